@@ -62,6 +62,7 @@ import com.seldetra.framework.jsBridge.UserCaptureScreen
 import com.seldetra.framework.jsBridge.VibrateShort
 import com.seldetra.framework.jsBridge.getSourceInfo
 import com.seldetra.mobile.jsBridge.ShowTimePicker
+import com.seldetra.mobile.jsBridge.UploadPicture
 import com.seldetra.mobile.jsBridge.AddCart
 import com.seldetra.mobile.jsBridge.AddPhoneCalendar
 import com.seldetra.mobile.jsBridge.BuyNow
@@ -376,6 +377,7 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(ShowNavigation::class.java)
             registry.registerHandler(ShowRegionPicker::class.java)
             registry.registerHandler(ToFinish::class.java)
+            registry.registerHandler(UploadPicture::class.java)
         }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import category.MarketCategoryRepository
 import com.seldetra.market.activity.ProductCategoryListActivity
 import com.seldetra.mobile.MainActivityX
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.mobile.R
 import java.util.concurrent.Executors
 import org.junit.Assert.assertTrue
@@ -42,5 +43,31 @@ class CategoryGoodsListTest {
         val shown = listOf("The Quiet River", "River Maps of the North", "A Short History of Paper", "Night Garden Poems")
         assertTrue(backend.idleUntil { composedTexts(list).filter { it in shown }.distinct() == shown })
         assertTrue("到货提醒" in composedTexts(list))
+    }
+
+    /** Pulling past the end of a full page (ten goods) appends the next page. */
+    @Test
+    fun loadsTheNextPage() {
+        for (n in 1..8) {
+            backend.server.addGoods("""{"spuCode": "SPU19$n", "skuCode": "SKU19$n", "spuName": "Shelf Volume $n", "authorName": "Ada Vale",
+                "pressName": "Northwind Press", "isbn": "97800000019$n", "brief": "Essays, one a week.", "categoryCode": "C0101",
+                "salePrice": "20.00", "standardPrice": "25.00", "stock": 5, "sold": $n}""")
+        }
+        Robolectric.buildActivity(MainActivityX::class.java).setup()
+        val store = MarketCategoryRepository(RuntimeEnvironment.getApplication())
+        val reader = Executors.newSingleThreadExecutor()
+        assertTrue(backend.idleUntil { reader.submit<Int> { store.queryAll().size }.get() > 0 })
+        reader.shutdown()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductCategoryListActivity::class.java)
+            .putExtra("categoryCode", "C01")
+        val page = Robolectric.buildActivity(ProductCategoryListActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_category_list_recycler_view)!!
+        // Twelve goods in or below C01: ten on the first page, two more after the pull.
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 10 })
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!
+        var pulled = false
+        assertTrue(backend.idleUntil { pulled = pulled || refresh.autoLoadMore(); pulled })
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 12 })
     }
 }

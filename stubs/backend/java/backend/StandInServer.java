@@ -167,6 +167,11 @@ public final class StandInServer {
         }
     }
 
+    /** Adds goods (goods.json's shape) to the shelves, for a test that needs more than one page of them. */
+    public void addGoods(String goods) {
+        store.goods.add(JsonParser.parseString(goods).getAsJsonObject());
+    }
+
     // ---- HTTP
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -486,6 +491,9 @@ public final class StandInServer {
         // The province / city / district tree (app.json "regions"), which the start's work service fetches.
         on("GET", "/appmobileclient/app/anonymous/region/list/all",
                 r -> ok(store.app.has("regions") ? store.app.getAsJsonArray("regions").deepCopy() : new JsonArray()));
+        // The same tree as the static region file that the city pickers read (AddressResponse: the areas under "data").
+        on("GET", "/app/uploadOriginal/custom/app-region.json",
+                r -> ok(store.app.has("regions") ? store.app.getAsJsonArray("regions").deepCopy() : new JsonArray()));
         // Switches of the content service (type "1": whether commenting is closed, with the toast to show).
         on("GET", "/app-application-content-api-v2/anonymous/content/content-control/get", r -> {
             String type = r.query.getOrDefault("type", "");
@@ -563,6 +571,65 @@ public final class StandInServer {
             data.addProperty("count", store.collectorsOf(id));
             return ok(data);
         }));
+        // A reading list's own page: the list with its likes and collectors (and whether the viewer is among them), its
+        // books (spuCodes) and its comments' count (refType 1, the list's comments).
+        on("GET", "/appmobileclient/app/anonymous/bookList/getBookListDetailById", r -> {
+            JsonObject list = store.bookList(r.query.getOrDefault("bookListId", ""));
+            if (list == null) {
+                return fail(REFUSED, "no such reading list");
+            }
+            String id = str(list, "id");
+            Store.User viewer = store.userOf(r.token);
+            JsonObject data = new JsonObject();
+            for (String name : new String[]{"id", "title", "description"}) {
+                data.add(name, list.get(name));
+            }
+            data.addProperty("thumbsUp", bookListLikes(list));
+            data.addProperty("isThumbsUp", viewer != null && thumbedBy(list).contains(new JsonPrimitive(viewer.userCode)));
+            data.addProperty("collectionCount", store.collectorsOf(id));
+            data.addProperty("isCollection", viewer != null && viewer.collectedLists.contains(id));
+            data.add("productId", list.has("spuCodes") ? list.get("spuCodes").deepCopy() : new JsonArray());
+            data.addProperty("commentCount", mainComments(1, id).size());
+            data.addProperty("pageUrl", url() + "/h5/bookList?bookListId=" + id);
+            data.addProperty("isDeleted", 0);
+            data.addProperty("cardStatus", true);
+            return ok(data);
+        });
+        // Liking a reading list: the same call likes and, when already liked, takes the like back; the answer says which,
+        // with the list's likes.
+        on("GET", "/appmobileclient/app/bookList/bookListThumbsAndCancel", signedIn((r, user) -> {
+            JsonObject list = store.bookList(r.query.getOrDefault("bookListId", ""));
+            if (list == null) {
+                return fail(REFUSED, "no such reading list");
+            }
+            boolean liked;
+            synchronized (list) {
+                JsonArray by = thumbedBy(list);
+                liked = !by.remove(new JsonPrimitive(user.userCode));
+                if (liked) {
+                    by.add(user.userCode);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("isThumbs", liked);
+            data.addProperty("count", bookListLikes(list));
+            return ok(data);
+        }));
+        on("GET", "/appmobileclient/app/anonymous/bookList/getBookListThumbsUpCount", r -> {
+            JsonObject list = store.bookList(r.query.getOrDefault("bookListId", ""));
+            return list == null ? fail(REFUSED, "no such reading list") : ok(new JsonPrimitive(bookListLikes(list)));
+        });
+        // The goods of the given spu codes, in the order given (a reading list's books).
+        on("POST", "/appmobileclient/app/anonymous/bookList/searchProductBySpuList", r -> {
+            JsonArray goods = new JsonArray();
+            for (JsonElement spu : r.body.getAsJsonArray("spuList")) {
+                JsonObject g = store.goodsBySku(spu.getAsString());
+                if (g != null) {
+                    goods.add(goodsEntity(g));
+                }
+            }
+            return ok(goods);
+        });
         // A user's collected reading lists (their homepage's collection tab): the given user's, or the viewer's.
         on("POST", "/appmobileclient/app/anonymous/bookList/getCollectionBookList", ofUser((r, owner) -> {
             List<JsonObject> lists = new ArrayList<>();
@@ -665,6 +732,21 @@ public final class StandInServer {
                 return ok(null);
             }));
         }
+        // A reading list's text (its page's web view): its description and its books.
+        pages.put("/h5/bookList", r -> {
+            JsonObject list = store.bookList(r.query.getOrDefault("bookListId", ""));
+            if (list == null) {
+                return "<!DOCTYPE html><html><body><p>No such reading list.</p></body></html>";
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(escape(str(list, "title"))).append("</title></head><body><p>")
+                    .append(escape(str(list, "description"))).append("</p><ul>");
+            if (list.has("spuCodes")) {
+                list.getAsJsonArray("spuCodes").forEach(spu -> html.append("<li>")
+                        .append(escape(store.goodsBySku(spu.getAsString()).get("spuName").getAsString())).append("</li>"));
+            }
+            return html.append("</ul></body></html>").toString();
+        });
         pages.put("/h5/article", r -> {
             JsonObject article = article(r.query.getOrDefault("articleId", ""));
             if (article == null) {
@@ -675,6 +757,21 @@ public final class StandInServer {
             article.getAsJsonArray("paragraphs").forEach(p -> html.append("<p>").append(escape(p.getAsString())).append("</p>"));
             return html.append("</body></html>").toString();
         });
+    }
+
+    /** The users of the stand-in who liked the reading list (its "thumbedBy", made at the first look). */
+    private static JsonArray thumbedBy(JsonObject list) {
+        synchronized (list) {
+            if (!list.has("thumbedBy")) {
+                list.add("thumbedBy", new JsonArray());
+            }
+            return list.getAsJsonArray("thumbedBy");
+        }
+    }
+
+    /** A reading list's likes: those of book-lists.json ("thumbsUp") and those of the stand-in's users. */
+    private static int bookListLikes(JsonObject list) {
+        return Store.intOf(list, "thumbsUp") + thumbedBy(list).size();
     }
 
     /** The article of app.json's "articles" with this id, or null. */
@@ -735,7 +832,15 @@ public final class StandInServer {
             account.addProperty("cityName", user.cityName);
             account.addProperty("passwordState", user.password.isEmpty() ? "0" : "1");
             account.addProperty("status", "1");
+            for (String key : new String[] {"gender", "birthDate", "cityCode"}) {
+                if (user.profile.has(key)) {
+                    account.add(key, user.profile.get(key).deepCopy());
+                }
+            }
             JsonObject info = new JsonObject();
+            if (user.profile.has("avatarUrl")) {
+                info.add("avatarUrl", user.profile.get("avatarUrl").deepCopy());
+            }
             info.addProperty("id", user.userCode);
             info.addProperty("userCode", user.userCode);
             info.addProperty("nickName", user.nickName);
@@ -782,6 +887,31 @@ public final class StandInServer {
             }
             return ok(null);
         }));
+        // The account's change applications (AuthorRequest: one field or several at once), taken at once: the nick name and
+        // city are the account's own, the form's other fields are kept as given (the request's app and station fields are
+        // not the account's); a field sent empty leaves what was saved before.
+        Handler applyModify = signedIn((r, user) -> {
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (!e.getValue().isJsonPrimitive() || e.getValue().getAsString().trim().isEmpty()) {
+                    continue;
+                }
+                switch (e.getKey()) {
+                    case "nickName":
+                        user.nickName = str(r.body, "nickName");
+                        break;
+                    case "cityName":
+                        user.cityName = str(r.body, "cityName");
+                        break;
+                    case "avatarUrl": case "birthDate": case "gender": case "name": case "cityCode":
+                        user.profile.add(e.getKey(), e.getValue().deepCopy());
+                        break;
+                    default:
+                }
+            }
+            return ok(null);
+        });
+        on("POST", "/user-center-web/user/usermodifyapply/apply-modify", applyModify);
+        on("POST", "/user-center-web/user/usermodifyapply/apply-multi-modify", applyModify);
         // The user's coupons by state: unused (still valid), used, expired (past validUntil, unused).
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
@@ -1010,6 +1140,51 @@ public final class StandInServer {
         on("GET", "/app-application-common-api-v2/mine/valuecard/value-card-unbind-certificate", signedIn((r, user) ->
                 user.valueCards.removeIf(c -> str(c, "certificateCode").equals(r.query.getOrDefault("certificateCode", "")))
                         ? ok(new JsonPrimitive("")) : fail(REFUSED, "no such card")));
+        // Binding a physical card (the card packages' 绑卡, Card2BindDialog): its number is checked against app.json's
+        // physicalCards (a card not yet activated answers WAIT_ACTIVE), then its activation code; activating sets the
+        // 6-digit pay password and the card joins the user's reading cards.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/value-card-verify", signedIn((r, user) -> {
+            JsonObject card = physicalCard(r.query.getOrDefault("certificateCode", ""));
+            JsonObject data = new JsonObject();
+            if (card == null || card.has("holder")) {
+                JsonObject error = new JsonObject();
+                error.addProperty("desc", card == null ? "卡号不存在，请重新输入" : "该卡已被绑定");
+                data.add("valueCardErrorEnum", error);
+            } else {
+                data.addProperty("certificateStatusEnum", str(card, "certificateStatus"));
+            }
+            return ok(data);
+        }));
+        on("POST", "/app-application-common-api-v2/mine/valuecard/certificate-activation-code-check", signedIn((r, user) -> {
+            JsonObject card = physicalCard(str(r.body, "certificateCode"));
+            return ok(new JsonPrimitive(card != null && !card.has("holder") && str(card, "activationCode").equals(str(r.body, "activationCode"))));
+        }));
+        on("POST", "/app-application-common-api-v2/mine/valuecard/value-card-activate-bind", signedIn((r, user) -> {
+            JsonObject card = physicalCard(str(r.body, "certificateCode"));
+            JsonObject data = new JsonObject();
+            if (card == null || card.has("holder") || !str(card, "activationCode").equals(str(r.body, "activationCode"))) {
+                data.addProperty("badValueCard", true);
+                data.addProperty("badValueCardReason", "卡号或激活码错误");
+                return ok(data);
+            }
+            if (!str(r.body, "newPassword").matches("\\d{6}")) {
+                return fail(REFUSED, "密码须为6位数字");
+            }
+            card.addProperty("holder", user.userCode);
+            card.addProperty("certificateStatus", "NORMAL");
+            JsonObject bound = new JsonObject();
+            bound.addProperty("certificateCode", str(card, "certificateCode"));
+            bound.addProperty("cardType", "PREPAID_CARD");
+            bound.addProperty("accountType", "MAIN_ACCOUNT");
+            bound.addProperty("accountStatus", "NORMAL");
+            bound.addProperty("balance", str(card, "balance"));
+            bound.addProperty("frontImgAddr", str(card, "frontImgAddr"));
+            bound.addProperty("payPassword", str(r.body, "newPassword"));
+            user.valueCards.add(bound);
+            logCard(user, bound, "BUNDLE");
+            data.addProperty("badValueCard", false);
+            return ok(data);
+        }));
         // The value cards' SMS checks (seeing a card's full number, setting its password): a code to the user's phone.
         Handler cardCode = signedIn((r, user) -> {
             store.sendCode(user.phone);
@@ -1097,6 +1272,16 @@ public final class StandInServer {
                         ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
         // Staff benefits (UserMemberCodeBenefitsActivity): the user's, none for a customer.
         on("GET", "/app-application-common-api-v2/user/get-employee-rights-detail", signedIn((r, user) -> ok(user.employeeRights.deepCopy())));
+        // The member code (MineApi/UserCenterApi getDynamicQrcodeInfo): a staff member's (type 3) for a user with staff
+        // benefits, else a reader's (type 2); the code is the user's code and the current minute, so it changes each minute.
+        on("GET", "/app-application-common-api-v2/user/app-dynamic-qrcode-info", signedIn((r, user) -> {
+            boolean staff = user.employeeRights.size() > 0;
+            JsonObject data = new JsonObject();
+            data.addProperty("rightsPackagesName", staff ? "员工会员" : "书友会员");
+            data.addProperty("userCode", user.userCode + String.format(Locale.ROOT, "%06d", System.currentTimeMillis() / 60000 % 1000000));
+            data.addProperty("type", staff ? 3 : 2);
+            return ok(data);
+        }));
         // What closing the account would lose (LogoutAccount2RetainActivity): coupons and points.
         on("GET", "/app-application-common-api-v2/user/logout/get-user-marketing-info", signedIn((r, user) -> {
             int points = pointsOf(user);
@@ -1308,6 +1493,37 @@ public final class StandInServer {
             }
             data.addProperty("payRemainingTime", 30 * 60 * 1000L);
             return ok(data);
+        }));
+        // The points exchange records (UserIntegralOrderBean): the user's orders made with points, newest first, a page at a
+        // time, each with its state, points, price, goods count and one picture slot per line (the goods have no pictures);
+        // they are goods sent to an address, not coupons.
+        on("POST", "/app-application-mall-api-v2/integral/action/integral-exchange-records-page", signedIn((r, user) -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject order : user.orders) {
+                JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+                if (!main.has("consumeIntegralAmount")) {
+                    continue;
+                }
+                JsonObject record = new JsonObject();
+                for (String name : new String[]{"orderCode", "createTime", "consumeIntegralAmount", "tradeAmount"}) {
+                    record.add(name, main.get(name));
+                }
+                // These records name the order's state (the app's OrderStatus names, by the codes its ChatHelper maps).
+                String[] states = {"", "WAIT_PAY", "WAIT_DELIVER", "PART_OF_DELIVER", "WAIT_RECEIVING", "TRADE_SUCCEED", "", "TRADE_CANCELED"};
+                int state = Store.intOf(main, "orderStatus");
+                record.addProperty("orderStatus", state >= 0 && state < states.length ? states[state] : "");
+                JsonArray pictures = new JsonArray();
+                int count = 0;
+                for (JsonElement line : order.getAsJsonArray("orderListInfoV2DTO")) {
+                    pictures.add("");
+                    count += Store.intOf(line.getAsJsonObject(), "amount");
+                }
+                record.add("skuImgUrlList", pictures);
+                record.addProperty("skuCount", count);
+                record.addProperty("isCouponProduct", false);
+                records.add(record);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
         // The points page (IntegralInfoActivity): the user's point changes, newest first.
         on("POST", "/appmobileclient/app/user/getUserIntegraDetail", signedIn((r, user) -> {
@@ -1580,6 +1796,16 @@ public final class StandInServer {
         synchronized (cards) {
             return cards.stream().filter(c -> str(c, field).equals(value)).findFirst().orElse(null);
         }
+    }
+
+    /** The physical card (app.json's physicalCards) of that number, or null. */
+    private JsonObject physicalCard(String certificateCode) {
+        for (JsonElement e : store.app.getAsJsonArray("physicalCards")) {
+            if (str(e.getAsJsonObject(), "certificateCode").equals(certificateCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** One of [user]'s value cards by its code, or null. */
@@ -2122,6 +2348,50 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The children's hall home (ChildApi.getChildHome): children.json's top colours, banners and tiles; its
+        // categories are the store's first-level ones it names, each with its sub-categories.
+        on("GET", "/app-application-mall-api-v2/anonymous/child/v2/home", r -> {
+            JsonArray hallCategories = new JsonArray();
+            for (JsonElement e : store.categories) {
+                JsonObject c = e.getAsJsonObject();
+                if (store.children.getAsJsonArray("categories").contains(c.get("categoryCode"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("categoryCode", c.get("categoryCode"));
+                    o.add("categoryName", c.get("categoryName"));
+                    JsonArray childList = new JsonArray();
+                    for (JsonElement sub : c.has("children") ? c.getAsJsonArray("children") : new JsonArray()) {
+                        JsonObject s = new JsonObject();
+                        s.add("categoryCode", sub.getAsJsonObject().get("categoryCode"));
+                        s.add("categoryName", sub.getAsJsonObject().get("categoryName"));
+                        childList.add(s);
+                    }
+                    o.add("childList", childList);
+                    hallCategories.add(o);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("topConfig", store.children.get("topConfig"));
+            data.add("bannerList", store.children.get("banners"));
+            data.add("styleConfigs", store.children.get("tiles"));
+            data.add("childV2CategoryList", hallCategories);
+            return ok(data);
+        });
+        // A children's hall category's goods (ChildApi.queryChildGoodsPage): those under categoryCode (all for none), paged.
+        on("POST", "/app-application-mall-api-v2/anonymous/child/v2/goodsPage", r -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (g.get("categoryCode").getAsString().startsWith(str(r.body, "categoryCode"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("spuCode", g.get("spuCode"));
+                    o.add("title", g.get("spuName"));
+                    o.add("recommendInfo", g.get("brief"));
+                    o.addProperty("price", g.get("salePrice").getAsDouble());
+                    o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                    records.add(o);
+                }
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // A promotion's page (ProductApi.queryActivityInfo): the promotion, its own code standing as its id.
         on("GET", "/app-application-mall-api-v2/anonymous/activity/query-activity-info", r -> {
             JsonObject p = promotion(r.query.getOrDefault("activityCode", ""));
@@ -2179,6 +2449,20 @@ public final class StandInServer {
         };
         on("POST", "/app-application-mall-api-v2/anonymous/activity/query-activity-gift", promotionGifts);
         on("POST", "/app-application-mall-api-v2/anonymous/activity/query-cart-gift", promotionGifts);
+        // The anime hall's activities (AnimeApi, app.json "animeActivities"): status 0 those still running (endDay not
+        // before today), 1 those over; a page of them, each without its endDay.
+        on("POST", "/app-application-mall-api-v2/anonymous/anime/activity", r -> {
+            boolean over = intOr(r.body, "status", 0) == 1;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : store.app.getAsJsonArray("animeActivities")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                boolean ended = java.time.LocalDate.parse(a.remove("endDay").getAsString()).isBefore(java.time.LocalDate.now());
+                if (ended == over) {
+                    found.add(a);
+                }
+            }
+            return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
     }
 
     // ---- search page (gaea SearchApi: recommendations, guesses, the hint word, suggestions as one types)
@@ -2301,6 +2585,30 @@ public final class StandInServer {
                 }
             }
             return ok(data);
+        });
+        // The words a channel's search bar shows in turn: the culture tab's (channel "2") the activities' names, the
+        // others' what is searched most (the best sellers' names before any search).
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectShadingByChannel", r -> {
+            List<String> words = new ArrayList<>();
+            if ("2".equals(str(r.body, "searchShadingChannel"))) {
+                for (JsonObject activity : store.activities) {
+                    words.add(activity.get("activityName").getAsString());
+                }
+            } else {
+                words = store.hotKeywords();
+                if (words.isEmpty()) {
+                    for (JsonObject g : store.recommend(null)) {
+                        words.add(g.get("spuName").getAsString());
+                    }
+                }
+            }
+            JsonArray shadings = new JsonArray();
+            for (String word : words.subList(0, Math.min(5, words.size()))) {
+                JsonObject shading = new JsonObject();
+                shading.addProperty("shadingKey", word);
+                shadings.add(shading);
+            }
+            return ok(shadings);
         });
         // Words to complete what is typed: the names of the goods that hold every typed word.
         on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectAssociationalWord", r -> {
@@ -2744,9 +3052,17 @@ public final class StandInServer {
                 item.add("stationCode", station.get("stationCode"));
                 floors.add(item);
             }
+            // The WinWill store page's entries (stations.json "kingKongItems"), each naming the store.
+            JsonArray entries = new JsonArray();
+            for (JsonElement e : station.has("kingKongItems") ? station.getAsJsonArray("kingKongItems") : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.add("stationCode", station.get("stationCode"));
+                entries.add(item);
+            }
             JsonObject layout = new JsonObject();
             layout.add("stationCode", station.get("stationCode"));
             layout.add("locationItems", floors);
+            layout.add("kingKongItems", entries);
             return ok(layout);
         });
         // A store's best sellers (most sold first) and new arrivals (latest shelf date first), of the goods it holds.
@@ -2757,6 +3073,15 @@ public final class StandInServer {
             JsonArray found = new JsonArray();
             stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName")).forEach(found::add);
             return ok(found);
+        });
+        // The store picker's stores of a city (MirrorListRequest): those of the asked city whose name holds showName.
+        on("POST", mirror + "get-home-mirror-info", r -> {
+            JsonObject info = new JsonObject();
+            JsonArray stores = new JsonArray();
+            stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName")).forEach(stores::add);
+            info.add("list", stores);
+            info.addProperty("stationInfoType", "MATCHING");
+            return ok(info);
         });
         // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name.
         on("POST", mirror + "list-search", r -> {
@@ -3698,6 +4023,54 @@ public final class StandInServer {
         return flat;
     }
 
+    /**
+     * The older detail's packages (LogisticsEntity, for its tracking page): each carrier of the order's
+     * orderLogisticsV2DTOS with its delivery's steps (appOrderDeliveryDetailsDTOS, same packageInfoNo), grouped under
+     * "1" sent (DELIVERED), "2" on the road (TRANSPORTING), "3" signed for (SIGNED); the state is the latest step's,
+     * under the entity's names (SIGN 已发货, DELIVERING 配送中, DELIVERED 已签收).
+     */
+    private static JsonArray trackedPackages(JsonObject order) {
+        JsonArray packages = new JsonArray();
+        List<String> types = List.of("DELIVERED", "TRANSPORTING", "SIGNED");
+        List<String> states = List.of("SIGN", "DELIVERING", "DELIVERED");
+        for (JsonElement e : order.getAsJsonArray("orderLogisticsV2DTOS")) {
+            JsonObject carrier = e.getAsJsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("logisticsCompany", str(carrier, "logisticsCompanyName"));
+            p.addProperty("logisticsCode", str(carrier, "packageInfoNo"));
+            p.addProperty("logisticsCompanyPhone", str(carrier, "logisticsCompanyPhone"));
+            JsonObject details = new JsonObject();
+            String state = null;
+            JsonArray deliveries = order.has("appOrderDeliveryDetailsDTOS") ? order.getAsJsonArray("appOrderDeliveryDetailsDTOS") : new JsonArray();
+            for (JsonElement d : deliveries) {
+                if (!str(d.getAsJsonObject(), "packageInfoNo").equals(str(carrier, "packageInfoNo"))) {
+                    continue;
+                }
+                for (JsonElement w : d.getAsJsonObject().getAsJsonArray("detailsRunningWaterDTOS")) {
+                    int group = types.indexOf(str(w.getAsJsonObject(), "deliveryType"));
+                    if (group < 0) {
+                        continue;
+                    }
+                    state = state == null ? states.get(group) : state;
+                    JsonObject step = new JsonObject();
+                    step.addProperty("traceContent", str(w.getAsJsonObject(), "content"));
+                    step.addProperty("traceDateTime", str(w.getAsJsonObject(), "time"));
+                    String key = String.valueOf(group + 1);
+                    if (!details.has(key)) {
+                        details.add(key, new JsonArray());
+                    }
+                    details.getAsJsonArray(key).add(step);
+                }
+            }
+            if (state != null) {
+                p.addProperty("logisticsTrackingStatus", state);
+            }
+            p.add("logisticsTrackingDetails", details);
+            packages.add(p);
+        }
+        return packages;
+    }
+
     /** An invoice head (InvoiceEntity's fields) from an invoice form's request (AddInvoiceBuyerInfoRequest). */
     private static JsonObject invoiceHead(JsonObject body) {
         JsonObject head = new JsonObject();
@@ -3856,6 +4229,9 @@ public final class StandInServer {
                 info.addProperty("payRemainingTime", String.valueOf(Math.max(0, info.get("payDeadline").getAsLong() - System.currentTimeMillis())));
             }
             data.add("orderInfo", info);
+            if (order.has("orderLogisticsV2DTOS")) {
+                data.add("logisticsList", trackedPackages(order));
+            }
             return ok(data);
         }));
         // The after-sale application reads the same flat order (AfterSalesApi.getOrderMainInfo).
@@ -4046,7 +4422,10 @@ public final class StandInServer {
             List<JsonObject> orders = new ArrayList<>();
             for (JsonObject o : user.orders) {
                 int s = o.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt();
-                boolean byStatus = status == null || status.isJsonNull() || status.getAsInt() == 0 || status.getAsInt() == s;
+                // The online orders list (OnlineOrderListFragment) sends its tab less one: 0 待付款 (status 1), 1 待发货 (2),
+                // 2 待收货 (4); its 全部 tab sends none.
+                int q = status == null || status.isJsonNull() ? -1 : status.getAsInt();
+                boolean byStatus = q < 0 || (q < 3 && new int[]{1, 2, 4}[q] == s);
                 // The order search sends its words as keyWord (the order code or a goods name).
                 if (byStatus && (keyWord.isEmpty() || orderMatches(flatOrder(o), keyWord))) {
                     JsonObject row = o.deepCopy();
@@ -4799,6 +5178,30 @@ public final class StandInServer {
                 return ok(null);
             }));
         }
+        // The videos a reader collected (the favourites' video page): the viewer's own, or the reader named by userCode (their
+        // list as others see it, onlyRelease: every video here is released), in the videos' order, a page at a time.
+        on("POST", "/app-application-common-api-v2/anonymous/interaction/query-collection-video-content-list", r -> {
+            String named = str(r.body, "userCode");
+            Store.User reader = named.isEmpty() ? store.userOf(r.token) : store.userByCode(named);
+            if (reader == null) {
+                return named.isEmpty() ? fail(NOT_SIGNED_IN, "not signed in") : fail(REFUSED, "no such reader: " + named);
+            }
+            List<JsonObject> collected = new ArrayList<>();
+            for (JsonObject v : store.videos) {
+                if (v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new JsonPrimitive(reader.userCode))) {
+                    JsonObject o = new JsonObject();
+                    for (String key : new String[] {"videoId", "videoTitle", "videoDescribe", "firstReleaseTime", "playCount", "videoDuration"}) {
+                        o.add(key, v.get(key));
+                    }
+                    o.addProperty("videoImgUrl", "");
+                    collected.add(o);
+                }
+            }
+            JsonObject page = page(collected, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            page.addProperty("total", collected.size());
+            page.addProperty("hasNextPage", page.get("current").getAsInt() < page.get("pages").getAsInt());
+            return ok(page);
+        });
         // Authors delete their own comments; the replies under a comment go with it.
         Handler deleteComment = signedIn((r, user) -> {
             JsonObject c = findComment(str(r.body, "commentCode"));
@@ -5416,6 +5819,31 @@ public final class StandInServer {
     private void routeCalendar() {
         // Today's page of the reading calendar.
         on("GET", "/appmobileclient/app/anonymous/calendar/getTodayCalendar", r -> ok(calendarPage(java.time.LocalDate.now())));
+        // The home-screen calendar widgets' entry (CalendarApi.getSubComponent): today's page and date in the widget's fields.
+        on("GET", "/app-application-content-api-v2/anonymous/content/calendar/get-sub-component", r -> {
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonObject page = calendarPage(today);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("randomTitle", str(page, "ask"));
+            entry.addProperty("ask", str(page, "ask"));
+            entry.addProperty("bookName", str(page, "bookName"));
+            entry.addProperty("author", str(page, "author"));
+            entry.addProperty("excerpt", str(page, "excerpt"));
+            entry.addProperty("chineseCalendarMonthDay", str(page, "lunarCalendar"));
+            StringBuilder year = new StringBuilder();
+            for (char digit : String.valueOf(today.getYear()).toCharArray()) {
+                year.append("〇一二三四五六七八九".charAt(digit - '0'));
+            }
+            entry.addProperty("upperCaseYear", year.toString());
+            entry.addProperty("numberMonth", String.valueOf(today.getMonthValue()));
+            entry.addProperty("month", today.getMonthValue() + "月");
+            entry.addProperty("dayOfMonth", String.valueOf(today.getDayOfMonth()));
+            entry.addProperty("weekDay", "星期" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1));
+            entry.addProperty("dayOfWeek", String.valueOf(today.getDayOfWeek().getValue()));
+            entry.addProperty("appImgUrl", "");
+            entry.addProperty("spuCode", "");
+            return ok(entry);
+        });
         // The calendar page's days ("yyyy-MM-dd"): the pages of those up to today (later ones are not out yet).
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-by-date-list", r -> {
             JsonArray days = new JsonArray();
@@ -5426,6 +5854,29 @@ public final class StandInServer {
                 }
             }
             return ok(days);
+        });
+        // The calendar's easter egg (ContentApi calendar/play/method/*): an activity running from yesterday for app.json's
+        // "easterEgg" days, with the page region that holds the box (triggerArea, 1 to 5) and the tap effects;
+        // checkRegion tells whether the tapped region holds it.
+        JsonObject egg = store.app.getAsJsonObject("easterEgg");
+        on("POST", "/app-application-content-api-v2/anonymous/calendar/play/method/preCheckAndQueryConfig", r -> {
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonObject click = new JsonObject();
+            for (String key : new String[]{"clickBeforeEffect", "clickEffect", "clickErrorEffect", "triggerArea"}) {
+                click.add(key, egg.get(key));
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("activityStartDate", today.minusDays(1) + " 00:00:00");
+            config.addProperty("activityEndDate", today.plusDays(egg.get("days").getAsInt()) + " 23:59:59");
+            config.addProperty("canApply", true);
+            config.add("clickConfig", click);
+            return ok(config);
+        });
+        on("POST", "/app-application-content-api-v2/anonymous/calendar/play/method/checkRegion", r -> {
+            JsonObject found = new JsonObject();
+            found.add("activityId", egg.get("activityId"));
+            found.addProperty("isShow", intOr(r.body, "area", 0) == egg.get("triggerArea").getAsInt());
+            return ok(found);
         });
         // The calendar's "see you tomorrow" view: which day of the year today is (CalendarTomorrowData.dayInfo).
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/see-you-tomorrow", r -> {

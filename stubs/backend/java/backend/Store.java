@@ -124,6 +124,8 @@ final class Store {
     final JsonObject app;
     /** The cultural museum page's configuration: banners, adverts, entries, floors, goods groups, recommend tabs. */
     final JsonObject museum;
+    /** The children's hall home: top colours, banners, tiles and the codes of its categories. */
+    final JsonObject children;
     /** Comments on goods, articles and the rest (parentCode "0": a comment; else a reply to parentCode), oldest first. */
     final List<JsonObject> comments = java.util.Collections.synchronizedList(new ArrayList<>());
     /** Cultural activities (readings, workshops, exhibitions). */
@@ -162,6 +164,7 @@ final class Store {
         }
         app = read("app.json").getAsJsonObject();
         museum = read("museum.json").getAsJsonObject();
+        children = read("children.json").getAsJsonObject();
         for (JsonElement e : read("comments.json").getAsJsonArray()) {
             comments.add(e.getAsJsonObject());
         }

@@ -5,13 +5,9 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import com.seldetra.doraemon.view.BottomButtonBar
 import com.seldetra.doraemon.view.MainView
 
@@ -25,10 +21,8 @@ class AddProtocolActivity : AppCompatActivity() {
         setContent {
             Scaffold(
                 topBar = {
-                    TopAppBar(title = { Text(text = "新增协议") }, navigationIcon = {
-                        IconButton(onClick = { onBackPressed() }) {
-                            Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "返回")
-                        }
+                    TopAppBar(title = ComposableSingletonsAddProtocolActivity.titleLambda, navigationIcon = {
+                        IconButton(onClick = { onBackPressed() }, content = ComposableSingletonsAddProtocolActivity.backIconLambda)
                     })
                 },
                 bottomBar = { BottomButtonBar("保存") { viewModel.insert() } }

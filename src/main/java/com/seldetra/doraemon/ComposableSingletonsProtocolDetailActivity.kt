@@ -1,11 +1,10 @@
 package com.seldetra.doraemon
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.IconKt
-import androidx.compose.material.TextKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import res.PainterResources
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 
 /**
  * Four lambdas are built once here and shared. Two hold the title and back icon; two hold the
@@ -13,82 +12,28 @@ import res.PainterResources
  */
 object ComposableSingletonsProtocolDetailActivity {
     @JvmField
-    val titleLambda: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.skipping) {
-                    // Reached only when i masked with 11 equals 2 and composer.skipping is true. For
-                    // example, i = 6 gives 2, while i = 3 gives 3.
-                    composer.skipToGroupEnd()
-                } else {
-                    TextKt.b("编辑协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                }
-            },
-            -568870504,
-            false
-        )
+    val titleLambda: @Composable () -> Unit = {
+        Text("编辑协议")
+    }
 
     @JvmField
-    val backIconLambda: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val painter =
-                        PainterResources.painterResource(
-                            R.drawable.lib_doraemon_ic_nav_back,
-                            composer,
-                            0
-                        )
-                    IconKt.a(
-                        painter,
-                        null,
-                        null,
-                        0L,
-                        composer,
-                        56,
-                        12
-                    )
-                }
-            },
-            1196322106,
-            false
-        )
+    val backIconLambda: @Composable () -> Unit = {
+        val painter = painterResource(R.drawable.lib_doraemon_ic_nav_back)
+        Icon(painter, null)
+    }
 
     /**
-     * The button lambdas take a RowScope first and test i against mask 81, not the 11 used by the
-     * title lambdas.
+     * The button lambdas take a RowScope first, as a button's content does.
      */
     @JvmField
-    val updateButtonLambda: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            { _: RowScope, composer: Composer, i: Int ->
-                if ((i and 81) == 16 && composer.skipping) {
-                    // Reached only when i masked with 81 equals 16 and composer.skipping is true. For
-                    // example, i = 16 passes, but i = 17 gives 17 and renders.
-                    composer.skipToGroupEnd()
-                } else {
-                    // The space between the two characters is part of the label as shown.
-                    TextKt.b("更 新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                }
-            },
-            1238007345,
-            false
-        )
+    val updateButtonLambda: @Composable RowScope.() -> Unit = {
+        // The space between the two characters is part of the label as shown.
+        Text("更 新")
+    }
 
     @JvmField
-    val deleteButtonLambda: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            { _: RowScope, composer: Composer, i: Int ->
-                if ((i and 81) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // This uses the same spaced-label form as the update button.
-                    TextKt.b("删 除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                }
-            },
-            488992232,
-            false
-        )
+    val deleteButtonLambda: @Composable RowScope.() -> Unit = {
+        // This uses the same spaced-label form as the update button.
+        Text("删 除")
+    }
 }

@@ -52,7 +52,7 @@ abstract class BaseCompatActivity: AppCompatActivity(), IUserApi {
 
             // Runs on every success, whether or not the user changed.
             LoginInvalidInterceptor.clearLoginInterceptorCode()
-            Cache.setUserInfo(it)
+            Cache.userInfo = it
         }, { code, message ->
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
             // Codes arrive as strings. On 401 or 403, search histories, authorization and the
@@ -62,7 +62,7 @@ abstract class BaseCompatActivity: AppCompatActivity(), IUserApi {
                 SpEditor.putString("orderSearchHistory", "")
                 SpEditor.putString("SEARCH_HISTORY", "")
                 SpEditor.putString("AUTHORIZATION",  "")
-                Cache.setUserInfo(null)
+                Cache.userInfo = null
 
             }
         })

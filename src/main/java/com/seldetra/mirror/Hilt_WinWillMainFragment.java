@@ -44,7 +44,7 @@ public abstract class Hilt_WinWillMainFragment
     // Attaching to a different activity fails here, because componentContext still wraps the first
     // activity's context.
     analytics.CommonHelpers.checkState(
-                    componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity,
+                    componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     ensureComponentContext();

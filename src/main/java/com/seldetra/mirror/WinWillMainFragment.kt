@@ -38,13 +38,15 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import app.response2.GetNumberResponseX
+import com.seldetra.gaea.pojo.response.GetNumberResponseX
 import events.CurrentQuestionEvent
 import events.StoreInfoEvent
 import app.exchange.MapNavigator
-import okhttp3.PoseidonInitState
+import com.renvania.PoseidonCore
 import mirror.request.MirrorProductRequest
 import app.mirror.response.MirrorProductsResponse
+import app.mirror.response.MirrorQuestionListResponse
+import app.mirror.response.MirrorQuestionResponse
 import app.mirror.response.StoreShowLayoutResponse
 import share.AppUtils
 import app.util3.CommonUtils2
@@ -103,18 +105,18 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
 
         // MMKV is read right after this check, so it must throw before that read if
         // init(application) has not been called.
-        if (!PoseidonInitState.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val code = MMKV.defaultMMKV().getString("mirror_question_code", "") ?: ""
         if (code.isEmpty()) {
-            viewModel.questionList.observe(viewLifecycleOwner, Observer {
-                val result = it.response as? QuestionEntity ?: return@Observer
-                bindQuestion(result)
+            viewModel.getQuestionList().observe(viewLifecycleOwner, Observer {
+                val result = (it.response as MirrorQuestionListResponse?)?.questions ?: return@Observer
+                if (result.isNotEmpty()) bindQuestion(result[0])
             })
         } else {
             viewModel.getQuestionByCode(code).observe(viewLifecycleOwner, Observer {
-                val result = it.response as? QuestionEntity ?: return@Observer
+                val result = (it.response as MirrorQuestionResponse?)?.question ?: return@Observer
                 bindQuestion(result)
             })
         }
@@ -241,11 +243,11 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                     requestCount = 0
                     isLoad = true
                     //主题推荐
-                    val themeRequest = MirrorProductRequest(stationCode = stationCode, status = 0, pageNum = 1, amount = 3, isUseSenseData = "2", currentOrder = SortDirection.ASC.desc, sortData = arrayListOf(SortEntity.DISPLAY_VALUE.desc, SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc))
+                    val themeRequest = MirrorProductRequest(stationCode = stationCode, type = 0, pageNum = 1, pageSize = 3, refCode = "2", orderDirection = SortDirection.ASC.desc, orderField = arrayListOf(SortEntity.DISPLAY_VALUE.desc, SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc))
                     //重磅单品
-                    val kingKongRequest = MirrorProductRequest(stationCode = stationCode, status = 0, pageNum = 1, amount = 3, isUseSenseData = "1", currentOrder = SortDirection.ASC.desc, sortData = arrayListOf(SortEntity.DISPLAY_VALUE.desc, SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc))
+                    val kingKongRequest = MirrorProductRequest(stationCode = stationCode, type = 0, pageNum = 1, pageSize = 3, refCode = "1", orderDirection = SortDirection.ASC.desc, orderField = arrayListOf(SortEntity.DISPLAY_VALUE.desc, SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc))
                     //重点畅销
-                    val bestRequest = MirrorProductRequest(stationCode = stationCode, status = 0, pageNum = 1, amount = 3, isUseSenseData = "3", currentOrder = SortDirection.ASC.desc, sortData = arrayListOf(SortEntity.DISPLAY_VALUE.desc, SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc))
+                    val bestRequest = MirrorProductRequest(stationCode = stationCode, type = 0, pageNum = 1, pageSize = 3, refCode = "3", orderDirection = SortDirection.ASC.desc, orderField = arrayListOf(SortEntity.DISPLAY_VALUE.desc, SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc))
                     val featureList = ArrayList<WinWillIndexFragment.Section>()
                     var themeSection: WinWillIndexFragment.Section? = null
                     var kingKongSection: WinWillIndexFragment.Section? = null
@@ -380,7 +382,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
             val title = it.title
             val refCode = it.refCode
             val searchCode = it.stationCode
-            val type = it.type
+            val type = it.childGroupType
             activity?.let { _ ->
                 when (type) {
                     //新书上架
@@ -434,7 +436,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
     fun bindQuestion(question: QuestionEntity) {
         this.question = question
         val code = question.code
-        if (!PoseidonInitState.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Stored so that the next onCreateView loads this question by its code.
@@ -446,7 +448,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
         viewModel.getAppMainCommentCount(4, question.id).observe(viewLifecycleOwner, Observer {
             val result = it.response as GetNumberResponseX?
             if (result != null) {
-                val count = result.data
+                val count = result.data ?: 0
                 // The count is capped for display: 1200 shows "999+", while 999 shows "999".
                 if (count > 999) {
                     binding?.libMirrorCardWinWillQuestionComment?.text = "999+"
@@ -467,7 +469,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
             viewModel.getAppMainCommentCount(4, q.id).observe(viewLifecycleOwner, Observer {
                 val result = it.response as GetNumberResponseX?
                 if (result != null) {
-                    val count = result.data
+                    val count = result.data ?: 0
                     if (count > 999) {
                         binding?.libMirrorCardWinWillQuestionComment?.text = "999+"
                     } else {

@@ -415,6 +415,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.IndexActivityCallback2,
+      com.seldetra.market.activity.MarketUiMarker,
+      com.seldetra.user.activity.PersonalInfoCallback2,
+      com.seldetra.user.activity.integral.ConversionPageListener,
+      com.seldetra.user.activity.PersonalInfoActivity_GeneratedInjector,
+      com.seldetra.app.view.AddAddressActivityComponent,
+      com.seldetra.user.UserMarker,
+      com.seldetra.mobile.activity.shop_around.ShopAroundEventListener,
+      com.seldetra.user.activity.PersonalInfo2RegisterCallback,
+      com.seldetra.mobile.activity.guess_your_like.GuessYourLikeActivityComponent,
+      com.seldetra.read.activities.FocusCardDetailActivity_GeneratedInjector,
+      com.seldetra.app.component.ReactNativeActivityComponent_GeneratedInjector,
+      com.seldetra.user.activity.PersonalNickActivity_GeneratedInjector,
+      com.seldetra.culture.activity.MyApplicantListActivity_GeneratedInjector,
       com.seldetra.market.activity.MarketCallbackMarker,
       com.seldetra.mirror.SearchGoodsResultAttachListener,
       com.seldetra.user.activity.card.CardPurchaseListener,
@@ -609,6 +623,76 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    /**
+     * IndexActivity's four @Inject fields (Hilt_IndexActivity casts the component to IndexActivityCallback2).
+     */
+    @Override
+    public void applyTo(com.seldetra.mobile.activity.IndexActivity activity) {
+      activity.preferenceInterface = preferenceInterface();
+      activity.notificationInject = new com.seldetra.framework.inject.NotificationClickHandler();
+      activity.personalInfoViewModel = singletonCImpl.frameworkUserViewModel();
+      activity.searchViewModel = singletonCImpl.searchViewModel();
+    }
+
+
+    @Override
+    public void injectPersonalIntegralRecordConversionActivity(
+        com.seldetra.user.activity.integral.PersonalIntegralRecordConversionActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+    @Override
+    public void injectPersonalInfoActivity(com.seldetra.user.activity.PersonalInfoActivity activity) {
+      com.seldetra.user.activity.PersonalInfoActivity_MembersInjector.injectUserViewModel(activity,
+          com.seldetra.user.viewModel.UserViewModel_Factory.create(
+              com.seldetra.gaea.provider.UserProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              com.seldetra.gaea.provider.MessageProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider).get());
+      activity.fileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+    /**
+     * AddAddressActivityForRN has no injected fields of its own; its Hilt base replaces the base
+     * container's inject(), so the container's field is set here.
+     */
+    @Override
+    public void injectAddAddressActivityForRN(
+        com.seldetra.app.view.AddAddressActivityForRN addAddressActivityForRN) {
+      addAddressActivityForRN.preferenceInterface = preferenceInterface();
+    }
+
+
+    @Override
+    public void injectPersonalInfo2RegisterActivity(com.seldetra.user.activity.PersonalInfo2RegisterActivity activity) {
+      activity.fileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    @Override
+    public void injectFocusCardDetailActivity(
+        com.seldetra.read.activities.FocusCardDetailActivity activity) {
+      com.seldetra.read.activities.FocusCardDetailActivity_MembersInjector.injectShoppingCartViewModel(
+          activity, singletonCImpl.shoppingCartViewModel());
+      com.seldetra.read.activities.FocusCardDetailActivity_MembersInjector.injectFocusHomeViewModel(
+          activity, singletonCImpl.focusHomeViewModel());
+    }
+    /**
+     * The React Native containers (ReactNativeActivityComponent and its subclasses) get the preference provider.
+     */
+    @Override
+    public void injectReactNativeActivityComponent(
+        com.seldetra.app.component.ReactNativeActivityComponent reactNativeActivityComponent) {
+      reactNativeActivityComponent.preferenceInterface = preferenceInterface();
+    }
+    /**
+     * PersonalNickActivity has no injected fields.
+     */
+    @Override
+    public void injectPersonalNickActivity(
+        com.seldetra.user.activity.PersonalNickActivity personalNickActivity) {
+    }
+    @Override
+    public void injectMyApplicantListActivity(
+        com.seldetra.culture.activity.MyApplicantListActivity activity) {
+      activity.myApplicantListAdapter = new com.seldetra.culture.adapter.MyApplicantListAdapter(activity);
+    }
 
     @Override
     public void onSearchGoodsResultAttached(com.seldetra.mirror.SearchGoodsResultActivity activity) {
@@ -1358,6 +1442,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+      com.seldetra.mirror.dialog.SelectStoreDialogComponent,
+      com.seldetra.mobile.fragment.FragmentInjector,
+      com.seldetra.mirror.dialog.CityDialogComponent,
+      com.seldetra.mirror.WinWillMainFragmentCallback,
+      com.seldetra.order.activity.fragment.OnlineOrderListComponent,
+      com.seldetra.comments.fragment.PersonalFabulousCommentFragment_GeneratedInjector,
       com.seldetra.user.activity.integral.view.ShoppingBagDialogComponent,
       injection.GiftCardComponent,
       injection.StoreCardComponent,
@@ -1464,6 +1554,38 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
+
+    /**
+     * MainFragment's @Inject field (Hilt_MainFragment casts the component to FragmentInjector).
+     */
+    @Override
+    public void injectFragment(com.seldetra.mobile.fragment.MainFragment mainFragment) {
+      mainFragment.mainAdapter = new com.seldetra.mobile.fragment.adapter.MainAdapter();
+    }
+    @Override
+    public void inject(com.seldetra.mirror.dialog.SelectCityDialog dialog) {
+      dialog.mAdapter = new com.seldetra.mirror.adapter.SelectCityAdapter();
+    }
+    @Override
+    public void onMainFragmentSelected(com.seldetra.mirror.WinWillMainFragment fragment) {
+      fragment.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+      fragment.mAdapter = new com.seldetra.mirror.adapter.WinWillFeatureAdapter(activityCImpl.activity);
+    }
+    @Override
+    public void inject(com.seldetra.order.activity.fragment.OnlineOrderListFragment fragment) {
+      fragment.onlineOrderListAdapter =
+          new com.seldetra.order.fragment.adapter.OnlineOrderListAdapter(activityCImpl.activity);
+      fragment.recommendAdapter = new com.seldetra.order.fragment.shopping.adapter.RecommendXAdapter();
+    }
+    @Override
+    public void injectPersonalFabulousCommentFragment(
+        com.seldetra.comments.fragment.PersonalFabulousCommentFragment fragment) {
+      com.seldetra.comments.fragment.PersonalFabulousCommentFragment_MembersInjector.injectViewModel(
+          fragment, com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel_Factory.create(
+              com.seldetra.gaea.provider.CommentsProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
     @Override
     public void injectShoppingBagDialogFragment(com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment shoppingBagDialogFragment) {
       shoppingBagDialogFragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();

@@ -75,8 +75,8 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Singleto
         // The web pages' native calls: every web view's bridge attaches the handlers this registry holds (SchemeActivity
         // registers them too, for deep links only).
         CommonHelpers.registerJsBridgeHandlers(JsBridgeRegistry.getInstance())
-        // The location SDK refuses every client until the privacy notice is marked shown and agreed: the older main screen
-        // (IndexActivity, left out) did this at its start, with both true.
+        // The location SDK refuses every client until the privacy notice is marked shown and agreed: IndexActivity's
+        // start-up callback (IndexActivityCallback case 0, which nothing constructs) did this, with both true.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
         // The app's pull-to-refresh header and footer (nothing else makes them): without them no refresh layout that

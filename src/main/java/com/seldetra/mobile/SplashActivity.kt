@@ -42,6 +42,13 @@ class SplashActivity : AppCompatActivity() {
         onBackPressed()
     }
 
+    /** What a long press on the app icon asked for (the "long_click_app_logo_type" extra). */
+    enum class LogoClickType(val type: Int) {
+        TYPE_CLICK_SEARCH(1),
+        TYPE_CLICK_SCAN(2),
+        TYPE_CLICK_CODE(3)
+    }
+
     companion object {
         @JvmStatic
         fun markTimedOut(activity: SplashActivity) {

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -36,6 +38,16 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alnolin.component.LegoActionBar
+import analytics.CommonHelpers
+import app.model2.ThirdPartInfoResponse
+import com.seldetra.authorization.ThirdPartCode
+import com.seldetra.authorization.impl.ThirdPartApiImpl
+import com.seldetra.authorization.response.UserInfoResponse
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.ui.ThirdPartOperation
+import com.seldetra.ui.ThirdPartUtils
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.renvania.InitException
@@ -268,17 +280,17 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
         EventBus.getDefault().register(this)
 
         SystemBarStyle.Builder()
-            .setStatusBarAppearance(SystemBarIconAppearance.BLACK)
-            .setTopInset(-1)
-            .setBottomInset(android.graphics.Color.parseColor("#FFF5F5F5"))
+            .apply {
+                setStatusBarAppearance(SystemBarIconAppearance.BLACK)
+                topInset = -1
+                bottomInset = android.graphics.Color.parseColor("#FFF5F5F5")
+            }
             .build()
             .apply {
                 val statusBarColor = topInset
                 val navigationBarColor = bottomInset
-                val statusBarStyle = statusBarAppearance
+                val statusBarStyle = statusBarIconAppearance
                 val enableEdgeToEdge = isDrawBehind
-                val statusBarVisibility = statusBarVisibility
-                val navigationBarVisibility = navigationBarVisibility
                 @Suppress("DEPRECATION")
                 if (!enableEdgeToEdge) {
 
@@ -328,7 +340,7 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
                     SystemBarIconAppearance.BLACK -> true
                 }
 
-                windowInsetsController.isAppearanceLightNavigationBars = when (navigationBarStyle) {
+                windowInsetsController.isAppearanceLightNavigationBars = when (navigationBarIconAppearance) {
                     SystemBarIconAppearance.WHITE -> false
                     SystemBarIconAppearance.BLACK -> true
                 }
@@ -477,4 +489,78 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
 
     }
 
+}
+
+/**
+ * The screen: on the page's grey, a white bar titled 账号安全 whose back arrow goes back, over the settings (the first
+ * commit's AccountSecurityScaffoldContent / AccountSecurityTopBarContent2 / AccountSecurityTopBar bodies).
+ */
+@Composable
+private fun AccountSecurityScaffoldContent(activity: AccountSecurityActivity) {
+    Surface(color = Color(0xFFF5F5F5)) {
+        Scaffold(
+            topBar = {
+                LegoActionBar(
+                    navigationIconRes = com.seldetra.mobile.R.drawable.lib_framework_ic_back_dark,
+                    backgroundColor = Color.White,
+                    navigationClick = { activity.onBackPressed() },
+                    title = "账号安全"
+                )
+            },
+            containerColor = Color(0xFFF5F5F5)
+        ) { padding -> activity.AccountSecurityContent(Modifier.padding(padding)) }
+    }
+}
+
+/** The real-name row: the real-name page, told whether the account is verified (ShopAroundActionInvoker case 20). */
+private object NavigateToAuthorizationAdapt : () -> Unit {
+    override fun invoke() {
+        ARouter.getInstance().build("/user/realNameAuthorizationForCompose")
+            .withBoolean("realNameAuthorization", UserInfoStore.userInfo2?.realNameAuth ?: false)
+            .navigation()
+    }
+}
+
+private fun ChangePasswordInteraction() = MiscHelper.navigateTo("/user/modifyPassword")
+
+/** The phone row checks the current phone first (ShopAroundActionInvoker case 21). */
+private fun ChangePhoneNumberInteraction() = MiscHelper.navigateTo("/user/checkOriginPhone")
+
+/**
+ * The WeChat row, as AccountSafeActivity's: unbound, it asks WeChat to authorise a binding (the ThirdPartEvent reply
+ * lands in onEvent); bound, it asks to confirm and unbinds (the first commit's MultiActionCallback case 16).
+ */
+private fun SwitchBindWechatInteraction(activity: AccountSecurityActivity, userViewModel: AccountViewModel, userInfo: UserInfoResponse?) {
+    if (userInfo?.hasThirdPart != true) {
+        ThirdPartApiImpl().getThirdPartCode({ info ->
+            ThirdPartUtils.operation = ThirdPartOperation.BIND
+            ThirdPartUtils.handleThirdPartInfo(ThirdPartInfoResponse(info.appId, info.scope, info.state)) { _, message ->
+                activity.showToast(message)
+            }
+        }, { _, message -> activity.showToast(message) })
+    } else {
+        CommonHelpers.showConfirmDialog(null, "是否确认解绑微信？", "取消", "解绑", activity.supportFragmentManager, null, { confirmed ->
+            if (confirmed) {
+                ThirdPartApiImpl().unbind(ThirdPartCode.WE_CHAT, {
+                    userViewModel.setWeChatBound(false)
+                    activity.showToast("解绑成功")
+                }, { _, message -> activity.showToast(message) })
+            }
+        }, 177)
+    }
+}
+
+/**
+ * The deregister row, as AccountSafeActivity's: where the account's deregistration stands decides the page (refused:
+ * the assets page showing the refusal; passed: the deregistered page; pending: the waiting page; else the assets page).
+ */
+private fun DispatchPrevAction(viewModel: AccountViewModel, activity: AccountSecurityActivity) {
+    viewModel.requestLogoutStatus().observe(activity) {
+        when (it.response?.data?.applyStatus) {
+            "NOT_PASS" -> ARouter.getInstance().build("/user/logoutAccount2Assets").withBoolean("isRejected", true).navigation()
+            "PASS" -> ARouter.getInstance().build("/user/logoutAccount2Successfully").withBoolean("isLogouted", true).navigation()
+            "WAIT_PROCESS" -> MiscHelper.navigateTo("/user/logoutAccount2Successfully")
+            else -> MiscHelper.navigateTo("/user/logoutAccount2Assets")
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import backend.composedTexts
 import backend.idleUntil
 import com.seldetra.mobile.R
 import com.seldetra.mobile.debug.DebugToolBoxActivity
@@ -43,6 +44,7 @@ class GatewayTunnelTest {
         list.findViewById<View>(R.id.lib_doraemon_activity_protocol_list_submit_button).performClick()
 
         val add = Robolectric.buildActivity(AddProtocolActivity::class.java, next()).setup().get()
+        assertTrue(idleUntil { "新增协议" in composedTexts(add.window.decorView) }) // its title lambda
         add.protocols().selectedProtocol.value!!.apply {
             ipState.value = "10.0.0.2"
             portState.value = "8080"

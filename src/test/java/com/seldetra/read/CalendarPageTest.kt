@@ -2,13 +2,19 @@ package com.seldetra.read
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.views
+import com.haibin.calendarview.CalendarView
+import com.haibin.calendarview.MonthView
 import com.seldetra.read.activities.CalendarAnimActivity
 import com.seldetra.read.activities.dialog.CalendarTimeMachineDialog
+import com.seldetra.read.utils.AnimationHelper
+import com.seldetra.read.view.CalendarAnimView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,6 +55,45 @@ class CalendarPageTest {
         val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
         page.findViewById<android.view.View>(R.id.lib_read_activity_native_anim_calendar_nav_back).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    /** A day tapped in the date picker (the action bar's calendar button) turns the calendar to that day's page. */
+    @Test
+    fun aDayPickedInTheDatePickerTurnsToItsPage() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        val pages = views(page.window.decorView).first { it is CalendarAnimView } as CalendarAnimView
+        fun shownDay() = pages.gestureAdapter.getEntities().getOrNull(pages.currentPosition)?.let {
+            java.time.Instant.ofEpochMilli(it.calendarDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+        }
+        assertTrue(backend.idleUntil { shownDay() == java.time.LocalDate.now() })
+
+        page.findViewById<android.view.View>(R.id.lib_read_activity_native_anim_calendar_date_picker_button).performClick()
+        val picker = views(page.window.decorView).first { it is CalendarView } as CalendarView
+        // The month before this one (a swipe back), then a tap on its first day.
+        picker.scrollToPre(false)
+        val firstDay = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1)
+        val month = views(picker).first { it is MonthView && it.isShown }
+        month.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY), 0)
+        month.layout(0, 0, month.measuredWidth, month.measuredHeight)
+        val cell = month.measuredWidth / 7f
+        val x = (firstDay.dayOfWeek.value % 7) * cell + cell / 2
+        val y = month.measuredHeight / 12f
+        val time = SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+
+        assertTrue(backend.idleUntil { shownDay() == firstDay })
+    }
+
+    /** The day's easter egg: a tap on the page's region that holds it (the stand-in's: the day) shows the box. */
+    @Test
+    fun tappingTheEasterEggsRegionShowsTheBox() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        fun shown(id: Int) = views(page.window.decorView).firstOrNull { it.id == id && it.isShown }
+        assertTrue(backend.idleUntil { AnimationHelper.animationSettings != null && shown(R.id.lib_read_view_calendar_anim_view_day) != null })
+
+        shown(R.id.lib_read_view_calendar_anim_view_day)!!.performClick()
+        assertTrue(backend.idleUntil { shown(R.id.lib_read_view_calendar_anim_content_norm_view_store_house_parent) != null })
     }
 
     @Test

@@ -3,12 +3,11 @@ package com.seldetra.app.component
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import bootstrap.PoseidonInit
+import com.renvania.PoseidonCore
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
-import com.facebook.react.devsupport.i_2
 import com.renvania.InitException
 import com.shield.Shield
 import com.seldetra.app.view.AddAddressActivityForRN
@@ -18,24 +17,26 @@ import com.seldetra.framework.event.SwitchType
 import com.seldetra.framework.view.CitySlidDialogFragment
 import com.seldetra.login.widget.AreaCodeSlidDialogFragment
 import com.seldetra.mobile.activity.ai.TextLengthUtil
-import com.seldetra.toolkit.AppInfoUtils
-import com.seldetra.toolkit.appJson
-import com.seldetra.toolkit.versionName
+import com.seldetra.toolkit.LazyStringHolder
+import com.seldetra.toolkit.getVersionName
+import com.seldetra.toolkit.showToast
+import json.JsonFactory.json as appJson
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import kv.b_2
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.framework.event.LogoutEvent
-import protocol.askQuestion
-import protocol.logoutProtocol
-import protocol.personSdk
-import protocol.thirdSdk
-import protocol.userPrivacy
-import protocol.userProtocol
+import common.AppUtils.Companion.getFaqUrl as askQuestion
+import common.AppUtils.Companion.getLogoutProtocolUrl as logoutProtocol
+import common.AppUtils.Companion.getPersonalInfoListUrl as personSdk
+import common.AppUtils.Companion.getThirdPartySharingListUrl as thirdSdk
+import common.AppUtils.Companion.getPrivacyPolicyUrl as userPrivacy
+import common.AppUtils.Companion.getUserAgreementUrl as userProtocol
 import app.event5.SwitchEvent
-import update.UpdateParams
+import app.response2.UpdateInfo2
+import com.seldetra.login.adapter.LoginAreaCodeAdapter
 
 /**
  * Native module exposed to JS under the name "FunctionModule". When preferenceInterface is null,
@@ -49,7 +50,7 @@ internal class FunctionModule(
 
     @ReactMethod
     fun getVersion(callback: Callback) {
-        callback(currentActivity?.versionName(1, ".", false))
+        callback(currentActivity?.getVersionName(splitSymbol = "."))
     }
 
     @ReactMethod
@@ -93,14 +94,16 @@ internal class FunctionModule(
             // called.
             if (it !is AddAddressActivityForRN) return@let
 
-            CitySlidDialogFragment("", "", "", { code -> callback(code) })
+            CitySlidDialogFragment("", "", "", object : CitySlidDialogFragment.ResultListener<String> {
+                override fun onResult(result: String) = callback(result)
+            })
                 .show(it.supportFragmentManager, null)
         }
     }
 
     @ReactMethod
     fun jumpMyCardbag() {
-        b_2.b().f(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
+        EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
     }
 
     @ReactMethod
@@ -108,7 +111,9 @@ internal class FunctionModule(
         currentActivity?.let {
             if (it !is AddAddressActivityForRN) return@let
 
-            AreaCodeSlidDialogFragment("") { code -> callback(code) }
+            AreaCodeSlidDialogFragment("", object : AreaCodeSlidDialogFragment.OnAreaCodeClickListener {
+                override fun onAreaCodeClick(areaItem: LoginAreaCodeAdapter.AreaCodeItem) = callback(areaItem.areaCode)
+            })
                 .show(it.supportFragmentManager, null)
         }
     }
@@ -128,18 +133,18 @@ internal class FunctionModule(
             // Checks run in this order, and only the first failing one shows a message. An area
             // still equal to the literal label text counts as unset.
             if (name.isEmpty()) {
-                i_2.M(it, "请输入收件人")
+                showToast(it, "请输入收件人")
             } else if (phoneNum.isEmpty()) {
-                i_2.M(it, "请输入手机号")
+                showToast(it, "请输入手机号")
             } else if (area == "选择地区") {
-                i_2.M(it, "请选择地址")
+                showToast(it, "请选择地址")
             } else if (detailArea.isEmpty()) {
-                i_2.M(it, "请输入详细地址")
+                showToast(it, "请输入详细地址")
             } else if (TextLengthUtil.length(detailArea) > 50) {
-                i_2.M(it, "详细地址字数不超过50字")
+                showToast(it, "详细地址字数不超过50字")
             } else {
                 // The activity finishes only when every check has passed.
-                i_2.M(it, "提交成功")
+                showToast(it, "提交成功")
                 it.finish()
             }
         }
@@ -150,30 +155,30 @@ internal class FunctionModule(
         // An empty string is skipped before decoding. Malformed JSON makes decodeFromString throw.
         if (params.isEmpty()) return
 
-        val updateParams = appJson.decodeFromString<UpdateParams>(params)
+        val updateParams = appJson.decodeFromString<UpdateInfo2>(params)
 
-        (preferenceInterface ?: return).showUpdateDialog(
+        (preferenceInterface ?: return).showFunctionUpdateDialog(
             reactContext.currentActivity as AppCompatActivity,
             updateParams
         ) { forceRead ->
             if (forceRead) {
-                i_2.M(reactContext, "当前已是最新版本！")
+                showToast(reactContext, "当前已是最新版本！")
             }
         }
     }
 
     @ReactMethod
     fun logout(callback: Callback) {
-        b_2.b().f(LogoutEvent())
+        EventBus.getDefault().post(LogoutEvent(true))
         // The callback gets no arguments and is called right after the event is posted.
         callback()
     }
 
     @ReactMethod
     fun getUserToken(callback: Callback) {
-        // The storage accessors throw InitException until PoseidonInit.initialized is set. A
+        // The storage accessors throw InitException until PoseidonCore.isInitialized is set. A
         // missing key yields "".
-        if (!PoseidonInit.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -182,7 +187,7 @@ internal class FunctionModule(
 
     @ReactMethod
     fun getStorage(key: String, callback: Callback) {
-        if (!PoseidonInit.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val value = MMKV.defaultMMKV().getString(key, "") ?: ""
@@ -191,7 +196,7 @@ internal class FunctionModule(
 
     @ReactMethod
     fun setStorage(key: String, value: String) {
-        if (!PoseidonInit.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString(key, value)
@@ -221,7 +226,7 @@ internal class FunctionModule(
             }
             "Community" -> {
                 val absolutePath = "https://mobile.vendor.example/h5/"
-                val appKey = AppInfoUtils.appKey()
+                val appKey = LazyStringHolder.getLazyString()
                 val agreementRelativePath = "/agreement.html"
                 val type = 13
                 // With appKey "abc" this yields the base followed by "abc/agreement.html?type=13".
@@ -236,7 +241,7 @@ internal class FunctionModule(
         // clock unchanged. For example, 12:00:00 local plus 5000 ms formats as 12:00:05 in the
         // default time zone.
         val now = System.currentTimeMillis()
-        if (!PoseidonInit.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val systemTimeAtLocalTime = MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)

@@ -12,13 +12,9 @@ class `ReactNativeActivityComponent$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ReactNativeActivityComponent
 
-        // The fallback value reads the lateinit property itself. With no extras, or no
-        // "moduleName" key, this throws UninitializedPropertyAccessException.
-        substitute.moduleNameForRN =
-            if (null == substitute.intent.extras) substitute.moduleNameForRN else substitute.intent.extras!!.getString(
-                "moduleName",
-                substitute.moduleNameForRN
-            )
+        // moduleNameForRN is lateinit: a missing "moduleName" extra leaves it unset (reading it as
+        // the default would throw).
+        substitute.intent.extras?.getString("moduleName")?.let { substitute.moduleNameForRN = it }
         // Overwritten with null when the extra is absent.
         substitute.initialProperties =
             substitute.intent.getParcelableExtra<Bundle>("initialProperties")

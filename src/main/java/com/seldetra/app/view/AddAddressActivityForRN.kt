@@ -2,7 +2,6 @@ package com.seldetra.app.view
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.seldetra.app.component.ReactNativeActivityComponent
 import dagger.hilt.android.AndroidEntryPoint
 import com.seldetra.framework.StatusBarUtil
 
@@ -12,7 +11,7 @@ import com.seldetra.framework.StatusBarUtil
  */
 @Route(path = "/app/addAddress", name = "新增地址容器")
 @AndroidEntryPoint
-class AddAddressActivityForRN : ReactNativeActivityComponent() {
+class AddAddressActivityForRN : Hilt_AddAddressActivityForRN() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setStatusBarColor(this, android.R.color.white)

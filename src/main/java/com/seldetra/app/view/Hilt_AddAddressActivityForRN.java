@@ -7,7 +7,8 @@ public abstract class Hilt_AddAddressActivityForRN extends ReactNativeActivityCo
     private boolean injected = false;
 
     public Hilt_AddAddressActivityForRN() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
+        // ContextAvailableListener case 0 (an R8 lambda bag that stands nowhere): the Hilt base's inject on context.
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -94,12 +94,12 @@ class ReactEntranceActivity : ComponentActivity() {
                         .fillMaxSize()
                         .padding(innerPadding)
                 ) {
-                    // Tapping navigates by item.route alone; if no @Route matches that path,
-                    // ARouter finds no destination.
+                    // Tapping opens item.route with the React Native module it shows; if no
+                    // @Route matches that path, ARouter finds no destination.
                     itemsIndexed(modules) { _, item ->
                         Button(
                             onClick = {
-                                ARouter.getInstance().build(item.route).navigation()
+                                ARouter.getInstance().build(item.route).withString("moduleName", item.moduleName).navigation()
                             },
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)

@@ -18,6 +18,7 @@ import com.seldetra.comments.dialog.CommentMoreDialog
 import com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel
 import com.seldetra.framework.BaseAdapter
 import com.seldetra.framework.BaseDialog
+import com.seldetra.framework.utils.jumpPersonal
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.exec.entity.ErrorResponse
 import com.seldetra.gaea.exec.entity.ErrorType
@@ -51,10 +52,11 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Injection must run before initData because it fills userCode from the fragment
-        // arguments. Run later, initData would receive null.
+        // Injection must run before the view model takes userCode, which it fills from the
+        // fragment arguments. Run later, the view model would receive null.
         ARouter.getInstance().inject(this)
-        viewModel.initData(userCode)
+        viewModel.categoryId = userCode
+        viewModel.comments.value = viewModel.dataList
         initView()
         // The first load passes 0, the same value as pull-to-refresh. Load-more passes 1.
         viewModel.getData(0)
@@ -109,12 +111,12 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         var mLayoutManager: RecyclerView.LayoutManager? = null
         // The adapter gets the value read here. Later emissions only trigger notifyDataSetChanged
         // and are never handed to it.
-        val list = viewModel.mDataMutableLiveData.value
+        val list = viewModel.comments.value
         // Without a context, neither adapter nor layout manager is created, so the list stays
         // unattached and no click listener is set.
         context?.let { cxt ->
             adapter = MyCommentInAdapter(
-                list,
+                list as MutableList<CommentEntity>?,
                 cxt
             ).apply {
                 mLayoutManager = LinearLayoutManager(
@@ -137,25 +139,25 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
 
                     //更多点击
                     R.id.lib_comments_tv_more -> {
-                        viewModel.moreComment(position, item)
+                        viewModel.position = position
                         showMore(item)
                     }
 
                     //评论详情
                     R.id.lib_comments_cl_item_content -> {
-                        viewModel.goCommentDetail(item)
+                        PersonalFabulousCommentViewModel.openComment(item)
                     }
                     //别人的主页
                     R.id.lib_comments_tv_username -> {
-                        context?.let { viewModel.goPersonalHomepage(item, it) }
+                        context?.let { cxt -> item.userCode?.let { jumpPersonal(it, cxt) } }
                     }
                 }
             }
 
         }
         )
-        viewModel.mDataMutableLiveData.observe(viewLifecycleOwner, object :Observer<List<CommentEntity>>{
-            override fun onChanged(list: List<CommentEntity>?) {
+        viewModel.comments.observe(viewLifecycleOwner, object :Observer<List<CommentEntity>>{
+            override fun onChanged(list: List<CommentEntity>) {
                 // Neither 1 nor 0 is 9 or 10, so both show type 4 when the adapter is empty and
                 // type 0 otherwise.
                 if (list.isNullOrEmpty()) {
@@ -175,8 +177,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
 
         })
 
-        viewModel.requestErrorLD.observe(viewLifecycleOwner, object : Observer<List<Any>>{
-            override fun onChanged(it: List<Any>?) {
+        viewModel.resultState.observe(viewLifecycleOwner, object : Observer<List<Any>>{
+            override fun onChanged(it: List<Any>) {
                 it?.let { list: List<Any> ->
                     binding?.libCommentsPersonalFabulousRefresh?.run {
                         finishLoadMore()
@@ -206,8 +208,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
             }
 
         })
-        viewModel.mToastLD.observe(viewLifecycleOwner, object :Observer<String>{
-            override fun onChanged(msg: String?) {
+        viewModel.messageState.observe(viewLifecycleOwner, object :Observer<String>{
+            override fun onChanged(msg: String) {
                msg?.let {
                    context?.run {
                        ToastTools.showToast(this, msg)
@@ -247,7 +249,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
                 // Only index "3" is acted on. Other values and a null bundle are ignored.
                 when (data?.getString("index")) {
                     "3" -> {
-                            viewModel.delCommentSuccess()
+                            viewModel.dataList.removeAt(viewModel.position)
+                            viewModel.comments.value = viewModel.dataList
                     }
                 }
             }

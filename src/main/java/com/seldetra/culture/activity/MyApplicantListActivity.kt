@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import common.AppUtils
 import com.welbetec.viewModel.CultureViewModel
-import com.alnolin.imageviewer.previewer.PreviewerLambdas
 import com.seldetra.culture.adapter.MyApplicantListAdapter
 import com.seldetra.framework.widget.SwipeItemLayout
 import com.seldetra.mobile.databinding.LibCultureActivityMyApplicantListBinding
@@ -23,10 +22,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import app.event2.DeleteApplicantEvent
+import com.seldetra.culture.dialog.AddApplicantDialog
+import com.seldetra.gaea.pojo.response.CultureApplicantResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import events.CultureSuccessEvent
 import events.RefreshApplicantListEvent
-import events.RemoveApplicantEvent
-import lambdas.ClickLambdas
-import lambdas.ObserverLambdas
 
 @AndroidEntryPoint
 class MyApplicantListActivity : Hilt_MyApplicantListActivity() {
@@ -48,9 +50,10 @@ class MyApplicantListActivity : Hilt_MyApplicantListActivity() {
         // activity.
         EventBus.getDefault().register(this)
         with(binding) {
-            libCultureActivityMyApplicantListNavBack.setRepeatClickListener(ClickLambdas(this@MyApplicantListActivity, 15))
+            libCultureActivityMyApplicantListNavBack.setRepeatClickListener { finish() }
 
-            libCultureActivityMyApplicantListAddButton.setRepeatClickListener(CultureClickLambdas(this@MyApplicantListActivity, 2))
+            // The add form; it posts CultureSuccessEvent once the applicant is added.
+            libCultureActivityMyApplicantListAddButton.setRepeatClickListener { AddApplicantDialog().open(supportFragmentManager) }
             libCultureActivityMyApplicantListRecyclerView.apply {
                 layoutManager = LinearLayoutManager(this@MyApplicantListActivity)
                 adapter = myApplicantListAdapter
@@ -69,7 +72,9 @@ class MyApplicantListActivity : Hilt_MyApplicantListActivity() {
     fun observeApplicants() {
         // This runs again on every refresh event, and each call adds another observer tied to this
         // activity. LiveData removes those observers when the activity is destroyed.
-        cultureViewModel.applicantList().observe(this, DelegatingObserver(ObserverLambdas(this, 15)))
+        cultureViewModel.applicantList().observe(this) { result: RemoteWrapResponse<CultureApplicantResponse> ->
+            result.response?.let { myApplicantListAdapter.setData(it.data) }
+        }
     }
 
     /**
@@ -79,18 +84,17 @@ class MyApplicantListActivity : Hilt_MyApplicantListActivity() {
     fun onEvent(any: Any) {
         // Events of any other type are ignored.
         when (any) {
-            is RefreshApplicantListEvent -> {
+            is RefreshApplicantListEvent, is CultureSuccessEvent -> {
                 observeApplicants()
             }
 
-            is RemoveApplicantEvent -> {
+            is DeleteApplicantEvent -> {
                 val applicantId = any.applicantId
                 // Each removal observes its own result, which lives until this activity is
                 // destroyed.
-                cultureViewModel.removeApplicant(applicantId).observe(
-                    this,
-                    DelegatingObserver(PreviewerLambdas(this, 11))
-                )
+                cultureViewModel.removeApplicant(applicantId).observe(this) { result: RemoteWrapResponse<SuperResponse> ->
+                    if (result.response != null) observeApplicants()
+                }
 
             }
         }

@@ -20,6 +20,13 @@ class MyApplicantListAdapter(private val context: Context) : RecyclerView.Adapte
 
     private val arrayList = ArrayList<ApplicantBean>()
 
+    /** Shows the given applicants in place of those shown. */
+    fun setData(applicants: List<ApplicantBean>) {
+        arrayList.clear()
+        arrayList.addAll(applicants)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return arrayList.size
     }

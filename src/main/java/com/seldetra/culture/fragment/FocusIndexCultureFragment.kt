@@ -150,8 +150,17 @@ class FocusIndexCultureFragment :
         mViewBinding.libCultureFragmentFocusIndexCultureFailed.setThemeColor(Color.WHITE)
         focusIndexCultureAdapter.setHeadItems(arrayListOf(cityEntity))
         loadCultureActivities(true)
+        // unnamed.DispatchLambda case 12 (the marquee's listener: androidx.compose.ui.graphics.d0 case 10).
         searchNewViewModel.getShadingByChannel(SearchShadingRequest("2"))
-            .observe(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) { response ->
+                val keys = ArrayList<String>()
+                response.cacheResponse?.data?.forEach { keys.add(it.shadingKey) }
+                if (keys.isEmpty()) keys.add("搜索")
+                mViewBinding.libCultureFragmentFocusIndexCultureMarquee.startWithNotices(keys)
+                mViewBinding.libCultureFragmentFocusIndexCultureMarquee.setOnItemClickListener { position ->
+                    ARouter.getInstance().build("/search/searchNew").withString("searchShading", keys[position])
+                        .withString("sourceFrom", "文化活动").navigation()
+                }
             }
         if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -12,9 +12,13 @@ import app.image2.loadWithResourceIds
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkVideoListItemBinding
 import com.seldetra.gaea.pojo.read.entity.VideoBaseBean
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.toolkit.ScreenUtil
 import com.seldetra.toolkit.formatHms
-import com.seldetra.util3.dpf
-import unnamed.VideoItemClickAction
+import kotlin.math.roundToInt
+
+/** dp to whole pixels. */
+private val Float.dpf: Int get() = ScreenUtil.dp2px(this).roundToInt()
 
 /**
  * isUserMaster decides whether the delete button shows. block receives the row position and its
@@ -39,6 +43,14 @@ class VideoSwipeListAdapter(private val isUserMaster: Boolean, block: ((Int, Vid
      * This defaults to showing the delete button with no delete callback.
      */
     constructor() : this(true,null)
+
+    /**
+     * The favourite videos' list (MyFavoritesVideoListFragment): the delete button cancels the
+     * favourite, handing on the video's id.
+     */
+    constructor(context: Context?, cancelFavoriteCall: (Int) -> Unit) : this(true, { _, bean -> cancelFavoriteCall(bean.videoId.toInt()) }) {
+        mContext = context
+    }
 
     /**
      * Replaces the whole list; null leaves it empty.
@@ -87,15 +99,18 @@ class VideoSwipeListAdapter(private val isUserMaster: Boolean, block: ((Int, Vid
                             libFrameworkLayoutVideoContainer.setPadding(6f.dpf, 8f.dpf, 6f.dpf, 8f.dpf)
                         }
                     }
-                    libFrameworkLayoutVideoDuration.text = bean.duration.formatHms()
-                    libFrameworkLayoutVideoTitle.text = bean.title
-                    libFrameworkLayoutVideoDate.text = bean.date
-                    libFrameworkLayoutVideoCover.loadWithResourceIds(bean.coverUrl, R.drawable.lib_comments_video_comment_pld, R.drawable.lib_comments_video_comment_pld)
+                    libFrameworkLayoutVideoDuration.text = formatHms(bean.videoDuration)
+                    libFrameworkLayoutVideoTitle.text = bean.videoTitle
+                    libFrameworkLayoutVideoDate.text = bean.firstReleaseTime
+                    libFrameworkLayoutVideoCover.loadWithResourceIds(bean.videoImgUrl, R.drawable.lib_comments_video_comment_pld, R.drawable.lib_comments_video_comment_pld)
 
                     libFrameworkLayoutVideoPraise.visibility = if (showPraise) View.VISIBLE else View.GONE
                     libFrameworkLayoutVideoCollection.visibility = if (showPraise) View.GONE else View.VISIBLE
 
-                    libFrameworkLayoutVideoContainer.setRepeatClickListener(VideoItemClickAction(bean, 16))
+                    // unnamed/UiActionDispatcher case 16 (VideoItemClickAction): the video's page.
+                    libFrameworkLayoutVideoContainer.setRepeatClickListener {
+                        ARouter.getInstance().build("/read/videoDetail").withString("videoId", bean.videoId).navigation()
+                    }
                     btnDelete.click {
                         // position is the one captured when this row was last bound.
                         block?.invoke(position,bean)

@@ -3,6 +3,7 @@ package com.seldetra.framework.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.compose.material3.Surface
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.framework.databinding.LibFrameworkViewSearchResultOnTopBinding
 import com.seldetra.gaea.entity.SearchTopEntity
@@ -30,8 +31,9 @@ class SearchOnTopView : ConstraintLayout {
 	 * [hasBest] tells the click tracking whether best-match rows stand above it.
 	 */
 	fun bindData(data: SearchTopEntity, keyword: String, position: Int, hasBest: Boolean) {
+		// The card on a material Surface, as the first commit's SearchOnTopContent (left out: a Java composer body) sets it.
 		binding.libFrameworkSearchFragmentSearchResultTopView.setContent {
-			SearchTopItemContent(this, data, keyword, position, hasBest)()
+			Surface { SearchTopItemContent(this, data, keyword, position, hasBest)() }
 		}
 	}
 }

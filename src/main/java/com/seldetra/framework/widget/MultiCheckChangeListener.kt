@@ -17,7 +17,7 @@ class MultiCheckChangeListener(private val target: Any, private val mode: Int) :
         when (mode) {
             0 -> {
                 val this_ = target as VerifySetPasswordView
-                // Same as the first editor: checked hides the second password.
+                // Same as the first editor: checked shows the second password's digits.
                 if (isChecked) this_.binding.libFrameworkSetPasswordEditor2.setShowPassword(false)
                 else this_.binding.libFrameworkSetPasswordEditor2.setShowPassword(true)
                 com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(
@@ -38,8 +38,8 @@ class MultiCheckChangeListener(private val target: Any, private val mode: Int) :
                         category.activity.indicatorHelper.handlePageSelected(checkBox.tag as Int)
                         // Dismisses only when showing, so a selection made with the popup closed
                         // does nothing more.
-                        if (this_.popupWindow.isShowing) {
-                            this_.popupWindow.dismiss()
+                        if (this_.popupWindow?.isShowing == true) {
+                            this_.popupWindow?.dismiss()
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class TodayLimitCheckListener(private val target: Any, private val mode: Int) :
         when (mode) {
             0 -> {
                 val this_ = target as VerifySetPasswordView
-                // Checked hides the first password and unchecked reveals it.
+                // Checked shows the first password's digits (setShowPassword(false)); unchecked masks them.
                 if (isChecked) this_.binding.libFrameworkSetPasswordEditor1.setShowPassword(false)
                 else this_.binding.libFrameworkSetPasswordEditor1.setShowPassword(true)
                 com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(

@@ -47,8 +47,8 @@ class VerifySetPasswordView @JvmOverloads constructor(
             editor2.setShowCursor(true)
             editor1.setShowCursor(false)
         }
-        binding.libFrameworkSetPassword1Check.setOnCheckedChangeListener { _, checked -> editor1.setShowPassword(checked) }
-        binding.libFrameworkSetPassword2Check.setOnCheckedChangeListener { _, checked -> editor2.setShowPassword(checked) }
+        binding.libFrameworkSetPassword1Check.setOnCheckedChangeListener(TodayLimitCheckListener(this, 0))
+        binding.libFrameworkSetPassword2Check.setOnCheckedChangeListener(MultiCheckChangeListener(this, 0))
     }
 
     /** 第一个密码框下的提示，null 或空串时隐藏 */

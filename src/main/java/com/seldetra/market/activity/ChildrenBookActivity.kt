@@ -1,7 +1,6 @@
 package com.seldetra.market.activity
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
@@ -10,6 +9,7 @@ import androidx.compose.runtime.remember
 import shop.cart.AddShoppingCartSuccessEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.viewModel.SearchViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
@@ -31,7 +31,7 @@ import kotlinx.serialization.json.put
 
 @AndroidEntryPoint
 @Route(path = "/market/dalnoFen", name = "童书馆")
-class ChildrenBookActivity : ComponentActivity() {
+class ChildrenBookActivity : Hilt_ChildrenBookActivity() {
 
     /**
      * Left public because showToastEffect reads isRefreshing through this property from outside
@@ -116,11 +116,20 @@ class ChildrenBookActivity : ComponentActivity() {
         // A null value counts as an empty token.
         if ((token ?: "").isNotEmpty()) {
             shoppingCartViewModel.getShoppingCartNumber().observe(this) {
-                childrenBookViewModel.selectedTab.value = it.cartNumber
+                // As DispatchLambda case 28 (that bag stays out): an answer without a body keeps the count.
+                it.response?.let { cart -> childrenBookViewModel.selectedTab.value = cart.number }
             }
         }
         searchViewModel.getShadingByChannel(SearchShadingRequest("3")).observe(this) {
-            childrenBookViewModel.searchContent.value = it.text
+            // CartCountCallback case 25 (that bag stays out): a cached answer's words become the hint's keywords.
+            if (it !is CacheWrapResponse.Error) {
+                (it as? CacheWrapResponse.Cache)?.cacheResponse?.data?.let { shadings ->
+                    childrenBookViewModel.keywords.run {
+                        clear()
+                        addAll(shadings.map { shading -> shading.shadingKey })
+                    }
+                }
+            }
         }
 
     }

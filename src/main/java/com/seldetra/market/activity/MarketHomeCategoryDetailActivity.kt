@@ -220,6 +220,10 @@ class MarketHomeCategoryDetailActivity : Hilt_MarketHomeCategoryDetailActivity()
         binding.libMarketActivityMarketHomeCategoryDetailCategoryRefresh.setOnRefreshListener {
             reloadProducts()
         }
+        // The next page (animation.ValueHolder case 6, the first commit's load-more).
+        binding.libMarketActivityMarketHomeCategoryDetailCategoryRefresh.setOnLoadMoreListener {
+            loadFloorProducts()
+        }
 
         binding.libMarketActivityMarketHomeCategoryDetailCategoryFail.setRefreshShow(true)
         binding.libMarketActivityMarketHomeCategoryDetailCategoryFail.setOnRefreshClickListener {

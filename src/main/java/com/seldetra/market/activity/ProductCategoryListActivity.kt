@@ -192,6 +192,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         binding.smartRefresh.setOnRefreshListener {
             refLoadMore()
         }
+        // The next page (animation.ValueHolder case 7, the first commit's load-more).
+        binding.smartRefresh.setOnLoadMoreListener { addProductList() }
 
         // Cart taps open the spec selector, the price card's reminder asks for a restock notice.
         this.productAdapter.setItemClickListener(ProductCategoryItemListener(this))

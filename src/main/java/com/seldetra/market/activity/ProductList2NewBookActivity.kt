@@ -130,6 +130,11 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
         binding!!.smartRefresh.setOnRefreshListener({
             refreshProducts()
         })
+        // The next page (animation.ValueHolder's last case, the first commit's load-more).
+        binding!!.smartRefresh.setOnLoadMoreListener {
+            refreshStatus = 0
+            loadProducts()
+        }
         // The card's cart button opens the spec selector for that goods.
         productAdapter.setItemClickListener(GaugeSelectorSpuListener(this@ProductList2NewBookActivity))
         binding!!.libMarketActivityNewBookProductListFaile.setRefreshShow(true)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.widget.BaseDialogFragment
-import com.seldetra.market.activity.ThemeSearchBookAnimActivity
 import com.seldetra.mobile.databinding.LibMarketThemeBookAnimExitAlertViewBinding
 
 class ThemeSearchBookExitAlertDialog: BaseDialogFragment() {
@@ -44,10 +43,7 @@ class ThemeSearchBookExitAlertDialog: BaseDialogFragment() {
         return mBinding.root
     }
 
-    /**
-     * This assignment compiles only because ExitListener implements ExitCallback.
-     */
-    fun showDialog(fragmentManager: FragmentManager, listener: ThemeSearchBookAnimActivity.ExitListener) {
+    fun showDialog(fragmentManager: FragmentManager, listener: ExitCallback) {
         mCallback = listener
         show(fragmentManager, ThemeSearchBookExitAlertDialog::class.simpleName)
     }

@@ -16,8 +16,8 @@ class CityListScrollListener(private val dialog: SelectCityDialog, private val l
         val manager = dialog.binding?.libMirrorDialogSelectCityListView?.layoutManager as LinearLayoutManager
         val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
         // Highlight the index letter of the first visible city while the list can still scroll down
-        if (!TextUtils.isEmpty(dialog.adapter.getItem(firstVisibleItemPosition).name) && listView.canScrollVertically(1)) {
-            val name = dialog.adapter.getItem(firstVisibleItemPosition).name
+        if (!TextUtils.isEmpty(dialog.mAdapter.getItem(firstVisibleItemPosition).cityAddressName) && listView.canScrollVertically(1)) {
+            val name = dialog.mAdapter.getItem(firstVisibleItemPosition).cityAddressName
             // Only the first character of the pinyin is compared with the slide bar letters. An
             // empty pinyin result would make substring throw.
             val string = Pinyin.toPinyin(name, "").substring(0, 1)

@@ -25,7 +25,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict
 import com.seldetra.gaea.pojo.response.CityListResponse
-import com.seldetra.market.view.LocationResultHandler
+import com.seldetra.mirror.view.LocationCallback
 import com.seldetra.mirror.adapter.SelectCityAdapter
 import com.seldetra.mobile.databinding.LibMirrorDialogSelectCityBinding
 import com.seldetra.toolkit.showToast
@@ -42,11 +42,11 @@ import com.github.promeg.pinyinhelper.Pinyin
 @AndroidEntryPoint
 class SelectCityDialog constructor(
 	private val selectBlock: ((CityListResponse.CityBean) -> Unit)? = null
-) : BaseCancelableDialog() {
+) : Hilt_SelectCityDialog() {
 	@Inject
 	lateinit var mAdapter: SelectCityAdapter
 	private val workerManagerViewModel by viewModels<WorkManagerViewModel>()
-	private var binding: LibMirrorDialogSelectCityBinding? = null
+	var binding: LibMirrorDialogSelectCityBinding? = null
 	
 	private var userCity: CityListResponse.CityBean? = null
 	
@@ -86,7 +86,7 @@ class SelectCityDialog constructor(
 			it.libMirrorDialogSelectCityListView.let { recycle ->
 				recycle.layoutManager =
 					LinearLayoutManager(recycle.context, RecyclerView.VERTICAL, false)
-				mAdapter.setClickBlock {
+				mAdapter.clickBlock = {
 					selectBlock?.invoke(it)
 					dismiss()
 				}
@@ -98,9 +98,10 @@ class SelectCityDialog constructor(
 					)
 				)
 			}
-			it.libMirrorDialogSelectCitySlideBar.setListener(SlideBarLetterListener(this))
-			it.libMirrorDialogSelectCityLayout.click {
-				confirmSelection(it.libMirrorDialogSelectCityLayout, this)
+			it.libMirrorDialogSelectCitySlideBar.listener = SlideBarLetterListener(this)
+			val cityLayout = it.libMirrorDialogSelectCityLayout
+			cityLayout.click {
+				confirmSelection(cityLayout, this)
 			}
 			it.libMirrorDialogSelectCityRoot.click {
 			}
@@ -136,7 +137,7 @@ class SelectCityDialog constructor(
 	}
 	
 	fun observeCityList() {
-		workerManagerViewModel.cityListAddressV2.observe(viewLifecycleOwner) { result ->
+		workerManagerViewModel.getCityListAddressV2().observe(viewLifecycleOwner) { result ->
 			onSuccess(result)
 		}
 	}
@@ -185,7 +186,10 @@ class SelectCityDialog constructor(
 			locationClient.apply {
 				setLocationOption(locationOption)
 				// Inside apply, plain this is the client, so the dialog must be named explicitly.
-				setLocationListener(LocationResultHandler(weakActivity, this@SelectCityDialog))
+				setLocationListener(LocationCallback(weakActivity) { city, name ->
+					userCity = city
+					binding?.libMirrorDialogSelectCityLayout?.text = name
+				})
 				// Calls the client's startLocation, not this dialog's method, so there is no
 				// recursion.
 				startLocation()

@@ -23,9 +23,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.location.Location
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -34,14 +35,15 @@ import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.gaea.pojo.mirror.response.MirrorStoreListResponse
 import com.seldetra.gaea.pojo.response.CityListResponse
-import com.seldetra.im.acticitys.LocationResultHandler
 import com.seldetra.mirror.adapter.SelectStoreAdapter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorDialogSelectStoreBinding
 import com.seldetra.toolkit.showToast
+import com.seldetra.culture.LocationLogHelper
+import com.seldetra.toolkit.TrojanHolder
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import okhttp3.PoseidonInitState
+import app.event5.LocationPermissionEvent
 import mirror.request.MirrorListRequest
 import mirror.request.MirrorSearchRequest
 import app.mirror.response.MirrorSearchResponse
@@ -49,7 +51,7 @@ import unnamed.ComposeInteropUtils
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class SelectStoreDialog : BottomDialogFragment() {
+class SelectStoreDialog : Hilt_SelectStoreDialog() {
     private var binding: LibMirrorDialogSelectStoreBinding? = null
 
     private var clickBlock: ((IMirrorDialogGlue.ConfigBean) -> Unit)? = null
@@ -85,7 +87,7 @@ class SelectStoreDialog : BottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mAdapter = SelectStoreAdapter().apply {
-            setClickBlock { storeInfoEntity ->
+            clickBlock = { storeInfoEntity ->
                 onStoreSelected(storeInfoEntity)
             }
         }
@@ -124,7 +126,8 @@ class SelectStoreDialog : BottomDialogFragment() {
 
         // 城市
         binding?.libMirrorDialogSelectStoreLocation?.click {
-            findNavController().navigate(R.id.action_to_SelectCityDialog)
+            // The nav action's destination, SelectCityDialog, opened with this dialog's city handler.
+            SelectCityDialog { onCitySelected(it) }.show(childFragmentManager, null)
         }
 
         // An empty click handler makes this view consume taps, so they do not reach the view
@@ -137,18 +140,15 @@ class SelectStoreDialog : BottomDialogFragment() {
         }
 
         binding?.libMirrorDialogSelectStoreBack?.click {
-            findNavController().navigateUp()
+            dismiss()
         }
 
-        binding?.libMirrorDialogSelectStoreFailed?.isRefreshShow = true
+        binding?.libMirrorDialogSelectStoreFailed?.setRefreshShow(true)
         // Alpha 00 makes the failed view's background fully transparent.
         binding?.libMirrorDialogSelectStoreFailed?.setViewBackGround(Color.parseColor("#00FFFFFF"))
-        binding?.libMirrorDialogSelectStoreFailed?.setOnRefreshClickListener(object: OnFailedRefreshListener{
-            override fun onRefresh() {
-                refreshSearch()
-            }
-
-        })
+        binding?.libMirrorDialogSelectStoreFailed?.setOnRefreshClickListener {
+            refreshSearch()
+        }
 
         updateEmptyState()
 
@@ -176,7 +176,7 @@ class SelectStoreDialog : BottomDialogFragment() {
         // every later resume with permission granted starts locating again.
         if (isRequestPermission) {
             if (context?.let { ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) } == PackageManager.PERMISSION_GRANTED) {
-                EventBus.getDefault().post(PoseidonInitState())
+                EventBus.getDefault().post(LocationPermissionEvent(true))
                 startLocating()
             }
         }
@@ -223,7 +223,24 @@ class SelectStoreDialog : BottomDialogFragment() {
             isLocationCacheEnable = true
         }
         amapLocation.setLocationOption(amapLocationOption)
-        amapLocation.setLocationListener(LocationResultHandler(weakContext, this))
+        amapLocation.setLocationListener { location ->
+            // The first commit's handler of this dialog's fix (im LocationResultHandler, type 1): a failed fix falls back
+            // to the fixed Beijing location; the user's city is replaced, the current one set only while there is none.
+            val fix = if (LocationLogHelper.logLocation("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location) == 0) location
+            else AMapLocation(Location("network")).apply {
+                errorCode = 0
+                latitude = 39.90848166273722
+                longitude = 116.39720210983462
+                district = "东城区"
+                city = "北京市"
+                province = "北京市"
+            }
+            weakContext.get() ?: return@setLocationListener
+            userCity = CityListResponse.CityBean(fix.address ?: "", fix.city ?: "", provinceAddressName = fix.province ?: "",
+                latitude = fix.latitude, longitude = fix.longitude)
+            if (currentCity == null) currentCity = userCity
+            updateCityLabel()
+        }
         amapLocation.startLocation()
     }
 
@@ -236,26 +253,26 @@ class SelectStoreDialog : BottomDialogFragment() {
         if (isNetworkAvailable) {
             if ((binding?.libMirrorDialogSelectStoreContent?.adapter?.itemCount ?: 0) == 0) {
                 when (errorCode) {
-                    9 -> binding?.libMirrorDialogSelectStoreFailed?.isFailedType = 9
+                    9 -> binding?.libMirrorDialogSelectStoreFailed?.setFailedType(9)
                     // 定位没有开启
                     17 -> {
                         binding?.libMirrorDialogSelectStoreFailed?.setFailedDataTips("请开启定位再试")
-                        binding?.libMirrorDialogSelectStoreFailed?.isFailedType = 17
+                        binding?.libMirrorDialogSelectStoreFailed?.setFailedType(17)
                     }
                     else -> {
                         binding?.libMirrorDialogSelectStoreFailed?.setFailedDataTips("门店还在建设中，敬请期待")
-                        binding?.libMirrorDialogSelectStoreFailed?.isFailedType = 7
+                        binding?.libMirrorDialogSelectStoreFailed?.setFailedType(7)
                     }
                 }
             } else if ((binding?.libMirrorDialogSelectStoreContent?.adapter?.itemCount ?: 0) == 1) {
                 binding?.libMirrorDialogSelectStoreFailed?.setFailedDataTips("门店还在建设中，敬请期待")
-                binding?.libMirrorDialogSelectStoreFailed?.isFailedType = 7
+                binding?.libMirrorDialogSelectStoreFailed?.setFailedType(7)
             } else {
-                binding?.libMirrorDialogSelectStoreFailed?.isFailedType = 0
+                binding?.libMirrorDialogSelectStoreFailed?.setFailedType(0)
             }
         } else {
             if (binding?.libMirrorDialogSelectStoreContent?.adapter?.itemCount == 0) {
-                binding?.libMirrorDialogSelectStoreFailed?.isFailedType = 5
+                binding?.libMirrorDialogSelectStoreFailed?.setFailedType(5)
             }
             context?.showToast("网络不可用，请稍后再试")
         }
@@ -279,13 +296,13 @@ class SelectStoreDialog : BottomDialogFragment() {
             configBean?.type = 3
 
             // 跳转到室内地图搜索
-            if (stationCode.isNotEmpty()) {
+            if (!stationCode.isNullOrEmpty()) {
                 ComposeInteropUtils.buildRoute(
                     "/indoor/indoorMapSearch",
                     "stationCode",
                     stationCode
                 )
-                    .withString("stationName", storeInfoEntity.stationName).navigation()
+                    ?.withString("stationName", storeInfoEntity.stationName)?.navigation()
             }
             dismiss()
         }
@@ -331,9 +348,9 @@ class SelectStoreDialog : BottomDialogFragment() {
 
             binding?.libMirrorDialogSelectStoreHeadContent?.text = "门店结果"
             mAdapter?.apply {
-                setHeadItem(SelectStoreAdapter.HeadBean("门店结果"))
+                headItem = SelectStoreAdapter.HeadBean("门店结果")
                 setBodyItems(mutableListOf())
-                setFoodItem(null)
+                foodItem = null
             }
             binding?.libMirrorDialogSelectStoreRefresh?.setEnableLoadMore(true)
         } else {
@@ -355,8 +372,8 @@ class SelectStoreDialog : BottomDialogFragment() {
         }
     }
 
-    private fun appendSearchResult(wrapResponse: RemoteWrapResponse<*>) {
-        val entity = wrapResponse.getResponse<MirrorSearchResponse>()?.data
+    private fun appendSearchResult(wrapResponse: RemoteWrapResponse<MirrorSearchResponse>) {
+        val entity = wrapResponse.response?.data
         if (entity != null) {
             mAdapter?.apply {
                 // pageIndex is read when the response arrives. Page 1 replaces the body; later
@@ -370,7 +387,7 @@ class SelectStoreDialog : BottomDialogFragment() {
                 // The footer and the end of load-more apply only when the adapter holds more than
                 // one item.
                 if (!entity.hasNextPage && (mAdapter?.itemCount ?: 0) > 1) {
-                    setFoodItem(SelectStoreAdapter.FoodBean("已显示完全部门店结果"))
+                    foodItem = SelectStoreAdapter.FoodBean("已显示完全部门店结果")
                     binding?.libMirrorDialogSelectStoreRefresh?.setEnableLoadMore(false)
                 }
             }
@@ -379,7 +396,7 @@ class SelectStoreDialog : BottomDialogFragment() {
             updateEmptyState(0)
         } else {
             // 接口错误
-            wrapResponse.getErrorResponse()?.let { errorResponse ->
+            wrapResponse.errorResponse?.let { errorResponse ->
                 context?.showToast(errorResponse.errorMessage)
                 updateEmptyState(3)
             }
@@ -395,22 +412,21 @@ class SelectStoreDialog : BottomDialogFragment() {
         // load-more is turned off afterwards.
         currentCity?.let { city ->
             val request = MirrorListRequest(
-                city = city.cityAddressName?.trimEnd('市'),
-                province = currentCity?.provinceAddressName?.trimEnd('省'),
-                latitude = userCity?.latitude ?: 0.0,
-                longitude = userCity?.longitude ?: 0.0,
-                isLocation = userCity?.cityAddressName == currentCity?.cityAddressName,
-                pageSize = 260
+                cityAddressName = city.cityAddressName.trimEnd('市'),
+                provinceAddressName = currentCity?.provinceAddressName?.trimEnd('省'),
+                glatitude = userCity?.latitude ?: 0.0,
+                glongitude = userCity?.longitude ?: 0.0,
+                isCurrentCity = userCity?.cityAddressName == currentCity?.cityAddressName
             )
             mirrorViewModel.requestMirrorStoreList(request).observe(viewLifecycleOwner) { wrapResponse ->
                 // 附近门店搜索结果
-                val content = wrapResponse.getResponse<MirrorStoreListResponse>()?.data
+                val content = wrapResponse.response?.data
                 if (content != null) {
                     binding?.libMirrorDialogSelectStoreHeadContent?.text = if (content.stationInfoType == MirrorStoreListResponse.MirrorStoreListEntity.StationInfoType.RECOMMEND) "推荐门店" else "附近门店"
                     mAdapter?.apply {
-                        setHeadItem(SelectStoreAdapter.HeadBean(if (content.stationInfoType == MirrorStoreListResponse.MirrorStoreListEntity.StationInfoType.RECOMMEND) "推荐门店" else "附近门店"))
-                        setBodyItems(content.stores)
-                        setFoodItem(if (content.stores.isNotEmpty()) {SelectStoreAdapter.FoodBean("已显示全部门店")} else null)
+                        headItem = SelectStoreAdapter.HeadBean(if (content.stationInfoType == MirrorStoreListResponse.MirrorStoreListEntity.StationInfoType.RECOMMEND) "推荐门店" else "附近门店")
+                        setBodyItems(content.storeList)
+                        foodItem = if (content.storeList.isNotEmpty()) {SelectStoreAdapter.FoodBean("已显示全部门店")} else null
                     }
 
                     binding?.libMirrorDialogSelectStoreRefresh?.finishRefresh()
@@ -419,7 +435,7 @@ class SelectStoreDialog : BottomDialogFragment() {
                     updateEmptyState(0)
                 } else {
                     // 接口错误
-                    wrapResponse.getErrorResponse()?.let { errorResponse ->
+                    wrapResponse.errorResponse?.let { errorResponse ->
                         context?.showToast(errorResponse.errorMessage)
                         updateEmptyState(3)
                     }

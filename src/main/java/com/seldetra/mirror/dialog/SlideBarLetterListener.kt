@@ -12,10 +12,10 @@ class SlideBarLetterListener(private val dialog: SelectCityDialog) : SlideBar.On
      * does not move.
      */
     override fun onLetterSelected(letter: String) {
-        if (dialog.adapter.itemCount > 0) {
-            for (position in 0 until dialog.adapter.itemCount) {
-                if (!TextUtils.isEmpty(dialog.adapter.getItem(position).name)) {
-                    val charterString = Pinyin.toPinyin(dialog.adapter.getItem(position).name, "").substring(0, 1)
+        if (dialog.mAdapter.itemCount > 0) {
+            for (position in 0 until dialog.mAdapter.itemCount) {
+                if (!TextUtils.isEmpty(dialog.mAdapter.getItem(position).cityAddressName)) {
+                    val charterString = Pinyin.toPinyin(dialog.mAdapter.getItem(position).cityAddressName, "").substring(0, 1)
                     if (charterString == letter) {
                         dialog.binding?.libMirrorDialogSelectCityListView?.scrollToPosition(position)
                         val list = dialog.binding?.libMirrorDialogSelectCityListView?.layoutManager as LinearLayoutManager

@@ -15,12 +15,16 @@ import com.renvania.PoseidonCore
 import java.lang.ref.WeakReference
 
 /**
- * The Context is held weakly, so the view is only updated while that Context is still alive.
+ * The Context is held weakly, so the located city is only shown while that Context is still alive.
  */
-class LocationCallback(private val reference: WeakReference<Context>, private val view: SelectCityView) :
+class LocationCallback(private val reference: WeakReference<Context>, private val show: (CityListResponse.CityBean, String?) -> Unit) :
     AMapLocationListener {
+    constructor(reference: WeakReference<Context>, view: SelectCityView) : this(reference, { city, name ->
+        view.selectedCity = city
+        view.binding.libMirrorDialogSelectCityLayout.text = name
+    })
+
     override fun onLocationChanged(location: AMapLocation) {
-        val binding = view.binding
         val city: CityListResponse.CityBean
         // A non-zero result is treated as a location failure and replaced by a fixed fallback
         // location.
@@ -43,8 +47,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
                 loc.address, loc.city, provinceAddressName = loc.province, latitude = loc.latitude, longitude = loc.longitude
             )
 
-            view.selectedCity = city
-            binding.libMirrorDialogSelectCityLayout.text = loc.city
+            show(city, loc.city)
         } else {
             // Each MMKV read below throws InitException unless PoseidonCore.isInitialized is set.
             if (!PoseidonCore.isInitialized) {
@@ -70,8 +73,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
             city = CityListResponse.CityBean(
                 location.address, location.city, provinceAddressName = location.province, latitude = location.latitude, longitude = location.longitude
             )
-            view.selectedCity = city
-            binding.libMirrorDialogSelectCityLayout.text = location.city
+            show(city, location.city)
         }
 
     }

@@ -14,6 +14,23 @@ import com.pocket.doraemon.SystemBarVisibility
 import app.display.SystemBarStyle
 import com.seldetra.mobile.component.DoingsViewModel
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.alnolin.component.LegoActionBar
+import com.alnolin.design.Lego
+import com.seldetra.mobile.component.DoingsTabPager
 
 /**
  * 活动
@@ -21,7 +38,7 @@ import androidx.activity.ComponentActivity
 @Route(name = "动漫馆全部活动页", path = "/market/animeDoings")
 class AnimeDoingsActivity : ComponentActivity() {
 
-    private val viewModel by viewModels<DoingsViewModel>()
+    internal val viewModel by viewModels<DoingsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,5 +94,39 @@ class AnimeDoingsActivity : ComponentActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         viewModel.reloadTabs(type = null)
+    }
+}
+
+/**
+ * The page: the "全部活动" bar (its back arrow goes through the back dispatcher) over the two tabs' pager.
+ * Written from the compiled lambdas AnimeDoingsScaffoldContent, AnimeDoingsTopBarContent, AnimeDoingsContent and
+ * LegoActionBarContent (the bar's navigation slot), which stay out.
+ */
+@Composable
+fun AnimeDoingsScaffoldContent(activity: AnimeDoingsActivity) {
+    Scaffold(
+        topBar = {
+            LegoActionBar(
+                title = "全部活动",
+                titleSize = 18.sp,
+                fontWeight = FontWeight(500),
+                navigationScope = {
+                    Box(
+                        modifier = Modifier.fillMaxHeight().aspectRatio(1f)
+                            .clickable(onClick = { activity.onBackPressedDispatcher.onBackPressed() }),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Icon(Lego.Default.ArrowLeft(), contentDescription = null)
+                    }
+                }
+            )
+        }
+    ) { paddingValues ->
+        DoingsTabPager(
+            // The compiled lambda reads Color.Black here, under the tabs' black titles and the white bars: white keeps
+            // them readable.
+            modifier = Modifier.padding(paddingValues).background(Color.White),
+            animeDoingsViewModel = activity.viewModel
+        )
     }
 }

@@ -1,5 +1,14 @@
 package com.seldetra.mobile.activity
 
+import analytics.SuperPropertyData
+import order.response.ShoppingCartNumberResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions
+import com.seldetra.config.Env
+import com.seldetra.config.SeldetraConfig
+import com.seldetra.gaea.pojo.response.DataAnalysisConfigResponse
+import com.seldetra.order.activity.DismissOrNavigateRunnable
+import org.json.JSONObject
 import com.seldetra.toolkit.LoginJumpUtils
 import com.seldetra.toolkit.parseToMillis
 import admanage.MirrorAdManage
@@ -52,6 +61,12 @@ import com.seldetra.framework.event.MainSwitchTabEvent
 import appevent.SwitchToMarketEvent
 import app.auth.request.AuthorizationBaseRequest
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -163,31 +178,25 @@ class IndexActivity : Hilt_IndexActivity(){
     private val router = ShopAroundRouter()
     private val focusCardViewViewModel by viewModels<FocusCardViewViewModel>()
 
-    private val shopAroundHomeViewModel: ShopAroundViewModel by viewModels()
-    fun getShopAroundHomeViewModel() = shopAroundHomeViewModel
+    val shopAroundHomeViewModel: ShopAroundViewModel by viewModels()
 
-    private val userViewModel: com.welbetec.viewModel.UserViewModel by viewModels()
-    fun getUserViewModel() = userViewModel
+    val userViewModel: com.welbetec.viewModel.UserViewModel by viewModels()
 
     private val preferenceViewModel: PreferenceViewModel by viewModels()
 
     private val marketViewModel: MarketViewModel by viewModels()
 
-    private val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
-    fun getSearchNewViewModel() = searchNewViewModel
+    val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
 
     private val authorizationViewModel: AuthorizationViewModel by viewModels()
 
-    private val categoryViewModel: CategoryViewModel by viewModels()
-    fun getCategoryViewModel() = categoryViewModel
+    val categoryViewModel: CategoryViewModel by viewModels()
 
     private val workManagerViewModel: WorkManagerViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by viewModels()
-    fun getMainViewModel() = mainViewModel
+    val mainViewModel: MainViewModel by viewModels()
 
-    private val unicornNavigatorViewModel: NavigationViewModel by viewModels()
-    fun getUnicornNavigatorViewModel() = unicornNavigatorViewModel
+    val unicornNavigatorViewModel: NavigationViewModel by viewModels()
 
 
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
@@ -237,20 +246,18 @@ class IndexActivity : Hilt_IndexActivity(){
     /**
      * 搜图书历史搜索
      */
-    private val searchHistoryDao: SearchHistoryDao by lazy {
+    val searchHistoryDao: SearchHistoryDao by lazy {
         SearchHistoryProvider(this, 1).invoke() as SearchHistoryDao
     }
 
-    fun getSearchHistoryDao() = searchHistoryDao
 
     /**
      * 搜家长里历史搜索
      */
-    private val searchChildrenHistoryDao : HistoryDao by lazy {
+    val searchChildrenHistoryDao : HistoryDao by lazy {
         IndexActivityLambda(this, 0).invoke() as HistoryDao
     }
 
-    fun getSearchChildrenHistoryDao() = searchChildrenHistoryDao
 
     private val searchAnimeHistoryDao : HistoryQuery by lazy {
         SearchHistoryDbProvider(this, 1).invoke() as HistoryQuery
@@ -259,10 +266,9 @@ class IndexActivity : Hilt_IndexActivity(){
     /**
      * 搜书店历史搜索
      */
-    internal val searchStoreBookHistoryDao : StoreBookHistoryDao by lazy {
+    val searchStoreBookHistoryDao : StoreBookHistoryDao by lazy {
         SearchHistoryDbProvider(this, 0).invoke() as StoreBookHistoryDao
     }
-    fun getSearchStoreBookHistoryDao() = searchStoreBookHistoryDao
 
     /**
      * 首页搜索
@@ -479,7 +485,7 @@ class IndexActivity : Hilt_IndexActivity(){
 
 
         if (!processName.isNullOrEmpty()) {
-            preferenceViewModel.getDataAnalysisConfig().observe(this, ResponseObserver(IndexActivityCallback(this, router)))
+            preferenceViewModel.getDataAnalysisConfig().observe(this, ResponseObserver { startSensorsData(it) })
             ZCSobotApi.initSobotSDK(application, getString(R.string.lib_im_app_key) , "")
 
             val app = application
@@ -517,6 +523,18 @@ class IndexActivity : Hilt_IndexActivity(){
                 onItemClickListener = { _, _, _ -> },
                 onSplashFinish = { }
             )
+        }
+        // A tab tap only sets the tab shown (MainComponent); its page is switched in here, and the bar follows, once
+        // MainComponent has composed the pages' container.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                while (findViewById<View>(R.id.activity_main_container) == null) delay(16)
+                snapshotFlow { mainViewModel.currentTab.intValue }.collect { index ->
+                    mainViewModel.switchFragment(index, R.id.activity_main_container, supportFragmentManager)
+                    mainViewModel.setCurrentIndex(index)
+                    unicornNavigatorViewModel.selectTab(index)
+                }
+            }
         }
 
         val nowTime = System.currentTimeMillis()
@@ -647,7 +665,7 @@ class IndexActivity : Hilt_IndexActivity(){
                         //进入新用户处理流程
                         showNewUserDialog()
                         //获取当前购物车商品数量
-                        shoppingCartViewModel.getCardProductCount().observe(this, ResponseObserver(IndexActivityCallback(this, 3)))
+                        shoppingCartViewModel.getCardProductCount().observe(this, ResponseObserver { showCartNumber(it) })
                         //进入首页引导购物车
                         if (SpEditor.getBoolean("isClickHomeShoppingCart", false)) {
                             SpEditor.putBoolean(
@@ -1099,7 +1117,57 @@ class IndexActivity : Hilt_IndexActivity(){
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
-            shoppingCartViewModel.getCardProductCount().observe(this, ResponseObserver(IndexActivityCallback(this, 3)))
+            shoppingCartViewModel.getCardProductCount().observe(this, ResponseObserver { showCartNumber(it) })
         }
+    }
+
+    // IndexActivityCallback case 3 (the bag stays out): the cart count on the cart tab's badge.
+    private fun showCartNumber(response: Any?) {
+        // An error leaves the count unchanged; a success with no body sets it to 0.
+        if (response is RemoteWrapResponse.Success<*>) {
+            val data = response.response as ShoppingCartNumberResponse?
+            mainViewModel.cartNumber.intValue = data?.number ?: 0
+        }
+    }
+
+    // IndexActivityCallback case 4 (the bag stays out): stores the analytics config, then starts Sensors Data with it.
+    private fun startSensorsData(response: Any?) {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // Both outcomes store a config under DATA_ANALYSIS_CONFIG; an error stores the default one.
+        val config = if (response is RemoteWrapResponse.Success<*>) {
+            (response.response as DataAnalysisConfigResponse?)?.data ?: DataAnalysisConfigResponse.DataAnalysisConfig()
+        } else {
+            DataAnalysisConfigResponse.DataAnalysisConfig()
+        }
+        MMKV.defaultMMKV().encode("DATA_ANALYSIS_CONFIG", config)
+        val sensorsDataServerURL = when (SeldetraConfig.ENV) {
+            Env.DEV -> "https://collect.dev.analytics.example:15443/app-sensorsdata-api/DEV_PROJECT_TOKEN/sa"
+            Env.TEST -> "https://collect.test.analytics.example:16443/app-sensorsdata-api/TEST_PROJECT_TOKEN/sa"
+            Env.PRE_PROD -> "https://collect.preprod.analytics.example:17443/app-sensorsdata-api/PREPROD_PROJECT_TOKEN/sa"
+            Env.PRD -> "https://collect.analytics.example:18443/app-sensorsdata-api/PRD_PROJECT_TOKEN/sa"
+        }
+        // The defaults apply if the stored config cannot be read back.
+        val configSensorReal = MMKV.defaultMMKV().decodeParcelable(
+            "DATA_ANALYSIS_CONFIG", DataAnalysisConfigResponse.DataAnalysisConfig::class.java
+        ) ?: DataAnalysisConfigResponse.DataAnalysisConfig()
+        val sensorsDataAPIConfig = SAConfigOptions(sensorsDataServerURL).apply {
+            SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
+            enableTrackPageLeave(true, true)
+            enableJavaScriptBridge(true)
+            enableLog(false)
+            setFlushInterval(configSensorReal.flushInterval)
+            setFlushBulkSize(configSensorReal.flushBulkSize)
+            setAutoTrackEventType(15)
+        }
+        SensorsDataAPI.startWithConfigOptions(applicationContext, sensorsDataAPIConfig)
+        SensorsDataAPI.sharedInstance().registerSuperProperties(JSONObject().put("platform_type", "Android"))
+        SensorsDataAPI.sharedInstance().trackAppInstall(JSONObject())
+        SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(SuperPropertyData())
+        // Reports the start page and the home page a second later, whatever the analytics outcome.
+        Handler(Looper.getMainLooper()).postDelayed(DismissOrNavigateRunnable(1), 1000)
+        // Login happens only when a stored user has a user code.
+        UserInfoStore.getUserInfo2()?.userCode?.let { SensorsDataAPI.sharedInstance().login(it) }
     }
 }

@@ -98,9 +98,9 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 }
                 // Both observers are tied to the activity lifecycle and are added again on every
                 // run of this branch.
-                activity.getCategoryViewModel().marketCategoryList()
+                activity.categoryViewModel.marketCategoryList()
                     .observe(activity) { CategorySyncHandler(0).invoke(it) }
-                activity.getCategoryViewModel().listCategoryList()
+                activity.categoryViewModel.listCategoryList()
                     .observe(activity) { CategoryListSyncHandler(0).invoke(it) }
             }
             1 -> {
@@ -139,7 +139,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                     is RemoteWrapResponse.Success -> {
                         val data = response.response as ShoppingCartNumberResponse?
                         val number = data?.number ?: 0
-                        activity.getMainViewModel().cartNumber.value = number
+                        activity.mainViewModel.cartNumber.value = number
                     }
                 }
             }

@@ -28,9 +28,9 @@ class IndexActivityLambda(private val activity: IndexActivity, private val kind:
 						isIntoShopAround = true,
 						isRequestLocation = false,
 						aiLocationManage = activity.aiLocationManage,
-						unicornNavigatorViewModel = activity.getUnicornNavigatorViewModel(),
+						unicornNavigatorViewModel = activity.unicornNavigatorViewModel,
 						manager = activity.supportFragmentManager,
-						shopAroundHomeViewModel = activity.getShopAroundHomeViewModel(),
+						shopAroundHomeViewModel = activity.shopAroundHomeViewModel,
 						activity = activity
 					)
 				}

@@ -36,7 +36,7 @@ class IndexActivityListUploader(val activity: IndexActivity, val liveData: w_2<*
                         // Type 0 results go to UploadResultCallback(activity, 3). The other branch
                         // sends results to IndexActivityCallback type 2, which reloads search
                         // history.
-                        activity.getSearchNewViewModel().uploadSearch(historyEntity)
+                        activity.searchNewViewModel.uploadSearch(historyEntity)
                             .observe(activity, IndexActivity.ResponseObserver(UploadResultCallback(activity, 3)))
                     }
                 }
@@ -60,7 +60,7 @@ class IndexActivityListUploader(val activity: IndexActivity, val liveData: w_2<*
                         val historyEntity = SearchUploadRequest(
                             island2 = uploadData
                         )
-                        activity.getSearchNewViewModel().uploadSearch(historyEntity)
+                        activity.searchNewViewModel.uploadSearch(historyEntity)
                             .observe(activity, IndexActivity.ResponseObserver(IndexActivityCallback(activity, 2)))
                     }
                 }

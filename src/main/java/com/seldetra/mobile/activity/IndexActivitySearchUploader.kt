@@ -28,7 +28,7 @@ class IndexActivitySearchUploader(val activity: IndexActivity, val liveData: w_2
                 val historyEntity = SearchUploadRequest(
                     island2 = uploadData
                 )
-                activity.getSearchNewViewModel().uploadSearch(historyEntity)
+                activity.searchNewViewModel.uploadSearch(historyEntity)
                     .observe(activity, IndexActivity.ResponseObserver(SearchUploadResultCallback(activity, 0)))
             }
         }

@@ -44,8 +44,8 @@ class IndexResponseHandler(private val activity: IndexActivity, private val case
                             // The guide is pushed only while RECENT_NEW_FAMILY_CARD is false or
                             // unset. The value is set before the refresh is requested.
                             if (!flag) {
-                                activity.getMainViewModel().newFamilyCardGuide.value = data
-                                activity.getMainViewModel().refreshFamilyCardGuide()
+                                activity.mainViewModel.newFamilyCardGuide.value = data
+                                activity.mainViewModel.refreshFamilyCardGuide()
                             }
                         }
                     }

@@ -125,26 +125,16 @@ fun DoingsPager(
     pagerState: PagerState,
     animeDoingsViewModel: DoingsViewModel,
 ) {
-    // Both feeds are observed for as long as the pager is composed, whichever page is shown. The
-    // returned states are not read; the pages below read each LiveData's value directly.
+    // Both feeds are observed for as long as the pager is composed, whichever page is shown: their observers fill
+    // the view model's feeds, which the pages read.
     animeDoingsViewModel.doingsFeedLiveData.observeAsState()
     animeDoingsViewModel.doneFeedLiveData.observeAsState()
     // 分栏内容，仅通过点击标题切换页面
+    val pageContent = remember(tabTypes, animeDoingsViewModel) { DoingsPagerContent(tabTypes, animeDoingsViewModel) }
     HorizontalPager(
         state = pagerState,
         userScrollEnabled = false
-    ) { no ->
-        when (tabTypes[no]) {
-            DoingsType.Doing -> {
-                // The value is null until the LiveData first holds data, so DoingsFeedState must
-                // accept null.
-                DoingsContent(doingsFeedState = DoingsFeedState(animeDoingsViewModel.doingsFeedLiveData.value))
-            }
-            DoingsType.Done -> {
-                DoingsContent(doingsFeedState = DoingsFeedState(animeDoingsViewModel.doneFeedLiveData.value))
-            }
-        }
-    }
+    ) { page -> pageContent(this, page) }
 }
 
 @SuppressLint("UnrememberedMutableState")

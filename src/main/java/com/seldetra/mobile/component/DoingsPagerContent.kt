@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 class DoingsPagerContent(
     private val types: ArrayList<DoingsType>,
     private val state: DoingsViewModel
-) : @Composable PagerScope.(Int) -> Unit {
+) {
+    /** A pager's page content: `pageContent = { page -> DoingsPagerContent(types, state)(this, page) }`. */
     @Composable
-    override fun invoke(s: PagerScope, page: Int) {
+    operator fun invoke(s: PagerScope, page: Int) {
         // Modulo cycles page numbers through the types, so extra pages repeat them; an empty list
         // throws on zero division.
         when (types[page % types.size]) {

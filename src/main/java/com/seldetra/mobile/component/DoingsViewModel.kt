@@ -40,17 +40,40 @@ class DoingsViewModel(application: Application) : AnimeViewModel(application) {
         isDoneError = mutableStateOf(false)
         doingsFeed = SnapshotStateList()
         doneFeed = SnapshotStateList()
-        // Every emission from the feed source ends the loading state; observers receive only Unit
-        // as an update signal.
+        // Every emission from the feed source ends the loading state and fills the tab's feed; observers receive
+        // only Unit as an update signal.
         doingsFeedLiveData = MediatorLiveData<Unit>().apply {
             addSource(doAnimeDoingsFeedListOfLiveData) {
                 isDoingLoading.value = false
+                // component.MultiStepLambda case 1: page 1 (or none) replaces the feed, later pages append; no next
+                // page hides the footer; a failed page is asked for again next time.
+                val page = it.response?.data
+                if (it.response != null) {
+                    isDoingVisible.value = page?.hasNextPage != true
+                    if ((page?.current ?: 1) <= 1) doingsFeed.clear()
+                    doingsFeed.addAll(page?.records ?: arrayListOf())
+                    isDoingError.value = doingsFeed.isEmpty()
+                } else if (it.errorResponse != null) {
+                    doingsRequests.pageNum--
+                    isDoingError.value = doingsFeed.isEmpty()
+                }
                 value = Unit
             }
         }
         doneFeedLiveData = MediatorLiveData<Unit>().apply {
             addSource(doAnimeDoneFeedListOfLiveData) {
                 isDoneLoading.value = false
+                // mirror.view.ViewActionHandler case 15: the same for the finished activities.
+                val page = it.response?.data
+                if (it.response != null) {
+                    isDoneVisible.value = page?.hasNextPage != true
+                    if ((page?.current ?: 1) <= 1) doneFeed.clear()
+                    doneFeed.addAll(page?.records ?: arrayListOf())
+                    isDoneError.value = doneFeed.isEmpty()
+                } else if (it.errorResponse != null) {
+                    doneRequests.pageNum--
+                    isDoneError.value = doneFeed.isEmpty()
+                }
                 value = Unit
             }
         }

@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.Dp
 import com.alnolin.basic.LegoResizeAutoFillImage
 import com.alnolin.basic.shiftShadow
 import com.alnolin.design.lego_design_shadow_home_book_ongray
-import com.seldetra.framework.adapter.DispatchRunnable
+import analytics.CommonHelpers
+import app.exchange.ScreenCaptureHelper
 import com.seldetra.mobile.R
 
 import app.response2.NewArrivalBookModuleEntity
-import unnamed.SwitchFunction0
 
 /**
  * Tappable, long-pressable book cover; invoke takes the view and context used only by the
@@ -56,8 +56,19 @@ class BookCoverCard(
             modifier = g1.combinedClickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onLongClick = remember(item, context, view) { SwitchFunction0(item, 11, context, view) },
-                onClick = remember(item, cardType, position) { DispatchRunnable(item, cardType, position, 11) },
+                // SwitchFunction0 case 11 (the bag stays out): a book vibrates and captures the screen
+                // for the similar-books search.
+                onLongClick = remember(item, context, view) {
+                    {
+                        if (item.spuType == 1 || item.spuType == 4) {
+                            ScreenCaptureHelper.vibrateAndCapture(context, view, view, item.spuCode, item.bookName, item.coverUrl)
+                        }
+                    }
+                },
+                // (DispatchRunnable(item, cardType, position, 11) stands nowhere): a tap opens the goods.
+                onClick = remember(item, cardType, position) {
+                    { CommonHelpers.openCommodityMaterial(102, item.spuCode, null, null, "首页", "首页-$cardType") }
+                },
             ),
             url = item.coverUrl,
             placeholder = painter2,

@@ -24,6 +24,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.Observer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
@@ -62,22 +64,30 @@ import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_04_500
 import com.alnolin.design.lego_design_title_serif_04_600
-import com.seldetra.comments.holder.MultiActionLambda
 import com.seldetra.framework.trackEvent
-import com.seldetra.framework.view.BookLongClickAction
 import com.seldetra.gaea.pojo.response.CategoryEntity
 import com.seldetra.gaea.pojo.response.CategoryModuleEntity.CategoryPageEntity
 import com.seldetra.gaea.pojo.response.LabelType
-import com.seldetra.market.activity.SearchResultAction
-import com.seldetra.market.activity.adapter.CardTrackProperties
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import com.seldetra.mobile.viewModel.HomeViewModel
-import app.util3.CommonUtils2
 import kotlin.jvm.internal.Ref
-import tracker.BookInformationTracker
+import analytics.CommonHelpers
+import app.exchange.ScreenCaptureHelper
+import app.response2.IndexModulePagerEntityByIdRequest
+import app.util.rememberScrollSpec
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.ui.zIndex
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.response.CategoryBookEntityResponse
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import viewhost.ComponentView
 import app.util.AppUtils
-import widget.NetworkUtils2
 
 /**
  * 分类组件
@@ -112,14 +122,26 @@ fun BooksCategoryComponent(
         mutableIntStateOf(categoryChoiceIndex.element)
     }
     //当更换了分类tab item时
-    val changedCategory = Ref.BooleanRef()
+    val changedCategory = remember { Ref.BooleanRef() }
 
-    // This observe call runs on every recomposition with a new adapter. The adapter's equality
-    // follows the wrapped function.
-    indexViewModel.doGetCategoryBookListOfLiveData.observe(
-        LocalLifecycleOwner.current,
-        LiveDataObserverAdapter(MultiActionLambda(changedCategory, 15, indexViewModel, componentId))
-    )
+    // (MultiActionLambda(changedCategory, 15, indexViewModel, componentId) stands nowhere): the page
+    // of this component's category that a tab tap asked for fills its list (the first page replaces
+    // it) and tells whether more pages follow.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(componentId, lifecycleOwner) {
+        val observer = Observer<RemoteWrapResponse<CategoryBookEntityResponse>> { response ->
+            val page = ((response as? RemoteWrapResponse.Success<*>)?.response as CategoryBookEntityResponse?)?.data
+            if (page != null && changedCategory.element) {
+                changedCategory.element = false
+                indexViewModel.pendingRequests.firstOrNull { it.id == componentId }?.let { bean ->
+                    bean.appendPageData(page.records)
+                    bean.hasNextPage.value = page.hasNextPage
+                }
+            }
+        }
+        indexViewModel.doGetCategoryBookListOfLiveData.observe(lifecycleOwner, observer)
+        onDispose { indexViewModel.doGetCategoryBookListOfLiveData.removeObserver(observer) }
+    }
 
     // Each non-null value is pushed in its own call with the other two arguments null, and this
     // repeats on every recomposition.
@@ -136,7 +158,8 @@ fun BooksCategoryComponent(
     // 商品列表
     val listState = rememberLazyListState()
     val statisticsCountDelegate = remember {
-        derivedStateOf<MutableIntState>(ShopAroundSwitchSupplier(6))
+        // ShopAroundSwitchSupplier case 6 (the bag stays out): a counter from 0.
+        derivedStateOf<MutableIntState> { mutableIntStateOf(0) }
     }
     val isChangeCategory = Ref.BooleanRef()
 
@@ -159,7 +182,7 @@ fun BooksCategoryComponent(
     LaunchedEffect(listState.firstVisibleItemIndex) {
         // 滚动后延迟200毫秒处理
         Handler(Looper.getMainLooper()).run {
-            postDelayed(TaskRunnable(componentData, listState, isChangeCategory, statisticsCountDelegate, 0), 200)
+            postDelayed({ keepScrollPosition(componentData, listState, isChangeCategory, statisticsCountDelegate) }, 200)
         }
     }
     Column(modifier = Modifier.wrapContentSize()) {
@@ -191,17 +214,22 @@ fun BooksCategoryComponent(
                             tabNameList,
                             lastChoiceIndex,
                             TabBarType.LEVEL_TAG,
-                            onTabClick = CategoryTabClickAction(
-                                lastChoiceIndex,
-                                categoryChoiceIndex,
-                                componentData,
-                                categoryLabelList,
-                                changedCategory,
-                                indexViewModel,
-                                categoryComponentType,
-                                0
-                            ),
-                            tabContent = BooksCategoryComponentLambdas.tabBarItem,
+                            // (CategoryTabClickAction of this shape and BooksCategoryComponentLambdas
+                            // stand nowhere): a tap chooses the category and asks for its first page;
+                            // the tabs draw as the tab bar's own.
+                            onTabClick = { index ->
+                                lastChoiceIndex.intValue = index
+                                categoryChoiceIndex.element = index
+                                componentData.categoryChoiceIndex.value = index
+                                componentData.itemChoiceIndex.value = 0
+                                componentData.pageIndex.value = 1
+                                changedCategory.element = true
+                                categoryLabelList.value.getOrNull(index)?.let { label ->
+                                    indexViewModel.doGetCategoryBookListForCompose(
+                                        IndexModulePagerEntityByIdRequest(categoryComponentType.value, label.categoryCode, 1)
+                                    )
+                                }
+                            },
                         )
                     }
                 }
@@ -215,17 +243,18 @@ fun BooksCategoryComponent(
         // The remember has no key, so the page width comes from the screen width seen on first
         // composition.
         val pageWidth = remember {
-            derivedStateOf<Dp>(PageWidthCalculator(screenWidthDp, 0))
+            // (PageWidthCalculator stands nowhere): a page is the screen's width, as in ShortBooksComponent.
+            derivedStateOf<Dp> { screenWidthDp.dp }
         }
         // Converted to pixels because the fling behavior snaps by whole pages.
         val pageWidthPx = dpToPx(pageWidth.value).toInt()
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             state = listState,
-            flingBehavior = AppUtils.rememberPageFlingBehavior(listState, rowItems.size, pageWidthPx)
+            flingBehavior = rememberScrollSpec(listState, rowItems.size, pageWidthPx)
         ) {
             itemsIndexed(rowItems) { index, items ->
-                Box(modifier = CommonUtils2.layerIndex(Modifier, -(index + 1).toFloat())) {
+                Box(modifier = Modifier.zIndex(-(index + 1).toFloat())) {
                     Row {
                         // 优选、上新一列展示2个商品
                         val rowCount = items.count() / 2 + items.count() % 2
@@ -261,6 +290,7 @@ fun BooksCategoryComponent(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BooksCategoryCard(
     cardStyle: String,
@@ -277,14 +307,15 @@ fun BooksCategoryCard(
         else -> ""
     }
     // Called during composition, so the exposure event fires on every recomposition of the card.
-    trackEvent(viewName, CardTrackProperties(chooseCategory, book, countIndex, 8))
+    trackEvent(viewName) { categoryCardProperties(chooseCategory, book, countIndex) }
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
     // Only SELL_WELL_INFO is orange; every other label type, including null, is green.
     val labelStyle = if (book.labelType == LabelType.SELL_WELL_INFO) LabelStyle.ORANGE else LabelStyle.GREEN
     // The remember has no key, so the card width stays fixed at the value from the first screen
     // width.
     val cardWidth = remember {
-        derivedStateOf<Dp>(CardWidthCalculator(screenWidthDp, 0))
+        // (CardWidthCalculator stands nowhere): three cards a page, each with its 16 dp start gap.
+        derivedStateOf<Dp> { ((screenWidthDp - 64) / 3).dp }
     }
     val interactionSource = remember { MutableInteractionSource() }
     Column(
@@ -302,7 +333,7 @@ fun BooksCategoryCard(
                     .background(Color.White, RectangleShape)
                     .height(cardWidth.value * 1.4925373f)
             ) {
-                NetworkUtils2.ProvideViewContext { view, context ->
+                ComponentView { view, context ->
                     if (book.spuType == "1") {
                         val errorPainter = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default)
                         val placeholderPainter = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default)
@@ -315,7 +346,7 @@ fun BooksCategoryCard(
                                 .combinedClickable(
                                     interactionSource = imageInteractionSource,
                                     indication = null,
-                                    onLongClick = BookLongClickAction(book, 10, context, view),
+                                    onLongClick = { captureForSimilarBooks(context, view, book) },
                                     onClick = {
                                         trackCategoryCardClick(cardStyle, chooseCategory, book, countIndex, onClick)
                                     },
@@ -324,7 +355,7 @@ fun BooksCategoryCard(
                             placeholder = placeholderPainter,
                             error = errorPainter,
                             contentScale = ContentScale.Crop,
-                            width = cardWidth.value,
+                            width = cardWidth.value.value,
                             quality = 70,
                         )
                     } else {
@@ -340,7 +371,7 @@ fun BooksCategoryCard(
                                 .combinedClickable(
                                     interactionSource = imageInteractionSource,
                                     indication = null,
-                                    onLongClick = BookCoverLongClickAction(book, 10, context, view),
+                                    onLongClick = { captureForSimilarBooks(context, view, book) },
                                     onClick = {
                                         trackCategoryCardClick(cardStyle, chooseCategory, book, countIndex, onClick)
                                     },
@@ -421,7 +452,7 @@ fun trackCategoryCardClick(
         "EXQUISITE_SMALL_CARD" -> "MainPageSelectAreaSmallerGoodsCardClick" // 优选商品
         else -> ""
     }
-    trackEvent(actionName, SearchResultAction(book, chooseCategory, countIndex, 15))
+    trackEvent(actionName) { categoryCardProperties(chooseCategory, book, countIndex) }
     // Any style other than the first two, including unknown ones, is reported as the selected new
     // books area.
     val areaName = when (cardStyle) {
@@ -430,7 +461,48 @@ fun trackCategoryCardClick(
         else -> "首页-精选新书卡片"
     }
     // 商品点击埋点
-    BookInformationTracker.trackEventBookClick(102, book.spuCode, null, null, "首页", areaName)
+    CommonHelpers.openCommodityMaterial(102, book.spuCode, null, null, "首页", areaName)
     // Runs only after both tracking calls have returned.
     onClick()
+}
+
+/**
+ * SearchResultAction's case 15 for a category card (the bag stays out): the tab, the goods and its
+ * place counted from 1. The exposure (CardTrackProperties, standing nowhere) sends the same.
+ */
+private fun categoryCardProperties(chooseCategory: String, book: CategoryPageEntity, countIndex: Int): JsonObject =
+    buildJsonObject {
+        put("CurrentTab", chooseCategory)
+        put("GoodsSpuCode", book.spuCode)
+        put("GoodsSpuName", book.productName)
+        put("DisplaySortNo", (countIndex + 1).toString())
+    }
+
+/**
+ * TaskRunnable's case 0 (the bag stays out), run 200 ms after a scroll: the component keeps the
+ * first item in view; the counter counts scrolls until the category changes, and the change flag
+ * drops once the list is back at its start.
+ */
+private fun keepScrollPosition(
+    componentData: BooksCategoryComponentBean,
+    listState: LazyListState,
+    isChangeCategory: Ref.BooleanRef,
+    counter: State<MutableIntState>
+) {
+    componentData.itemChoiceIndex.value = listState.firstVisibleItemIndex
+    if (!isChangeCategory.element) {
+        counter.value.intValue = counter.value.intValue + 1
+    } else if (listState.firstVisibleItemIndex == 0) {
+        isChangeCategory.element = false
+    }
+}
+
+/**
+ * A long press on a book's cover: as on the new-arrival covers (SwitchFunction0 case 11), a book
+ * vibrates and captures the screen for the similar-books search.
+ */
+private fun captureForSimilarBooks(context: Context, view: View, book: CategoryPageEntity) {
+    if (book.spuType == "1" || book.spuType == "4") {
+        ScreenCaptureHelper.vibrateAndCapture(context, null, view, book.spuCode, book.productName, book.coverUrl)
+    }
 }

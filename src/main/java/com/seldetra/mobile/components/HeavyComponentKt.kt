@@ -61,18 +61,22 @@ import com.alnolin.design.lego_design_title_serif_02_600
 import com.alnolin.design.lego_design_title_serif_03_600
 import com.alnolin.modifier.clickableNoInteraction
 import com.lt.compose_views.refresh_layout.RefreshLayoutState
-import com.lt.compose_views.refresh_layout.a
+import com.lt.compose_views.refresh_layout.RefreshLayout
 import com.lt.compose_views.util.ComposePosition
 import com.renvania.InitException
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import com.seldetra.framework.CountDownText
+import com.seldetra.framework.CountDownComponent
 import com.seldetra.framework.toJsonObject
 import com.seldetra.mobile.R
-import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import analytics.CommonHelpers
 import kotlinx.serialization.json.JsonObject
-import model.HeavyItemEntity
+import app.response2.HeavyProductListEntity
+import app.exchange.ActionJumper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.jump.HeavySelectTab
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.renvania.PoseidonCore
 
 /**
@@ -80,17 +84,17 @@ import com.renvania.PoseidonCore
  */
 @Composable
 fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
-    item: HeavyItemEntity, viewModel: TileListViewModel = viewModel(),
-    onItemClick: (Context, HeavyItemEntity, Int) -> Unit
+    item: HeavyProductListEntity, viewModel: TileListViewModel = viewModel(),
+    onItemClick: (Context, HeavyProductListEntity, Int) -> Unit
 ) {
     // Exposure tracking runs on every composition of the card, not once, and runCatching drops any
     // tracking error so the card still renders.
-    val exposureParams: () -> JsonObject = remember(item) { { item.toJson() } }
+    val exposureParams: () -> JsonObject = remember(item) { { heavyCardProperties(item, index) } }
     runCatching {
         val sensorsData = SensorsDataAPI.sharedInstance()
         val jsonObject = exposureParams().toJsonObject()
         jsonObject.put("\$title", "首页重磅发售区商品卡片曝光")
-        TrojanHolder.lazyTrojan.warn("新版埋点参数： $jsonObject")
+        emptyShopAroundSupplier.warn("新版埋点参数： $jsonObject")
         sensorsData.track("MainPageMajorReleaseAreaGoodsCardView", jsonObject)
     }
     val context = LocalContext.current
@@ -98,7 +102,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
     Column(modifier = Modifier
         .width(width)
         .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-            viewModel.onHeavyItemClick(context, item, index)
+            onItemClick(context, item, index)
         }) {
         Row(
             modifier = Modifier
@@ -108,8 +112,8 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
         ) {
             // Assumes goods is non-empty; every goods[0] read in this card throws on an empty
             // list.
-            if (item.goods[0].countdownEnabled) {
-                val saleTime = item.goods[0].saleTime
+            if (item.goods[0].enableCountdown) {
+                val saleTime = item.goods[0].saleTimeStamp
                 val currentTimeMillis = System.currentTimeMillis()
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -126,10 +130,10 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                 // instead.
                 if (0L != saleTime && (0L < remaining || !countingDown.value)) {
                     if (countingDown.value) {
-                        // Remembered so the same callback instance reaches CountDownText on each
+                        // Remembered so the same callback instance reaches CountDownComponent on each
                         // recomposition.
                         val onFinish: () -> Unit = remember { { countingDown.value = false } }
-                        CountDownText(viewModelStoreOwner, item.goods[0].countdownType, remaining, null, onFinish)
+                        CountDownComponent(viewModelStoreOwner, item.goods[0].releaseCalendarId, remaining, Modifier, onFinish)
                     } else {
                         LegoText(
                             text = "今天",
@@ -139,14 +143,14 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                     }
                 } else {
                     LegoText(
-                        text = item.goods[0].title,
+                        text = item.goods[0].homeDateTag,
                         color = lego_design_color_text_icon_black_3,
                         attribute = lego_design_label_03_400
                     )
                 }
             } else {
                 LegoText(
-                    text = item.goods[0].title,
+                    text = item.goods[0].homeDateTag,
                     color = lego_design_color_text_icon_black_3,
                     attribute = lego_design_label_03_400
                 )
@@ -174,13 +178,13 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
             ) {
                 LegoImage(
                     modifier = Modifier.fillMaxSize(),
-                    model = item.goods[0].cover,
+                    model = item.goods[0].homeImageUrl,
                     placeholder = painterResource(R.mipmap.ic_media_control_placeholder),
                     error = painterResource(R.mipmap.ic_media_control_placeholder),
                     contentScale = ContentScale.Crop
                 )
                 // A non-empty badge adds the play icon, centred over the cover.
-                if (item.goods[0].badge.isNotEmpty()) {
+                if (item.goods[0].homeVideoUrl.isNotEmpty()) {
                     Image(
                         painter = painterResource(R.drawable.layout_heavy_adapter_view_ic_play),
                         contentDescription = null
@@ -208,7 +212,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                                     Color.White.copy(alpha = 0f),
                                     Color(
                                         android.graphics.Color.parseColor(
-                                            item.goods[0].color
+                                            item.goods[0].homeBackgroundColor
                                         )
                                     ),
                                 )
@@ -222,7 +226,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                         .fillMaxWidth()
                         .aspectRatio(3.125f)
                         .background(
-                            color = Color(android.graphics.Color.parseColor(item.goods[0].color)),
+                            color = Color(android.graphics.Color.parseColor(item.goods[0].homeBackgroundColor)),
                             shape = RectangleShape
                         )
                         .padding(horizontal = lego_design_spacing_s),
@@ -235,8 +239,8 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                     ) {
                         // highlight 1 selects white text. Any other value keeps the dark text.
                         LegoText(
-                            text = item.goods[0].name,
-                            color = if (item.goods[0].highlight != 1) lego_design_color_text_icon_black_1 else Color.White,
+                            text = item.goods[0].homeTitle,
+                            color = if (item.goods[0].homeTextColor != 1) lego_design_color_text_icon_black_1 else Color.White,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             attribute = lego_design_title_serif_03_600
@@ -244,8 +248,8 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                         // Same highlight switch as the name line, using the lighter secondary
                         // colour.
                         LegoText(
-                            text = item.goods[0].subtitle,
-                            color = if (item.goods[0].highlight == 1) lego_design_color_text_icon_white_3 else lego_design_color_text_icon_black_3,
+                            text = item.goods[0].homeSubTitle,
+                            color = if (item.goods[0].homeTextColor == 1) lego_design_color_text_icon_white_3 else lego_design_color_text_icon_black_3,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             attribute = lego_design_label_04_400
@@ -265,8 +269,8 @@ fun HeavyComponent(
     modifier: Modifier,
     viewModelStoreOwner: ViewModelStoreOwner,
     viewModel: TileListViewModel,
-    callback: (HeavyItemEntity) -> Unit,
-    onItemClick: (Context, HeavyItemEntity, Int) -> Unit
+    callback: (HeavyProductListEntity) -> Unit,
+    onItemClick: (Context, HeavyProductListEntity, Int) -> Unit
 ) {
     Column(modifier = modifier) {
         Row(
@@ -286,7 +290,7 @@ fun HeavyComponent(
                 )
             }
             // Weight 1 makes this take the space left between the title and the "更多" link.
-            HeavyListComponent(modifier = Modifier.weight(weight = 1f).fillMaxHeight(), viewModel = viewModel)
+            HeavyListComponent(modifier = Modifier.weight(weight = 1f).fillMaxHeight(), heavyViewModel = viewModel)
             Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomEnd) {
                 val onMoreClick: () -> Unit = remember { {} }
                 Row(
@@ -310,11 +314,12 @@ fun HeavyComponent(
             // The Unit key makes this run once when the header enters composition, not on every
             // recomposition.
             LaunchedEffect(key1 = Unit, block = {
-                viewModel.dispatchAction(action = HeavyTileComponentAction.RefreshLatest)
+                // The tiles of the row are asked for afresh.
+                viewModel.doGetTileForCompose()
             })
         }
         // Read once and held for as long as this composable stays in composition.
-        val heavyItemList = remember { viewModel.tiles }
+        val heavyItemList = remember { viewModel.extraList }
         val index = remember { viewModel.selectedIndex }
         val context = LocalContext.current
         // The selected index is applied only when the list state is first created. Later changes
@@ -325,7 +330,15 @@ fun HeavyComponent(
         // Created once, so it keeps the listener from the first composition.
         val refreshLayoutState = remember { RefreshLayoutState(onRefreshListener) }
 
-        a(refreshLayoutState, Modifier.fillMaxWidth(), 54.dp, ComposePosition.End, false, 0f, false) {
+        // Pulled past its end, the row shows RefreshLayoutComposables' indicator and opens the list.
+        RefreshLayout(
+            refreshContent = RefreshLayoutComposables.refreshLayoutContent,
+            refreshLayoutState = refreshLayoutState,
+            modifier = Modifier.fillMaxWidth(),
+            refreshContentThreshold = 54.dp,
+            composePosition = ComposePosition.End,
+            contentIsMove = false
+        ) {
             LazyRow(state = lazyScrollState) {
                 itemsIndexed(heavyItemList) { position, listItem ->
                     MajorReleaseGoodsCard(viewModelStoreOwner, position, listItem, onItemClick = onItemClick)
@@ -344,4 +357,17 @@ fun HeavyComponent(
             heavyItemList.getOrNull(lazyScrollState.firstVisibleItemIndex)?.let(callback)
         })
     }
+}
+
+/** The heavy card's exposure: its release, title and place counted from 1. */
+private fun heavyCardProperties(item: HeavyProductListEntity, index: Int): JsonObject = buildJsonObject {
+    put("ReleaseCalendarId", item.goods.firstOrNull()?.releaseCalendarId ?: 0)
+    put("GoodsName", item.goods.firstOrNull()?.homeTitle.orEmpty())
+    put("DisplaySortNo", index + 1)
+}
+
+/** Pulling the row past its end opens the heavy-release list (the heavy aggregate page on its Heavy tab). */
+private fun navigateToHeavyList(context: Context) {
+    ARouter.getInstance().build("/market/heavyAggregate")
+        .withParcelable("select_tab", HeavySelectTab.Heavy).navigation(context)
 }

@@ -9,7 +9,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.alnolin.design.lego_design_spacing_xxs
-import com.seldetra.comments.holder.CapturedDispatchLambda
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.layout.ContentScale
+import app.exchange.ActionJumper
+import com.alnolin.basic.LegoImage
+import com.alnolin.modifier.clickableNoInteraction
 
 @Composable
 public fun HeavyListComponent(
@@ -24,12 +29,26 @@ public fun HeavyListComponent(
     // One gap serves as both edge padding and spacing between tiles.
     val gap = lego_design_spacing_xxs
     val contentPadding = PaddingValues(horizontal = gap)
-    // The content is rebuilt only when the context changes.
-    val content = remember(context) { CapturedDispatchLambda(25, tiles, context) }
+    // CapturedDispatchLambda case 25 (the bag stays out), with TileItemContent's body: one sticker
+    // per tile, 2.425 times as wide as high; a tap opens its link, and each shown tile is reported.
     LazyRow(
         modifier = modifier,
         contentPadding = contentPadding,
-        horizontalArrangement = Arrangement.spacedBy(gap),
-        content = content
-    )
+        horizontalArrangement = Arrangement.spacedBy(gap)
+    ) {
+        items(tiles.size) { index ->
+            val tile = tiles[index]
+            LegoImage(
+                modifier = Modifier.aspectRatio(2.425f).clickableNoInteraction {
+                    ActionJumper.jump(
+                        tile.linkType, tile.skipValue, tile.subSkipValue, tile.subSkipType.toString(),
+                        tile.skipName, "首页-重磅发售", context = context
+                    )
+                },
+                model = tile.patchImage,
+                contentScale = ContentScale.Crop
+            )
+            LaunchedEffect(tile, index) { TileItemLaunchEffect(tile, index).invoke(this) }
+        }
+    }
 }

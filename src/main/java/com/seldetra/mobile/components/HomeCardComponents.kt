@@ -37,10 +37,12 @@ import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xxl
 import com.alnolin.design.lego_design_title_serif_02_600
-import com.seldetra.framework.adapter.DispatchRunnable
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
+import androidx.compose.ui.layout.ContentScale
+import app.exchange.ActionJumper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.branoren.Trojan
+import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.mobile.viewModel.HomeViewModel
 import analytics.CommonHelpers
 import app.response2.SpecialLargeModuleEntity
@@ -48,7 +50,8 @@ import app.response2.SpecialLargeModuleEntity
 /**
  * Built on first read, then reused.
  */
-internal val emptyShopAroundSupplier by lazy(ShopAroundSwitchSupplier(7))
+// ShopAroundSwitchSupplier case 7 (the bag stays out).
+internal val emptyShopAroundSupplier by lazy { Trojan.getFactory(Trojan::class.java) }
 
 @Composable
 fun ArrivalCard(
@@ -66,7 +69,15 @@ fun ArrivalCard(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            onClick = remember(cardType, item, position) { DispatchRunnable(cardType, item, position, 10) }
+            // (DispatchRunnable(cardType, item, position, 10) stands nowhere): a tap opens the card's link.
+            onClick = remember(cardType, item, position) {
+                {
+                    ActionJumper.jump(
+                        item.linkType, item.skipValue, item.subSkipValue, item.subSkipType.toString(),
+                        item.skipName, "首页-$cardType"
+                    )
+                }
+            }
         )
     ) {
         // Ratio 2 makes the height half the width, e.g. 334 wide gives 167 tall. Placeholder and
@@ -79,8 +90,8 @@ fun ArrivalCard(
             url = item.imgUrl,
             error = painterResource(R.mipmap.lib_framework_card_pld),
             placeholder = painterResource(R.mipmap.lib_framework_card_pld),
-            contentScale = androidx.compose.ui.layout.f_2.a_2.g,
-            width = cardWidth,
+            contentScale = ContentScale.FillBounds,
+            width = cardWidth.value,
             quality = 70
         )
     }
@@ -129,10 +140,17 @@ fun LargeCoverListComponent(
                 LegoTextButton(
                     size = LegoTextButtonSize.SIZE_M,
                     contentColor = lego_design_color_text_icon_black_3,
-                    leading = CardComponentLambdas.moreButtonIcon,
-                    iconPosition = j1.f_2(0),
+                    trailingIcon = IconComposables.chevronIcon,
+                    iconSpacer = 0.dp,
                     text = "更多",
-                    onClick = remember { ShopAroundLazySupplier(4) },
+                    // ShopAroundLazySupplier case 4 (the bag stays out): the heavy aggregate page on its
+                    // ExclusiveSpecial tab.
+                    onClick = remember {
+                        {
+                            ARouter.getInstance().build("/market/heavyAggregate")
+                                .withParcelable("select_tab", HeavySelectTab.ExclusiveSpecial).navigation()
+                        }
+                    },
                 )
             }
         }

@@ -16,14 +16,15 @@ import androidx.compose.ui.Modifier
 import com.alnolin.basic.dpToPx
 import com.alnolin.design.lego_design_spacing_l
 import com.alnolin.design.lego_design_spacing_m
-import com.seldetra.framework.SensorsAnalyticTrackInstance
+import com.seldetra.framework.trackEvent
+import analytics.CommonHelpers
+import androidx.compose.foundation.lazy.LazyListState
+import app.util.AppUtils
+import kotlinx.serialization.json.JsonObject
 import com.seldetra.mobile.viewModel.HomeViewModel
-import common.goToBookChaptersActivity
-import common.rememberScaledWidth
 import kotlin.math.roundToInt
-import model.GoodsResponse.GoodsItem
+import app.response2.SpecialShortModuleEntity.SpecialShortEntity
 import app.util.rememberScrollSpec
-import paging.splitList
 
 /**
  * Shows the short list three covers per swipe page. When the list is empty, the column has no
@@ -39,7 +40,7 @@ public fun ShortCoverListComponent(
     val tag by indexViewModel.specialShortList.observeAsState(arrayListOf())
     val title = indexViewModel.title.observeAsState("")
     val totalCountStateByShort by indexViewModel.totalCount.observeAsState(0)
-    val screenWidthByRe = rememberScaledWidth(100)
+    val screenWidthByRe = CommonHelpers.rememberScaledWidth(100f)
     Column(modifier = modifier) {
         // The observed total count is used as the initial first visible index. The state is
         // remembered, so later count changes do not move the list.
@@ -53,7 +54,7 @@ public fun ShortCoverListComponent(
         val currentRefreshing = indexViewModel.refreshing.observeAsState(false)
         if (tag.isNotEmpty()){
             // 每 3 个一组分页展示
-            val splitFamilyData = splitList(3, tag)
+            val splitFamilyData = AppUtils.chunked(3, tag)
             Spacer(modifier= Modifier.height(lego_design_spacing_l))
             Box(modifier = Modifier.fillMaxWidth(1f)) {
                 // Width of one page in pixels is three covers plus three medium gaps. For example,
@@ -86,33 +87,28 @@ public fun ShortCoverListComponent(
  * @param type 卡片类型
  * @param index 某个卡片的 index
  */
-public fun handleCardClick(item: GoodsItem,type:String,index: Int) {
+public fun handleCardClick(item: SpecialShortEntity,type:String,index: Int) {
     // Any type other than the two card types gets an empty module name.
     val moduleName = if (type == "HIGH_POPULARITY_SMALL_CARD") "首页-超高人气卡片" else if (type == "EXCLUSIVE_SMALL_CARD") "首页-独家专享卡片" else ""
     // Navigation runs for every type, before tracking. Unknown types navigate but send no tracking
     // event.
-    goToBookChaptersActivity(102, item.id, null, null, "首页", moduleName)
+    CommonHelpers.openCommodityMaterial(102, item.spuCode, null, null, "首页", moduleName)
     // 处理卡片点击事件并执行私域埋点
     when (type) {
         "HIGH_POPULARITY_SMALL_CARD" -> {
-            SensorsAnalyticTrackInstance.track(
-                eventName = "MainPagePopularAreaSmallerGoodsCardClick",
-                payload = SpuSortPayloadSupplier(
-                    bookItem = item,
-                    index = index,
-                    cardPosition = 1
-                )
-            )
+            trackEvent("MainPagePopularAreaSmallerGoodsCardClick") {
+                SpuSortPayloadSupplier(item, index, 1).invoke() as JsonObject
+            }
         }
         "EXCLUSIVE_SMALL_CARD" -> {
-            SensorsAnalyticTrackInstance.track(
-                eventName = "MainPageExclusiveAreaSmallerGoodsCardClick",
-                payload = GoodsSortPayloadSupplier(
-                    bookItem = item,
-                    index = index,
-                    cardPosition = 1
-                )
-            )
+            trackEvent("MainPageExclusiveAreaSmallerGoodsCardClick") {
+                GoodsSortPayloadSupplier(item, index, 1).invoke() as JsonObject
+            }
         }
     }
+}
+
+/** Reports the page now first in view, so the module keeps it (MainAdapter stores it as its index). */
+private fun shortCoverListEffect(viewModel: HomeViewModel, listState: LazyListState, onRefresh: (Int) -> Unit) {
+    onRefresh(listState.firstVisibleItemIndex)
 }

@@ -1,5 +1,9 @@
 package com.seldetra.mobile.components
 
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import app.exchange.ScreenCaptureHelper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -99,7 +103,7 @@ fun ShortBooksComponent(indexViewModel: HomeViewModel) {
                     onClick = { indexViewModel.moreBook(inputText.value) },
                     size = LegoTextButtonSize.SIZE_M,
                     contentColor = lego_design_color_text_icon_black_3,
-                    trailingIcon = IconComposables.chevronIconContent,
+                    trailingIcon = IconComposables.chevronIcon,
                     iconSpacer = 0.dp,
                     text = "更多",
                 )
@@ -178,6 +182,7 @@ fun ShortBooksComponent(indexViewModel: HomeViewModel) {
 }
 
 @Composable
+@OptIn(ExperimentalFoundationApi::class)
 @Suppress("long method", "long parameter list")
 fun ShortBookCard(
     itemIndex: Int,
@@ -234,14 +239,14 @@ fun ShortBookCard(
                                 .combinedClickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
-                                    onLongClick = { CommUtils.dynamicToActivity(context, item, false) },
+                                    onLongClick = { captureForSimilarBooks(context, view, item) },
                                     onClick = { indexViewModel.cardSensorPoint(item, itemIndex) }
                                 ),
                             url = item.coverUrl,
                             error = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             placeholder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             contentScale = ContentScale.Crop,
-                            width = screenWidth.value,
+                            width = screenWidth.value.value,
                             quality = 70
                         )
                     } else {
@@ -263,7 +268,7 @@ fun ShortBookCard(
                                 .combinedClickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
-                                    onLongClick = { CommUtils.dynamicToActivity(context, item, false) },
+                                    onLongClick = { captureForSimilarBooks(context, view, item) },
                                     onClick = { indexViewModel.cardSensorPoint(item, itemIndex, spm) }
                                 ),
                             url = item.coverUrl,
@@ -291,22 +296,22 @@ fun ShortBookCard(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
-            // label2 takes precedence, so label1 shows only when label2 is empty.
-            if (item.label1.isNotEmpty() && item.label2.isEmpty()) {
+            // The label takes precedence, so the description shows only when the label is empty.
+            if (item.description.isNotEmpty() && item.label.isEmpty()) {
                 Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
                 LegoText(
                     modifier = Modifier
                         .widthIn(max = lego_design_spacing_m + screenWidth.value),
-                    text = item.label1,
+                    text = item.description,
                     style = TextStyle(
                         color = lego_design_color_text_icon_black_4
                     ),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    attribute = if (item.label1.length < 7) lego_design_label_04_400 else lego_design_label_05_400
+                    attribute = if (item.description.length < 7) lego_design_label_04_400 else lego_design_label_05_400
                 )
             }
-            if (item.label2.isNotEmpty()) {
+            if (item.label.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
                 Box(
                     modifier = Modifier
@@ -316,7 +321,7 @@ fun ShortBookCard(
                 ) {
                     LegoText(
                         modifier = Modifier.padding(start = 1.dp, end = 1.dp),
-                        text = item.label2,
+                        text = item.label,
                         color = when (labelStyle) {
                             // labelStyle is ORANGE only for SELL_WELL_INFO. Every other label type
                             // is GREEN and uses the brand colour.
@@ -324,7 +329,7 @@ fun ShortBookCard(
                             else -> Color(0xFFB07214)
                         },
                         maxLines = 1,
-                        attribute = if (item.label2.length < 7) lego_design_label_04_400 else lego_design_label_06_400
+                        attribute = if (item.label.length < 7) lego_design_label_04_400 else lego_design_label_06_400
                     )
                 }
             }
@@ -334,5 +339,16 @@ fun ShortBookCard(
     // composition. The position kept is the one from the latest composition.
     SideEffect {
         item.position = itemIndex
+    }
+}
+
+/**
+ * A long press on a book's cover (CommUtils.dynamicToActivity stands nowhere): as on the new-arrival
+ * covers (SwitchFunction0 case 11), a book (spu type 1 or 4) vibrates and captures the screen for the
+ * similar-books search.
+ */
+private fun captureForSimilarBooks(context: Context, view: View, item: SpecialShortEntity) {
+    if (item.spuType == 1 || item.spuType == 4) {
+        ScreenCaptureHelper.vibrateAndCapture(context, null, view, item.spuCode, item.productName, item.coverUrl)
     }
 }

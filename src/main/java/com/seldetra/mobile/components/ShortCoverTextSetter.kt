@@ -1,10 +1,10 @@
 package com.seldetra.mobile.components
 
 import androidx.compose.runtime.State
-import app.response2.GoodsListEntity.GoodsItem
+import app.response2.SpecialShortModuleEntity.SpecialShortEntity
 
 class ShortCoverTextSetter(
-    private val item: GoodsItem,
+    private val item: SpecialShortEntity,
     private val column: Int,
     private val row: Int,
     private val textState: State<String>,

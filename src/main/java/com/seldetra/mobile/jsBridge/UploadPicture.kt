@@ -2,8 +2,11 @@ package com.seldetra.mobile.jsBridge
 
 import kotlinx.coroutines.failCallback
 import kotlinx.coroutines.parseParamJson
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
 import com.seldetra.market.dialog.UploadImageDialog
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
@@ -12,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.webview.bridge.BaseSisWebBridge
 import app.webview.JsCallHandler
+import json.JsonFactory
 
 /**
  * 上传图片
@@ -31,10 +35,17 @@ class UploadPicture : JsCallHandler() {
             // Only an AppCompatActivity has the support fragment manager the dialog needs; any
             // other activity gets an answer through failCallback with an empty message.
             if (activity is AppCompatActivity) {
-                val dialog = UploadImageDialog(
-                    maxCount,
-                    JsCallbackInvoker(jsCallParam, webView, 2)
-                )
+                // The upload result (JsCallbackInvoker case 2; the bag stays out): the dialog's {"code", "data"} goes
+                // back to the page wrapped as a bridge answer; an answer that does not decode fails the call.
+                val dialog = UploadImageDialog(maxCount) { data ->
+                    try {
+                        val uploadData = JsonFactory.getJson().decodeFromString(UploadImageDialog.UploadData.serializer(), data)
+                        jsCallParam.succeedCallback(webView, JsBridgeAbsRequest(uploadData).toJsonString())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        jsCallParam.failCallback(webView)
+                    }
+                }
                 dialog.open(activity.supportFragmentManager)
             } else {
                 jsCallParam.failCallback(webView)

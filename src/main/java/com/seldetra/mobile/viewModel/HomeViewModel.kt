@@ -19,7 +19,7 @@ import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.framework.trackView
 import com.seldetra.gaea.pojo.response.CategoryEntity
-import com.seldetra.gaea.pojo.response.RecommendCategoryModuleEntity
+import com.seldetra.gaea.pojo.response.GoodsFilterParams
 import com.seldetra.mobile.components.BooksCategoryComponentBean
 import com.seldetra.mobile.components.RecommendationPayloadSupplier
 import com.seldetra.mobile.components.SpuPayloadSupplier
@@ -94,7 +94,7 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
 
     /** Best-selling module: tabs, books and dates. */
     val orderList = MutableLiveData<ArrayList<CategoryEntity>>()
-    val ratingList = MutableLiveData<ArrayList<RecommendCategoryModuleEntity.RecommendCategoryPageEntity>>()
+    val ratingList = MutableLiveData<ArrayList<GoodsFilterParams.RecommendBookItem>>()
     val detailId = MutableLiveData<String>()
     val sortOrder = MutableLiveData<String>()
     val authorName = MutableLiveData<String>()
@@ -103,6 +103,9 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
     val selectedTabIndex: MutableIntState = mutableIntStateOf(0)
     val visibleItemCount: MutableIntState = mutableIntStateOf(0)
     val scrollPosition: MutableIntState = mutableIntStateOf(0)
+
+    /** The banners of the home page's top banner row. */
+    val recommendBookList = MutableLiveData<ArrayList<BannerInfo.BannerEntity>>()
 
     /** False while the page is paused, stopped or destroyed (see LifecycleJobCanceller). */
     val isActive = MutableLiveData(true)

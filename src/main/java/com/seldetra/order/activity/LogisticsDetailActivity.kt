@@ -164,7 +164,7 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
             }
             // The callback receives the selected tab index and redraws that package. onFailed runs
             // again because the number of record rows changes.
-            tab.initTabLayout(tabs) {
+            initTabLayout(tab, tabs) {
                 logisticsData = response.data.logisticsList?.get(it)
                 notifyAllViews()
                 onFailed(-1)
@@ -188,7 +188,13 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
 
         // For a null status or one outside 1–3, the icon and status text keep their previous
         // values.
-        val status = logisticsData?.logisticsTrackingStatus
+        // The entity sends the state by name (SIGN 已发货, DELIVERING 配送中, DELIVERED 已签收).
+        val status = when (logisticsData?.logisticsTrackingStatus) {
+            "SIGN" -> 1
+            "DELIVERING" -> 2
+            "DELIVERED" -> 3
+            else -> null
+        }
         //这里为了统一物流状态，按照 1:已发货、2：运输中、3：已签收
         when (status) {
             //如果是已发货或运输中状态
@@ -230,8 +236,8 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
             if (status == 1) {
                 //已发货
                 if (details["1"]?.size ?: 0 > 0) {
-                    val formatDate = "${getDateStringSelf(details.get("1")?.get(0)?.straceDate.toString())} " +
-                            "${details.get("1")?.get(0)?.straceTime}"
+                    val formatDate = "${getDateStringSelf(details.get("1")?.get(0)?.traceDateTime.toString())} " +
+                            "${details.get("1")?.get(0)?.traceDateTime?.substringAfter(' ')}"
                     addItemView("已发货", "订单已发货", formatDate, R.drawable.lib_order_ic_wuliu_point, true)
                 }
             }
@@ -244,24 +250,24 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
                     //运输中多条时，如果运输中有2条或者2条以上则显示下面还有
                     if (details["2"]?.size ?: 0 > 1) {
                         //运输中在第一位
-                        val transportFormatDate = "${getDateStringSelf(details.get("2")?.get(0)?.straceDate.toString())} " +
-                                "${details.get("2")?.get(0)?.straceTime}"
-                        val transportContent = "${details.get("2")?.get(0)?.straceContent ?: ""}"
+                        val transportFormatDate = "${getDateStringSelf(details.get("2")?.get(0)?.traceDateTime.toString())} " +
+                                "${details.get("2")?.get(0)?.traceDateTime?.substringAfter(' ')}"
+                        val transportContent = "${details.get("2")?.get(0)?.traceContent ?: ""}"
                         addItemView("运输中", transportContent, transportFormatDate, R.drawable.lib_order_ic_wuliu_point, true)
                         // ===============无标题===============
                         details.get("2")?.forEachIndexed { index, straceDetail ->
                             if (index > 0) {
-                                var formatDate = "${getDateStringSelf(straceDetail.straceDate.toString())} " +
-                                        "${straceDetail.straceTime}"
-                                val content = "${straceDetail.straceContent ?: ""}"
+                                var formatDate = "${getDateStringSelf(straceDetail.traceDateTime.toString())} " +
+                                        "${straceDetail.traceDateTime?.substringAfter(' ')}"
+                                val content = "${straceDetail.traceContent ?: ""}"
                                 addItemView("", content, formatDate, 0)
                             }
                         }
                     }
                 }
                 if (details["1"]?.size ?: 0 > 0) {
-                    val formatDate = "${getDateStringSelf(details.get("1")?.get(0)?.straceDate.toString())} " +
-                            "${details.get("1")?.get(0)?.straceTime}"
+                    val formatDate = "${getDateStringSelf(details.get("1")?.get(0)?.traceDateTime.toString())} " +
+                            "${details.get("1")?.get(0)?.traceDateTime?.substringAfter(' ')}"
                     addItemView("已发货", "订单已发货", formatDate, R.drawable.lib_order_ic_wuliu_point)
                 }
             }
@@ -272,33 +278,33 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
                 //详细信息
                 if (details["3"]?.size ?: 0 > 0) {
                     //已签收在第一位
-                    val signFormatDate = "${getDateStringSelf(details.get("3")?.get(0)?.straceDate.toString())} " +
-                            "${details.get("3")?.get(0)?.straceTime}"
-                    val signContent = "${details.get("3")?.get(0)?.straceContent ?: ""}"
+                    val signFormatDate = "${getDateStringSelf(details.get("3")?.get(0)?.traceDateTime.toString())} " +
+                            "${details.get("3")?.get(0)?.traceDateTime?.substringAfter(' ')}"
+                    val signContent = "${details.get("3")?.get(0)?.traceContent ?: ""}"
                     addItemView("已签收", signContent, signFormatDate, R.drawable.lib_order_ic_logistics_red_point, true)
                 }
                 //运输中多条时，如果运输中有2条或者2条以上则显示下面还有
                 if (details["2"]?.size ?: 0 > 0) {
                     if (details["2"]?.size ?: 0 > 1) {
                         //运输中在第一位
-                        val transportFormatDate = "${getDateStringSelf(details.get("2")?.get(0)?.straceDate.toString())} " +
-                                "${details.get("2")?.get(0)?.straceTime}"
-                        val transportContent = "${details.get("2")?.get(0)?.straceContent ?: ""}"
+                        val transportFormatDate = "${getDateStringSelf(details.get("2")?.get(0)?.traceDateTime.toString())} " +
+                                "${details.get("2")?.get(0)?.traceDateTime?.substringAfter(' ')}"
+                        val transportContent = "${details.get("2")?.get(0)?.traceContent ?: ""}"
                         addItemView("运输中", transportContent, transportFormatDate, R.drawable.lib_order_ic_wuliu_point)
                         // ===============无标题===============
                         details.get("2")?.forEachIndexed { index, straceDetail ->
                             if (index > 0) {
-                                var formatDate = "${getDateStringSelf(straceDetail.straceDate.toString())} " +
-                                        "${straceDetail.straceTime}"
-                                val content = "${straceDetail.straceContent ?: ""}"
+                                var formatDate = "${getDateStringSelf(straceDetail.traceDateTime.toString())} " +
+                                        "${straceDetail.traceDateTime?.substringAfter(' ')}"
+                                val content = "${straceDetail.traceContent ?: ""}"
                                 addItemView("", content, formatDate, 0)
                             }
                         }
                     }
                 }
                 if (details["1"]?.size ?: 0 > 0) {
-                    val formatDate = "${getDateStringSelf(details.get("1")?.get(0)?.straceDate.toString())} " +
-                            "${details.get("1")?.get(0)?.straceTime}"
+                    val formatDate = "${getDateStringSelf(details.get("1")?.get(0)?.traceDateTime.toString())} " +
+                            "${details.get("1")?.get(0)?.traceDateTime?.substringAfter(' ')}"
                     addItemView("已发货", "订单已发货", formatDate, R.drawable.lib_order_ic_wuliu_point)
                 }
             }

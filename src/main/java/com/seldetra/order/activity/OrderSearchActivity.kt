@@ -27,14 +27,25 @@ import com.seldetra.order.mvp.view.OrderSearchListener
 import com.seldetra.order.widget.dialog.PayDialogFragmentHelper
 import com.seldetra.toolkit.ToastTools
 import com.zhy.view.flowlayout.TagAdapter
-import kotlinx.android.synthetic.main.lib_order_activity_order_search.*
+import com.zhy.view.flowlayout.TagFlowLayout
 
 class OrderSearchActivity : MutualBaseActivity(), OrderSearchListener {
+    // Views of its layout, looked up on use. Its history tags are a TagFlowLayout fed by the presenter's TagAdapter:
+    // lib_order_activity_order_search has the newer search's NewTagFlowLayout at that id, so this page has its own.
+    private val lib_order_tfl_history: TagFlowLayout get() = requireViewById(R.id.lib_order_tfl_history)
+    private val lib_order_iv_clear_history: View get() = requireViewById(R.id.lib_order_iv_clear_history)
+    private val lib_order_stv_title: SearchTitleView get() = requireViewById(R.id.lib_order_stv_title)
+    private val lib_order_srl_content: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireViewById(R.id.lib_order_srl_content)
+    private val lib_order_rv_content: RecyclerView get() = requireViewById(R.id.lib_order_rv_content)
+    private val lib_order_fragment_after_sale_order_list_faile: FailedView get() = requireViewById(R.id.lib_order_fragment_after_sale_order_list_faile)
+    private val lib_order_cl_search_history: View get() = requireViewById(R.id.lib_order_cl_search_history)
+    private val lib_order_cl_history_title: View get() = requireViewById(R.id.lib_order_cl_history_title)
+
     // Presenter setup runs after setContentView, and onFailed(-1) runs last so the empty or
     // failure view starts out in a consistent state.
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setContentView(R.layout.lib_order_activity_order_search)
+        setContentView(R.layout.lib_order_activity_order_search_mvp)
         StatusBarUtil.setStatusBarColor(this, android.R.color.white)
         StatusBarUtil.statusBarLightMode(this)
         // This first access builds the lazy presenter, passing this activity as its listener.
@@ -48,12 +59,12 @@ class OrderSearchActivity : MutualBaseActivity(), OrderSearchListener {
         lib_order_iv_clear_history.setOnClickListener {
             presenter.value.clearHistory()
         }
-        lib_order_stv_title.setBackOnClickListener(object : SearchTitleView.BackOnClickListener{
+        lib_order_stv_title.backOnClickListener = (object : SearchTitleView.BackOnClickListener{
             override fun onClick() {
                 presenter.value.clickBack()
             }
         })
-        lib_order_stv_title.setSearchOnClickListener(object : SearchTitleView.SearchOnClickListener{
+        lib_order_stv_title.searchOnClickListener = (object : SearchTitleView.SearchOnClickListener{
             override fun onSearch(content: String) {
                 presenter.value.setSearchStr(content)
                 // Page argument 0 is used for a new search, pull-to-refresh and the retry button;
@@ -118,7 +129,7 @@ class OrderSearchActivity : MutualBaseActivity(), OrderSearchListener {
     }
 
     override fun initOrderList(mAdapter: OrderListAdapter, mLayoutManager: RecyclerView.LayoutManager) {
-        mAdapter.setBaseActivity(this)
+        mAdapter.baseActivity = this
         lib_order_rv_content.layoutManager = mLayoutManager
         lib_order_rv_content.adapter = mAdapter
     }
@@ -137,12 +148,12 @@ class OrderSearchActivity : MutualBaseActivity(), OrderSearchListener {
             lib_order_cl_search_history.visibility = View.GONE
             lib_order_stv_title.modifyLayout(true)
             lib_order_srl_content.visibility = View.VISIBLE
-            presenter.value.setViewState(1)
+            presenter.value.viewState = 1
         }else{
             lib_order_stv_title.modifyLayout(false)
             lib_order_cl_search_history.visibility = View.VISIBLE
             lib_order_srl_content.visibility = View.GONE
-            presenter.value.setViewState(0)
+            presenter.value.viewState = 0
         }
     }
 

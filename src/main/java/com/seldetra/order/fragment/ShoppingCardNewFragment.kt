@@ -358,6 +358,11 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 setNoMoreData(false)
                 loadUserAddress(true)
             }
+            // The next page of recommendations (animation.Holder's onRefreshStart, the first commit's load-more).
+            setOnLoadMoreListener {
+                onlyAllowShoppingChangeData = false
+                requestRecommend()
+            }
         }
 
 

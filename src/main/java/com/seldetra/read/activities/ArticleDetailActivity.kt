@@ -216,7 +216,10 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         binding.libReadActivityFocusCardDetailFakeShareButton.isEnabled = false
         binding.libReadActivityFocusCardDetailShoppingCartView.isEnabled = false
         binding.libReadActivityFocusCardDetailFakeShoppingCartView.isEnabled = false
-        binding.libReadActivityFocusCardDetailWebView.setJsInterface(JsIntegration { })
+        // The page's bridge calls answer through evaluateRegister (ArticleDetailActivityInitWebView.kt).
+        binding.libReadActivityFocusCardDetailWebView.setJsInterface(JsIntegration {
+            lifecycleScope.launch { evaluateRegister(this@ArticleDetailActivity, it.orEmpty()) }
+        })
         binding.libReadActivityFocusCardDetailWebView.settings.apply {
             loadWithOverviewMode = true
             javaScriptEnabled = true // 设置支持Js
@@ -524,8 +527,8 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                 binding.libReadActivityFocusCardDetailFloatExtArrow.text = resources.getString(
                     R.string.lib_framework_icon_down_arrow
                 )
-                lifecycleScope.launch {
-                }
+                // Ends the touch that scrolled the bar shut (ArticleDetailActivityFloatCollapsing.kt).
+                lifecycleScope.launch { floatCollapsing() }
                 animateFloatHeight(totalHeight, floatTitleBarHeight)
             }
             // Reaching full collapse also pauses the header video.
@@ -1025,14 +1028,14 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         JsBridgeInterface {
         @JavascriptInterface
         fun addCart(skuId: String?) {
-            lifecycleScope.launch {
-            }
+            // The body stands in ArticleDetailActivityAddCart.kt.
+            lifecycleScope.launch { addCart(this@ArticleDetailActivity, skuId.orEmpty()) }
         }
 
         @JavascriptInterface
         fun getVersion(code: String?) {
-            lifecycleScope.launch(Dispatchers.IO) {
-            }
+            // The body stands in ArticleDetailActivityGetVersion.kt.
+            lifecycleScope.launch(Dispatchers.IO) { com.seldetra.read.activities.getVersion(this@JsIntegration) }
         }
     }
 

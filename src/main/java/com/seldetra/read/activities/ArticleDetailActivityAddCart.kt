@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun addCart(activity: ArticleDetailActivity, content: String) {
     // webAddCart runs off the main thread; the caller suspends until it returns.
     withContext(Dispatchers.IO){
-        activity.webAddCart(content)
+        webAddCart(activity, content)
     }
 }

@@ -1,6 +1,5 @@
 package com.seldetra.read.activities
 
-import com.seldetra.mobile.view.StringValueCallback
 import com.seldetra.toolkit.getVersionName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ suspend fun evaluateRegister(activity: ArticleDetailActivity, methodName: String
         activity.binding.libReadActivityFocusCardDetailWebView.evaluateJavascript(
             "javascript:__register__native__api.${methodName}(\"${
                 activity.getVersionName(false, ".")
-            }\")", StringValueCallback()
+            }\")", { }
         )
     }
 }

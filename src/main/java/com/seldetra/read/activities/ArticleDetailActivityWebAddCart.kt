@@ -44,13 +44,13 @@ suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
                     GaugeSelectorDialog().show(
                         activity.getSupportFragmentManager(), "CART",
                         skuCode, spuCode,
-                        listener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                        onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                             override fun onAddShoppingCartListener(z: Boolean, i: Int) {
                                 // On success this posts both cart events and then shows the
                                 // success toast; otherwise it shows only the failure toast.
                                 if (z) {
                                     EventBus.getDefault()
-                                        .f(CartChangedEvent())
+                                        .post(CartChangedEvent())
                                     EventBus.getDefault().post(
                                         ShoppingCartOfNewAddEvent(0)
                                     )

@@ -12,7 +12,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 import android.webkit.JavascriptInterface
-import android.webkit.WebView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -35,6 +34,7 @@ import com.seldetra.framework.view.FailedView
 import com.seldetra.framework.view.hybrid.JsBridge
 import com.seldetra.framework.viewModel.ShoppingCartViewModel
 import com.seldetra.gaea.entity.ArticleEntity
+import com.seldetra.gaea.entity.read.ArticleProductInfo
 import com.seldetra.gaea.pojo.read.request.ProductInfoListRequest
 import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
 import com.seldetra.gaea.pojo.response.BookListThumbsResponse
@@ -59,14 +59,16 @@ import com.seldetra.share.utils.ShareUtils
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.ScreenUtil
 import com.seldetra.toolkit.SpEditor
-import com.seldetra.rubik.onFilterShakeClick
-import com.seldetra.framework.click.setRepeatClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
+
+import com.seldetra.read.activities.webAddCart as webAddCartBody
+import com.seldetra.read.activities.webBookToastMessage as webBookToastMessageBody
 
 import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,13 +106,13 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
     private val lib_read_activity_focus_card_detail_float_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float_recycler_view)
     private val lib_read_activity_focus_card_detail_nav_back: com.seldetra.framework.view.IconFontView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_nav_back)
     private val lib_read_activity_focus_card_detail_nested_scroll_view: com.seldetra.framework.view.MyNestedScrollView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_nested_scroll_view)
-    private val lib_read_activity_focus_card_detail_share_button: com.seldetra.framework.view.IconFontView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_share_button)
+    private val lib_read_activity_focus_card_detail_share_button: com.seldetra.framework.view.ShareImageView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_share_button)
     private val lib_read_activity_focus_card_detail_shopping_cart_number: android.widget.TextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_shopping_cart_number)
     private val lib_read_activity_focus_card_detail_shopping_cart_view: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_shopping_cart_view)
     private val lib_read_activity_focus_card_detail_sub_title: android.widget.TextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_sub_title)
     private val lib_read_activity_focus_card_detail_title: com.seldetra.framework.widget.SongTypefaceTextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_title)
     private val lib_read_activity_focus_card_detail_top_layout: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_top_layout)
-    private val lib_read_activity_focus_card_detail_web_view: com.seldetra.framework.view.hybrid.SeldetraWebView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_web_view)
+    private val lib_read_activity_focus_card_detail_web_view: com.seldetra.framework.view.hybrid.SeldetraX5WebView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_web_view)
     private val lib_read_cl_content_del: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_cl_content_del)
     private val lib_read_focus_card_faile: com.seldetra.framework.view.FailedView get() = requireViewById(R.id.lib_read_focus_card_faile)
     private val lib_read_iv_del_back: android.widget.ImageView get() = requireViewById(R.id.lib_read_iv_del_back)
@@ -153,7 +155,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
     private var floatTitleBarHeight = 0
 
     internal val mPresenter: IFocusCardDetailPresenterImpl by lazy {
-        IFocusCardDetailPresenterImpl(listener = this)
+        IFocusCardDetailPresenterImpl(mView = this)
     }
     private val goodBookPresenter: GoodBookPresenter by lazy {
         GoodBookPresenter(this)
@@ -169,12 +171,12 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
 
     internal val productIds = mutableListOf<String>()
     private val booksAdapter : FocusCardDetailBookAdapter by lazy {
-        FocusCardDetailBookAdapter(mContext = this)
+        FocusCardDetailBookAdapter(context = this)
     }
     /**
      * Expanded height of the floating panel, 45% of the screen width; a 1080 px screen gives 486.
      */
-    private val totalHeight = (ScreenUtil.getScreenWidth() * 0.45).toInt()
+    private val totalHeight = (ScreenUtil.screenWidth * 0.45).toInt()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -275,13 +277,13 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
             // Comment and thumbs-up counts are fetched again on every resume, so changes made on
             // other screens show up.
             focusHomeViewModel.getAppMainCommentCount(1, bookListId!!).observe(this, Observer {
-                it.response?.run {
+                it?.response?.run {
                     setCommentNum(data ?: 0)
                 }
             })
 
             focusHomeViewModel.getBookListThumbsUpCount(bookListId!!).observe(this, Observer {
-                it.response?.run {
+                it?.response?.run {
                     setThumbsUpNum(data ?: 0)
                 }
             })
@@ -341,7 +343,11 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
 
         if (SpEditor.getString("AUTHORIZATION").isNotEmpty()) {
             shoppingCartViewModel.getShoppingCartCount()
-                    .observe(this, Observer { })
+                    .observe(this, Observer {
+                        it.response?.data?.run {
+                            setShoppingCarNum(this)
+                        }
+                    })
         }
     }
 
@@ -350,7 +356,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         skuBottomSheetGlue?.glue(supportFragmentManager, 3, 3, jumpSelectSkuEvent.spuCode, jumpSelectSkuEvent.skuCode, null, { }, { })
     }
 
-    private var booksDetailResponse: BooksDetailResponse? = null
+    internal var booksDetailResponse: BooksDetailResponse? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(shareCountEvent: ShareCountEvent) {
@@ -364,7 +370,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         }
     }
 
-    override fun loadData() {
+    public override fun loadData() {
         cardId?.let {
             // Page views are reported for cardId and for bookListId with different type values.
             // Only bookListId also loads the detail.
@@ -423,13 +429,14 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         if (lib_read_activity_focus_card_detail_float_onekey.visibility == View.VISIBLE) {
             // Only heights below 45% of the screen width are stored, so measuring while the panel
             // is expanded to totalHeight never replaces the remembered collapsed height.
-            if (viewMeasureHeight(lib_read_activity_focus_card_detail_float) < (ScreenUtil.getScreenWidth() * 0.45)) {
+            if (viewMeasureHeight(lib_read_activity_focus_card_detail_float) < (ScreenUtil.screenWidth * 0.45)) {
                 floatTitleBarHeight = viewMeasureHeight(lib_read_activity_focus_card_detail_float).toInt()
             }
             lib_read_activity_focus_card_detail_float_onekey.visibility = View.INVISIBLE
             lib_read_activity_focus_card_detail_float_ext_action_name.visibility = View.VISIBLE
             lib_read_activity_focus_card_detail_float_ext_arrow.text = resources.getString(R.string.lib_framework_icon_down_arrow)
-            launch { }
+            // Ends the touch that scrolled the bar shut (ArticleDetailActivityFloatCollapsing.kt's floatCollapsing).
+            launch { com.seldetra.read.activities.floatCollapsing() }
             collapseAnima(totalHeight, floatTitleBarHeight)
         }
     }
@@ -438,7 +445,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         lib_read_activity_focus_card_detail_float_ext_action.setOnClickListener {
             // Same guard as in floatCollapsing: an expanded measurement must not overwrite
             // floatTitleBarHeight.
-            if (viewMeasureHeight(lib_read_activity_focus_card_detail_float) < (ScreenUtil.getScreenWidth() * 0.45)) {
+            if (viewMeasureHeight(lib_read_activity_focus_card_detail_float) < (ScreenUtil.screenWidth * 0.45)) {
                 floatTitleBarHeight = viewMeasureHeight(lib_read_activity_focus_card_detail_float).toInt()
             }
             if (lib_read_activity_focus_card_detail_float_recycler_view.visibility != View.VISIBLE) {
@@ -458,16 +465,18 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
             }
         }
 
-        lib_read_activity_focus_card_detail_float_onekey.setRepeatClickListener { }
+        lib_read_activity_focus_card_detail_float_onekey.setOnClickListener(FocusCardDetailUnfoldBuyAllClickListener(Ref.LongRef(), this))
         lib_read_activity_focus_card_detail_nav_back.setOnClickListener { onBackPressed() }
         lib_read_iv_del_back.setOnClickListener { onBackPressed() }
-        lib_read_activity_focus_card_detail_shopping_cart_view.onFilterShakeClick(600) { }
-        lib_read_activity_focus_card_detail_share_button.onFilterShakeClick(300) { }
-        lib_read_activity_focus_card_detail_bottom_share_view.setOnActionListener { }
-        lib_read_tv_buy.onFilterShakeClick(600) { }
-        lib_read_tv_like.onFilterShakeClick(600) { }
-        lib_read_tv_collection.onFilterShakeClick(600) { }
-        lib_read_tv_comment.onFilterShakeClick(600) { }
+        // Each listener holds its tap's body and the shake filter (no tap within its time of the last, nor of now).
+        fun startingNow() = Ref.LongRef().apply { element = System.currentTimeMillis() }
+        lib_read_activity_focus_card_detail_shopping_cart_view.setOnClickListener(FocusCardDetailCartClickListener(600, startingNow(), this))
+        lib_read_activity_focus_card_detail_share_button.setOnClickListener(FocusCardDetailShareClickListener(300, startingNow(), this))
+        lib_read_activity_focus_card_detail_bottom_share_view.onActionListener = ShareSelectActionListener(this)
+        lib_read_tv_buy.setOnClickListener(FocusCardDetailBuyAllClickListener(600, startingNow(), this))
+        lib_read_tv_like.setOnClickListener(FocusCardDetailLikeClickListener(600, startingNow(), this))
+        lib_read_tv_collection.setOnClickListener(FocusCardDetailCollectionClickListener(600, startingNow(), this))
+        lib_read_tv_comment.setOnClickListener(FocusCardDetailCommentClickListener(600, startingNow(), this))
     }
 
     /**
@@ -500,7 +509,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         // An empty url loads nothing and shows no progress indicator.
         if (!TextUtils.isEmpty(url)) {
             lib_read_activity_focus_card_detail_web_view?.loadUrl(url)
-            showLoadingProgressGreen()
+            showLoadingProgress()
         }
     }
 
@@ -509,7 +518,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         // enables it and hides the progress.
         lib_read_activity_focus_card_detail_share_button.isEnabled = false
         lib_read_activity_focus_card_detail_web_view.setJsInterface(JsIntegration())
-        lib_read_activity_focus_card_detail_web_view.setOnPageFinished { _: WebView?, _: String? ->
+        lib_read_activity_focus_card_detail_web_view.setOnPageFinished { _, _ ->
             lib_read_activity_focus_card_detail_share_button.alpha = 1F
             lib_read_activity_focus_card_detail_share_button.isEnabled = true
             hideLoadingProgress()
@@ -532,21 +541,27 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
      * Each web handler runs its body on Dispatchers.IO, not the main thread.
      */
     internal suspend fun webAddCart(content: String?) = withContext(Dispatchers.IO) {
+        webAddCartBody(content)
     }
 
     internal suspend fun webToDetail(content: String?) = withContext(Dispatchers.IO) {
+        webToDetailContent(content)
     }
 
     internal suspend fun webBuyAll(content: String?) = withContext(Dispatchers.IO) {
+        com.seldetra.read.activities.webBuyAll(this@FocusCardDetailActivity, content)
     }
 
     internal suspend fun webBookToastMessage(content: String?) = withContext(Dispatchers.IO) {
+        webBookToastMessageBody(content)
     }
 
     internal suspend fun webClassifyTagPage(content: String?) = withContext(Dispatchers.IO) {
+        com.seldetra.read.activities.webClassifyTagPage(content)
     }
 
     internal suspend fun webLookBooks(content: String?) = withContext(Dispatchers.IO) {
+        com.seldetra.read.activities.webLookBooks(this@FocusCardDetailActivity, content)
     }
 
     inner class JsIntegration : JsBridge {
@@ -662,7 +677,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
             booksDetailResponse = response
             setWebUrl(response.data.pageUrl ?: "")
             response.data.run {
-                isLike = this.isThumbsUp() ?: false
+                isLike = this.isThumbsUp ?: false
                 this@FocusCardDetailActivity.thumbsUp = this.thumbsUp ?: 0
                 this@FocusCardDetailActivity.commentCount = this.commentCount ?: 0
                 this@FocusCardDetailActivity.collectionCount = this.collectionCount ?: 0
@@ -673,10 +688,10 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
                         productIds.add(product)
                     }
                 }
-                isCollect = this.isCollection() ?: false
+                isCollect = this.isCollection ?: false
                 // This return is inside an inline run block, so it leaves
                 // requestBookListDetailSuccess entirely and also skips the product request below.
-                if (isDestroy(this@FocusCardDetailActivity)) return
+                if (isFinishing || isDestroyed) return
                 setBookInfo(title ?: "", description ?: "", this.images?.backgroundImages?.firstOrNull()
                         ?: "")
 
@@ -731,7 +746,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         ImageLoadTools.loadImageCropBitmap(this,
                 bookImageUrl,
                 lib_read_activity_focus_card_detail_cover_image,
-                ScreenUtil.getScreenWidth().toFloat(),
+                ScreenUtil.screenWidth.toFloat(),
                 topLayoutH + ScreenUtil.dp2px(2f),
                 placeDrawable,
                 placeDrawable
@@ -741,7 +756,10 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
     override fun getProductInfoWithSpuSuccess(response: ProductInfoListResponse?) {
         // A null response or null data adds an empty list.
         val books = response?.data ?: mutableListOf()
-        booksAdapter.addAllData(books)
+        booksAdapter.setBooks(books.map {
+            ArticleProductInfo(image = it.appImgUrl ?: "", name = it.spuName ?: "", spuCode = it.spuCode ?: "",
+                spuType = it.spuType ?: 0, publishStatus = it.spuPublishStatus ?: 0)
+        })
     }
 
     internal fun setThumbsUpNum(number: Int) {
@@ -778,8 +796,8 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
     }
 
     private fun onFail() {
-        lib_read_focus_card_faile.refreshShow = true
-        lib_read_focus_card_faile.onRefreshClickListener = FailedView.RefreshListener { }
+        lib_read_focus_card_faile.setRefreshShow(true)
+        lib_read_focus_card_faile.setOnRefreshClickListener(FocusCardRefreshListener(this))
         when {
             // While offline, the bottom interaction bar is hidden together with showing the
             // failure view.

@@ -3,7 +3,7 @@ package com.seldetra.read.activities
 import android.view.View
 import android.widget.Toast
 import com.seldetra.framework.view.FailedView
-import com.seldetra.framework.view.hybrid.SeldetraWebView
+import com.seldetra.framework.view.hybrid.SeldetraX5WebView
 import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.read.R
 import com.seldetra.toolkit.SpEditor
@@ -26,11 +26,11 @@ internal class FocusCardRefreshListener(
                 activity.focusHomeViewModel.getAppMainCommentCount(1, activity.bookListId!!)
                     .observe(activity) {
                         // Missing count data shows as 0.
-                        it.response?.let { response -> activity.setCommentNum(response.data ?: 0) }
+                        it?.response?.let { response -> activity.setCommentNum(response.data ?: 0) }
                     }
                 activity.focusHomeViewModel.getBookListThumbsUpCount(activity.bookListId!!)
                     .observe(activity) {
-                        it.response?.let { response -> activity.setThumbsUpNum(response.data ?: 0) }
+                        it?.response?.let { response -> activity.setThumbsUpNum(response.data ?: 0) }
                     }
             }
             // The cart count is requested only when a stored authorization value is non-empty.
@@ -41,8 +41,8 @@ internal class FocusCardRefreshListener(
                     }
             }
             activity.loadData()
-            activity.findViewById<SeldetraWebView>(R.id.lib_read_activity_focus_card_detail_web_view)?.reload()
-            activity.showLoadingProgressGreen()
+            activity.findViewById<SeldetraX5WebView>(R.id.lib_read_activity_focus_card_detail_web_view)?.reload()
+            activity.showLoadingProgress()
             // Loading starts first. The failed view is then set to type 0 and the bottom
             // interaction bar shown again.
             activity.findViewById<FailedView>(R.id.lib_read_focus_card_faile)

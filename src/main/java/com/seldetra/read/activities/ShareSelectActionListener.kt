@@ -5,6 +5,8 @@ import com.seldetra.share.ShareThemeArticleDialog
 import com.seldetra.share.ShareThemeBookDialog
 import com.seldetra.share.ShareThemeHeavyDialog
 import com.seldetra.share.ShareThemeUnBookDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
 import com.seldetra.statistics.Statistics
 
 /**
@@ -26,12 +28,12 @@ internal class ShareSelectActionListener(private val activity: FocusCardDetailAc
         ShareThemeArticleDialog(
             "0",
             null,
-            data.shareUrl,
+            data.shareUrl ?: "",
             activity.shareArticleTypeTitle(data),
-            data.description,
+            data.description ?: "",
             activity.booksDetailResponse?.data?.images?.backgroundImages?.let { if (it.size > 0) it[0] else "" } ?: "",
             true,
-            ArticleShareCallback(this)
+            ArticleClickAction(activity)
         ).open(activity.supportFragmentManager)
         Statistics.xxfbookListShareWay(activity, "文章")
     }
@@ -45,20 +47,23 @@ internal class ShareSelectActionListener(private val activity: FocusCardDetailAc
                 ShareThemeHeavyDialog(
                     activity.booksDetailResponse?.data,
                     null,
-                    PosterHeavyCallback(this)
+                    { PosterClickAction1(activity)(0) }
                 ).open(activity.supportFragmentManager)
             } else {
                 if (activity.productIds.size == 0) {
+                    // This dialog takes the poster's data as a share object.
                     ShareThemeUnBookDialog(
-                        activity.booksDetailResponse?.data,
+                        ShareObject(ShareEnum.SourceType.BOOKLIST, it.shareUrl, it.shareUrl,
+                            ShareObject.NormalObject(it.title, it.description, it.images?.backgroundImages?.firstOrNull())),
                         null,
-                        PosterUnBookCallback(this)
+                        activity,
+                        { PosterClickAction2(activity)(0) }
                     ).open(activity.supportFragmentManager)
                 } else {
                     ShareThemeBookDialog(
                         activity.booksDetailResponse?.data,
                         null,
-                        PosterBookCallback(this)
+                        { PosterClickAction3(activity)(0) }
                     ).open(activity.supportFragmentManager)
                 }
             }

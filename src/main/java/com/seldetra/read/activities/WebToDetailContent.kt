@@ -20,18 +20,18 @@ internal suspend fun FocusCardDetailActivity.webToDetailContent(content: String?
     val number = json.optInt("spuType")
     when (number) {
         1 -> {
-            withContext(Dispatchers.Main) { showSpuTypeOne(spuCode) }
+            withContext(Dispatchers.Main) { webToDetailBook(spuCode) }
         }
         3 -> {
-            withContext(Dispatchers.Main) { showSpuTypeThree(spuCode) }
+            withContext(Dispatchers.Main) { webToDetailStationery(spuCode) }
         }
     }
     // A missing "type" reads as "", so it takes the non-zero branch.
     if (type == "0") {
         var index = json.optString("index") ?: ""
-        withContext(Dispatchers.Main) { showIndexZero(index, spuCode) }
+        withContext(Dispatchers.Main) { webToDetailGoods(this@webToDetailContent, index, spuCode) }
     } else {
         var index = json.optString("index") ?: ""
-        withContext(Dispatchers.Main) { showIndexOther(index, spuCode) }
+        withContext(Dispatchers.Main) { webToDetailUnfoldGoods(this@webToDetailContent, index, spuCode) }
     }
 }

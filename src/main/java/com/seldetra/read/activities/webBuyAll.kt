@@ -17,12 +17,12 @@ suspend fun webBuyAll(activity: FocusCardDetailActivity, content: String?) {
             //拿到id
             val ids = URLDecoder.decode(content).split(",")
             withContext(Dispatchers.Main) {
-                webBuyAllPart1(activity, ids)
+                activity.webBuyAllDialog(ids)
             }
         }
     } else { //未登录
         withContext(Dispatchers.Main) {
-            webBuyAllPart2(activity)
+            activity.webBuyAllLogin()
         }
     }
     // This statistic is recorded on every call, whether or not the user is logged in or content is

@@ -21,7 +21,7 @@ public final class CalendarAnimContentNormClickListener implements View.OnClickL
     // maps to handleClick(2). Tracking runs after the action.
     switch (type) {
       case 0:
-        view.handleClick(5);
+        view.animateSignFeedback(5);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         return;
       case 1:
@@ -29,7 +29,7 @@ public final class CalendarAnimContentNormClickListener implements View.OnClickL
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         return;
       default:
-        view.handleClick(2);
+        view.animateSignFeedback(2);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         return;
     }

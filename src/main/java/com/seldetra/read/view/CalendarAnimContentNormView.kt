@@ -51,7 +51,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     /**
      * The binding is attached to this layout at construction, so its views exist before init runs.
      */
-    private val binding = LibReadViewCalendarAnimContentNormViewBinding.inflate(
+    val binding = LibReadViewCalendarAnimContentNormViewBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -71,7 +71,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     private val mWeekSdf by lazy {
         SimpleDateFormat("EEEE", Locale.CHINA)
     }
-    private var pendingFlag: Boolean = false
+    internal var pendingFlag: Boolean = false
 
     internal var clickPositionListener: CalendarAnimContentView.ClickPositionListener? = null
     internal var hasActivity: Boolean = false
@@ -167,9 +167,11 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     }
 
     init {
-        binding.libReadViewCalendarAnimViewDay.setOnClickListener {
-            // 消费点击事件
-        }
+        // A tap on a region plays its sign feedback (ViewClickListener and CalendarAnimContentNormClickListener).
+        binding.libReadViewCalendarAnimViewDay.setOnClickListener(ViewClickListener(this, 0))
+        binding.libReadViewCalendarAnimContentViewAlertLeft.setOnClickListener(ViewClickListener(this, 2))
+        binding.libReadViewCalendarAnimViewDayDescribe.setOnClickListener(CalendarAnimContentNormClickListener(this, 0))
+        binding.libReadViewCalendarAnimViewTitleMouthTitleLayout.setOnClickListener(CalendarAnimContentNormClickListener(this, 2))
         binding.libReadViewCalendarAnimContentViewBookContentClick1.setOnClickListener({
             // The date is passed as the string form of calendarDate.
             if (calendarEntity != null) {
@@ -527,7 +529,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     /**
      * Mirror of hideStoreHouse, with the event flag set to true.
      */
-    private fun showStoreHouse() {
+    internal fun showStoreHouse() {
         EventBus.getDefault().post(OpenCalendarBoxEvent(true))
         binding.libReadViewCalendarAnimContentNormViewStoreHouseParent
             .visibility = VISIBLE

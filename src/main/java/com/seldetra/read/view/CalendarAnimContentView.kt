@@ -48,6 +48,20 @@ class CalendarAnimContentView @JvmOverloads constructor(
                 BufferingDialog.open(activity.supportFragmentManager)
                 readViewModel.requestCheckRegion(ClickReginRequest(category)).observe(activity) {
                     BufferingDialog.dismiss()
+                    // The region holds the day's box: it shows and plays (order.activity.fragment.ActionLambda case 8).
+                    val found = it.response?.data ?: return@observe
+                    if (found.isShow) {
+                        EventBus.getDefault().post(CloseCalendarAnimEvent())
+                        val normView = binding.libReadViewCalendarAnimContentViewNorm
+                        normView.pendingFlag = false
+                        normView.showStoreHouse()
+                        normView.binding.libReadViewCalendarAnimContentNormViewStoreHouseParent.setOnClickListener { }
+                        normView.binding.libReadViewCalendarAnimContentNormViewStoreHouseBaseParent.setOnClickListener { }
+                        normView.binding.libReadViewCalendarAnimContentNormViewStoreHouseBaseParent.setTouchListener(CalendarAnimInterceptListener(normView))
+                        normView.binding.libReadViewCalendarAnimContentNormViewStoreHouseParent.setTouchListener(CalendarAnimDismissListener(normView))
+                        normView.binding.libReadViewCalendarAnimContentNormViewStoreHouse.playAnimation()
+                        normView.binding.libReadViewCalendarAnimContentNormViewStoreHouse.addAnimatorListener(CalendarAnimEndListener(normView, found.activityId))
+                    }
                 }
             }
             override fun onDismiss() {

@@ -151,6 +151,17 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 			// hideDatePicker.
 			setVisibility(View.GONE)
 		}
+		// A tapped day goes to the page's click listener (app.dispatch.CallbackDispatcher case 12).
+		binding.libReadActivityNativeCalendarCalendarView.setOnCalendarSelectListener(object : com.haibin.calendarview.CalendarView.OnCalendarSelectListener {
+			override fun onCalendarOutOfRange(calendar: Calendar) {}
+
+			override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+				if (!isClick) return
+				val picked = java.util.Calendar.getInstance(Locale.CHINA)
+				picked.set(calendar.year, calendar.month - 1, calendar.day)
+				clickListener?.onCalendarClick(picked)
+			}
+		})
 	}
 
 	private val sdf1 by lazy {

@@ -19,7 +19,7 @@ internal class ViewClickListener(
             }
 
             1 -> {
-                OneKeyLoginUtils.getInstance().checkPreGetToken(OneKeyLoginHandler(calendarView.context, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(calendarView.context, 0).invoke(it) }
             }
 
             else -> {

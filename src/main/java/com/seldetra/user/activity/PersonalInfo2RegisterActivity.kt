@@ -69,7 +69,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
 
     private lateinit var mainBinding: LibUserActivityPersonalInfoRegisterBinding
 
-    private val trojan by lazy { Trojan(PersonalInfo2RegisterActivity::class.java) }
+    private val trojan by lazy { Trojan.getFactory(PersonalInfo2RegisterActivity::class.java) }
 
     //头像预览页 requestCode
     private val ImageExchangeCode = 10093
@@ -181,9 +181,9 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
 
         // Falls back to the phone number when there is no nickname.
         if (nickName.isNullOrEmpty()) {
-            mainBinding.libUserActivityPersonalInfoRegisterNickName.text = phone
+            mainBinding.libUserActivityPersonalInfoRegisterNickName.setText(phone)
         } else {
-            mainBinding.libUserActivityPersonalInfoRegisterNickName.text = nickName
+            mainBinding.libUserActivityPersonalInfoRegisterNickName.setText(nickName)
         }
 
         if (birthDay != null) {
@@ -192,7 +192,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
         // Provinces not loaded yet: the city is filled in when the address list arrives, reading
         // userInfo at that time, and the city step below is skipped.
         if (provinces.size == 0) {
-            workManagerViewModel.addressList.observe(this) { response ->
+            workManagerViewModel.getAddressList().observe(this) { response ->
                 val addressResponse = response.response
                 if (addressResponse != null) {
                     provinces = addressResponse.areas ?: ArrayList()
@@ -233,9 +233,16 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
         super.onActivityResult(requestCode, resultCode, intent)
         // After the avatar preview page returns OK, the photo or gallery picker opens.
         if (resultCode == RESULT_OK && requestCode == ImageExchangeCode) {
-            SubmitSuccessDialog.show2(supportFragmentManager) { result: ArrayList<LocalMedia> ->
-                uploadAvatar(result)
-            }
+            pickAvatar()
+        }
+    }
+
+    // The picture source sheet: 1 takes a photo once the camera is allowed (onRequestPermissionsResult), 2 picks one
+    // from the album (as the first commit's PersonalInfo2PermissionCallback).
+    private fun pickAvatar() = SubmitSuccessDialog.show2(supportFragmentManager) { choice ->
+        when (choice) {
+            "1" -> requestPermissions(arrayOf(Manifest.permission.CAMERA), 4000)
+            "2" -> CommonUtils2.openGalleryPicker(this, 1) { uploadAvatar(it) }
         }
     }
 
@@ -269,9 +276,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
             R.id.lib_user_activity_personal_info_register_avatar_editor -> {
                 // 选择拍照或图库
                 hideKeyboard()
-                SubmitSuccessDialog.show2(supportFragmentManager) { result: ArrayList<LocalMedia> ->
-                    uploadAvatar(result)
-                }
+                pickAvatar()
             }
             R.id.lib_user_activity_personal_info_register_sex_layout -> {
                 //性别选择
@@ -323,24 +328,26 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                         selectYear ?: calendar[Calendar.YEAR],
                         selectMonth ?: (calendar[Calendar.MONTH] + 1),
                         selectDay ?: calendar[Calendar.DATE]
-                ) { time: Long ->
-                    val selectDate = Date(time)
-                    val c = Calendar.getInstance()
-                    c.time = selectDate
-                    lastSelectYear = c.get(Calendar.YEAR)
-                    lastSelectMonth = c.get(Calendar.MONTH) + 1
-                    lastSelectDay = c.get(Calendar.DATE)
-                    updateBirthdayView(selectDate, 0)
+                ) { year: Int, month: Int, day: Int ->
+                    lastSelectYear = year
+                    lastSelectMonth = month
+                    lastSelectDay = day
+                    val time = SimpleDateFormat("yyyy-MM-dd").parse("$year-$month-$day")!!.time
+                    updateBirthdayView(Date(time), 0)
                     // Epoch millis kept on the tag; submit formats it as yyyy-MM-dd.
                     mainBinding.libUserActivityPersonalInfoRegisterBirthdayName.tag = time
                 }
             }
             R.id.lib_user_activity_personal_info_register_city_layout ->
                 //城市选择
-                CitySlidDialogFragment("", "", null, { provinceName: String, cityCode: String, cityName: String ->
-                    mProvinceName = provinceName
-                    updateCityView(cityCode, cityName)
-                }).show(supportFragmentManager, null)
+                // The picker answers "province&code&city&code": a province without cities is its own city.
+                CitySlidDialogFragment("", "", "", object : CitySlidDialogFragment.ResultListener<String> {
+                    override fun onResult(result: String) {
+                        val parts = result.split("&")
+                        mProvinceName = parts[0]
+                        if (parts.size > 3) updateCityView(parts[3], parts[2]) else updateCityView(parts.getOrElse(1) { "" }, parts[0])
+                    }
+                }, false).show(supportFragmentManager, null)
             R.id.lib_user_activity_personal_info_register_title_bar_skip -> {
                 // Skip posts both events before closing.
                 EventBus.getDefault().post(IntValueEvent(0))
@@ -432,12 +439,12 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                 // sent.
                 authorizationViewModel.modifyUserInfoBatch(
                         AuthorRequest(
-                                avatarUrl,
-                                nickname,
-                                dateString,
-                                gender?.name,
-                                cityCode,
-                                cityName,
+                                avatarUrl = avatarUrl,
+                                nickName = nickname,
+                                birthDate = dateString,
+                                gender = gender?.name,
+                                cityCode = cityCode,
+                                cityName = cityName,
                         )
                 ).observe(this) { response ->
                     if (response.response != null) {
@@ -501,7 +508,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
         super.onPostCreate(savedInstanceState)
 
         // User info is fetched after onCreate so mainBinding exists when bindUserInfo runs.
-        authorizationViewModel.queryUserInfo(AuthorizationBaseRequest(0)).observe(this) { response ->
+        authorizationViewModel.queryUserInfo(AuthorizationBaseRequest()).observe(this) { response ->
             val userResponse = response.response
             if (userResponse != null) {
                 userInfo = userResponse.data.toResponse()

@@ -28,7 +28,13 @@ import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.framework.BirthDatePicker
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.view.CitySlidDialogFragment
-import com.seldetra.framework.viewModel.UserViewModel
+import com.seldetra.user.viewModel.UserViewModel
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.alnolin.component.LegoActionBar
+import androidx.compose.runtime.mutableStateOf
+import app.auth.request.AuthorRequest
+import authorization.response.toResponse
+import com.seldetra.toolkit.showToast
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.gaea.entity.AreaEntity
 import com.seldetra.gaea.entity.UserEntity
@@ -91,23 +97,22 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
         setContentView(binding.root)
 
         //状态栏
-        val systemBarStyle = SystemBarStyle.Builder()
+        val systemBarStyle = SystemBarStyle.Builder().apply {
             //设置内容布局延伸到system bar之下
-            .setDrawBehind(false)
+            isDrawBehind = false
             //设置状态栏color
-            .setStatusBarColor(Color.WHITE)
-            .setNavigationBarColor(Color.parseColor("#FAFAFA"))
+            statusBarColor = Color.WHITE
+            navigationBarColor = Color.parseColor("#FAFAFA")
             //设置状态栏可见性
-            .setStatusBarVisibility(SystemBarVisibility.VISIBLE)
+            statusBarVisibility = SystemBarVisibility.VISIBLE
             //设置导航栏可见性
-            .setNavigationBarVisibility(SystemBarVisibility.VISIBLE)
-            .setStatusBarIconAppearance(SystemBarIconAppearance.BLACK)
-            .setNavigationBarIconAppearance(SystemBarIconAppearance.BLACK)
-            .build()
+            navigationBarVisibility = SystemBarVisibility.VISIBLE
+            iconAppearance(SystemBarIconAppearance.BLACK)
+        }.build()
 
         val navigationBarColor = systemBarStyle.navigationBarColor
         val statusBarColor = systemBarStyle.statusBarColor
-        val drawBehind = systemBarStyle.drawBehind
+        val drawBehind = systemBarStyle.isDrawBehind
 
         if (!drawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -148,10 +153,12 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
         ARouter.getInstance().inject(this)
 
 
-        // Title actions 2 and 3 both close the screen with RESULT_OK, so the caller always gets an
-        // OK result when leaving this way.
-        binding.libUserActivityPersonalInfoNewTitle.config { action ->
-            if (action == 2 || action == 3) {
+        // The title bar's back closes the screen with RESULT_OK, so the caller always gets an OK result when leaving
+        // this way.
+        (binding.libUserActivityPersonalInfoNewTitle as LegoActionBar).config {
+            setTitle(mutableStateOf("个人信息"))
+            setNavigationIconRes(mutableStateOf(R.drawable.lib_framework_ic_back_dark))
+            setNavigationClick {
                 setResult(RESULT_OK)
                 finish()
             }
@@ -183,11 +190,11 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
         // The first resume skips the server query because onPostCreate has just loaded the cache.
         // Later resumes refetch the user, refresh the store, then redraw.
         if (isFirstIninted) {
-            val params = AuthorizationBaseRequest(0)
+            val params = AuthorizationBaseRequest()
 
             authorizationViewModel.queryUserInfo(params).observe(this) {
 
-                UserInfoStore.instance.refreshUserInfo(this, it.succeeded())
+                it.response?.let { answer -> UserInfoStore.userInfo = answer.data.toResponse() }
 
                 UserInfoStore.instance.getUserInfo2()?.run {
                     //加载用户信息
@@ -199,7 +206,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
         }
 
         // Every ext-info response redraws the intro line and stores the latest response.
-        userViewModel.extUserInfo.observe(this) {
+        userViewModel.getExtUserInfo().observe(this) {
             handleUserExtInfo(this, it)
         }
     }
@@ -213,11 +220,11 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
          * @param message [RemoteWrapResponse]
          */
         @JvmStatic
-        private fun handleUserExtInfo(self: PersonalInfoActivity, message: RemoteWrapResponse<*>) {
+        private fun handleUserExtInfo(self: PersonalInfoActivity, message: WrapResponse<UserExtInfoResponse>) {
 
             // A null response leaves the intro view unchanged.
             self.userExtInfoResponse =
-                message.getResponse<UserExtInfoResponse?>()
+                message.response
 
             self.userExtInfoResponse?.run {
 
@@ -251,12 +258,12 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
          * @param message [RemoteWrapResponse]
          */
         @JvmStatic
-        private fun handleAddressList(self: PersonalInfoActivity, message: RemoteWrapResponse<*>) {
+        private fun handleAddressList(self: PersonalInfoActivity, message: RemoteWrapResponse<AddressResponse>) {
 
             // A null response changes nothing. A null areas list becomes an empty list, so
             // provinces is never null. It stays empty, so the next loadUserInfo observes the
             // address list again.
-            val data = message.getResponse<AddressResponse?>()
+            val data = message.response
             if (data != null) {
                 val areas = data.areas
                 if (areas != null) {
@@ -278,7 +285,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
      * 展示头像和性别信息
      * @param sex ["0" || "1" || "-1"]
      */
-    private fun showAvatarAndSex(sex: String, avatarUrl: String) {
+    internal fun showAvatarAndSex(sex: String, avatarUrl: String?) {
 
         // Any sex other than "1" or "0" keeps the man placeholder but shows the unknown label.
         var placeholderId = R.drawable.lib_framework_man
@@ -301,9 +308,8 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
 
         // Load user avatar if placeholder loaded successfully
         placeholder?.also { placeholderDrawable ->
-            loadUrlWithOptions(
-                binding.libUserActivityPersonalAvatar,
-                avatarUrl,
+            binding.libUserActivityPersonalAvatar.loadUrlWithOptions(
+                avatarUrl ?: "",
                 placeholderDrawable,
                 placeholderDrawable,
                 false,
@@ -360,7 +366,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
     /**
      * 加载用户信息
      */
-    private fun loadUserInfo() {
+    internal fun loadUserInfo() {
         val userInfo = UserInfoStore.instance.getUserInfo2()
         if (userInfo != null) {
 
@@ -421,7 +427,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
 
             //城市列表为空时先加载
             if (provinces.size == 0) {
-                workManagerViewModel.addressList.observe(this) { message ->
+                workManagerViewModel.getAddressList().observe(this) { message ->
                     //加载城市列表
                     handleAddressList(this, message)
                 }
@@ -447,9 +453,18 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
             try {
                 // A null real path becomes File(""), which is still passed to uploadFile.
                 val avartaFile = File(mLocalPath ?: "")
+                // The uploaded picture becomes the account's avatar (PersonalInfoUpdateCallback kind 0 takes the answer).
                 fileOperatorViewModel
                     .uploadFile(avartaFile)
-                    .observe(this) { }
+                    .observe(this) { uploaded ->
+                        val url = uploaded.response?.data?.url
+                        if (url == null) {
+                            showToast(uploaded.errorResponse?.errorMessage)
+                        } else {
+                            authorizationViewModel.modifyUserInfo(AuthorRequest(avatarUrl = url))
+                                .observe(this) { PersonalInfoUpdateCallback(url, this, 0).invoke(it) }
+                        }
+                    }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
@@ -546,10 +561,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
 
             //修改头像
             R.id.lib_user_activity_personal_avatar_editor -> {
-                SubmitSuccessDialog.show2(
-                    supportFragmentManager,
-                    PersonalInfoCallback(this)
-                )
+                pickAvatar()
             }
 
             //修改性别
@@ -563,12 +575,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
                 } else if (GenderCode.FEMALE == userInfo?.gender) {
                     sex = "1"
                 }
-                SexSelectDialog.show(
-                    this,
-                    supportFragmentManager,
-                    PersonalInfoCallback2(this),
-                    sex
-                )
+                SexSelectDialog.show(this, supportFragmentManager, { selected -> saveGender(selected) }, sex)
             }
 
             R.id.lib_user_activity_personal_birthday_layout -> {
@@ -582,24 +589,72 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
                     date.get(Calendar.YEAR),
                     date.get(Calendar.MONTH) + 1,
                     date.get(Calendar.DAY_OF_MONTH),
-                    PersonalInfoBirthdayPickListener(this)
-                )
+                ) { year, month, day ->
+                    // Sent as picked ("1990-5-3"); PersonalInfoUpdateCallback kind 1 takes the answer.
+                    val birthDate = "$year-$month-$day"
+                    authorizationViewModel.modifyUserInfo(AuthorRequest(birthDate = birthDate))
+                        .observe(this) { PersonalInfoUpdateCallback(birthDate, this, 1).invoke(it) }
+                }
             }
 
             R.id.lib_user_activity_personal_city_layout -> {
-                val cityFragment = CitySlidDialogFragment(
-                    "",
-                    "",
-                    null,
-                    PersonalCityCallback(this),
-                    32
-                )
+                val cityFragment = CitySlidDialogFragment("", "", "", object : CitySlidDialogFragment.ResultListener<String> {
+                    override fun onResult(result: String) = saveCity(result)
+                })
                 cityFragment.show(supportFragmentManager, null)
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
+
+    /**
+     * The picture source sheet ("1" camera, "2" album): the permission's notice shows while the system asks, and
+     * onRequestPermissionsResult opens the camera (4000) or the album (1000).
+     */
+    private fun pickAvatar() = SubmitSuccessDialog.show2(supportFragmentManager) { choice ->
+        when (choice) {
+            "1" -> {
+                showPermissionAlert(1, true)
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), 4000)
+            }
+            "2" -> {
+                showPermissionAlert(0, true)
+                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1000)
+            }
+        }
+    }
+
+    /** The sex sheet's pick ("1" female, else male), saved at once; the page shows it once the server takes it. */
+    private fun saveGender(selected: String) {
+        val gender = if (selected == "1") GenderCode.FEMALE else GenderCode.MALE
+        authorizationViewModel.modifyUserInfo(AuthorRequest(gender = gender.name)).observe(this) {
+            if (it.response != null) {
+                UserInfoStore.userInfo?.gender = gender
+                showToast("修改成功")
+                loadUserInfo()
+            } else {
+                showToast(it.errorResponse?.errorMessage)
+            }
+        }
+    }
+
+    /** The city picker's answer ("province&code&city&code"; a province without cities is its own city), saved at once. */
+    private fun saveCity(result: String) {
+        val parts = result.split("&")
+        val cityName = if (parts.size > 3) parts[2] else parts[0]
+        val cityCode = if (parts.size > 3) parts[3] else parts.getOrElse(1) { "" }
+        authorizationViewModel.modifyUserInfo(AuthorRequest(cityCode = cityCode, cityName = cityName)).observe(this) {
+            if (it.response != null) {
+                UserInfoStore.userInfo?.cityCode = cityCode
+                UserInfoStore.userInfo?.cityName = cityName
+                showToast("修改成功")
+                loadUserInfo()
+            } else {
+                showToast(it.errorResponse?.errorMessage)
+            }
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -614,10 +669,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
                     text = String.format("%s", nickName)
                 }
             } else if (requestCode == ImageExchangeCode) {
-                SubmitSuccessDialog.show2(
-                    supportFragmentManager,
-                    PersonalInfoCallback(this)
-                )
+                pickAvatar()
             }
         }
     }

@@ -5,9 +5,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
 import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
-import com.seldetra.framework.EventTracker as Tracker
+import com.seldetra.framework.trackUserInfoUpdate
+import com.seldetra.gaea.exec.entity.SuperResponse
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.framework.UserInfoStore
-import com.seldetra.mirror.fragment.TrackingProperties
 import com.seldetra.toolkit.showToast
 import com.seldetra.authorization.Authorization
 import java.text.SimpleDateFormat
@@ -41,7 +43,7 @@ class PersonalInfoUpdateCallback(
                         else -> "-1"
                     }
                     activity.showAvatarAndSex(gCode, dateText)
-                    activity.showToast(response.message)
+                    activity.showToast((response as SuperResponse).message)
                 } else {
                     val err = result.errorResponse
                     // A failure with no error body shows nothing.
@@ -66,7 +68,12 @@ class PersonalInfoUpdateCallback(
                     if (split.size == 3) {
                         val year = split[0]
                         val mmdd = "${split[1]}-${split[2]}"
-                        Tracker.track("个人信息页", TrackingProperties(year, mmdd, 1))
+                        trackUserInfoUpdate("个人信息页") {
+                            buildJsonObject {
+                                put("yearOfBirth", year)
+                                put("birthday", mmdd)
+                            }
+                        }
                     } else {
                         println("日期格式错误：$dateText")
                     }

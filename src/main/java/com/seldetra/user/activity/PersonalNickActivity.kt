@@ -32,7 +32,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
     /**
      * handleNickResponse reads this binding, so it may only run after onCreate has set it.
      */
-    private lateinit var mainBinding: LibUserActivityPersonalNickBinding
+    internal lateinit var mainBinding: LibUserActivityPersonalNickBinding
 
     @Autowired(name = "nickName")
     @JvmField
@@ -167,7 +167,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                                 mainBinding.libUserPersonalEtNickName.text.toString().trim()
                                     .toString()
                             val liveData = authorizationViewModel.modifyUserInfo(
-                                AuthorRequest(nickname = nickName)
+                                AuthorRequest(nickName = nickName)
                             )
                             liveData.observe(
                                 this,

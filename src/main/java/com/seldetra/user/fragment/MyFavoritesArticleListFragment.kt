@@ -30,7 +30,8 @@ import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.Cache
 import com.seldetra.toolkit.ToastTools
 import com.seldetra.user.R
-import com.seldetra.user.activity.MyFavoritesListActivity
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import com.seldetra.user.fragment.adapter.DeleteListener
 import com.seldetra.user.fragment.adapter.MyArticleListAdapter
 import com.seldetra.user.mvp.presenter.MyFavoritesPresenterImpl
@@ -73,8 +74,8 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
                     context?.let {
                         Statistics.xxfcollectionTabbar1CollectArticle(
                             context = it,
-                            position = position.toString(),
-                            artcleId = bean.id ?: ""
+                            index = position.toString(),
+                            bookListId = bean.id ?: ""
                         )
                     }
                 } else if (bean.available == 0) {
@@ -82,7 +83,7 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
                 }
             }.apply {
                 // Owner when no userCode was passed or it equals the cached user's code.
-                this.setUserMaster(
+                this.isUserMaster = (
                     if (userCode != null) {
                         userCode == Cache.userInfo?.userCode
                     } else {
@@ -102,12 +103,13 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
      */
     private fun showDeleteDialog(bookId: String) {
         if (userCode == null || Cache.userInfo?.userCode == userCode) {
+            // The dialog answers true from its confirm button: that is 取消收藏 (保留 keeps the favourite).
             showDeleteDialog(
-                content = "文章已被删除，是否需要取消收藏？",
-                confirmBtnText = "保留",
-                cancelBtnText = "取消收藏",
-                fragmentManager = childFragmentManager,
-                callback = {
+                contentStr = "文章已被删除，是否需要取消收藏？",
+                cancelStr = "保留",
+                confirmStr = "取消收藏",
+                mFragmentManager = childFragmentManager,
+                block = {
                     if (it) {
                         myFavoritesPresenter.postFavoriteBookSelectionHand(bookId)
                     }
@@ -220,7 +222,7 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
             }
             if (response.data != null && response.data!!.list != null) {
                 response.data!!.list?.run {
-                    myArticleListAdapter?.insertData(this)
+                    myArticleListAdapter?.insertData(this.toMutableList())
                 }
             }
 
@@ -230,7 +232,7 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
             }
             response.data?.list?.run {
                 if (this.size > 0) {
-                    myArticleListAdapter?.insertDataMorePage(this)
+                    myArticleListAdapter?.insertDataMorePage(this.toMutableList())
                 }
             }
         }
@@ -261,14 +263,14 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
     }
 
     /**
-     * Throws ClassCastException if hosted by any other activity.
+     * The app's loading dialog over the hosting activity.
      */
     override fun showLoading() {
-        (activity as MyFavoritesListActivity).showLoadingProgress()
+        activity?.showLoading()
     }
 
     override fun hideLoading() {
-        (activity as MyFavoritesListActivity).hideLoadingProgress()
+        activity?.dismissLoading()
     }
 
     private fun requestRefresh() {

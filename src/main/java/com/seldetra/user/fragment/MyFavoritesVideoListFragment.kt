@@ -10,8 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.model.request.PraiseItemRequest
-import app.model.request.ReviewPraiseItemType
+import app.request.VideoDetailCollectionThumbsRequest
 import app.phone.CommentChangedEvent
 import app.response2.CollectionVideoListResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -61,7 +60,7 @@ class MyFavoritesVideoListFragment : Fragment() {
             adapter = myVideoListAdapter
         }
         // Swipe actions only on the current user's own list
-        if (userCode == null || userCode == UserInfoStore.currentUserInfo()?.userCode) {
+        if (userCode == null || userCode == UserInfoStore.getUserInfo()?.userCode) {
             binding?.libUserFragmentMyVideoListRecyclerView
                 ?.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         }
@@ -74,7 +73,7 @@ class MyFavoritesVideoListFragment : Fragment() {
             }
         }
         binding?.libUserFragmentMyVideoListFaile?.apply {
-            isRefreshShow = true
+            setRefreshShow(true)
             setOnRefreshClickListener {
                 // Before retrying, this clears the failed view and shows the list again.
                 binding?.libUserFragmentMyVideoListFaile?.apply { failedType = 0 }
@@ -126,17 +125,17 @@ class MyFavoritesVideoListFragment : Fragment() {
 
     fun loadVideoList() {
         context?.also {
-            val request = VideoCollectionListRequest(0)
-            val accountString = UserInfoStore.currentUserInfo()?.userCode
+            val accountString = UserInfoStore.getUserInfo()?.userCode
             // Viewing your own list sends no userCode. Another user's list sends their code and
             // sets onlyRelease. With no account and no argument, both values are null, so the
             // request counts as your own list.
-            request.userCode = if (userCode == accountString) null else {
-                request.onlyRelease = true
-                userCode
-            }
-            request.pageNum = "$pageNum"
-            request.pageSize = "20"
+            val own = userCode == accountString
+            val request = VideoCollectionListRequest(
+                onlyRelease = !own,
+                userCode = if (own) null else userCode,
+                pageNum = "$pageNum",
+                pageSize = "20"
+            )
             readViewModel.myCollectionVideoList(request).observe(viewLifecycleOwner) {
                 handleVideoListResponse(it)
             }
@@ -150,17 +149,17 @@ class MyFavoritesVideoListFragment : Fragment() {
             val page = collectionVideoListResponse.page
             binding?.libUserFragmentMyVideoListSmartRefresh?.apply {
                 if (page.hasNextPage)
-                    y(true)
+                    setEnableLoadMore(true)
                 else
-                    y(false)
+                    setEnableLoadMore(false)
             }
             // Page 1 replaces the adapter contents. Later pages are appended, and an empty later
             // page adds nothing.
             if (pageNum == 1) {
-                binding?.libUserFragmentMyVideoListSmartRefresh?.q()
+                binding?.libUserFragmentMyVideoListSmartRefresh?.finishRefresh()
                 myVideoListAdapter?.insertData(page.records)
             } else {
-                binding?.libUserFragmentMyVideoListSmartRefresh?.l()
+                binding?.libUserFragmentMyVideoListSmartRefresh?.finishLoadMore()
                 if (page.records.size > 0) {
                     myVideoListAdapter?.addData(page.records)
                 }
@@ -168,29 +167,24 @@ class MyFavoritesVideoListFragment : Fragment() {
             updateFailedView()
         } else {
             val errorResponse = response.errorResponse
-            val errorCode = errorResponse?.errorMessage ?: ErrorType.OTHER.getErrorMessage()
+            val errorCode = errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage
             // The error message text is compared with the NO_PERMISSION code as a string. A match
             // shows failed view 10, anything else shows 9. A missing errorResponse falls back to
             // OTHER's message and so gives 9.
-            val failedType = if (errorCode == ErrorType.NO_PERMISSION.getCode().toString()) {
+            val failedType = if (errorCode == ErrorType.NO_PERMISSION.code.toString()) {
                 10
             } else {
                 9
             }
             updateFailedView(failedType)
-            binding?.libUserFragmentMyVideoListSmartRefresh?.q()
-            binding?.libUserFragmentMyVideoListSmartRefresh?.l()
+            binding?.libUserFragmentMyVideoListSmartRefresh?.finishRefresh()
+            binding?.libUserFragmentMyVideoListSmartRefresh?.finishLoadMore()
         }
     }
 
     private fun cancelFavorite(itemId: Int) {
-        readViewModel.myCloseCollectionVideo(
-            PraiseItemRequest(0).also {
-                it.itemType = ReviewPraiseItemType.VIDEO
-                it.itemKind = 0
-                it.itemCode = itemId
-            }
-        ).observe(viewLifecycleOwner) {
+        // The video's collection taken back (oprType 2), as the video page's own collect button does.
+        readViewModel.videoDetailCollection(VideoDetailCollectionThumbsRequest(2, itemId.toString())).observe(viewLifecycleOwner) {
             if (null != it) {
                 Toast.makeText(context, "取消收藏成功", Toast.LENGTH_SHORT).show()
                 // Resetting to page 1 makes the reload replace the list instead of appending to
@@ -235,7 +229,7 @@ class MyFavoritesVideoListFragment : Fragment() {
 
     fun reloadOnNetworkChange() {
         if (!NetWorkHelper.isNetworkAvailable(context)) {
-            binding?.libUserFragmentMyVideoListSmartRefresh?.q()
+            binding?.libUserFragmentMyVideoListSmartRefresh?.finishRefresh()
             updateFailedView()
             context?.also {
                 showToast(it, "网络不可用，请稍后再试")

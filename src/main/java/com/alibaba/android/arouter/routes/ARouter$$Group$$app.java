@@ -56,9 +56,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/integralOrderConfirm", RouteMeta.build(RouteType.ACTIVITY, IntegralOrderConfirmActivity.class, "/app/integralorderconfirm", "app", new java.util.HashMap<String, Integer>(){{put("parcelableJson", 9); put("product_is_Combo", 0); }}, -1, -2147483648));
     atlas.put("/app/integralOrderResult", RouteMeta.build(RouteType.ACTIVITY, IntegralOrderResultActivity.class, "/app/integralorderresult", "app", new java.util.HashMap<String, Integer>(){{put("orderNo", 8); }}, -1, -2147483648));
     atlas.put("/app/mainActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.mobile.MainActivityX.class, "/app/mainactivity", "app", new java.util.HashMap<String, Integer>(){{put("source_from", 0); }}, -1, -2147483648));
-    // "/app/main" (home) is IndexActivity's, the older main screen; while that one is left out of the build, the entry
-    // below it is dropped from the build's copy and this one takes callers home to MainActivityX.
-    atlas.put("/app/main", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.mobile.MainActivityX.class, "/app/main", "app", new java.util.HashMap<String, Integer>(){{put("source_from", 0); }}, -1, -2147483648));
     atlas.put("/app/main", RouteMeta.build(RouteType.ACTIVITY, IndexActivity.class, "/app/main", "app", new java.util.HashMap<String, Integer>(){{put("AD_BEAN", 10); put("JUMP_MY_CARD_PACKAGES", 0); put("IS_FROM_TOURIST", 0); put("isIntoShopAround", 0); put("long_click_app_logo_type", 3); put("sourceFrom", 0); }}, -1, -2147483648));
     atlas.put("/app/mainFragment", RouteMeta.build(RouteType.FRAGMENT, MainFragment.class, "/app/mainfragment", "app", null, -1, -2147483648));
     atlas.put("/app/mainPushGoodsActivity", RouteMeta.build(RouteType.ACTIVITY, MainPushGoodsActivity.class, "/app/mainpushgoodsactivity", "app", null, -1, -2147483648));

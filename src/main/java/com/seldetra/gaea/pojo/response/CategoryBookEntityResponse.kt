@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CategoryBookEntityResponse(
-    var data: PageEntity<CategoryBookResponse.CategoryBook> = PageEntity()
+    var data: PageEntity<CategoryModuleEntity.CategoryPageEntity> = PageEntity()
 ) : SuperResponse()

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
- * The best-selling recommendation card (cardType, title and its books in cardList); the goods
+ * The best-selling recommendation card (cardType, title, its category tabs and its books in cardList); the goods
  * filter view keeps its chosen keyword and classify options here too (not sent by the server).
  */
 @Serializable
@@ -13,6 +13,8 @@ class GoodsFilterParams(
     var cardType: String = "",
     var title: String = "",
     var cardList: List<RecommendBookItem> = emptyList(),
+    /** The card's category tabs. */
+    var categoryList: List<CategoryEntity> = emptyList(),
 ) {
     @Transient
     var keyword: String = ""

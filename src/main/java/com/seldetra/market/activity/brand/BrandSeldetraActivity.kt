@@ -13,6 +13,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MarketViewModel
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.mobile.R
+import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
     @JvmField @Autowired(name = "sourceFrom") var sourceFrom: String? = null
     @JvmField @Autowired(name = "sourceFromComponent") var sourceFromComponent: String? = null
 
-    private var shareEntity: BrandHomeThemeShareResponse.ShareInfo? = null
+    private var shareEntity: BrandHomeThemeShareResponse.BrandHomeShareEntity? = null
 
     private val marketViewModel: MarketViewModel by viewModels()
     private val brandTabBarViewModel: TelbeNorRankViewModel by viewModels()
@@ -45,12 +46,15 @@ class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
         setContent {
             // The share object is built on each request, so it uses whatever share config has
             // arrived by then.
-            BrandScreen({ finish() }, { buildShareObject() })
+            BrandRankContent({ finish() }, {
+                // MarketDispatchSupplier case 7 (that bag stays out; its share callback DispatchingFunction1 27 too).
+                ShareNaviBarDialog(buildShareObject(), true, this).apply { isPosterShow = false }.open()
+            }, brandTabBarViewModel)
         }
 
         // Until this delivers, shareEntity stays null, so link fields are null and the special
         // title and subtitle are empty.
-        marketViewModel.brandHomeShareConfig.observe(this, ::applyShareEntity)
+        marketViewModel.getBrandHomeShareConfig().observe(this, ::applyShareEntity)
     }
 
     private fun applyShareEntity(response: RemoteWrapResponse<*>) {
@@ -62,7 +66,7 @@ class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
         val thumbBitmap = ImageUtils2.loadBitmap(this, R.mipmap.lib_share_ic_market_brand_home_share_cover)
         val link = ShareObject.LinkObject(
             shareEntity?.title, shareEntity?.title, shareEntity?.title,
-            shareEntity?.subtitle, shareEntity?.shareUrl, thumbBitmap = thumbBitmap
+            shareEntity?.subtitle, shareEntity?.shareUrl, coverBt = thumbBitmap
         )
         val special = ShareObject.SpecialObject(
             shareEntity?.title.orEmpty(), shareEntity?.subtitle.orEmpty(),
@@ -70,8 +74,8 @@ class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
             squareImgUrl = shareEntity?.squareImgUrl, rectangleImgUrl = shareEntity?.rectangleImgUrl
         )
         ShareObject(
-            shareSource = ShareEnum.SourceType.MARKET_EXAMPLE_LIST, null, null,
-            letterObject = ShareObject.PersonalLetterObject(
+            ShareEnum.SourceType.MARKET_EXAMPLE_LIST, null, null,
+            personalLetterObject = ShareObject.PersonalLetterObject(
                 ShareObject.MessageType.SpecialGuard,
                 specialObject = special
             ),

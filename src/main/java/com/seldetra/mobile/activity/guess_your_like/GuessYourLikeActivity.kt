@@ -45,7 +45,7 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
 
     @Composable
     fun ListContent(guessYourLikeViewModel: GuessYourLikeViewModel = viewModel()) {
-        guessYourLikeViewModel.guessYourLikeLiveData.observeAsState()
+        guessYourLikeViewModel.resultLiveData.observeAsState()
         val swipeState = rememberUltraSwipeRefreshState()
         // These remembered holders are read and written through .value; reading them during
         // composition makes this function recompose when they change.
@@ -62,9 +62,13 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
                     // available.
                     UltraSwipeRefresh(
                         state = swipeState,
+                        // The requests ask for the view model's page: a refresh for the first again, paging for
+                        // the next (the decompiled calls passed the default-argument mask as a page).
                         onRefresh = {
+                            guessYourLikeViewModel.page = 1
+                            isError.value = false
                             guessYourLikeViewModel.getGuessYourLikeForCompose(
-                                GuessYourLikeRequest(1, 3)
+                                GuessYourLikeRequest(pageNum = guessYourLikeViewModel.page)
                             )
                             isRefreshing.value = true
                         },
@@ -74,7 +78,7 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
                                 // until the flag is cleared.
                                 isLoading.value = true
                                 guessYourLikeViewModel.getGuessYourLikeForCompose(
-                                    GuessYourLikeRequest(5, 3)
+                                    GuessYourLikeRequest(pageNum = ++guessYourLikeViewModel.page)
                                 )
                             }
                         },
@@ -91,7 +95,7 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
                         ) {
                             // Without a routed request id every card gets an empty string.
                             itemsIndexed(guessItems) { index, item ->
-                                GuessItemCard(item, recommendationReqId ?: "", index)
+                                staggeredGridContent(item, recommendationReqId ?: "", index)
                             }
                         }
                     }
@@ -107,9 +111,7 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
             // recompositions, and runs while the skeleton is shown.
             LaunchedEffect(Unit) {
                 guessYourLikeViewModel.getGuessYourLikeForCompose(
-                    GuessYourLikeRequest(
-                        0, 3
-                    )
+                    GuessYourLikeRequest(pageNum = guessYourLikeViewModel.page)
                 )
             }
         }

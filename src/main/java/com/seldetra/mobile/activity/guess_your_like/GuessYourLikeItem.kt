@@ -27,28 +27,31 @@ import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_serif_04_600
 import com.alnolin.modifier.clickableNoInteraction
-import com.seldetra.framework.adapter.AdapterDispatchLambda
-import com.seldetra.framework.statistics.trackExposure
-import com.seldetra.market.fragment.view.MiscLazyProvider
+import analytics.CommonHelpers
+import com.seldetra.framework.trackEvent
+import com.seldetra.framework.statistics.exposureTracking as trackExposure
+import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.ai.view.DispatchLambda
 import app.response2.ExpandableSheetRegistry
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * 猜你喜欢展示 Item 的卡片 Composable。
  */
 @Composable
-fun staggeredGridContent(item: ExpandableSheetRegistry.Item, modifier: String, index: Int) {
-    // With no key, this handler is built once for this position and is not rebuilt when item or
-    // index change.
-    @Suppress("UNCHECKED_CAST")
-    val onCardClick = remember { MiscLazyProvider(25) } as () -> Unit
+fun staggeredGridContent(item: ExpandableSheetRegistry.GuessYourLikeItem, modifier: String, index: Int) {
+    // A tap outside the picture: market.fragment.view.MiscLazyProvider case 25 (the bag stays out) does nothing.
+    val onCardClick: () -> Unit = {}
     // 曝光回调随 modifier 与 item 变化重新创建
-    val onExposure = remember(modifier, item) { DispatchLambda(3, modifier, item) }
+    // ai.view.DispatchLambda case 3 (the bag stays out): the landing page's exposure with the request id and spu.
+    val onExposure: (String) -> Unit = remember(modifier, item) {
+        { _ -> trackEvent("猜你喜欢落地页") { reqIdAndSpu(modifier, item) } }
+    }
     Column(
         modifier = Modifier
             .clickable(onClick = onCardClick)
-            .then(Modifier.trackExposure(item.id, onExposure, 1.0f))
+            .then(Modifier.trackExposure(item.spuCode, onExposure, 1.0f))
     ) {
         // Height follows width at ratio 0.6627219, so a card 100 dp wide gets an image box about
         // 151 dp tall.
@@ -60,14 +63,20 @@ fun staggeredGridContent(item: ExpandableSheetRegistry.Item, modifier: String, i
         ) {
             // The image fills the box, so its handler takes taps on the picture and onCardClick
             // only receives taps outside it, such as on the title row.
-            @Suppress("UNCHECKED_CAST")
-            val onImageClick = remember(index, item, modifier) {
-                AdapterDispatchLambda(item, index, modifier, 6)
-            } as () -> Unit
+            // framework.adapter.RouteBuilder case 6 (the bag stays out): the card's click, then its product page.
+            val onImageClick: () -> Unit = remember(index, item, modifier) {
+                {
+                    trackClickWithDefaults(
+                        "猜你喜欢落地页", "商品卡片", entityName = item.spuName, entityType = "商品SPU",
+                        entityCode = item.spuCode, sortNo = (index + 1).toString()
+                    ) { reqIdAndSpu(modifier, item) }
+                    CommonHelpers.openCommodityMaterial(102, item.spuCode, null, null, "猜你喜欢落地页", "")
+                }
+            }
             // An image that is still loading and one that failed both show the same default
             // picture. Crop fills the box and cuts off whatever does not fit.
             AsyncImage(
-                model = item.imageUrl,
+                model = item.appImage,
                 contentDescription = "进阶示例图片",
                 modifier = Modifier
                     .fillMaxSize()
@@ -90,9 +99,9 @@ fun staggeredGridContent(item: ExpandableSheetRegistry.Item, modifier: String, i
         ) {
             // An empty title draws no text, but the padded column stays. Color 0xCC000000 is black
             // at alpha 204/255, about 80%.
-            if (item.title.length > 0) {
+            if (item.spuName.length > 0) {
                 LegoText(
-                    text = item.title,
+                    text = item.spuName,
                     color = Color(0xCC000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -101,4 +110,10 @@ fun staggeredGridContent(item: ExpandableSheetRegistry.Item, modifier: String, i
             }
         }
     }
+}
+
+/** mirror.view.ActionLambda case 11: the tracking fields of a card. */
+private fun reqIdAndSpu(recommendationReqId: String, item: ExpandableSheetRegistry.GuessYourLikeItem) = buildJsonObject {
+    put("recommendation_reqId", recommendationReqId)
+    put("spuCode", item.spuCode)
 }

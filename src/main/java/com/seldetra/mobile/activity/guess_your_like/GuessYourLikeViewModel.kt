@@ -1,15 +1,15 @@
 package com.seldetra.mobile.activity.guess_your_like
 
 import android.app.Application
+import android.widget.Toast
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MediatorLiveData
 
+import app.response2.ExpandableSheetRegistry
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.GuessYourLikeRequestViewModel
-import com.seldetra.comments.holder.MultiCaseLambda
-
-import model.GuessYourLikeModel
 
 class GuessYourLikeViewModel(application: Application) :
     GuessYourLikeRequestViewModel(application) {
@@ -24,7 +24,7 @@ class GuessYourLikeViewModel(application: Application) :
     /**
      * Snapshot list: adding or removing items recomposes whatever reads it.
      */
-    val guessItems = mutableStateListOf<GuessYourLikeModel.Item>()
+    val guessItems = mutableStateListOf<ExpandableSheetRegistry.GuessYourLikeItem>()
 
     val showDialog = mutableStateOf(false)
 
@@ -42,10 +42,30 @@ class GuessYourLikeViewModel(application: Application) :
     val resultLiveData = MediatorLiveData<Unit>()
 
     init {
-        // Forwards every result of the guess-your-like request to the handler
-        resultLiveData.addSource(
-            getGuessYourLikeOfLiveData,
-            FunctionObserver(MultiCaseLambda(24, this, application))
-        )
+        // Every result of the guess-your-like request (comments.holder.MultiCaseLambda case 24; the bag and its
+        // FunctionObserver stay out): a page's records are appended; no next page stops the paging.
+        resultLiveData.addSource(getGuessYourLikeOfLiveData) { response ->
+            selected.value = true
+            when (response) {
+                is RemoteWrapResponse.Error -> {
+                    loading.value = false
+                    refreshing.value = false
+                    Toast.makeText(application, response.errorResponse?.errorMessage, Toast.LENGTH_SHORT).show()
+                }
+                is RemoteWrapResponse.Success -> {
+                    loading.value = false
+                    refreshing.value = false
+                    response.response?.page?.apply {
+                        // The first page (a refresh's) replaces what was shown, later pages add to it.
+                        if (current <= 1) guessItems.clear()
+                        guessItems.addAll(records)
+                        if (!hasNextPage) {
+                            error.value = true
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
     }
 }

@@ -23,15 +23,10 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.UserViewModel
 import com.renvania.InitException
 import com.seldetra.framework.OneKeyLoginHandler
-import com.seldetra.framework.widget.dialog.AnimatedClickListener
-import com.seldetra.gauge.selector.ComposeCallbackDispatcher
-import com.seldetra.market.dialog.adapter.ActionDispatcher
-import com.seldetra.market.dialog.adapter.DispatchLambda
-import com.seldetra.market.fragment.ViewClickDispatcher
-import com.seldetra.market.fragment.adapter.ClickDispatcher
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewShopAroundMembershipBinding
 import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.user.dialog.MemberCodeAlertDialog
 import com.seldetra.user.util.UserCodeCacheBean
 import com.tencent.mmkv.MMKV
 import app.exchange.BarcodeGenerator
@@ -79,7 +74,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
             val response = wrapResponse.response as UserDynamicQRCodeResponse?
             val data = response?.data
             val packagesName = data?.rightsPackagesName
-            val code = data?.dynamicQrcode
+            val code = data?.userCode
             val type = data?.type
 
             //根据用户类型切换背景 4为橙色；否则绿色
@@ -158,7 +153,8 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                         CommonUtils2.dipFloatToPxRounded(5f)
                     mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#D7A462"))
-                    mainBinding.libUserMemberCodeType.setRepeatClickListener(ActionDispatcher(15))
+                    // market.dialog.adapter.ActionDispatcher case 15 (the bag stays out): nothing.
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener { }
                 }
 
                 2 -> {
@@ -168,7 +164,8 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                         CommonUtils2.dipFloatToPxRounded(5f)
                     mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                    mainBinding.libUserMemberCodeType.setRepeatClickListener(DispatchLambda(25))
+                    // market.dialog.adapter.DispatchLambda case 25: nothing.
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener { }
                 }
 
                 3, 5 -> {
@@ -178,7 +175,8 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                         CommonUtils2.dipFloatToPxRounded(5f)
                     mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                    mainBinding.libUserMemberCodeType.setRepeatClickListener(ComposeCallbackDispatcher(27))
+                    // gauge.selector.ComposeCallbackDispatcher case 27: nothing.
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener { }
                     mainBinding.libUserActivityUserMemberCodeLookUserBennefits.visibility =
                         View.VISIBLE
                 }
@@ -218,8 +216,11 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                         }
                     }
 
-                    mainBinding.libUserMemberCodeType.setRepeatClickListener(ShopAroundMapMemberShipCallback(1, this, response))
-                    mainBinding.libUserMemberCodeArrow.setRepeatClickListener(ShopAroundActionLambda(0, this, response))
+                    // ShopAroundMapMemberShipCallback case 1 (the bags stay out; ShopAroundActionLambda case 0 showed a code
+                    // type of another version): both open the member-code dialog with this reply's data (none from the
+                    // cache), as the user part's member code page does.
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener { showMemberCodeDialog(response) }
+                    mainBinding.libUserMemberCodeArrow.setRepeatClickListener { showMemberCodeDialog(response) }
                 }
             }
         }
@@ -286,8 +287,10 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
         )
         setContentView(mainBinding.root)
 
-        mainBinding.viewShopAroundMembershipParents.setOnClickListener(ViewClickDispatcher(this, 2))
-        mainBinding.viewShopAroundMembershipBg.setOnClickListener(ClickDispatcher(2))
+        // market.fragment.ViewClickDispatcher case 2: a tap outside the card closes the page; market.fragment.adapter
+        // .ClickDispatcher case 2: a tap on the card only takes the tap.
+        mainBinding.viewShopAroundMembershipParents.setOnClickListener { finish() }
+        mainBinding.viewShopAroundMembershipBg.setOnClickListener { }
 
         val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.slide_in)
         animation.setAnimationListener(object : Animation.AnimationListener {
@@ -346,9 +349,15 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
         mainBinding.libUserMemberCodeNumberRefreshLayout.click { initTimerTask() }
 
         //查看会员权益
-        mainBinding.libUserActivityUserMemberCodeLookUserBennefits.setOnClickListener(
-            AnimatedClickListener(1)
-        )
+        // framework.widget.dialog.AnimatedClickListener case 1 (the bag stays out).
+        mainBinding.libUserActivityUserMemberCodeLookUserBennefits.setOnClickListener {
+            ARouter.getInstance().build("/user/userCodeBenefits").navigation()
+        }
+    }
+
+    private fun showMemberCodeDialog(optionData: UserDynamicQRCodeResponse.DataBean?) {
+        optionData ?: return
+        MemberCodeAlertDialog().showMemberCode(supportFragmentManager, optionData)
     }
 
     override fun onDestroy() {

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity.view
 
+import android.content.Context
+import app.exchange.ActionJumper
+import com.seldetra.gaea.pojo.response.GetOperationPositionResponse
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableIntStateOf
@@ -83,6 +86,36 @@ class NavigationViewModel : ViewModel() {
     val refreshing = mutableStateOf(false, structuralEqualityPolicy())
 
     val count = mutableIntStateOf(0)
+
+    /** How the bar and the screen show the AI shop entry: "OPTIONAL" or "NONE". */
+    val aiLayoutStyle = mutableStateOf("NONE", structuralEqualityPolicy())
+
+    /** A tab the screen asks the bar to switch to (e.g. the cart after a sign-in). */
+    val targetIndex = mutableIntStateOf(0)
+
+    /** Set once the new-user flow (award or service-update dialog) has run for this sign-in. */
+    val newUserFlowHandled = mutableStateOf(false, structuralEqualityPolicy())
+
+    /** Set once the service-update dialog has been shown. */
+    val serviceUpdateDialogShown = mutableStateOf(false, structuralEqualityPolicy())
+
+    /** Whether the home tab shows its banner above the tab bar; closing it hides it. */
+    val showBanner = mutableStateOf(false, structuralEqualityPolicy())
+
+    /** That banner: its image and where a tap leads. */
+    var bannerInfo = GetOperationPositionResponse.StyleConfigsBean()
+
+    /** Opens where the banner leads. */
+    fun onBannerClick(context: Context) {
+        bannerInfo.run {
+            ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, "首页", context = context)
+        }
+    }
+
+    /** After a sign-in or sign-out: a tab switch that was waiting is dropped. */
+    fun refresh() {
+        pendingIndex.intValue = -1
+    }
 
     /**
      * 关闭对话框

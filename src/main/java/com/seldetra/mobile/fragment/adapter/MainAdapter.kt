@@ -8,8 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.response.CategoryEntity
-import com.seldetra.gaea.pojo.response.RecommendCategoryModuleEntity
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundDispatchLambda
+import com.seldetra.gaea.pojo.response.GoodsFilterParams
+import com.seldetra.mobile.components.RecommendComponent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import com.seldetra.mobile.components.TileListViewModel
 import com.seldetra.mobile.fragment.MainFragment
 import com.seldetra.mobile.fragment.view.forCompose.BannerViewForCompose
@@ -24,16 +26,12 @@ import com.seldetra.mobile.fragment.view.forCompose.ShortBookViewForCompose
 import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityLargeViewForCompose
 import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityShortViewForCompose
 import com.seldetra.mobile.viewModel.HomeViewModel
-import com.seldetra.read.fragment.ActionInvoker
-import com.seldetra.user.activity.integral.IntegralResponseHandler
-import app.dispatch.CallbackDispatcher
-import app.dispatch.DispatchLambda
-import app.dispatch.NewArrivalContent
-import app.dispatch.PopularityLargeContent
+import com.seldetra.gaea.entity.GoodsClassifyEntity
+import com.seldetra.mobile.components.NewArrivalComponent
+import com.seldetra.mobile.components.LargeCoverListComponent
 import com.seldetra.mobile.components.InsertBannerAdvComponent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import listener.HighlightChangeListener
 import mainadapter.MainAdapterEntity
 import app.response2.BannerInfo
 import app.response2.SpecialLargeModuleEntity
@@ -179,11 +177,22 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         extraList.addAll(it)
                         // Select the last highlighted entry, or the first one when none is highlighted
                         val index = extraList.indexOfLast { it.highlight == true }
-                        selectedIndex.e(if (index == -1) 0 else index)
+                        selectedIndex.intValue = if (index == -1) 0 else index
                         // Listeners are rebuilt on every bind, so they always capture the list of
                         // the current binding.
-                        heavy.onHighlightStateChangeListener = HighlightChangeListener(it, 1)
-                        heavy.onWantedStateChangeListener = CallbackDispatcher(it, 17)
+                        // (HighlightChangeListener(it, 1) stands nowhere): the entry whose first
+                        // goods has this id becomes the highlighted one.
+                        heavy.setOnHighlightStateChangeListener { id ->
+                            it.forEach { entry -> entry.highlight = entry.goods.firstOrNull()?.releaseCalendarId == id }
+                        }
+                        // CallbackDispatcher case 17 (the bag stays out): the first goods of the
+                        // entry with this id takes the wanted state and count.
+                        heavy.setOnWantedStateChangeListener { id, wanted, wantedNum ->
+                            it.find { entry -> entry.goods[0].releaseCalendarId == id }?.goods?.get(0)?.let { goods ->
+                                goods.wanted = wanted
+                                goods.wantedNum = wantedNum
+                            }
+                        }
                     }
                 }
             }
@@ -198,8 +207,12 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val contextCompose = superView.context
                         val composeView = ComposeView(contextCompose)
 
+                        // PopularityLargeContent's body (with BoundSwitchFunction4 case 0): the big-card
+                        // carousel; a page change reaches the view's refresh callback.
                         composeView.setContent {
-                            PopularityLargeContent(indexViewModel,superLarge,superView)
+                            LargeCoverListComponent(Modifier.fillMaxWidth(), indexViewModel, superLarge.cardType, superLarge.title) { title, cardType, _, page ->
+                                superView.refreshCallback(page, cardType, title, superLarge.specialLargeEntityList)
+                            }
                         }
                         superView.addView(
                             composeView,
@@ -239,7 +252,14 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The count is written into the existing map in place. When the map is
                         // null, nothing is recorded.
                         indexViewModel.countByCategory.value?.put(category,specialLargeCount)
-                        superView.onRefresh = ActionInvoker(entity, 3)
+                        // ActionInvoker's last case (the bag stays out): the module whose card
+                        // type matches takes the new position and title.
+                        superView.setOnRefresh { position, cardType, title, _ ->
+                            entity.specialLargeEntity?.takeIf { it.cardType == cardType }?.let {
+                                it.index = position
+                                it.title = title
+                            }
+                        }
                     }
                 }
             }
@@ -265,7 +285,9 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // The handler captures the entity bound here, so a recycled holder
                         // refreshes with its current row's data.
-                        sshort.onRefresh = IntegralResponseHandler(entity, 19)
+                        // IntegralResponseHandler's last case (the bag stays out): the module
+                        // keeps the selected index.
+                        sshort.setOnRefresh { selectedIndex -> entity.specialShortEntity?.index = selectedIndex }
                     }
                 }
             }
@@ -316,8 +338,12 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val contextCompose = newArrivalView.context
                         val composeView = ComposeView(contextCompose)
 
+                        // NewArrivalContent's body: the new-books card; a page change reaches the view's
+                        // refresh callback (NewArrivalClickHandler stands nowhere).
                         composeView.setContent {
-                            NewArrivalContent(arrival,newArrivalView)
+                            NewArrivalComponent(arrival, Modifier.fillMaxWidth()) { position, cardType ->
+                                newArrivalView.refresh(position, cardType)
+                            }
                         }
                         newArrivalView.addView(
                             composeView,
@@ -325,14 +351,25 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         // Replaced on every bind for the same reason: it must point at the current
                         // entity.
-                        newArrivalView.onRefresh = ShopAroundDispatchLambda(entity, 21)
+                        // ShopAroundDispatchLambda's last case (the bag stays out): the module
+                        // whose card type matches keeps the position.
+                        newArrivalView.setOnRefresh { position, cardType ->
+                            entity.newArrivalBookModuleEntity?.takeIf { it.cardType == cardType }?.index = position
+                        }
                     }
                 }
             }
             is CategoryBookViewHolder -> {
                 entity.categoryModuleEntity?.let { category ->
                     holder.apply {
-                        this.categoryBook.bindCategory(category, CallbackDispatcher(category, 18))
+                        // CallbackDispatcher's GoodsSelectionResponse case, pointed at the category
+                        // module (the bag stays out): only non-null values overwrite its title,
+                        // labels and first page.
+                        this.categoryBook.bindCategory(category) { title, labels, pageList ->
+                            title?.let { category.title = it }
+                            labels?.let { category.categoryLabelList = it }
+                            pageList?.let { category.categoryFirstPageList = it }
+                        }
                     }
                 }
             }
@@ -357,20 +394,26 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 entity.recommendCategoryModuleEntity?.let { bestSelling ->
                     holder.apply {
                         // Created on every bind so the callback captures the current module.
-                        val dispatchLambda = DispatchLambda(bestSelling, 10)
-                        val bookList = bestSelling.date
+                        // DispatchLambda's last case (the bag stays out): only non-null arguments
+                        // overwrite the module's keyword, options and extras.
+                        val dispatchLambda: (Any?, Any?, Any?) -> Unit = { keyword, options, extras ->
+                            (keyword as String?)?.let { bestSelling.keyword = it }
+                            (options as List<GoodsClassifyEntity>?)?.let { bestSelling.options = it }
+                            (extras as List<GoodsClassifyEntity>?)?.let { bestSelling.extras = it }
+                        }
+                        val bookList = bestSelling.cardType
                         val bestSellingView = this.bestSellingBooks
                         val indexViewModel = bestSellingView.indexViewModel
                         val categoryList = bestSelling.categoryList
                         val targetList = ArrayList<CategoryEntity>()
                         targetList.addAll(categoryList)
                         indexViewModel.orderList.value = targetList
-                        val categoryProductList = bestSelling.categoryProductList
-                        val ratingList = ArrayList<RecommendCategoryModuleEntity.RecommendBookItem>()
+                        val categoryProductList = bestSelling.cardList
+                        val ratingList = ArrayList<GoodsFilterParams.RecommendBookItem>()
                         ratingList.addAll(categoryProductList)
                         indexViewModel.ratingList.value = ratingList
                         indexViewModel.detailId.value = bookList
-                        indexViewModel.authorName.value =bestSelling.startDate
+                        indexViewModel.authorName.value =bestSelling.title
                         indexViewModel.sortOrder.value = bookList
 
                         bestSellingView.helper = dispatchLambda
@@ -418,13 +461,17 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ITEM_BEST_SELLING_BOOKS -> {
                 // Unlike the other composed rows, this ComposeView is added once at creation and
                 // not rebuilt on bind.
-                BestSellingBooksViewHolder(BestSellingBookViewForCompose(parent.context).apply bestSellingView@{
+                BestSellingBooksViewHolder(BestSellingBookViewForCompose(parent.context, null).apply bestSellingView@{
                     // Set before the ComposeView is added, so Content always finds the view model
                     // in place.
                     indexViewModel = this@MainAdapter.indexViewModel
                     addView(ComposeView(parent.context).apply {
+                        // BestSellingBookContent's body (with DispatchLambda case 0): the best-selling
+                        // module; the component's choices reach the view's helper.
                         setContent {
-                            Content(this@bestSellingView)
+                            Box(Modifier.fillMaxWidth().background(androidx.compose.ui.graphics.Color.Transparent)) {
+                                RecommendComponent(indexViewModel) { keyword, options, extras -> helper(keyword, options, extras) }
+                            }
                         }
                     }, FrameLayout.LayoutParams(-1, -2))
                     layoutParams = RecyclerView.LayoutParams(-1, -2)

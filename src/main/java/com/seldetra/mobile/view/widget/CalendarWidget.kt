@@ -68,8 +68,8 @@ class CalendarWidget : AppWidgetProvider() {
                 withContext(Dispatchers.Main) {
                     try {
                         val application = context.applicationContext as Application
-                        FocusCardViewViewModel(application).subComponent.observeForever(
-                            CalendarWidgetUpdateCallback(self, views, context, appWidgetManager, appWidgetId)
+                        FocusCardViewViewModel(application).getSubComponent().observeForever(
+                            CalendarWidgetUpdateCallback(self, views, context, appWidgetManager, appWidgetId)::invoke
                         )
                     } catch (e: Exception) {
                         // If the observer cannot be attached, the views bound from cache are still
@@ -92,13 +92,15 @@ class CalendarWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetId: Int
     ) {
-        remoteViews.setTextViewText(R.id.lib_weight_main_layout_right_title, calendarWeightEntity.title)
-        remoteViews.setTextViewText(R.id.lib_weight_main_layout_right_book_title, calendarWeightEntity.bookTitle)
-        remoteViews.setTextViewText(R.id.lib_weight_main_layout_right_book_author, calendarWeightEntity.bookAuthor)
+        // The entity's fields under the names the server gives them (this widget read another version's: title,
+        // bookTitle, bookAuthor, week, day, describe, imgUrl).
+        remoteViews.setTextViewText(R.id.lib_weight_main_layout_right_title, calendarWeightEntity.randomTitle)
+        remoteViews.setTextViewText(R.id.lib_weight_main_layout_right_book_title, calendarWeightEntity.bookName)
+        remoteViews.setTextViewText(R.id.lib_weight_main_layout_right_book_author, calendarWeightEntity.author)
         remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_month, calendarWeightEntity.month)
-        remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_week, calendarWeightEntity.week)
-        remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_day, calendarWeightEntity.day)
-        remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_describe, calendarWeightEntity.describe)
+        remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_week, calendarWeightEntity.weekDay)
+        remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_day, calendarWeightEntity.dayOfMonth)
+        remoteViews.setTextViewText(R.id.lib_weight_main_layout_left_describe, calendarWeightEntity.excerpt)
         //打开对应的APP页面
         remoteViews.setOnClickPendingIntent(
             R.id.lib_weight_main_layout_parents,
@@ -121,7 +123,7 @@ class CalendarWidget : AppWidgetProvider() {
         )
         // A blank URL uses the bundled placeholder and pushes at once. Otherwise the push happens
         // later, in RoundedBitmapTarget, after Glide delivers the bitmap.
-        val imgType = calendarWeightEntity.imgUrl
+        val imgType = calendarWeightEntity.appImgUrl
         if (imgType.isNotBlank()) {
             Glide.with(context)
                 .asBitmap()

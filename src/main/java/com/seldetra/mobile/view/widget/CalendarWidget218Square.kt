@@ -97,7 +97,7 @@ class CalendarWidget218Square : AppWidgetProvider() {
                 // onUpdate.
                 val content = MMKV.defaultMMKV().getString("WEIGHT_DATA_CACHE" , "") ?: ""
                 if (content.isNotEmpty()) {
-                    val entity = JsonFactory.provideJson()
+                    val entity = JsonFactory.getJson()
                         .decodeFromString(CalendarWeightResponse.CalendarWeightEntity.serializer() , content)
                     fillViews(entity,remoteViews , context , appWidgetManager, widgetId)
                 }
@@ -107,17 +107,20 @@ class CalendarWidget218Square : AppWidgetProvider() {
                         try {
                             // A new ViewModel and observer are created for every widget id on each
                             // update.
+                            // WidgetResponseHandler case 0 (the bag stays out: its other case calls market's internal
+                            // CategoryScreenAdapter.bindTags): the reply's entry is cached for all calendar widgets,
+                            // then drawn.
                             FocusCardViewViewModel(context.applicationContext as Application)
-                                .subComponent
-                                .observeForever(
-                                    WidgetResponseHandler(
-                                        this@CalendarWidget218Square,
-                                        remoteViews,
-                                        context,
-                                        appWidgetManager,
-                                        widgetId
-                                    )
-                                )
+                                .getSubComponent()
+                                .observeForever { response ->
+                                    val entry = response?.response?.data ?: return@observeForever
+                                    if (!PoseidonCore.isInitialized) {
+                                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                                    }
+                                    MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE",
+                                        JsonFactory.getJson().encodeToString(CalendarWeightResponse.CalendarWeightEntity.serializer(), entry))
+                                    fillViews(entry, remoteViews, context, appWidgetManager, widgetId)
+                                }
                         }catch (e: Exception) {
                             e.message
                             // If the observer cannot be attached, the views built so far are still
@@ -149,14 +152,16 @@ class CalendarWidget218Square : AppWidgetProvider() {
             R.id.lib_weight_main_218_square_layout_author, calendarWeightEntity.author)
         remoteViews.setTextViewText(
             R.id.lib_weight_main_218_square_layout_mouth, calendarWeightEntity.month)
+        // The entity's fields under the names the server gives them (this widget read another version's: day,
+        // describe, dataFirst/dataSecond (the year and the lunar date), title, coverUrl).
         remoteViews.setTextViewText(
-            R.id.lib_weight_main_218_square_layout_day, calendarWeightEntity.day)
+            R.id.lib_weight_main_218_square_layout_day, calendarWeightEntity.dayOfMonth)
         remoteViews.setTextViewText(
-            R.id.lib_weight_main_218_square_layout_describe, calendarWeightEntity.describe)
+            R.id.lib_weight_main_218_square_layout_describe, calendarWeightEntity.excerpt)
         remoteViews.setTextViewText(
-            R.id.lib_weight_main_218_square_layout_data_describe, "${calendarWeightEntity.dataFirst} ${calendarWeightEntity.dataSecond}")
+            R.id.lib_weight_main_218_square_layout_data_describe, "${calendarWeightEntity.upperCaseYear} ${calendarWeightEntity.chineseCalendarMonthDay}")
         remoteViews.setTextViewText(
-            R.id.lib_weight_main_218_square_layout_title, calendarWeightEntity.title)
+            R.id.lib_weight_main_218_square_layout_title, calendarWeightEntity.randomTitle)
 
         val parentsIntent = Intent(context, CalendarAnimActivity::class.java)
             .putExtra("widgetType" , 1)
@@ -187,7 +192,7 @@ class CalendarWidget218Square : AppWidgetProvider() {
             boookParentsPendingIntent
         )
 
-        val bookPendingIntent = calendarWeightEntity.coverUrl
+        val bookPendingIntent = calendarWeightEntity.appImgUrl
         when {
             // A blank or whitespace-only URL skips Glide and shows the placeholder directly.
             !bookPendingIntent.isBlank() -> {

@@ -56,13 +56,15 @@ class CalendarWidgetSmall : AppWidgetProvider() {
         // Fills the given RemoteViews from the entity and binds both tap targets. With a non-blank
         // image URL the views are posted from the Glide target once the bitmap loads; otherwise
         // they are posted here with the placeholder cover.
+        // The entity's fields under the names the server gives them (this widget read another version's: title,
+        // bookAuthor, week, day, describe, imageUrl).
         remoteViews.setTextViewText(
             R.id.lib_weight_main_small_layout_right_title,
-            calendarWeightEntity.title
+            calendarWeightEntity.randomTitle
         )
         remoteViews.setTextViewText(
             R.id.lib_weight_main_small_layout_right_book_author,
-            calendarWeightEntity.bookAuthor
+            calendarWeightEntity.author
         )
         remoteViews.setTextViewText(
             R.id.lib_weight_main_small_layout_left_month,
@@ -70,11 +72,11 @@ class CalendarWidgetSmall : AppWidgetProvider() {
         )
         remoteViews.setTextViewText(
             R.id.lib_weight_main_small_layout_left_week,
-            calendarWeightEntity.week
+            calendarWeightEntity.weekDay
         )
         remoteViews.setTextViewText(
             R.id.lib_weight_main_small_layout_left_day,
-            calendarWeightEntity.day
+            calendarWeightEntity.dayOfMonth
         )
 
         val mainViewId = R.id.lib_weight_main_small_layout_parent
@@ -105,10 +107,10 @@ class CalendarWidgetSmall : AppWidgetProvider() {
         remoteViews.setOnClickPendingIntent(rightViewId, activityEmptyWidgetJumpPendingIntent)
         remoteViews.setTextViewText(
             R.id.lib_weight_main_small_layout_left_describe,
-            calendarWeightEntity.describe
+            calendarWeightEntity.excerpt
         )
         // 加载并处理图片
-        val imageUrl = calendarWeightEntity.imageUrl
+        val imageUrl = calendarWeightEntity.appImgUrl
         if (imageUrl.isNotBlank()) {
             // The target keeps this same RemoteViews and posts it when the bitmap is ready.
             val target = RoundedBitmapTarget(
@@ -213,9 +215,11 @@ class CalendarWidgetSmall : AppWidgetProvider() {
                     try {
                         // 监听数据变化并刷新小部件
                         val focusViewModel = FocusCardViewViewModel(context.applicationContext as Application)
-                        val calendarWidgetSmallUpdateCallback = CalendarWidgetSmallUpdateCallback(this@CalendarWidgetSmall,views,context,appWidgetManager,appWidgetId)
+                        // The package's CalendarWidgetSmallUpdateCallback takes the reply (caches the entry, then
+                        // renders); the nested one of that name takes a bare entity.
+                        val calendarWidgetSmallUpdateCallback = com.seldetra.mobile.view.widget.CalendarWidgetSmallUpdateCallback(this@CalendarWidgetSmall,views,context,appWidgetManager,appWidgetId)
                         // Each onUpdate call registers another observer for this widget id.
-                        focusViewModel.subComponent.observeForever(calendarWidgetSmallUpdateCallback)
+                        focusViewModel.getSubComponent().observeForever(calendarWidgetSmallUpdateCallback::invoke)
                     }catch (e: Exception){
                         e.message
                         appWidgetManager.updateAppWidget(appWidgetId, views)

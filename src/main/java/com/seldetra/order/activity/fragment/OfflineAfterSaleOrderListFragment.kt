@@ -88,7 +88,8 @@ class OfflineAfterSaleOrderListFragment : Hilt_OfflineAfterSaleOrderListFragment
         super.onViewCreated(view, savedInstanceState)
 
         binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.let {
-            it.setOnLoadMoreListener { }
+            // The next page of records (androidx.camera.core.impl.y_2 case 27, the first commit's load-more).
+            it.setOnLoadMoreListener { loadPage() }
             it
                 .setOnRefreshListener {
                     // Restarting at page 1 makes the response take the insert branch instead of

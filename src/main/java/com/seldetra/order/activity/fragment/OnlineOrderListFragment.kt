@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.OrderViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.widget.CustomGridLayoutManager
@@ -34,7 +35,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.RecommendProductPagingRequest
 import order.request.OrderNewListRequest
-import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
+import order.response.OrderNewListResponseX
+import order.request.OrderNewRequest
+import event.LoginExpiredEvent
 
 /**
  * 订单列表页fragment
@@ -114,18 +117,12 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         // updates recommendation visibility through showError.
         shoppingCartViewModel.getRecommendProductList(recommendRequest)
             .observe(viewLifecycleOwner) { response ->
-                when (response) {
-                    is CacheWrapResponse.Cache -> {
-                        (response.cacheResponse as RecommendProductResponse?)?.let {
-                            handleRecommendResponse(it)
-                        }
-                    }
-
-                    is CacheWrapResponse.Error -> {
-                        response.errorResponse?.run {
-                            showError(errorMessage)
-                        }
-                    }
+                // The view model answers with the response or with the error (RemoteWrapResponse).
+                response.response?.let {
+                    handleRecommendResponse(it)
+                }
+                response.errorResponse?.run {
+                    showError(errorMessage)
                 }
             }
     }
@@ -187,195 +184,48 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                     // The adapter receives the window height before any items are bound.
                     setWindowHeight(this@OnlineOrderListFragment.windowHeight)
                     // 确认收货
-                    setOnConfirmOrderClickListener { view, orderResponse ->
+                    setOnConfirmOrderClickListener { orderNo ->
                         MaterialDialog(context).show {
                             title(text = "温馨提示")
                             message(text = "是否确认收货")
                             positiveButton(text = "确认") {
-                                // Confirm, extend and delete all send the same request shape,
-                                // keyed only by the order number. On success they reload page 1,
-                                // and on an authorization error they post HANDLE_EXPIRED.
-                                val request = OrderActionRequest()
-                                request.orderNo = (orderResponse.orderNo)
-                                orderViewModel.doOrderConfirmRequest(request)
-                                    .observe(viewLifecycleOwner) { e ->
-                                        when (e) {
-                                            is CacheWrapResponse.Cache -> {
-                                                val response =
-                                                    e.cacheResponse as OrderActionResponse
-                                                // 确认收货成功
-                                                response.run {
-                                                    pointPageShow = ""
-                                                    // 刷新订单列表
-                                                    reload()
-                                                }
-                                            }
-
-                                            is CacheWrapResponse.Error -> {
-                                                e.errorResponse?.run {
-                                                    showError(errorMessage)
-                                                    if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                                                        RxBus.get()
-                                                            .post(
-                                                                AppDispatchKey.HANDLE_EXPIRED,
-                                                                AbsResponse.InvalidType.UNKNOWN.code
-                                                            )
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
+                                // Confirm, extend and delete all send the same request, keyed only
+                                // by the order number. On success they reload page 1, and on an
+                                // authorization error they post the expired login.
+                                orderViewModel.doConfirmOrder(OrderNewRequest(orderNo))
+                                    .observe(viewLifecycleOwner) { e -> onOrderActionResult(e) }
                             }
                             negativeButton(text = "取消")
                         }
                     }
                     // 订单延长收货时间
-                    setOnExtendReceiptTimeOrderClickListener { view, orderResponse ->
-                        val request = OrderActionRequest()
-                        request.orderNo = (orderResponse.orderNo)
-                        orderViewModel.doOrderExtendReceiptTimeOrderRequest(request)
-                            .observe(viewLifecycleOwner) { e ->
-                                when (e) {
-                                    is CacheWrapResponse.Cache -> {
-                                        val response =
-                                            e.cacheResponse as OrderActionResponse
-                                        // 延长订单收货时间成功
-                                        response.run {
-                                            pointPageShow = ""
-                                            // 刷新订单列表
-                                            reload()
-                                        }
-                                    }
-
-                                    is CacheWrapResponse.Error -> {
-                                        e.errorResponse?.run {
-                                            showError(errorMessage)
-                                            if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                                                RxBus.get()
-                                                    .post(
-                                                        AppDispatchKey.HANDLE_EXPIRED,
-                                                        AbsResponse.InvalidType.UNKNOWN.code
-                                                    )
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                    setOnExtendReceiptTimeOrderClickListener { orderNo ->
+                        orderViewModel.doExtendReceiptTimeOrder(OrderNewRequest(orderNo))
+                            .observe(viewLifecycleOwner) { e -> onOrderActionResult(e) }
                     }
                     // 删除订单
-                    setOnDeleteOrderClickListener { view, orderResponse ->
+                    setOnDeleteOrderClickListener { orderNo ->
                         MaterialDialog(context).show {
                             title(text = "温馨提示")
                             message(text = "是否删除该订单？")
                             positiveButton(text = "确认") {
-                                val request = OrderActionRequest()
-                                request.orderNo = (orderResponse.orderNo)
-                                orderViewModel.doOrderDeleteRequest(request)
-                                    .observe(viewLifecycleOwner) { e ->
-                                        when (e) {
-                                            is CacheWrapResponse.Cache -> {
-                                                val response =
-                                                    e.cacheResponse as OrderActionResponse
-                                                // 删除订单成功
-                                                response.run {
-                                                    pointPageShow = ""
-                                                    // 刷新订单
-                                                    reload()
-                                                }
-                                            }
-
-                                            is CacheWrapResponse.Error -> {
-                                                e.errorResponse?.run {
-                                                    showError(errorMessage)
-                                                    if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                                                        RxBus.get()
-                                                            .post(
-                                                                AppDispatchKey.HANDLE_EXPIRED,
-                                                                AbsResponse.InvalidType.UNKNOWN.code
-                                                            )
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
+                                orderViewModel.doDeleteOrder(OrderNewRequest(orderNo))
+                                    .observe(viewLifecycleOwner) { e -> onOrderActionResult(e) }
                             }
                             negativeButton(text = "取消")
                         }
                     }
-                    // 支付
-                    setOnPayClickListener { view, orderResponse ->
-                        val request = OrderPrePayRequest()
-                        // The pay request's order number comes from the prepare-pay response, not
-                        // from the list item.
-                        val payRequest = OrderPayRequest()
-                        request.run {
-                            orderNo = orderResponse.orderNo
-                        }
-                        this@OnlineOrderListFragment.orderViewModel.getPreparePayLiveData(request)
-                            .observe(viewLifecycleOwner) { response ->
-                                when (response) {
-                                    is CacheWrapResponse.Cache -> {
-                                        val data =
-                                            response.cacheResponse as OrderPayWayResponse
-                                        // If the response has no used pay way, nothing further
-                                        // happens.
-                                        data.used?.let {
-                                            payRequest.orderNo = it.orderNo
-                                            // Only payMethod 1 starts a payment request. Any other
-                                            // value is ignored.
-                                            when (it.payMethod) {
-                                                // 支付宝支付
-                                                1 -> {
-                                                    orderViewModel.doAlipayRequest(payRequest)
-                                                        .observe(viewLifecycleOwner) { e ->
-                                                            when (e) {
-                                                                is CacheWrapResponse.Cache -> {
-                                                                    // 支付宝支付参数获取成功，刷新订单列表
-                                                                    reload()
-                                                                }
-
-                                                                is CacheWrapResponse.Error -> {
-                                                                    e.errorResponse?.run {
-                                                                        showError(errorMessage)
-                                                                        if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                                                                            RxBus.get()
-                                                                                .post(
-                                                                                    AppDispatchKey.HANDLE_EXPIRED,
-                                                                                    AbsResponse.InvalidType.UNKNOWN.code
-                                                                                )
-                                                                        }
-                                                                    }
-                                                                    // This toast shows in addition to the error message
-                                                                    // shown by showError. If errorResponse is null, it
-                                                                    // is the only message.
-                                                                    showToast(
-                                                                        requireContext(),
-                                                                        "支付宝支付失败"
-                                                                    )
-                                                                }
-                                                            }
-                                                        }
-                                                }
-                                            }
-                                        }
-                                    }
-
-                                    is CacheWrapResponse.Error -> {
-                                        response.errorResponse?.run {
-                                            if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                                                RxBus.get()
-                                                    .post(
-                                                        AppDispatchKey.HANDLE_EXPIRED,
-                                                        AbsResponse.InvalidType.UNKNOWN.code
-                                                    )
-                                            }
-                                        }
-                                        // The server's error message is not shown here, only a
-                                        // fixed text.
-                                        showToast(requireContext(), "支付方式获取失败")
-                                    }
-                                }
-                            }
+                    // 支付: the pay-way and Alipay requests of this list's version stand nowhere; the
+                    // order is paid at the cashier, opened with its code, amount and time left to
+                    // pay, as the orders page and its search open it.
+                    setOnPayClickListener { orderResponse ->
+                        val order = orderResponse.orderMainInfoDTO
+                        ARouter.getInstance().build("/order/OrderCashier")
+                            .withString("payCode", order?.orderCode)
+                            .withLong("payTime", order?.payRemainingTime?.toLongOrNull() ?: 0L)
+                            .withString("payMoney", order?.tradeAmount ?: "0")
+                            .withString("payIntegral", order?.predictIntegral ?: "0")
+                            .navigation()
                     }
                 }
                 adapter = onlineOrderListAdapter
@@ -429,6 +279,22 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     }
 
     /**
+     * A confirm, extend or delete answer: the list reloads on success; an error is shown, and an
+     * authorization error posts the expired login (the app's LoginExpiredEvent).
+     */
+    private fun onOrderActionResult(result: RemoteWrapResponse<*>) {
+        if (result.errorResponse == null) {
+            reload()
+        }
+        result.errorResponse?.run {
+            showError(errorMessage)
+            if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
+                EventBus.getDefault().post(LoginExpiredEvent())
+            }
+        }
+    }
+
+    /**
      * 显示错误信息
      */
     internal fun showError(message: String) {
@@ -445,9 +311,9 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
      * A Cache result with a null body changes nothing, not even the refresh header.
      */
     private fun handleOrderListResponse(response: CacheWrapResponse<*>) {
-        when (response) {
-            is CacheWrapResponse.Cache -> {
-                val data = response.cacheResponse as OrderNewListResponse?
+        when {
+            response.cacheResponse != null -> {
+                val data = response.cacheResponse as OrderNewListResponseX?
                 data?.run {
                     if (binding?.smartRefresh != null) {
                         binding?.smartRefresh?.finishRefresh()
@@ -487,7 +353,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 }
             }
 
-            is CacheWrapResponse.Error -> {
+            else -> {
                 response.errorResponse?.run {
                     if (binding?.smartRefresh != null) {
                         binding?.smartRefresh?.finishRefresh()
@@ -575,23 +441,14 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 // 获取推荐商品
                 shoppingCartViewModel.getFixedRecommendProductList("2")
                     .observe(viewLifecycleOwner) { response ->
-                        when (response) {
-                            is CacheWrapResponse.Cache -> {
-                                val data = response.cacheResponse as RecommendProductResponse
-                                val newData = data.data
-                                recommendAdapter.append(newData)
-                            }
-
-                            is CacheWrapResponse.Error -> {
-                                response.errorResponse?.run {
-                                    if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                                        RxBus.get()
-                                            .post(
-                                                AppDispatchKey.HANDLE_EXPIRED,
-                                                AbsResponse.InvalidType.UNKNOWN.code
-                                            )
-                                    }
-                                }
+                        response.response?.let {
+                            recommendAdapter.append(it.data.records)
+                            // Shown now that it holds them (they came after the order answer hid it).
+                            updateRecommendVisibility()
+                        }
+                        response.errorResponse?.run {
+                            if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
+                                EventBus.getDefault().post(LoginExpiredEvent())
                             }
                         }
                     }

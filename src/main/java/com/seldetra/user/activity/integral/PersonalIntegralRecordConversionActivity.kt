@@ -14,15 +14,18 @@ import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.mobile.R
-import com.seldetra.mobile.component.SwitchingLambda
 import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralRecordConversionBinding
-import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralRecordConversionAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showConfirmDialog
+import analytics.CommonHelpers
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import order.request.OrderNewRequest
+import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
+import com.seldetra.gaea.entity.DeliveryDetailsRunningWaterEntity
 import app.event5.IntegralOrderDeleteEvent
-import app.event3.KindedWrapper
 import com.seldetra.mobile.tool.NetWorkHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,8 +34,6 @@ import response.UserIntegralRecordConversionResponse
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 import user.request.UserIntegralRecordConversionRequest
-import kotlin.math.max
-import kotlin.math.min
 
 @Route(
     path = "/user/vipIntegralRecordConversion",
@@ -41,7 +42,7 @@ import kotlin.math.min
 @AndroidEntryPoint
 class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConversionActivity() {
 
-    private lateinit var mainBinding: LibUserActivityPersonalIntegralRecordConversionBinding
+    lateinit var mainBinding: LibUserActivityPersonalIntegralRecordConversionBinding
     lateinit var userViewModel: UserViewModel
     @Autowired(name = "validAmount")
     @JvmField
@@ -50,10 +51,7 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
     private var currentRequestPageNum = 1
     private var currentResultPageNum = 1
     val mAdapter: PersonalIntegralRecordConversionAdapter by lazy {
-        PersonalIntegralRecordConversionAdapter().apply {
-            onOrderActionListener =
-                ConversionOrderActionListener(this@PersonalIntegralRecordConversionActivity)
-        }
+        PersonalIntegralRecordConversionAdapter(ConversionOrderActionListener(this@PersonalIntegralRecordConversionActivity))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +78,7 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
                     null
                 )
             )
-            setClickBlock(ReceiptConfirmCallback(this@PersonalIntegralRecordConversionActivity, 0))
+            setClickBlock { ReceiptConfirmCallback(this@PersonalIntegralRecordConversionActivity, 0).invoke(it) }
         }
         mainBinding.libUserPersonalIntegralRecordConversionRecyclerView.apply {
             layoutManager = LinearLayoutManager(context).apply {
@@ -90,12 +88,10 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
             adapter = mAdapter
 
         }
-        mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.B(
-            KindedWrapper(
-                this,
-                8
-            )
-        )
+        mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = refreshRecords()
+            override fun onLoadMore(refreshLayout: RefreshLayout) = loadRecords()
+        })
         // loadRecords hides this animation on its first response, whether it succeeds or fails.
         showLoading(true)
         refreshRecords()
@@ -191,8 +187,8 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
                     showFailedState(9)
                 }
             }
-            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.q()
-            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.l()
+            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.finishRefresh()
+            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.finishLoadMore()
             // For example, with pages = 3 after page 1, the next request is page 2. Once pages
             // equals the current page, the request number stops advancing. A null pages differs
             // from both the current page and 0, so it takes the first branch below.
@@ -201,17 +197,10 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
                 currentResultPageNum
             } else currentResultPageNum + 1
             if (pages != currentResultPageNum && pages != 0) {
-                mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.z(false)
+                mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.setNoMoreData(false)
             } else {
-                // The delay is clamped to 0..300 ms and then shifted into the upper 16 bits. For
-                // example, 120 ms elapsed since R0 gives 180, which is passed as 180 shl 16 =
-                // 11796480.
-                val smartRefresh = mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh
                 // no more data: finish loading after at most 300 ms since the last open
-                smartRefresh.p(
-                    min(max(0, 300 - (System.currentTimeMillis() - smartRefresh.R0).toInt()), 300) shl 16,
-                    true
-                )
+                mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -219,7 +208,7 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
     fun refreshRecords() {
         // When offline, no request is sent, and showFailedState hides the loading animation.
         if (!NetWorkHelper.isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
-            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.q()
+            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.finishRefresh()
             showFailedState(-1)
             showToast(this@PersonalIntegralRecordConversionActivity, "网络不可用，请稍后再试")
             return
@@ -248,39 +237,86 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
         }
     }
 
-    class ConversionOrderActionListener(private val activity: PersonalIntegralRecordConversionActivity) :
-        PersonalIntegralRecordConversionAdapter.OrderActionListener {
-        override fun onItemClick(orderCode: String) {
-            SeldetraFragmentDialog(
-                null,
-                R.layout.lib_user_dialog_integral_conversion_notify,
-                true,
-                SwitchingLambda(2, activity, orderCode)
-            ).open(activity.supportFragmentManager)
-        }
+    /** The record rows' taps (PersonalIntegralRecordConversionAdapter). */
+    interface OrderActionListener {
+        fun onItemClick(orderCode: String)
+        fun onLogisticsClick(orderCode: String)
+        fun onConfirmReceipt(orderCode: String)
+    }
 
-        override fun onLogisticsClick(orderCode: String) {
-            showConfirmDialog(
-                null,
-                "确认收货？",
-                "取消",
-                "确定",
-                activity.supportFragmentManager,
-                null,
-                LambdaDispatcher(15, activity, orderCode)
-            )
+    /**
+     * The rows' taps: a record opens its order (the first commit's SwitchClickListener default case; the notify
+     * dialog the decompiled body opened here names SwitchingLambda 2, which stands nowhere); 确认收货 asks first and
+     * confirms the receipt (order LambdaDispatcher case 15, ReceiptConfirmCallback kind 1); 物流 loads the order and
+     * opens its parcels. The decompiled bodies of these two stood under each other's name.
+     */
+    class ConversionOrderActionListener(private val activity: PersonalIntegralRecordConversionActivity) :
+        OrderActionListener {
+        override fun onItemClick(orderCode: String) {
+            ARouter.getInstance().build("/app/integralOrderDetail").withString("orderNo", orderCode).navigation()
         }
 
         override fun onConfirmReceipt(orderCode: String) {
+            CommonHelpers.showConfirmDialog(null, "确认收货？", "取消", "确定", activity.supportFragmentManager, null, { confirmed ->
+                if (confirmed) {
+                    val order = OrderNewRequest(orderCode)
+                    activity.orderViewModel.doConfirmOrder(order).observe(activity) { ReceiptConfirmCallback(activity, 1).invoke(it) }
+                }
+            }, 177)
+        }
+
+        override fun onLogisticsClick(orderCode: String) {
             activity.apply {
-                // Loading is shown before the order detail request is made, and
-                // RecordResponseHandler receives the result along with this activity.
+                // Loading is shown before the order detail request is made; the answer opens the parcels.
                 showLoading(true)
-                orderViewModel.doGetOrderDetailListV2(orderCode).observe(
-                    this,
-                    RecordResponseHandler(this, 1)
-                )
+                orderViewModel.doGetOrderDetailListV2(orderCode).observe(this) { showLogistics(it) }
             }
         }
+    }
+
+    /**
+     * The order's parcels (the first commit's OrderLogisticsDetailCallback default kind; that class stays out): each
+     * parcel's tracking records grouped by state, the first of a group labelled, its goods and amount from its
+     * details, then its tracking page.
+     */
+    private fun showLogistics(answer: RemoteWrapResponse<*>) {
+        showLoading(false)
+        val data = (answer.response as OrderDetailV2lResponseX?)?.data
+        if (data == null) {
+            val message = (answer.response as OrderDetailV2lResponseX?)?.message ?: answer.errorResponse?.errorMessage
+            if (!message.isNullOrEmpty()) showToast(this, message)
+            return
+        }
+        val products = data.orderDetailV2DTOList.orEmpty().onEach { it.isPresell = if (it.preSalesActivityId.isNotEmpty()) 1 else 0 }
+            .flatMap { product -> product.mergedIds.map { it to product } }.toMap()
+        val logistics = data.orderLogisticsV2DTOS.associateBy { it.distributionCode }
+        for (delivery in data.appOrderDeliveryDetailsDTOS) {
+            val groups = LinkedHashMap<String, MutableList<DeliveryDetailsRunningWaterEntity>>()
+            for (record in delivery.detailsRunningWaterDTOS) {
+                val key = when (record.deliveryType) {
+                    "CREATE_ORDER" -> "1"; "TASK_CREATE_SUCCESS" -> "2"; "INVALID_ING" -> "3"
+                    "INVALID_SUCCESS_USER", "INVALID_SUCCESS_SYSTEM" -> "4"; "INVALID_FAIL" -> "5"
+                    "STORED", "DELIVERED" -> "7"; "TRANSPORTING" -> "8"; "SIGNED" -> "9"; "RETURN" -> "10"
+                    "RETURN_SIGNED" -> "11"; else -> "12"
+                }
+                groups.getOrPut(key) { mutableListOf() }.add(record)
+            }
+            delivery.detailsRunningWaterDTOS.clear()
+            for ((key, records) in groups) {
+                records[0].stateStr = when (key) {
+                    "7" -> "已发货"; "8" -> "运输中"; "9" -> "已签收"; "10" -> "退件中"; "11" -> "已退件签收"; "12" -> "异常"; else -> ""
+                }
+                delivery.detailsRunningWaterDTOS.addAll(records)
+            }
+            delivery.orderDetailV2DTOList.clear()
+            delivery.deliverTotalAmount = 0
+            for (detail in delivery.orderLogisticsDetailDTOS) {
+                delivery.deliverTotalAmount += detail.deliverAmount
+                products[detail.businessDetailId]?.let { delivery.orderDetailV2DTOList.add(it) }
+            }
+            logistics[delivery.distributionCode]?.let { delivery.orderLogisticsEntity = it }
+        }
+        ARouter.getInstance().build("/order/orderLogisticsDetail").withParcelable("orderDetailEntity", data)
+            .withString("data", "").withInt("num", 0).navigation()
     }
 }

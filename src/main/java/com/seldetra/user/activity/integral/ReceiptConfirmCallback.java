@@ -6,8 +6,8 @@ import com.seldetra.toolkit.AppUtilsKt;
 import app.chat.ChatHelper;
 
 /**
- * Kind 0 takes an Integer: 0 finishes the activity, 1 opens chat, and any other value does
- * nothing. Other kinds handle the receipt confirmation result.
+ * Kind 0 takes the title bar's Integer: 0 (back) finishes the activity, 5 (the right image, the service icon) opens
+ * chat, and any other value does nothing. Other kinds handle the receipt confirmation result.
  */
 public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body this instance runs
@@ -27,7 +27,7 @@ public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Functi
                 PersonalIntegralRecordConversionActivity personalIntegralRecordConversionActivity = this.activity;
                 int i = PersonalIntegralRecordConversionActivity.$stable;
                 if (intValue != 0) {
-                    if (intValue == 1) {
+                    if (intValue == 5) {
                         new ChatHelper().openChat(personalIntegralRecordConversionActivity, 2, "", -1);
                     }
                 } else {
@@ -43,7 +43,7 @@ public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Functi
                 // shows nothing.
                 if (remoteWrapResponse.getResponse() != null) {
                     AppUtilsKt.showToast(personalIntegralRecordConversionActivity, "确认收货成功");
-                    personalIntegralRecordConversionActivity.refreshData();
+                    personalIntegralRecordConversionActivity.refreshRecords();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.HttpClientHelper
 
 class `MyFavoritesModelImpl$$ARouter$$Autowired` : ISyringe{
-  private lateinit var serializationService: SerializationService
+  private var serializationService: SerializationService? = null
   /**
    * The target must be a MyFavoritesModelImpl, or the cast throws ClassCastException. This fills
    * its httpClient field.

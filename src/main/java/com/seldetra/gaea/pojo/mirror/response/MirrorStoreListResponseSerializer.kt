@@ -25,6 +25,11 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
         val jsonElement = jsonDecoder.decodeJsonElement()
 
         if (jsonElement is JsonObject) {
+            // The root's code and message say whether the request succeeded, as on every other response.
+            fun MirrorStoreListResponse.withRoot() = apply {
+                code = (jsonElement["code"] as? JsonPrimitive)?.content
+                message = (jsonElement["message"] as? JsonPrimitive)?.content
+            }
             val contentArrayElement = jsonElement["data"]
 
             // "data" arrives in two shapes: a bare array of stores, or an object holding "list"
@@ -53,10 +58,10 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
                     MirrorStoreListResponse.MirrorStoreListEntity(
                         ArrayList(list),
                         MirrorStoreListResponse.MirrorStoreListEntity.StationInfoType.RECOMMEND)
-                )
+                ).withRoot()
             } else {
                 // A missing, null or primitive "data" yields the default empty response.
-                if (contentArrayElement !is JsonObject) return MirrorStoreListResponse()
+                if (contentArrayElement !is JsonObject) return MirrorStoreListResponse().withRoot()
                 val contentArrayElement2 = contentArrayElement["list"]
                 val stationInfoTypeElement = contentArrayElement["stationInfoType"]
                 val list = mutableListOf<StoreInfoEntity>()
@@ -95,7 +100,7 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
                     MirrorStoreListResponse.MirrorStoreListEntity(
                         ArrayList(list),
                         stationInfoType)
-                )
+                ).withRoot()
             }
         } else {
             // A root that is not a JSON object yields the default empty response.

@@ -37,8 +37,7 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 
 /**
- * Both the confirm box and the cancel text call callback with 0, so the caller gets the same value
- * for either choice.
+ * The confirm box calls callback with 0, the cancel text with 1.
  */
 @Composable
 fun Content(callback:(Int)->Unit) {
@@ -129,7 +128,7 @@ fun Content(callback:(Int)->Unit) {
                 LegoText(
                     text = "取消",
                     modifier = Modifier.clickableNoInteraction {
-                        callback(0)
+                        callback(1)
                     },
                     color = Color(0x99000000)
                 )

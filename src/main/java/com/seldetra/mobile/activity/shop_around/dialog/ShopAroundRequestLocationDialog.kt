@@ -63,9 +63,10 @@ class ShopAroundRequestLocationDialog() : BaseDialogFragment() {
         view.setContent {
             // Reads the field on each result, so a later setOnClickListener redirects results
             // without rebuilding the content.
-            LocationPermissionDialog.Content(onResult = {
-                this.onClickListener?.onResult(it);
-            });
+            // LocationPermissionDialog.kt's Content: 0 is 立即开启 (allow), 1 is 取消.
+            Content { choice ->
+                this.onClickListener?.onResult(choice == 0);
+            }
         }
         return view;
     }

@@ -28,9 +28,9 @@ class BannerViewForCompose  @JvmOverloads constructor(context: Context,attrs: At
     val bannerViewModel = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application)
             .create(HomeViewModel::class.java)
     /**
-     * The flag goes to the view model's setLoading; BannerComponent reads the same instance.
+     * The flag goes to the view model's setActive; BannerComponent turns its pages while it is true.
      */
-    fun setBannerAutoPlay(isAutoPlay:Boolean) = bannerViewModel.setLoading(isAutoPlay)
+    fun setBannerAutoPlay(isAutoPlay:Boolean) = bannerViewModel.setActive(isAutoPlay)
 
     private val composeView = ComposeView(context).apply {
         setContent {

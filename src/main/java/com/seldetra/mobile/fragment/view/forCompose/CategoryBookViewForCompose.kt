@@ -17,7 +17,7 @@ import com.seldetra.gaea.pojo.response.CategoryModuleEntity
 import com.seldetra.mobile.components.BooksCategoryComponent
 import com.seldetra.mobile.components.BooksCategoryComponentBean
 import com.seldetra.mobile.viewModel.HomeViewModel
-import app.dispatch.CallbackDispatcher
+import com.seldetra.gaea.pojo.response.CategoryModuleEntity.CategoryPageEntity
 
 /**
  * Hosts a ComposeView whose content finds its data by dataId in indexViewModel.pendingRequests.
@@ -28,7 +28,7 @@ class CategoryBookViewForCompose(
     var indexViewModel: HomeViewModel
 ) :
     FrameLayout(context, null) {
-    private var callbackDispatcher: CallbackDispatcher? = null
+    private var refreshDataBlock: ((String?, List<CategoryEntity>?, List<CategoryPageEntity>?) -> Unit)? = null
 
     // Bumped on every bind so the composable re-reads the cached data
     private val dataIdChangeState = mutableIntStateOf(INITIAL_VALUE)
@@ -60,7 +60,7 @@ class CategoryBookViewForCompose(
      */
     fun bindCategory(
         categoryModuleEntity: CategoryModuleEntity,
-        callbackDispatcher: CallbackDispatcher?
+        refreshDataBlock: ((String?, List<CategoryEntity>?, List<CategoryPageEntity>?) -> Unit)?
     ) {
         // Cached beans are matched by the very same entity instance
         val cacheData =
@@ -84,7 +84,7 @@ class CategoryBookViewForCompose(
         // A new list is assigned rather than edited in place, so observers see a changed value. An
         // empty dataList leaves an empty list.
         cacheData.categoryLabelList.value =
-            mutableListOf<CategoryEntity>().apply {
+            arrayListOf<CategoryEntity>().apply {
                 clear()
                 if (uiData.isNotEmpty()) {
                     addAll(uiData)
@@ -97,9 +97,9 @@ class CategoryBookViewForCompose(
         cacheData.categoryComponentTitle.value = categoryModuleEntity.title
         cacheData.hasNextPage.value = categoryModuleEntity.hasNextPage
         cacheData.cardType.value = categoryModuleEntity.cardType
-        // The dispatch lambda reads this field when an event fires, so the latest dispatcher is
-        // used. While it is null, wanted-state events are dropped.
-        this.callbackDispatcher = callbackDispatcher
+        // The component's refresh block reads this field when it fires, so the latest one is
+        // used. While it is null, refreshed data is dropped.
+        this.refreshDataBlock = refreshDataBlock
     }
 
     @Composable
@@ -113,19 +113,10 @@ class CategoryBookViewForCompose(
             // always pass the test.
             if (dataIdChangeObserve >= 0) {
                 BooksCategoryComponent(
+                    componentId = dataId,
                     indexViewModel = indexViewModel,
-                    dataId = dataId,
-                    onWantedStateChange = { itemId: Int, isWanted: Boolean, codeIndex: Int ->
-                        callbackDispatcher?.dispatch(
-                            this,
-                            ViewAction.Business.Book(
-                                ViewAction.Business.ReadableBook.ToggleBooleanState(
-                                    itemId = itemId,
-                                    isTrue = isWanted,
-                                    codeIndex = codeIndex
-                                )
-                            )
-                        )
+                    refreshDataBlock = { title, categoryLabel, categoryPageList ->
+                        refreshDataBlock?.invoke(title, categoryLabel, categoryPageList)
                     }
                 )
             }

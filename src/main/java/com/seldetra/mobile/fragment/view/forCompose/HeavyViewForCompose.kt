@@ -4,7 +4,14 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStoreOwner
-import app.dispatch.HeavyViewComposable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import app.exchange.ActionJumper
+import com.seldetra.mobile.components.HeavyComponent
 import com.seldetra.mobile.components.TileListViewModel
 
 /**
@@ -14,7 +21,7 @@ import com.seldetra.mobile.components.TileListViewModel
 class HeavyViewForCompose(
     context: Context,
     private val viewModelStoreOwner: ViewModelStoreOwner,
-    private val heavyViewModel: TileListViewModel
+    val heavyViewModel: TileListViewModel
 ) : FrameLayout(context, null) {
     /**
      * Stays a no-op until a listener is set, so events arriving earlier are ignored.
@@ -29,16 +36,22 @@ class HeavyViewForCompose(
                 context
             ).apply {
                 setContent {
-                    // The wrapper lambdas read the listener fields when invoked. Replacing a
-                    // listener therefore takes effect without recomposing.
-                    HeavyViewComposable(
-                        viewModelStoreOwner = viewModelStoreOwner,
-                        heavyViewModel = heavyViewModel,
-                        onHighlightStateChange = { id -> onHighlightStateChange(id) },
-                        onWantedStateChange = { modelId, isWanted, toRead ->
-                            onWantedStateChange(modelId, isWanted, toRead)
-                        }
-                    )
+                    // HeavyViewComposable's body (app/dispatch, another version, stays out): the heavy
+                    // release row on white; the first card in view is reported as the highlighted
+                    // one, and a tap on a card opens its link.
+                    Box(modifier = Modifier.fillMaxSize().background(Color.White, RectangleShape)) {
+                        HeavyComponent(
+                            Modifier.fillMaxSize(),
+                            viewModelStoreOwner,
+                            heavyViewModel,
+                            { item -> item.goods.firstOrNull()?.let { onHighlightStateChange(it.releaseCalendarId) } },
+                            { context, item, _ ->
+                                item.goods.firstOrNull()?.run {
+                                    ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, "首页-重磅发售", context = context)
+                                }
+                            }
+                        )
+                    }
                 }
             },
             LayoutParams(

@@ -17,6 +17,9 @@ class NewArrivalViewForCompose : FrameLayout {
         this.onRefresh = onRefresh
     }
 
+    /** Hands a page change of the card to the callback that setOnRefresh set. */
+    fun refresh(containerId: Int, categoryId: String) = onRefresh(containerId, categoryId)
+
     companion object {
         private const val INITIAL_VALUE = 0
     }

@@ -10,13 +10,14 @@ class SuperPopularityLargeViewForCompose : FrameLayout {
      * A no-op until setOnRefresh replaces it. It carries the container id, title, bottom button
      * text and entries.
      */
-    private var refreshCallback: (
+    var refreshCallback: (
         containerId: Int,
         categoryTitle: String,
         bottomButtonText: String,
         dataList: List<SpecialLargeModuleEntity.SpecialLargeEntity>
     ) -> Unit =
         { _, _, _, _ -> }
+        private set
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)

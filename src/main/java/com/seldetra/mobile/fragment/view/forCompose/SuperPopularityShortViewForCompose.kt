@@ -23,7 +23,7 @@ class SuperPopularityShortViewForCompose(
      * guideIndexViewModel. As a property initializer it runs before init, so it is ready when the
      * content is set.
      */
-    private val viewModel = ViewModelProvider.AndroidViewModelFactory(
+    val indexViewModel = ViewModelProvider.AndroidViewModelFactory(
         context.applicationContext as Application
     ).create(HomeViewModel::class.java)
 
@@ -39,7 +39,7 @@ class SuperPopularityShortViewForCompose(
                 setContent {
                     ShortCoverListComponent(
                         modifier = Modifier.fillMaxWidth(),
-                        indexViewModel = viewModel,
+                        indexViewModel = indexViewModel,
                         guideIndexViewModel = guideIndexViewModel,
                         onRefresh = { containerId -> refreshListener(containerId) }
                     )

@@ -10,6 +10,7 @@ import com.seldetra.mobile.databinding.LibOrderListFragmentEmptyHeaderBinding
 import java.util.Locale
 import app.exchange.ActivityTagHelper
 import com.seldetra.framework.click.setRepeatClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RecommendXAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -62,21 +63,23 @@ class RecommendXAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // ItemViewHolder is created for ITEM_NORMAL, which getItemViewType returns only
                 // for GoodsEntity entries, so this cast holds.
                 val productInfo = (arrayList[position] as GoodsEntity)
-                val price: Double = productInfo.price
-                val imageUrl = productInfo.coverUrl
-                val presale: Int = productInfo.presale
-                val bookType: Int = productInfo.bookType
-                val target = productInfo.target
-                val productCode: String? = productInfo.label
+                // GoodsEntity's names: the lowest sale price, cover, presale flag, goods type (1 book,
+                // 3 stationery), the goods the row opens and its tag text.
+                val price: Double = productInfo.minSalePrice?.toDoubleOrNull() ?: 0.0
+                val imageUrl = productInfo.appImgUrl
+                val presale: Int = productInfo.spuAdvanceSale ?: 0
+                val bookType: Int = productInfo.spuType ?: 0
+                val target = productInfo.spuCode
+                val productCode: String? = productInfo.tagText
 
                 holder.binding.run {
                     val list = productInfo.activityTags
                     ActivityTagHelper.bindActivityTags(libOrderProductActivity, list)
                     // Only a presale value above zero shows the presale mark; zero or negative
                     // hides it.
-                    libOrderRecommendCover.showPresale = presale > 0
+                    libOrderRecommendCover.setShowPresale(presale > 0)
                     libOrderRecommendCover.loadCover(imageUrl, null, bookType)
-                    val title = productInfo.title
+                    val title = productInfo.appShowName
                     libOrderRecommendTitle.text = String.format("%s", title)
                     // Locale.CHINA keeps a dot as decimal separator, e.g. 12.5 shows as "12.50".
                     // This text stays for book types other than 1 and 3.
@@ -94,7 +97,7 @@ class RecommendXAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     when (bookType) {
                         1 -> {
                             // Book type 1 shows alternatePrice in place of price.
-                            val price1 = productInfo.alternatePrice
+                            val price1 = productInfo.salePrice?.toDoubleOrNull() ?: 0.0
                             libOrderRecommendRmbPrice.text =
                                 String.format(Locale.CHINA, "%.2f", price1)
                         }
@@ -102,7 +105,14 @@ class RecommendXAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             libOrderRecommendRmbPrice.text =
                                 String.format(Locale.CHINA, "%.2f", price)
                     }
-                    root.setRepeatClickListener { target }
+                    // Books and stationery open their goods page (as RecommendAdapter's rows do).
+                    root.setRepeatClickListener {
+                        when (bookType) {
+                            1 -> ARouter.getInstance().build("/market/productDetail/book").withString("product_with_spu_code", target).navigation()
+                            3 -> ARouter.getInstance().build("/market/productDetail/stationery").withString("product_with_spu_code", target).navigation()
+                            else -> null
+                        }
+                    }
                 }
             }
         }

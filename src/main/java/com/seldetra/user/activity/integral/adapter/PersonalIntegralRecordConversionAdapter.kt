@@ -115,7 +115,7 @@ class PersonalIntegralRecordConversionAdapter(
                             sizeRound.topRightRadius = radiusPx.toFloat()
                             sizeRound.bottomLeftRadius = radiusPx.toFloat()
                             sizeRound.bottomRightRadius = radiusPx.toFloat()
-                            sizeRound.updateBorderPaint()
+                            sizeRound.applyRadius()
                             // The same drawable serves as placeholder and error image. CenterCrop
                             // fills the square without stretching.
                             Glide.with(this@apply)

@@ -1,0 +1,6 @@
+package appevent
+
+/**
+ * Refreshes the main screen's bottom-bar index with [index].
+ */
+class BottomIndexRefreshEvent(val index: Int)

@@ -1,0 +1,6 @@
+package appevent
+
+/**
+ * Asks the main screen to show its market tab.
+ */
+class SwitchToMarketEvent

@@ -1,0 +1,70 @@
+package com.seldetra.market
+
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import app.exchange.ActionJumper
+import backend.StandInServerRule
+import backend.composedTexts
+import backend.startedScreen
+import backend.tappable
+import backend.views
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.market.activity.brand.BrandSeldetraActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A rank link (APP_LIST with a category) opens the rank page on that category: its goods best sold first; a
+ * sub-category lists its own, another rank type ranks anew, and a goods opens its page.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Tall enough for the four goods of the category.
+@Config(qualifiers = "w360dp-h800dp")
+class BrandRankPageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun rankLinkListsTheCategorysRankedGoodsAndAGoodsOpensItsPage() {
+        ActionJumper.jump("APP_LIST", "SALES", "C01")
+        val page = Robolectric.buildActivity(BrandSeldetraActivity::class.java, startedScreen(BrandSeldetraActivity::class.java))
+            .setup().get()
+        val root = page.window.decorView
+        val goods = listOf("The Quiet River", "Night Garden Poems", "A Short History of Paper", "River Maps of the North",
+            "Learning to Draw Birds")
+        fun listed() = laidOut(root).filter { it in goods }
+        assertTrue(backend.idleUntil {
+            "Literature" in laidOut(root) &&
+                listed() == listOf("The Quiet River", "Night Garden Poems", "A Short History of Paper", "River Maps of the North")
+        })
+
+        tappable(root, "History")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { listed() == listOf("A Short History of Paper", "River Maps of the North") })
+
+        tappable(root, "Best prices")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil {
+            listed() == listOf("River Maps of the North", "The Quiet River", "Night Garden Poems", "A Short History of Paper")
+        })
+
+        tappable(root, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+    }
+
+    /**
+     * The texts composed under [root] once its compositions are measured and placed: Robolectric's window draws no
+     * frame, and a list whose size stays the same is laid out again only in the frame's draw (as Compose's test rule
+     * does, this lays them out).
+     */
+    private fun laidOut(root: View): List<String> {
+        views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        return composedTexts(root)
+    }
+}

@@ -1,0 +1,54 @@
+package com.seldetra.mobile.activity
+
+import androidx.compose.ui.semantics.SemanticsActions
+import backend.StandInServerRule
+import backend.composedTexts
+import backend.tappable
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.mobile.fragment.MainFragment
+import com.seldetra.user.fragment.UserHomeFragment
+import com.tencent.mmkv.MMKV
+import logout.LogoutSuccessEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, a tab tap shows that tab's
+ * page, and a sign-out (LogoutSuccessEvent) clears the stored sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
+class IndexActivityTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun opensOnHomeAndATabTapShowsItsPage() {
+        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        val root = main.window.decorView
+        fun shown(type: Class<*>) = main.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
+        assertTrue(backend.idleUntil { shown(MainFragment::class.java)?.isVisible == true })
+        assertTrue(backend.idleUntil { composedTexts(root).containsAll(listOf("首页", "商城", "购物车", "我的")) })
+
+        tappable(root, "我的")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { shown(UserHomeFragment::class.java)?.isVisible == true })
+        assertTrue(shown(MainFragment::class.java)!!.isHidden)
+    }
+
+    @Test
+    fun logoutSuccessSignsOut() {
+        backend.signIn()
+        Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        EventBus.getDefault().post(LogoutSuccessEvent())
+        assertTrue(backend.idleUntil {
+            MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty() && UserInfoStore.getUserInfo() == null
+        })
+    }
+}

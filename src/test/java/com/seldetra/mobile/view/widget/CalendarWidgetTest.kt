@@ -1,0 +1,89 @@
+package com.seldetra.mobile.view.widget
+
+import android.appwidget.AppWidgetManager
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.StandInServerRule
+import backend.startedScreen
+import com.seldetra.framework.R
+import com.seldetra.read.activities.CalendarAnimActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/**
+ * The home-screen calendar widgets, placed by the launcher, show today's reading calendar entry (date, the day's
+ * question, its book and excerpt); a tap on one opens the reading calendar.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CalendarWidgetTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    /** The launcher's AppWidgetManager. In the app App Startup's provider initializes WorkManager (the manifest's
+     *  InitializationProvider), which a widget's first placing uses; Robolectric starts no provider, so this does it. */
+    private fun launcher(): org.robolectric.shadows.ShadowAppWidgetManager {
+        val app = RuntimeEnvironment.getApplication()
+        runCatching { WorkManager.getInstance(app) }.onFailure { WorkManager.initialize(app, Configuration.Builder().build()) }
+        return shadowOf(AppWidgetManager.getInstance(app))
+    }
+
+    @Test
+    fun thePlacedWidgetShowsTodaysCalendarEntryAndOpensTheCalendar() {
+        val widgets = launcher()
+        val id = widgets.createWidget(CalendarWidget::class.java, R.layout.lib_weight_main_layout)
+        val widget = widgets.getViewFor(id)
+        fun text(viewId: Int) = widget.findViewById<TextView>(viewId).text.toString()
+        val today = LocalDate.now()
+        assertTrue(backend.idleUntil { text(R.id.lib_weight_main_layout_left_day) == today.dayOfMonth.toString() })
+        assertEquals("${today.monthValue}月", text(R.id.lib_weight_main_layout_left_month))
+        assertTrue(text(R.id.lib_weight_main_layout_left_week).startsWith("星期"))
+        // The stand-in's calendar pages, one a day in turn.
+        val books = listOf("The River Chapters", "Small Lamps", "Quiet Roads")
+        assertTrue(text(R.id.lib_weight_main_layout_right_book_title) in books)
+        assertTrue(text(R.id.lib_weight_main_layout_left_describe).isNotEmpty())
+
+        widget.findViewById<android.view.View>(R.id.lib_weight_main_layout_parents).performClick()
+        val opened = startedScreen(CalendarAnimActivity::class.java)
+        assertEquals(2, opened.getIntExtra("widgetType", 0))
+    }
+
+    @Test
+    fun theSmallWidgetShowsTodaysDateAndQuestionAndOpensTheCalendar() {
+        val widgets = launcher()
+        val id = widgets.createWidget(CalendarWidgetSmall::class.java, R.layout.lib_weight_main_small_layout)
+        val widget = widgets.getViewFor(id)
+        fun text(viewId: Int) = widget.findViewById<TextView>(viewId).text.toString()
+        assertTrue(backend.idleUntil { text(R.id.lib_weight_main_small_layout_left_day) == LocalDate.now().dayOfMonth.toString() })
+        assertTrue(text(R.id.lib_weight_main_small_layout_right_title).endsWith("?"))
+        assertTrue(text(R.id.lib_weight_main_small_layout_right_book_author).isNotEmpty())
+
+        widget.findViewById<android.view.View>(R.id.lib_weight_main_small_layout_parent).performClick()
+        assertEquals(1, startedScreen(CalendarAnimActivity::class.java).getIntExtra("widgetType", 0))
+    }
+
+    @Test
+    fun theSquareWidgetShowsTodaysDateYearAndBook() {
+        val widgets = launcher()
+        val id = widgets.createWidget(CalendarWidget218Square::class.java, R.layout.lib_weight_main_218_square_layout)
+        val widget = widgets.getViewFor(id)
+        fun text(viewId: Int) = widget.findViewById<TextView>(viewId).text.toString()
+        val today = LocalDate.now()
+        assertTrue(backend.idleUntil { text(R.id.lib_weight_main_218_square_layout_day) == today.dayOfMonth.toString() })
+        // The year in Chinese numerals, then the lunar date.
+        val year = today.year.toString().map { "〇一二三四五六七八九"[it - '0'] }.joinToString("")
+        assertTrue(text(R.id.lib_weight_main_218_square_layout_data_describe).startsWith(year))
+        assertTrue(text(R.id.lib_weight_main_218_square_layout_descirbe_book_name).matches(Regex("《.+》")))
+
+        widget.findViewById<android.view.View>(R.id.lib_weight_main_218_square_layout_parents).performClick()
+        assertEquals(1, startedScreen(CalendarAnimActivity::class.java).getIntExtra("widgetType", 0))
+    }
+}

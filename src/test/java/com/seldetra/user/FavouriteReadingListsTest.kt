@@ -1,0 +1,46 @@
+package com.seldetra.user
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.texts
+import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.gaea.pojo.user.response.FavoriteBookSelectionHandResponse
+import com.seldetra.mobile.R
+import com.seldetra.user.activity.MyFavoritesListActivity
+import com.seldetra.user.fragment.MyFavoritesArticleListFragment
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The favourites' reading-list page (MyFavoritesArticleListFragment, in the favourites page it is made for) lists the
+ * reading lists the account collected; a row's 删除 cancels the collection and the list reloads without it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavouriteReadingListsTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun listsTheCollectedReadingListsAndRemovesOne() {
+        backend.signIn()
+        val http = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
+        backend.call<FavoriteBookSelectionHandResponse> { http.postFavoriteBookSelectionHand("BL01", it) }
+
+        val host = Robolectric.buildActivity(MyFavoritesListActivity::class.java).setup().get()
+        val page = MyFavoritesArticleListFragment().apply { arguments = Bundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = { page.requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view) }
+        assertTrue(backend.idleUntil { list().isShown && "Rivers and the towns beside them" in texts(list()) })
+
+        list().getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(backend.idleUntil { !list().isShown && list().adapter!!.itemCount == 0 })
+    }
+}

@@ -1,0 +1,49 @@
+package com.seldetra.user
+
+import android.view.View
+import android.widget.TextView
+import backend.StandInServerRule
+import com.seldetra.mobile.R
+import com.seldetra.user.activity.PersonalInfoActivity
+import com.seldetra.user.widget.SexSelectDialog
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The personal information page (view-based) shows the account as the server gives it when it comes back to the
+ * front; the sex row's sheet saves the pick at once, and the page shows it, also when opened again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalInfoSexTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun savesTheChosenSex() {
+        backend.signIn()
+        val page = openRefreshed()
+        page.findViewById<View>(R.id.lib_user_activity_personal_sex_layout).performClick()
+        assertTrue(backend.idleUntil { SexSelectDialog.currentDialog?.dialog != null })
+        SexSelectDialog.currentDialog!!.requireDialog().findViewById<View>(R.id.rl_girl).performClick()
+        assertTrue(backend.idleUntil { page.findViewById<TextView>(R.id.lib_user_activity_personal_sex_name).text == "女" })
+
+        val again = openRefreshed()
+        assertTrue(backend.idleUntil { again.findViewById<TextView>(R.id.lib_user_activity_personal_sex_name).text == "女" })
+    }
+
+    /** Opens the page and brings it back to the front, when it asks the server for the account. */
+    private fun openRefreshed(): PersonalInfoActivity {
+        val page = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().pause().resume().get()
+        val city = page.findViewById<TextView>(R.id.lib_user_activity_personal_city_name)
+        assertTrue(backend.idleUntil {
+            page.findViewById<TextView>(R.id.lib_user_activity_personal_nick_name).text.toString() == "Reader One" &&
+                city.text == "Riverside"
+        })
+        return page
+    }
+}
