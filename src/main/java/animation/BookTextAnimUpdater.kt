@@ -5,7 +5,6 @@ import android.animation.ValueAnimator.AnimatorUpdateListener
 import android.view.ViewGroup
 import com.seldetra.framework.view.CommonTabAdapter
 import com.seldetra.framework.widget.SongTypefaceTextView
-import com.seldetra.market.view.themebook.BookAnimView
 import app.util3.CommonUtils2
 
 class BookTextAnimUpdater : AnimatorUpdateListener {
@@ -17,7 +16,7 @@ class BookTextAnimUpdater : AnimatorUpdateListener {
 
     val view: Any
 
-    constructor(animator: ValueAnimator, callback: BookAnimView.AnimCallback, key: String) : this(
+    constructor(animator: ValueAnimator, callback: FloatStringCallback, key: String) : this(
         0,
         animator,
         callback, key
@@ -50,7 +49,7 @@ class BookTextAnimUpdater : AnimatorUpdateListener {
         when (type) {
             0 -> {
                 val value1 = value as ValueAnimator
-                val view = (view) as BookAnimView.AnimCallback
+                val view = (view) as FloatStringCallback
                 val value = value1.animatedValue as Float
                 view.onResult(value, key)
             }

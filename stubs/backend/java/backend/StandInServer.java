@@ -167,6 +167,14 @@ public final class StandInServer {
         }
     }
 
+    /** Adds an after-sale of an in-store order (OfflineAfterSaleOrderRecordEntity's shape) to a user's, newest first. */
+    public void addOfflineAfterSale(String phone, String record) {
+        Store.User user = store.usersByPhone.get(phone);
+        synchronized (user) {
+            user.offlineAfterSales.add(0, JsonParser.parseString(record).getAsJsonObject());
+        }
+    }
+
     /** Adds goods (goods.json's shape) to the shelves, for a test that needs more than one page of them. */
     public void addGoods(String goods) {
         store.goods.add(JsonParser.parseString(goods).getAsJsonObject());
@@ -519,6 +527,19 @@ public final class StandInServer {
             data.addProperty("popupConfirm", 1);
             return ok(data);
         });
+        // The agreements' latest releases (CommonApi.getLatestAgreementRelease): type 1 the user service agreement,
+        // type 2 the privacy protocol, with app.json's versions.
+        on("GET", "/app-application-common-api-v2/anonymous/common/agreement/latest-release", r -> {
+            JsonArray releases = new JsonArray();
+            String[] versions = {"userServiceVersion", "protocolVersion"};
+            for (int type = 1; type <= 2; type++) {
+                JsonObject release = new JsonObject();
+                release.addProperty("type", type);
+                release.addProperty("releaseVersion", Store.intOf(store.app, versions[type - 1]));
+                releases.add(release);
+            }
+            return ok(releases);
+        });
     }
 
     // ---- feedback (PreferenceApi.feedBack, the settings' feedback page)
@@ -643,6 +664,20 @@ public final class StandInServer {
             }
             return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
+        // The reading lists a user liked (their homepage's 赞过 tab): the given user's, or the viewer's.
+        on("POST", "/appmobileclient/app/anonymous/bookList/getBookListThumbs", ofUser((r, owner) -> {
+            List<JsonObject> lists = new ArrayList<>();
+            for (JsonObject list : store.bookLists) {
+                if (thumbedBy(list).contains(new JsonPrimitive(owner.userCode))) {
+                    JsonObject liked = list.deepCopy();
+                    liked.remove("thumbedBy");
+                    liked.addProperty("thumbsUp", bookListLikes(list));
+                    liked.addProperty("isThumbsUp", true);
+                    lists.add(liked);
+                }
+            }
+            return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
         // The read tab's first page (FocusCardViewApi): one theme card (style 2) per reading list, in the order they were
         // published, and the page's header settings (no header image, font colour 1).
         on("POST", "/appmobileclient/app/anonymous/card/list", r -> {
@@ -699,6 +734,10 @@ public final class StandInServer {
             data.add("shareId", article.get("articleId"));
             return ok(data);
         });
+        // The articles' categories page (ArticleCategoryActivity): the category tree of app.json "articleCategories", each
+        // category with its child categories and their tags.
+        on("GET", "/app-application-content-api-v2/anonymous/content/article-book-catalogue/query/query-original-book-categories",
+                r -> ok(store.app.getAsJsonArray("articleCategories").deepCopy()));
         on("GET", "/app-application-content-api-v2/anonymous/content/article/query/query-article-app-detail-hot", r -> {
             JsonObject article = article(r.query.getOrDefault("articleId", ""));
             if (article == null) {
@@ -713,7 +752,19 @@ public final class StandInServer {
             hot.addProperty("collectionNum", article.getAsJsonArray("collectedBy").size());
             hot.addProperty("isCollection", article.getAsJsonArray("collectedBy").contains(me));
             hot.addProperty("commentNum", mainComments(1, str(article, "articleId")).size());
+            hot.addProperty("viewNum", Store.intOf(article, "views"));
             return ok(hot);
+        });
+        // A look at an article's page (type 2, the article page's report): one more view of the article.
+        on("GET", "/app-application-content-api-v2/anonymous/content/bookList/page-views-add", r -> {
+            JsonObject article = "2".equals(r.query.get("type")) ? article(r.query.getOrDefault("id", "")) : null;
+            if (article == null) {
+                return fail(REFUSED, "no such article");
+            }
+            synchronized (article) {
+                article.addProperty("views", Store.intOf(article, "views") + 1);
+            }
+            return ok(null);
         });
         // Liking or collecting an article (its page's 赞 and 收藏): oprType 1 adds the reader, 2 takes them back.
         for (String[] action : new String[][]{{"article-thumb-up", "thumbedBy"}, {"article-collection", "collectedBy"}}) {
@@ -1207,6 +1258,21 @@ public final class StandInServer {
         }));
         // Whether family cards can be given at all (the card detail's 亲情 entry shows only then): app.json's familyCardOpen.
         on("GET", "/app-application-common-api-v2/anonymous/familyCard/open", r -> ok(new JsonPrimitive(flag(store.app, "familyCardOpen"))));
+        // The floating guides (app.json floatingGuides: type 3 marks the card pack's family cards as new) that the user
+        // has not confirmed yet; confirm takes one type off for the user.
+        on("GET", "/app-application-common-api-v2/floating/guide/query", signedIn((r, user) -> {
+            JsonArray guides = new JsonArray();
+            for (JsonElement guide : store.app.getAsJsonArray("floatingGuides")) {
+                if (!user.confirmedGuides.contains(Store.intOf(guide.getAsJsonObject(), "type"))) {
+                    guides.add(guide.deepCopy());
+                }
+            }
+            return ok(guides);
+        }));
+        on("POST", "/app-application-common-api-v2/floating/guide/confirm", signedIn((r, user) -> {
+            user.confirmedGuides.add(intOr(r.body, "type", 0));
+            return ok(null);
+        }));
         // The cards a family card can be given from (the card packages' 亲情卡 sheet): the user's own cards with gifts left.
         on("GET", "/app-application-common-api-v2/mine/valuecard/v2/select-card-list", signedIn((r, user) -> {
             JsonArray cards = new JsonArray();
@@ -1890,6 +1956,42 @@ public final class StandInServer {
     }
 
     /** The cultural museum's featured goods: the cultural-creative (no ISBN) goods, as goods entities. */
+    /** A market home floor (MarketHomeCategoryFloorEntity, STYLE_ONE) of top category [top]: its sub-categories with goods. */
+    private JsonObject categoryFloor(JsonObject top) {
+        JsonArray parts = new JsonArray();
+        for (JsonElement c : top.has("children") ? top.getAsJsonArray("children") : new JsonArray()) {
+            JsonArray products = new JsonArray();
+            for (JsonObject g : store.goods) {
+                if (g.get("categoryCode").getAsString().startsWith(str(c.getAsJsonObject(), "categoryCode"))) {
+                    JsonObject p = new JsonObject();
+                    p.add("title", g.get("spuName"));
+                    p.add("spuName", g.get("spuName"));
+                    p.add("spuCode", g.get("spuCode"));
+                    p.addProperty("price", g.get("salePrice").getAsDouble());
+                    products.add(p);
+                }
+            }
+            if (products.size() > 0) {
+                JsonObject category = new JsonObject();
+                category.add("title", c.getAsJsonObject().get("categoryName"));
+                category.add("contentCategoryId", c.getAsJsonObject().get("categoryCode"));
+                category.add("productInfoList", products);
+                JsonObject part = new JsonObject();
+                part.addProperty("type", "CATEGORY_TYPE");
+                part.add("category", category);
+                parts.add(part);
+            }
+        }
+        JsonObject style = new JsonObject();
+        style.add("name", top.get("categoryName"));
+        style.add("categoryFloorContentList", parts);
+        JsonObject floor = new JsonObject();
+        floor.add("id", top.get("categoryCode"));
+        floor.addProperty("type", "STYLE_ONE");
+        floor.add("categoryFloorStyleConfig", style);
+        return floor;
+    }
+
     private List<JsonObject> featuredGoods() {
         List<JsonObject> featured = new ArrayList<>();
         for (JsonObject g : store.goods) {
@@ -2314,6 +2416,37 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The market home's 榜单 (MarketHomeChartsView): the rankings it shows (app.json homeRanks), and the goods of a
+        // live (REAL) or weekly (WEEK) ranking, best sold first.
+        on("GET", "/app-application-mall-api-v2/anonymous/rank/v2/query-rank-config", r -> ok(store.app.get("homeRanks")));
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-goods", r -> {
+            JsonArray goods = new JsonArray();
+            if (java.util.Arrays.asList("REAL", "WEEK").contains(str(r.body, "rankTypeEnum"))) {
+                for (JsonObject g : store.ranking("SALES", "")) {
+                    goods.add(goodsEntity(g));
+                }
+            }
+            return ok(goods);
+        });
+        // The rank page's share texts (app.json rankShare) and its link: the stand-in's page of the ranked goods.
+        on("GET", "/app-application-mall-api-v2/anonymous/rank/v2/query-homerank-shareconfig", r -> {
+            JsonObject share = store.app.getAsJsonObject("rankShare").deepCopy();
+            share.addProperty("shareUrl", url() + "/h5/rank");
+            share.addProperty("squareImgUrl", "");
+            share.addProperty("rectangleImgUrl", "");
+            return ok(share);
+        });
+        // The ranked goods best sold first (a rankType of app.json's rankings ranks by it); range CULTURAL: the
+        // cultural-creative goods (no ISBN) alone.
+        pages.put("/h5/rank", r -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Rankings</title></head><body><ol>");
+            for (JsonObject g : store.ranking(r.query.getOrDefault("rankType", "SALES"), "")) {
+                if (!"CULTURAL".equals(r.query.get("range")) || str(g, "isbn").isEmpty()) {
+                    html.append("<li>").append(escape(str(g, "spuName"))).append("</li>");
+                }
+            }
+            return html.append("</ol></body></html>").toString();
+        });
         // The children's hall brand rankings (DalnoFenApi): each rank type (app.json's rankings) with the first three
         // presses (brands) of its ranked goods; a ranking's detail is its ranked goods.
         on("GET", "/app-application-mall-api-v2/anonymous/child/rank/list", r -> {
@@ -2348,6 +2481,8 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The theme book tree (TopicApi.getTopicTree, the theme search page): topics.json's themes and sub-themes.
+        on("POST", "/app-application-mall-api-v2/anonymous/topic/v2/topic-tree", r -> ok(store.topics));
         // The children's hall home (ChildApi.getChildHome): children.json's top colours, banners and tiles; its
         // categories are the store's first-level ones it names, each with its sub-categories.
         on("GET", "/app-application-mall-api-v2/anonymous/child/v2/home", r -> {
@@ -2531,6 +2666,34 @@ public final class StandInServer {
                     a.get("categoryCode").getAsString().equals(category)));
             return ok(pageOfGoods(like, r.body, 3));
         });
+        // The author page (AuthorDetailsActivity): an author of app.json "authors" (status 1, no such author, for any
+        // other code), and the author's goods (by authorName) whose name holds the key, as search result rows.
+        String mall = "/app-application-mall-api-v2/anonymous/author/";
+        on("GET", mall + "query-author-by-code", r -> {
+            for (JsonElement e : store.app.getAsJsonArray("authors")) {
+                if (str(e.getAsJsonObject(), "authorCode").equals(r.query.getOrDefault("authorCode", ""))) {
+                    return ok(e.getAsJsonObject().deepCopy());
+                }
+            }
+            JsonObject none = new JsonObject();
+            none.addProperty("authorStatus", 1);
+            return ok(none);
+        });
+        on("POST", mall + "author-book-query", r -> {
+            String name = "";
+            for (JsonElement e : store.app.getAsJsonArray("authors")) {
+                if (str(e.getAsJsonObject(), "authorCode").equals(str(r.body, "authorCode"))) {
+                    name = str(e.getAsJsonObject(), "authorName");
+                }
+            }
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (str(g, "authorName").equals(name) && str(g, "spuName").toLowerCase(Locale.ROOT).contains(str(r.body, "key").toLowerCase(Locale.ROOT))) {
+                    rows.add(resultRow(g));
+                }
+            }
+            return ok(page(rows, Store.intOf(r.body, "pageNum"), Store.intOf(r.body, "pageSize")));
+        });
         Handler hint = r -> {
             JsonObject data = new JsonObject();
             data.addProperty("contxt", hotWord());
@@ -2664,6 +2827,79 @@ public final class StandInServer {
             }
             return ok(modules);
         });
+        // The market home's 大家都在看 (hot words): one tab a top category with goods, its goods best sold first, each
+        // word opening its goods; the best seller is marked.
+        on("GET", "/app-application-mall-api-v2/anonymous/hot-search-words/select", r -> {
+            JsonArray tabs = new JsonArray();
+            for (JsonElement e : store.categories) {
+                JsonArray words = new JsonArray();
+                for (JsonObject g : store.ranking("SALES", str(e.getAsJsonObject(), "categoryCode"))) {
+                    JsonObject word = new JsonObject();
+                    word.addProperty("hotSearchWordsName", str(g, "spuName"));
+                    word.addProperty("linkType", "APP_INNER_GOOD_DETAIL");
+                    word.addProperty("skipName", str(g, "spuName"));
+                    word.addProperty("skipValue", str(g, "spuCode") + "&" + str(g, "skuCode"));
+                    word.addProperty("subSkipType", "");
+                    word.addProperty("subSkipValue", "");
+                    word.addProperty("hasRed", words.size() == 0);
+                    words.add(word);
+                }
+                if (words.size() > 0) {
+                    JsonObject tab = new JsonObject();
+                    tab.addProperty("hotSearchWordsCategoryName", str(e.getAsJsonObject(), "categoryName"));
+                    tab.add("hotSearchWordsList", words);
+                    tabs.add(tab);
+                }
+            }
+            return ok(tabs);
+        });
+        // The market home's 活动楼层 (MarketHomeSellView): a floor a promotion running now (promotions.json), with its goods
+        // at their sale price (a gift promotion takes nothing off).
+        on("POST", "/app-application-mall-api-v2/anonymous/promotion/floor/findPromotionFloorAll", r -> {
+            JsonArray floors = new JsonArray();
+            String now = now();
+            for (JsonObject p : store.promotions) {
+                if (str(p, "startTime").compareTo(now) > 0 || str(p, "endTime").compareTo(now) < 0) {
+                    continue;
+                }
+                JsonArray goods = new JsonArray();
+                for (JsonElement sku : p.getAsJsonArray("skuCodes")) {
+                    JsonObject g = store.goodsBySku(sku.getAsString());
+                    JsonObject info = new JsonObject();
+                    info.addProperty("appShowName", str(g, "spuName"));
+                    info.addProperty("spuCode", str(g, "spuCode"));
+                    info.addProperty("skuCode", str(g, "skuCode"));
+                    for (String price : new String[]{"salePrice", "minSalePrice", "maxSalePrice", "discountPrice"}) {
+                        info.addProperty(price, g.get("salePrice").getAsDouble());
+                    }
+                    for (String price : new String[]{"standardPrice", "minStandardPrice", "maxStandardPrice"}) {
+                        info.addProperty(price, g.get("standardPrice").getAsDouble());
+                    }
+                    goods.add(info);
+                }
+                JsonObject floor = new JsonObject();
+                floor.add("activityCode", p.get("activityCode"));
+                floor.add("floorTitle", p.get("activityName"));
+                floor.add("goodsInfoList", goods);
+                floors.add(floor);
+            }
+            return ok(floors);
+        });
+        // The market home's hot plans (MarketHomeHotPlanView: a picture each): the articles (app.json), each opening its page.
+        on("GET", "/app-application-mall-api-v2/anonymous/hot-plan-config/select", r -> {
+            JsonArray plans = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("articles")) {
+                JsonObject plan = new JsonObject();
+                plan.addProperty("bannerUrl", "");
+                plan.addProperty("linkType", "APP_INNER_BOOKLIST");
+                plan.addProperty("skipName", str(e.getAsJsonObject(), "title"));
+                plan.addProperty("skipValue", str(e.getAsJsonObject(), "articleId"));
+                plan.addProperty("subSkipType", "");
+                plan.addProperty("subSkipValue", "");
+                plans.add(plan);
+            }
+            return ok(plans);
+        });
         // Category tiles, two to a column: every category of the tree (type 3), then "all categories" (type 2).
         on("GET", config + "get-config-category", r -> {
             List<JsonObject> tiles = new ArrayList<>();
@@ -2753,6 +2989,59 @@ public final class StandInServer {
                 return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", rows ? 9 : 10)));
             });
         }
+        // A market home category floor (MarketHomeCategoryDetailActivity): the stand-in's floor id is a top category,
+        // its content categories are that category's sub-categories, and its goods those in or below the content
+        // category asked (the whole floor when none), in the store's order, paged.
+        on("POST", "/app-application-mall-api-v2/anonymous/category/floor/categoryContentNames", r -> {
+            JsonArray names = new JsonArray();
+            for (JsonElement e : store.categories) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("categoryCode").getAsString().equals(str(r.body, "id")) && c.has("children")) {
+                    for (JsonElement child : c.getAsJsonArray("children")) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("categoryContentId", child.getAsJsonObject().get("categoryCode").getAsString());
+                        o.addProperty("categoryContentName", child.getAsJsonObject().get("categoryName").getAsString());
+                        names.add(o);
+                    }
+                }
+            }
+            return ok(names);
+        });
+        // The market home's floors (MarketHomeCeilingAdapter): a floor a top category with goods, its parts the
+        // sub-categories with goods, each with its goods in the store's order; info is one floor; no filter tabs.
+        on("GET", "/app-application-mall-api-v2/anonymous/category/floor/list", r -> {
+            JsonArray floors = new JsonArray();
+            for (JsonElement e : store.categories) {
+                JsonObject floor = categoryFloor(e.getAsJsonObject());
+                if (floor.getAsJsonObject("categoryFloorStyleConfig").getAsJsonArray("categoryFloorContentList").size() > 0) {
+                    floors.add(floor);
+                }
+            }
+            return ok(floors);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/category/floor/info", r -> {
+            for (JsonElement e : store.categories) {
+                if (str(e.getAsJsonObject(), "categoryCode").equals(str(r.body, "id"))) {
+                    return ok(categoryFloor(e.getAsJsonObject()));
+                }
+            }
+            return fail(REFUSED, "no such floor: " + str(r.body, "id"));
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/category/floor/tabShow", r -> {
+            JsonObject tabs = new JsonObject();
+            tabs.add("showTabs", new JsonArray());
+            return ok(tabs);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/category/floor/page", r -> {
+            String code = str(r.body, "contentCategoryId").isEmpty() ? str(r.body, "id") : str(r.body, "contentCategoryId");
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (!code.isEmpty() && g.get("categoryCode").getAsString().startsWith(code)) {
+                    records.add(goodsEntity(g));
+                }
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 30)));
+        });
         // Goods carrying an app label (ProductListActivity: 5 精品畅销, 6 角落好书; the goods' "appLabels"), in or below the asked
         // front category, ordered by PRICE or SOLD_VOLUME.
         on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-goods-list", r -> {
@@ -2815,6 +3104,8 @@ public final class StandInServer {
             cover.addProperty("imgUrl", str(store.museum.getAsJsonObject("rank"), "imgUrl"));
             return ok(cover);
         });
+        // The rank page's share link (its share sheet's texts are the heading's): the stand-in's page of the ranked goods.
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/rank/shareconfig", r -> ok(new JsonPrimitive(url() + "/h5/rank?range=CULTURAL")));
         // The rank page's heading: its name and description, and how many goods it ranks.
         on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/rank/top-post", r -> {
             JsonObject heading = new JsonObject();
@@ -3068,6 +3359,27 @@ public final class StandInServer {
         // A store's best sellers (most sold first) and new arrivals (latest shelf date first), of the goods it holds.
         on("GET", mirror + "sell-well-goods", r -> stationGoods(r, java.util.Comparator.comparingInt(Store::sold).reversed()));
         on("GET", mirror + "new-goods", r -> stationGoods(r, java.util.Comparator.comparing((JsonObject g) -> g.get("shelfDate").getAsString()).reversed()));
+        // A store's 动态 (its arrivals): the goods it holds by shelf date, latest first, a page of days.
+        on("POST", mirror + "dynamic", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            java.util.TreeMap<String, JsonArray> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (JsonObject g : store.goods) {
+                if (Store.stocks(station, g)) {
+                    byDay.computeIfAbsent(str(g, "shelfDate"), day -> new JsonArray()).add(goodsEntity(g));
+                }
+            }
+            List<JsonObject> days = new ArrayList<>();
+            byDay.forEach((day, goods) -> {
+                JsonObject arrival = new JsonObject();
+                arrival.addProperty("arrivalTime", day);
+                arrival.add("goodsList", goods);
+                days.add(arrival);
+            });
+            return ok(page(days, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // A city's stores (the store list): those of the asked city (any city when none is asked) whose name holds showName.
         on("POST", mirror + "list", r -> {
             JsonArray found = new JsonArray();
@@ -3278,6 +3590,23 @@ public final class StandInServer {
         Handler arrivals = r -> ok(page(newArrivals(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007", arrivals);
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007/2", arrivals);
+        // The popular new goods list (ProductList2NewBookActivity): categoryType 2 the cultural-creative goods (no ISBN),
+        // else the books, in or below the front category asked (all when none), newest shelf date first, paged.
+        on("POST", "/app-application-mall-api-v2/anonymous/new-goods/page-popularity-new", r -> {
+            boolean creative = intOr(r.body, "categoryType", 1) == 2;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (g.get("isbn").getAsString().isEmpty() == creative && g.get("categoryCode").getAsString().startsWith(str(r.body, "frontCategoryCode"))) {
+                    found.add(g);
+                }
+            }
+            found.sort((a, b) -> b.get("shelfDate").getAsString().compareTo(a.get("shelfDate").getAsString()));
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // The layout: the cards the store has data for, each with its info.
         on("POST", "/app-application-mall-api-v2/anonymous/index/cache/home/v2", r -> {
             JsonArray cards = new JsonArray();
@@ -3527,7 +3856,10 @@ public final class StandInServer {
             JsonArray buttons = new JsonArray();
             String channel = str(r.body, "usageChannel");
             if (stock == 0) {
-                buttons.add("SOLD_OUT");
+                // A sold-out goods offers its arrival reminder, shown as set when the reader has it (as remind/toggle keeps it).
+                Store.User viewer = store.userOf(r.token);
+                String remind = g.get("spuCode").getAsString() + "/" + str(r.body, "skuCode");
+                buttons.add(viewer != null && viewer.goodsReminds.contains(remind) ? "SUBSCRIBED_ARRIVAL_REMINDER" : "ARRIVAL_REMINDER");
             } else if (channel.equals("CART_CHANGE_SPEC")) {
                 buttons.add("CART_CONFIRM_CHANGE_SPEC");
             } else {
@@ -4232,6 +4564,19 @@ public final class StandInServer {
             if (order.has("orderLogisticsV2DTOS")) {
                 data.add("logisticsList", trackedPackages(order));
             }
+            // What is not sent yet (a line's unDeliverAmount; all of it when nothing was sent) waits to be shipped, or
+            // was cancelled with the order (6).
+            JsonArray waiting = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("orderListInfoV2DTO")) {
+                JsonObject line = e.getAsJsonObject().deepCopy();
+                int left = line.has("unDeliverAmount") ? Store.intOf(line, "unDeliverAmount")
+                        : order.has("orderLogisticsV2DTOS") ? 0 : Store.intOf(line, "amount");
+                if (left > 0) {
+                    line.addProperty("unDeliverAmount", left);
+                    waiting.add(line);
+                }
+            }
+            data.add(Store.intOf(info, "orderStatus") == 6 ? "unDeliverCancelOrderDetail" : "unDeliverOrderDetail", waiting);
             return ok(data);
         }));
         // The after-sale application reads the same flat order (AfterSalesApi.getOrderMainInfo).
@@ -4480,6 +4825,19 @@ public final class StandInServer {
             return ok(goods);
         }));
         // An order's after-sales (the points order's after-sale list), newest first: each with its goods as the order holds them.
+        // The after-sales of the reader's in-store orders, a page at a time (pageNum, pageSize), of one order when orderCode is given.
+        on("GET", "/app-application-mall-api-v2/offline/order/after-sale/page-list", signedIn((r, user) -> {
+            String orderCode = r.query.getOrDefault("orderCode", "");
+            List<JsonObject> records = new ArrayList<>();
+            synchronized (user) {
+                for (JsonObject a : user.offlineAfterSales) {
+                    if (orderCode.isEmpty() || str(a, "originOrderCode").equals(orderCode)) {
+                        records.add(a);
+                    }
+                }
+            }
+            return ok(page(records, Integer.parseInt(r.query.getOrDefault("pageNum", "1")), Integer.parseInt(r.query.getOrDefault("pageSize", "10"))));
+        }));
         on("POST", "/app-application-mall-api-v2/after-sales/query/v2/integral-after-sales-page", signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "sourceOrderCode"));
             List<JsonObject> records = new ArrayList<>();
@@ -5374,6 +5732,23 @@ public final class StandInServer {
             base.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
             JsonObject info = new JsonObject();
             info.add("baseInfo", base);
+            // The goods shown with it (activities.json "products"): the store's goods, each with its name and picture.
+            JsonArray products = new JsonArray();
+            for (JsonElement code : a.has("products") ? a.getAsJsonArray("products") : new JsonArray()) {
+                JsonObject g = store.goodsBySku(code.getAsString());
+                if (g != null) {
+                    JsonObject model = new JsonObject();
+                    model.add("name", g.get("spuName"));
+                    model.add("image", new JsonObject());
+                    JsonObject product = new JsonObject();
+                    product.add("productId", g.get("spuCode"));
+                    product.add("productCode", g.get("spuCode"));
+                    product.addProperty("vipProductType", "STATION_PRODUCT");
+                    product.add("unifiedVipProductModel", model);
+                    products.add(product);
+                }
+            }
+            info.add("productList", products);
             // Whether the viewer filled in the apply info ahead (the pre-fill card; unknown without a viewer).
             Store.User viewer = store.userOf(r.token);
             if (viewer != null) {
@@ -6071,6 +6446,22 @@ public final class StandInServer {
         };
         on("GET", "/appmobileclient/app/anonymous/layout/getBannerList", banners);
         on("GET", "/app-application-common-api-v2/anonymous/common/banner/get-banner-list", banners);
+        // The market home's carousel (MarketHomeBannerView): the shop's banners (page S), each with its title and picture.
+        on("GET", "/app-application-mall-api-v2/anonymous/recommend/focus/get-focus-list", r -> {
+            JsonArray focus = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonObject("banners").getAsJsonArray("S")) {
+                JsonObject banner = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(banner, "id"));
+                item.add("title", banner.get("name"));
+                item.add("focusImg", banner.get("imgUrl"));
+                for (String key : new String[]{"linkType", "skipName", "skipValue", "skipType"}) {
+                    item.add(key, banner.get(key));
+                }
+                focus.add(item);
+            }
+            return ok(focus);
+        });
         // The page the web banners (the read tab's card banner, the shop pages' banner) open: the cultural activities,
         // soonest first, with their time and place.
         pages.put("/h5/activities", r -> {

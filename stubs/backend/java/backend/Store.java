@@ -40,6 +40,8 @@ final class Store {
         final List<JsonObject> orders = new ArrayList<>();
         /** After-sale applications on this user's orders ({afterSaleOrderCode, sourceOrderCode, orderStatus, lines}). */
         final List<JsonObject> afterSales = new ArrayList<>();
+        /** After-sales of this user's in-store (offline) orders (OfflineAfterSaleOrderRecordEntity records), newest first; a test adds them. */
+        final List<JsonObject> offlineAfterSales = new ArrayList<>();
         /** The keywords this user searched, newest first, each once. */
         final List<String> searches = new ArrayList<>();
         /** The users this user follows (user codes), in the order followed. */
@@ -97,6 +99,8 @@ final class Store {
         JsonObject invoiceHead;
         /** Whether this user has agreed to the value card notice. */
         boolean valueCardAgreed;
+        /** The floating guides (app.json floatingGuides, by type) this user has seen and confirmed. */
+        final java.util.Set<Integer> confirmedGuides = new java.util.HashSet<>();
         /** The reading lists this user collected (ids), newest first. */
         final List<String> collectedLists = new ArrayList<>();
         /** This user's lucky draws ({activityId, recordId, hasHit, name, createTime}), oldest first. */
@@ -126,6 +130,8 @@ final class Store {
     final JsonObject museum;
     /** The children's hall home: top colours, banners, tiles and the codes of its categories. */
     final JsonObject children;
+    /** The theme book tree (the theme search page): root themes and their sub-themes, each with its book count. */
+    final JsonArray topics;
     /** Comments on goods, articles and the rest (parentCode "0": a comment; else a reply to parentCode), oldest first. */
     final List<JsonObject> comments = java.util.Collections.synchronizedList(new ArrayList<>());
     /** Cultural activities (readings, workshops, exhibitions). */
@@ -165,6 +171,7 @@ final class Store {
         app = read("app.json").getAsJsonObject();
         museum = read("museum.json").getAsJsonObject();
         children = read("children.json").getAsJsonObject();
+        topics = read("topics.json").getAsJsonArray();
         for (JsonElement e : read("comments.json").getAsJsonArray()) {
             comments.add(e.getAsJsonObject());
         }

@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.work.impl.r_2
-
 import com.seldetra.gaea.pojo.topic.TopicAnimEntity
 import com.seldetra.market.view.themebook.BookAnimHelper
 import com.seldetra.market.view.themebook.BookAnimView
@@ -41,7 +39,7 @@ class BookPlacementHelper {
      * addGroupRect fills this list, and placeNextTopic tests against it.
      */
     val placedRects = ArrayList<TopicAnimEntity.RectPoint>() // 放置过的矩形
-    lateinit var mCallback: r_2 // 回调
+    lateinit var mCallback: Pair<TopicAnimEntity, BookAnimView> // 回调: the entity to open and its view
 
 
     /**
@@ -160,13 +158,13 @@ class BookPlacementHelper {
             return
         }
 
-        (mCallback.a as TopicAnimEntity).let { group->
+        mCallback.first.let { group->
             // 没有重叠，可以放置
             group.isOpen = true
 
             // 绑定书籍
             // 1. 绘制线 和 元素的放置
-            val bookHeadView = mCallback.b as BookAnimView
+            val bookHeadView = mCallback.second
             val pointLeos = bookHeadView.pointLeos
             val drawDashLineEntity = TopicAnimEntity()
 
@@ -244,14 +242,14 @@ class BookPlacementHelper {
                 drawDashLineEntity.categoryCode
             )
 
-            bookHeadView.occupiedRects.add(itemPoint)
+            bookHeadView.singlePoints.add(itemPoint)
 
 
             // 4. 创建封面 View 并加入容器
-            val helper = bookHeadView.bookAnimHelper
+            val helper = bookHeadView.helper
             val binding = LibMarketViewThemeBookAnimBookHeadViewBinding.inflate(LayoutInflater.from(helper.context))
             binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle.text =
-                BookAnimHelper.formatTitle(drawDashLineEntity.categoryName)
+                BookAnimHelper.splitTitle(drawDashLineEntity.categoryName)
             val countView: TextView = binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageCount
             countView.text = String.format("%s本", drawDashLineEntity.amount)
             binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBg.setImageResource(drawDashLineEntity.nowChooseBg)
@@ -260,7 +258,7 @@ class BookPlacementHelper {
             val params = FrameLayout.LayoutParams(-2, -2)
             params.leftMargin = startX
             params.topMargin = startY
-            binding.root.click { helper.onItemClick(drawDashLineEntity, binding) }
+            binding.root.click { helper.host.onTopicClick(drawDashLineEntity, binding.root) }
             // 标题越长字号越小
             if (drawDashLineEntity.categoryName.length < 5) {
                 binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle.textSize = 16f
@@ -272,15 +270,15 @@ class BookPlacementHelper {
             // The tag is the copy's code, so findViewByTag can reach this view.
             binding.root.tag = drawDashLineEntity.categoryCode
             helper.container.addView(binding.root, params)
-            helper.onChildAdded(drawDashLineEntity.parentId)
+            helper.bringTagToFront(drawDashLineEntity.parentId)
 
             val itemView: View? = binding.root
             // The hardware layer serves the card animation that follows.
             itemView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            bookHeadView.mViewStateChange.a(drawDashLineEntity.xCenter, drawDashLineEntity.yCenter)
+            bookHeadView.mViewStateChange.zoomTo(drawDashLineEntity.xCenter, drawDashLineEntity.yCenter)
 
             // 卡片动画
-            bookHeadView.animateCard(
+            bookHeadView.animateView(
                 itemView!!, drawDashLineEntity,
                 TopicAnimLayout(itemView, bookHeadView, drawDashLineEntity, group),
                 false

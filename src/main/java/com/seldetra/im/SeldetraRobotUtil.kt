@@ -272,32 +272,32 @@ class SeldetraRobotUtil {
             orderBean.createTime = data.orderInfo?.createTime ?: "0"
 
             // Name and image come from the first item of the first package, else the first
-            // undelivered item, else the first cancelled undelivered item. appSkuName wins over
+            // undelivered item, else the first cancelled undelivered item. appShowName wins over
             // skuName when it is non-empty. If none apply, skuName and skuImageUrl keep their
             // earlier values.
             if (data.logisticsList != null&& data.logisticsList?.size ?: 0 > 0) {
                 if (data.logisticsList?.get(0)?.detailList != null&& data.logisticsList?.get(0)?.detailList?.size ?: 0 > 0) {
-                    var name = data.logisticsList?.get(0)?.detailList?.get(0)?.skuFrontDisplayName ?: ""
+                    var name = data.logisticsList?.get(0)?.detailList?.get(0)?.appShowName ?: ""
                     if (TextUtils.isEmpty(name)) {
                         name = data.logisticsList?.get(0)?.detailList?.get(0)?.skuName ?: ""
                     }
                     orderBean.skuName = name
-                    orderBean.skuImageUrl = data.logisticsList?.get(0)?.detailList?.get(0)?.imgUrl ?: ""
+                    orderBean.skuImageUrl = data.logisticsList?.get(0)?.detailList?.get(0)?.skuImageUrl ?: ""
                 }
             } else if (data.unDeliverOrderDetail != null && data.unDeliverOrderDetail?.size ?: 0 > 0) {
-                var name = data.unDeliverOrderDetail?.get(0)?.skuFrontDisplayName ?: ""
+                var name = data.unDeliverOrderDetail?.get(0)?.appShowName ?: ""
                 if (TextUtils.isEmpty(name)) {
                     name = data.unDeliverOrderDetail?.get(0)?.skuName ?: ""
                 }
                 orderBean.skuName = name
-                orderBean.skuImageUrl = data.unDeliverOrderDetail?.get(0)?.imgUrl ?: ""
+                orderBean.skuImageUrl = data.unDeliverOrderDetail?.get(0)?.skuImageUrl ?: ""
             } else if (data.unDeliverCancelOrderDetail != null && data.unDeliverCancelOrderDetail?.size ?: 0 > 0) {
-                var name = data.unDeliverCancelOrderDetail?.get(0)?.skuFrontDisplayName ?: ""
+                var name = data.unDeliverCancelOrderDetail?.get(0)?.appShowName ?: ""
                 if (TextUtils.isEmpty(name)) {
                     name = data.unDeliverCancelOrderDetail?.get(0)?.skuName ?: ""
                 }
                 orderBean.skuName = name
-                orderBean.skuImageUrl = data.unDeliverCancelOrderDetail?.get(0)?.imgUrl ?: ""
+                orderBean.skuImageUrl = data.unDeliverCancelOrderDetail?.get(0)?.skuImageUrl ?: ""
             }
             // Counts item lines across all packages and undelivered lists, not quantities.
             // Packages of 1 and 2 lines plus 1 undelivered line give 4.

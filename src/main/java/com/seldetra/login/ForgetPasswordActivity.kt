@@ -4,9 +4,6 @@ import common.AppUtils
 
 import android.os.Bundle
 import android.text.InputFilter
-import android.text.Editable
-import android.text.TextWatcher
-import com.seldetra.authorization.PhoneAreaCode
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
@@ -22,6 +19,7 @@ import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.comments.holder.MultiActionLambda
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibLoginActivityForgetPasswordBinding
+import com.seldetra.framework.dialog.MultiTextWatcher
 import com.seldetra.login.adapter.LoginAreaCodeAdapter
 import com.branoren.Trojan
 import app.exchange.SoftKeyboardListener
@@ -76,36 +74,7 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
             // apply only after an area is picked from the list.
             it.filters = arrayOf(InputFilter.LengthFilter(13))
             it.setIsChinaPhoneType(true)
-            it.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-
-                // allowRun flips on every change, so it alternates between successive edits.
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    allowRun = !allowRun
-                }
-
-                override fun afterTextChanged(editable: Editable) {
-                    // The clear button shows for any non-blank input.
-                    clearPhone.visibility = if (editable.trim().isNotEmpty()) View.VISIBLE else View.GONE
-                    // Spaces are ignored in the length check, so "138 0013 8000" counts as 11.
-                    val phone = editable.toString().replace(" ", "")
-                    val phoneArea = binding.libLoginForgetPasswordPhoneArea.text.toString().trim()
-                    // Mainland numbers must be exactly 11 characters; elsewhere 5 or more are accepted.
-                    val valid = phone.isNotEmpty() &&
-                        if (PhoneAreaCode.MAINLAND.alias == phoneArea) phone.length == 11 else phone.length >= 5
-                    if (valid) {
-                        // The button is enabled even while the countdown runs; only the green
-                        // background waits for SmsCountdownState.ready.
-                        if (SmsCountdownState.ready) {
-                            binding.libLoginForgetPasswordCommit.setBackgroundResource(R.drawable.lib_login_green_commit)
-                        }
-                        binding.libLoginForgetPasswordCommit.isEnabled = true
-                    } else {
-                        binding.libLoginForgetPasswordCommit.setBackgroundResource(R.drawable.lib_login_gray_commit)
-                        binding.libLoginForgetPasswordCommit.isEnabled = false
-                    }
-                }
-            })
+            it.addTextChangedListener(MultiTextWatcher(this,clearPhone,1))
         }
         //设置默认区域码与手机号
         val defaultAreaCode = SpEditor.getString("login_area_code","+86")

@@ -294,6 +294,8 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
     }
 
     private fun loadData(words: List<SearchGoodsHistoryEntity>) {
+        // The history area shows only with history (imageviewer/previewer/SwitchedFunction case 23).
+        binding.libMirrorActivitySearchGoodsHistoryArea.visibility = if (words.isEmpty()) View.GONE else View.VISIBLE
         // Replaces the tag list outright; nothing is merged with earlier data.
         tagAdapter.items?.run {
             clear()

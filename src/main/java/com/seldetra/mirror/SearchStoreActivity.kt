@@ -88,6 +88,8 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
      * Shows [history] as the keyword tags, newest first as the DAO returns them.
      */
     private fun setTags(history: List<KeywordHistoryEntry>) {
+        // The history area shows only with history (comments/holder/MultiCaseLambda case 18).
+        binding.libMirrorActivitySearchStoreHistoryArea.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
         tagAdapter.items?.run {
             clear()
             history.forEach { add(it.keyword) }

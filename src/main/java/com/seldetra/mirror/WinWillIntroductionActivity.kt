@@ -2,6 +2,7 @@ package com.seldetra.mirror
 
 import com.seldetra.framework.click.click
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,9 +13,16 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import com.renvania.InitException
+import com.renvania.PoseidonCore
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mirror.adapter.WinWillIntroductionAdapter
+import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillIntroductionBinding
+import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
+import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -46,7 +54,8 @@ class WinWillIntroductionActivity: Hilt_WinWillIntroductionActivity() {
         ARouter.getInstance().inject(this)
 
         binding.libMirrorWinWillNavBack.click { finish() }
-        binding.libMirrorActivityWinWillIntroductionShare.click { }
+        // The first commit's body: market/view/fragment/ActionDispatcher case 6.
+        binding.libMirrorActivityWinWillIntroductionShare.click { share() }
 
         introductionAdapter = WinWillIntroductionAdapter(this)
         binding.libMirrorActivityWinWillIntroductionRecycler.run {
@@ -78,5 +87,49 @@ class WinWillIntroductionActivity: Hilt_WinWillIntroductionActivity() {
         // trigger.
         binding.libMirrorActivityWinWillIntroductionRecycler.viewTreeObserver
             .addOnGlobalLayoutListener(scrollToPageSavingAlpha)
+    }
+
+    private fun share() {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val questionCode = MMKV.defaultMMKV().getString("mirror_question_code", "") ?: ""
+        val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.lib_share_super_mirror_thumb_icon)
+        var shareUrl = mStoreInfo?.shareUrl
+        if (questionCode.isNotEmpty()) {
+            shareUrl += "&questionCode=$questionCode"
+        }
+        val linkObject = ShareObject.LinkObject(
+            wechatTitle = "示例书店 | ${mStoreInfo?.storeName}",
+            momentsTitle = "示例书店 | ${mStoreInfo?.storeName}",
+            weiboTitle = "分享示例书店${mStoreInfo?.storeName}",
+            desc = "我在示例书店发现一家好店，快来逛逛吧！",
+            linkUrl = shareUrl,
+            coverUrl = "https://static.example/images/share_thumb.jpg",
+            coverBt = bitmap,
+        )
+        val normalObject = ShareObject.NormalObject(
+            title = mStoreInfo?.storeName,
+            desc = "${mStoreInfo?.province}${mStoreInfo?.city}${mStoreInfo?.address}",
+            posterType = ShareEnum.PosterType.WINWILL,
+        )
+        val messageObject = ShareObject.PersonalLetterObject(
+            messageType = ShareObject.MessageType.NormalMirror,
+            mirrorObject = ShareObject.MirrorObject(
+                shareCode = mStoreInfo?.stationCode ?: "",
+                questionCode = questionCode,
+                storeName = mStoreInfo?.storeName ?: "",
+                type = ShareObject.MirrorType.SuperMirror.type,
+            )
+        )
+        val shareObject = ShareObject(
+            stype = ShareEnum.SourceType.MIRROR,
+            qrUrl = shareUrl,
+            shareUrl = shareUrl,
+            normalObject = normalObject,
+            linkObject = linkObject,
+            personalLetterObject = messageObject,
+        )
+        ShareNaviBarDialog(shareObject, true, this) { }.open()
     }
 }

@@ -415,6 +415,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.market.activity.MarkerInterface3,
+      com.seldetra.mobile.SchemeActivityInjector,
+      com.seldetra.mobile.TouristActivityCallback,
       com.seldetra.mobile.activity.IndexActivityCallback2,
       com.seldetra.market.activity.MarketUiMarker,
       com.seldetra.user.activity.PersonalInfoCallback2,
@@ -623,6 +626,23 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+
+    /**
+     * SchemeActivity's @Inject field (Hilt_SchemeActivity casts the component to SchemeActivityInjector): the external
+     * link handler, as MainActivityX gets it.
+     */
+    @Override
+    public void injectInto(com.seldetra.mobile.SchemeActivity activity) {
+      activity.externalInject =
+          new com.seldetra.framework.inject.ExternalInjectImpl(singletonCImpl.topActivityViewModel());
+    }
+    /**
+     * TouristActivity's @Inject field (Hilt_TouristActivity casts the component to TouristActivityCallback).
+     */
+    @Override
+    public void bindTouristActivity(com.seldetra.mobile.TouristActivity activity) {
+      activity.mPreferenceInterface = preferenceInterface();
+    }
     /**
      * IndexActivity's four @Inject fields (Hilt_IndexActivity casts the component to IndexActivityCallback2).
      */

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.provider.Settings
 import analytics.CommonHelpers
-import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -14,10 +13,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.culture.CultureDispatcher
+import androidx.compose.ui.Modifier
 import com.seldetra.framework.inject.ExternalInjectImpl
-import com.seldetra.framework.inject.InjectEntryPoint
-import com.seldetra.market.dialog.adapter.ActionDispatcher
-import com.seldetra.market.dialog.adapter.DispatchLambda
+import com.seldetra.framework.inject.IExternalInject
+import com.seldetra.mobile.component.PersonalInfoComponent
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.ui.ThirdPartUtils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -35,17 +34,17 @@ import app.webview.JsBridgeRegistry
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SchemeActivity : ComponentActivity() {
+class SchemeActivity : Hilt_SchemeActivity() {
 
     @Inject
-    lateinit var externalInject: InjectEntryPoint
+    lateinit var externalInject: IExternalInject
 
     fun initSdks() {
-        // the numbers select which callback variant each handler runs
+        // Both callbacks do nothing (the market dialog bags' cases 10 and 15, which stay out)
         SessionConfig.configureEnvironment(
             SeldetraConfig.ENV,
-            DispatchLambda(10),
-            ActionDispatcher(15)
+            {},
+            {}
         )
 
         // Poseidon must be initialised before its storage is used
@@ -80,7 +79,8 @@ class SchemeActivity : ComponentActivity() {
             statusBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
         )
 
-        setContent(content = ComposableLambdaHolder.contentLambda)
+        // The splash's green page with its logo (the body ComposableLambdaHolder.contentLambda draws)
+        setContent { PersonalInfoComponent(Modifier) }
 
         initSdks()
 
@@ -147,7 +147,7 @@ class SchemeActivity : ComponentActivity() {
                         .withBundle("query", bundle)
                         .navigation()
                 } else {
-                    (externalInject as ExternalInjectImpl).handleIntent(intent)
+                    (externalInject as ExternalInjectImpl).inject(intent)
                 }
             }
         }
@@ -173,7 +173,7 @@ class SchemeActivity : ComponentActivity() {
         CommonHelpers.registerJsBridgeHandlers(jsBridge)
         NetworkUtils2.setJsBridge(jsBridge)
 
-        (externalInject as ExternalInjectImpl).handleIntent(intent)
+        (externalInject as ExternalInjectImpl).inject(intent)
 
         lifecycleScope.launch {
             delay(1000)

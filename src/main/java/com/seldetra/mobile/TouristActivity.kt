@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import androidx.activity.viewModels
+import app.response2.PreferenceReleaseListResponseX
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.PreferenceViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import com.renvania.InitException
@@ -90,8 +92,12 @@ class TouristActivity : Hilt_TouristActivity() {
                 finish()
                 return
             }
-            mPreferenceInterface.showPrivacyAgreement(this@TouristActivity) {
-                jumpIndex()
+            // Accepted: the agreements' latest versions are stored, then the main screen opens.
+            mPreferenceInterface.checkProtocolAccepted(this@TouristActivity) { accepted ->
+                if (accepted) {
+                    preferenceViewModel.latestRelease()
+                        .observe(this@TouristActivity) { storeReleasesAndJumpIndex(it) }
+                }
             }
         }
     }
@@ -107,6 +113,18 @@ class TouristActivity : Hilt_TouristActivity() {
         }
         mClickMillis = currentTimeMillis
         return true
+    }
+
+    // TouristResponseHandler's tourist case (the bag stays out: its other cases are another version's): types 1 and 2
+    // store the user service and privacy protocol versions; the main screen opens whatever the reply.
+    private fun storeReleasesAndJumpIndex(response: RemoteWrapResponse<PreferenceReleaseListResponseX>) {
+        response.response?.data?.forEach { item ->
+            when (item.type) {
+                1 -> MMKV.defaultMMKV().putInt("USERSERVICEVER", item.releaseVersion)
+                2 -> MMKV.defaultMMKV().putInt("PROTOCOLSERVICEVER", item.releaseVersion)
+            }
+        }
+        jumpIndex()
     }
 
     private fun jumpIndex() {

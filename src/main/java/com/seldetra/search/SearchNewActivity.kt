@@ -1,5 +1,6 @@
 package com.seldetra.search
 
+import analytics.CommonHelpers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -364,16 +365,19 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         }
 
         binding.libSearchActivitySearchHistoryClearButton.setOnClickListener {
-            // With a login the server history of channel "1" is deleted, without one the local table.
-            if (readToken().isNotEmpty()) {
-                searchNewViewModel.deleteSearch(SearchPageRequest("1")).observe(this) {
-                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+            // The clear asks first (DispatchingClickListener case 13, SearchNewCallback case 1): only 确定 deletes.
+            CommonHelpers.showConfirmDialog(null, "确定删除全部历史记录?", "取消", "确定", supportFragmentManager, null, { deleted ->
+                // With a login the server history of channel "1" is deleted, without one the local table.
+                if (deleted && readToken().isNotEmpty()) {
+                    searchNewViewModel.deleteSearch(SearchPageRequest("1")).observe(this) {
+                        binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                    }
+                } else if (deleted) {
+                    searchViewModel.clearSearchHistory(searchHistoryDao).observe(this) {
+                        binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                    }
                 }
-            } else {
-                searchViewModel.clearSearchHistory(searchHistoryDao).observe(this) {
-                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                }
-            }
+            }, 177)
         }
         searchResultViewModel.keywordLiveData.observe(this) { keyword ->
             if (keyword!!.isNotEmpty()) {
@@ -394,8 +398,14 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         binding.libSearchActivitySearchHistoryRecyclerView.run {
             setAdapter(mTagAdapter)
             setOnTagClickListener { _, position, _ ->
-                // The slot after the last word is the adapter's picture item, not a word.
-                if (position >= mTagAdapter.arrayList.size) return@setOnTagClickListener true
+                // The slot after the last word is the fold/unfold arrow: it shows all lines or two
+                // again (SearchHistoryTagClickListener).
+                if (position >= mTagAdapter.arrayList.size) {
+                    isDown = !isDown
+                    setDown(isDown)
+                    mTagAdapter.notifyDataChanged()
+                    return@setOnTagClickListener true
+                }
                 val keyword: String = mTagAdapter.getItem(position).toString()
                 binding.libSearchActivitySearchTitle.setContent(keyword, false)
                 // Locks suggestions before searching, as in the suggestion click path.

@@ -167,7 +167,7 @@ class SearchResultPressProductActivity :
             }
         })
         // Uses the same login gate as add-to-cart. The reminder is requested only when a token
-        // exists, and its result is observed but ignored.
+        // exists; an answer says it is set (ResponseDispatcher case 18).
         productAdapter.setArrivalReminderListener(object : SearchResultProductAdapter.ArrivalReminderListener {
             override fun onArrivalReminder(bean: NewSearchResultResponse.DataBean.DataBeanResult?) {
                 if (!com.renvania.PoseidonCore.isInitialized) {
@@ -179,7 +179,9 @@ class SearchResultPressProductActivity :
                 }
                 if (token.isNotEmpty()) {
                     mShoppingCartViewModel.toastReplenishStock("", bean?.spuCode.orEmpty())
-                        .observe(this@SearchResultPressProductActivity) { }
+                        .observe(this@SearchResultPressProductActivity) {
+                            if (it.response != null) showToast(this@SearchResultPressProductActivity, "已订阅到货提醒")
+                        }
                 }
             }
         })

@@ -21,6 +21,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -121,7 +124,10 @@ class CheckOriginPhoneActivity : ComponentActivity() {
             MaterialTheme(
                 colorScheme = lightColorScheme(background = Color.White)
             ) {
-                ModifyPhoneScreen(Modifier, viewModel)
+                // The bar (back): CheckOriginPhoneTopBar, which only the left-out CheckOriginPhoneScaffoldContent set
+                Scaffold(topBar = { CheckOriginPhoneTopBar(this@CheckOriginPhoneActivity).invoke(currentComposer, 0) }) { padding ->
+                    ModifyPhoneScreen(Modifier.fillMaxSize().padding(padding), viewModel)
+                }
             }
         }
 

@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -103,9 +104,8 @@ class HelpFeedBackActivity : Hilt_HelpFeedBackActivity(){
         setContent {
             MaterialTheme {
                 Scaffold (
-                    topBar = {
-
-                    }
+                    // The bar (back, 帮助与反馈): HelpFeedBackTopBarContent, which only the left-out HelpFeedBackScaffoldContent set
+                    topBar = { HelpFeedBackTopBarContent(this@HelpFeedBackActivity).invoke(currentComposer, 0) }
                 ){
                     // Scaffold's padding is passed down so items are not drawn under its top bar
                     // or bottom area.

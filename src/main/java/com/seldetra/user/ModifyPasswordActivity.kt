@@ -28,6 +28,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -390,7 +393,10 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
         // recomposes the screen.
         setContent {
             MaterialTheme(colorScheme = lightColorScheme(background = Color.White)) {
-                ModifyPasswordScreen(Modifier, viewModel)
+                // The bar (back): ModifyPasswordTopBarContent, which only the left-out ModifyPasswordScaffoldContent set
+                Scaffold(topBar = { ModifyPasswordTopBarContent(this@ModifyPasswordActivity).invoke(currentComposer, 0) }) { padding ->
+                    ModifyPasswordScreen(Modifier.fillMaxSize().padding(padding), viewModel)
+                }
             }
         }
 

@@ -27,6 +27,9 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -153,7 +156,10 @@ class ModifyPhoneActivity : ComponentActivity() {
         }
         setContent {
             MaterialTheme(colorScheme = lightColorScheme(background = Color.White)) {
-                PhoneContent(Modifier, viewModel)
+                // The bar (back): ModifyPhoneTopBarContent, which only the left-out ModifyPhoneScaffoldContent set
+                Scaffold(topBar = { ModifyPhoneTopBarContent(this@ModifyPhoneActivity).invoke(currentComposer, 0) }) { padding ->
+                    PhoneContent(Modifier.fillMaxSize().padding(padding), viewModel)
+                }
                 AreaBottomSheet(viewModel)
             }
         }

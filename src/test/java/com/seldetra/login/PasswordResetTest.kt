@@ -6,6 +6,7 @@ import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,5 +60,24 @@ class PasswordResetTest {
         val signedIn = AuthorizationViewModel(app).passwordLogin(PasswordLoginRequest("86", phone, "newReader456", "0123456789abcdef"))
         assertTrue(backend.idleUntil { signedIn.value != null })
         assertNotNull(signedIn.value!!.response)
+    }
+
+    /** The get-code button waits for a whole number: 11 digits in the mainland, 5 or more elsewhere. */
+    @Test
+    fun theCodeButtonWaitsForAWholeNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, Intent(app, ForgetPasswordActivity::class.java)).setup().get()
+        val binding = forget.binding
+        binding.libLoginForgetPasswordPhoneArea.setText("+86")
+        binding.libLoginForgetPasswordPhoneNum.setText("1380000000")
+        assertFalse(binding.libLoginForgetPasswordCommit.isEnabled)
+        binding.libLoginForgetPasswordPhoneNum.setText("13800000001")
+        assertTrue(binding.libLoginForgetPasswordCommit.isEnabled)
+        assertEquals(android.view.View.VISIBLE, binding.libLoginForgetPasswordPhoneClear.visibility)
+        binding.libLoginForgetPasswordPhoneArea.setText("+852")
+        binding.libLoginForgetPasswordPhoneNum.setText("5123")
+        assertFalse(binding.libLoginForgetPasswordCommit.isEnabled)
+        binding.libLoginForgetPasswordPhoneNum.setText("51234567")
+        assertTrue(binding.libLoginForgetPasswordCommit.isEnabled)
     }
 }

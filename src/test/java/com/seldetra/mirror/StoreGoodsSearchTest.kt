@@ -1,6 +1,7 @@
 package com.seldetra.mirror
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A word searched on a store's goods search (/mirror/storeSearch) lists the goods of that store that match it. */
+/**
+ * A word searched on a store's goods search (/mirror/storeSearch) lists the goods of that store that match it, and
+ * joins the search history.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreGoodsSearchTest {
 
@@ -26,6 +30,9 @@ class StoreGoodsSearchTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity::class.java)
             .putExtra("storeCurrentCode", "ST01")
         val page = Robolectric.buildActivity(SearchGoodsActivity::class.java, intent).setup().get()
+        // The history area shows once there is history (it showed its empty title and clear button).
+        val history = page.findViewById<View>(R.id.lib_mirror_activity_search_goods_history_area)!!
+        assertTrue(backend.idleUntil { history.visibility == View.GONE })
         val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
         input.setText("River")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -34,5 +41,6 @@ class StoreGoodsSearchTest {
         assertTrue(backend.idleUntil {
             page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_goods_result_recycler_view)?.adapter?.itemCount == 2
         })
+        assertTrue(backend.idleUntil { history.visibility == View.VISIBLE })
     }
 }

@@ -16,6 +16,7 @@ import com.seldetra.mirror.view.MirrorTabNaviView
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.share.ShareNaviBarDialog
+import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -135,6 +136,35 @@ class StoreHomeTest {
         val page = Robolectric.buildActivity(WinWillQuestionActivity::class.java, questions).setup().get()
         val cards = page.findViewById<RecyclerView>(R.id.lib_mirror_win_will_question_recycler)!!
         assertTrue(backend.idleUntil { cards.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun winWillIntroductionSharesTheStore() {
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        val location = winWill.findViewById<TextView>(R.id.lib_mirror_win_will_location_small)!!
+        assertTrue(backend.idleUntil { location.text.isNotEmpty() })
+        _viewClickFlag = false
+        winWill.findViewById<View>(R.id.lib_mirror_fragment_index_bottom)!!.performClick()
+        val introduction = nextStarted()
+        assertEquals(WinWillIntroductionActivity::class.java.name, introduction.component?.className)
+        val page = Robolectric.buildActivity(WinWillIntroductionActivity::class.java, introduction).setup().get()
+        // The share button was empty: it opens the share sheet of the store.
+        _viewClickFlag = false
+        page.findViewById<View>(R.id.lib_mirror_activity_win_will_introduction_share)!!.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is ShareNaviBarDialog } })
+    }
+
+    @Test
+    fun winWillBannerOpensItsLink() {
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        val banner = winWill.findViewById<XBanner>(R.id.lib_mirror_pick_banner)!!
+        // The concept banner (MIRROR_CONCEPT) names the evening reading A01; its tap did nothing.
+        assertTrue(backend.idleUntil { banner.viewPager.childCount > 0 })
+        _viewClickFlag = false
+        banner.viewPager.getChildAt(0).performClick()
+        val detail = nextStarted()
+        assertEquals("com.seldetra.culture.activity.CultureDetailActivity", detail.component?.className)
+        assertEquals("A01", detail.getStringExtra("activityId"))
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The store search (/mirror/searchStore, opened from the store tab with the located city) lists the city's stores whose
- * name holds the word searched; emptying the input clears them.
+ * name holds the word searched, and the word joins the search history; emptying the input clears them.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSearchTest {
@@ -36,12 +36,16 @@ class StoreSearchTest {
             .putExtra("title", "Northport")
             .putExtra("sourceFrom", "/mirror/mirrorStoreIndexFragment")
         val page = Robolectric.buildActivity(SearchStoreActivity::class.java, intent).setup().get()
+        // The history area shows once there is history (it showed its empty title and clear button).
+        val history = page.findViewById<View>(R.id.lib_mirror_activity_search_store_history_area)!!
+        assertTrue(backend.idleUntil { history.visibility == View.GONE })
         val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
         input.setText("river")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
         val list = { page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_store_result_recycler_view) }
         assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 1 })
+        assertTrue(backend.idleUntil { history.visibility == View.VISIBLE })
         val rows = list()!!
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2000)

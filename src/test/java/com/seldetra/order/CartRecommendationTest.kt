@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.views
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.mobile.R
+import com.seldetra.order.fragment.ShoppingCardNewFragment
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,5 +45,27 @@ class CartRecommendationTest {
         val page = startedScreen()
         assertTrue(page.component!!.className.startsWith("com.seldetra.market.activity.ProductDetailWith"))
         assertTrue(!page.getStringExtra("product_with_spu_code").isNullOrEmpty())
+    }
+
+    /** Pulling past the end of the suggestions (twelve a page) appends the next page. */
+    @Test
+    fun pullingPastTheEndLoadsMoreSuggestions() {
+        // Fourteen suggestions: the five in stock and not in the cart, and nine more goods.
+        for (n in 1..9) {
+            backend.server.addGoods("""{"spuCode": "SPU29$n", "skuCode": "SKU29$n", "spuName": "Cart Volume $n", "authorName": "Ada Vale",
+                "pressName": "Northwind Press", "isbn": "97800000029$n", "brief": "Essays, one a week.", "categoryCode": "C0101",
+                "salePrice": "20.00", "standardPrice": "25.00", "stock": 5, "sold": $n}""")
+        }
+        backend.signIn()
+        val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
+        val root = cart.window.decorView
+        val fragment = cart.supportFragmentManager.fragments.filterIsInstance<ShoppingCardNewFragment>().first()
+        val refresh = views(root).first { it.id == R.id.lib_order_shopping_cart_new_fragment_smart_refresh } as SmartRefreshLayout
+        // The fixed seats come first (the section's title and twelve), then the first page of twelve is appended; only
+        // that page turns load-more on. (The stand-in answers both from the same suggestions.)
+        assertTrue(backend.idleUntil { fragment.shoppingCartAdapter.getRecommendCount() == 25 })
+        var pulled = false
+        assertTrue(backend.idleUntil { pulled = pulled || refresh.autoLoadMore(); pulled })
+        assertTrue(backend.idleUntil { fragment.shoppingCartAdapter.getRecommendCount() == 27 })
     }
 }

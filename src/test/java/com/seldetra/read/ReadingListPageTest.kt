@@ -1,9 +1,15 @@
 package com.seldetra.read
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
 import com.seldetra.read.activities.FocusCardDetailActivity
+import com.seldetra.read.event.JumpSelectSkuEvent
+import com.seldetra.read.event.SelectSkuEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +49,36 @@ class ReadingListPageTest {
         like.performClick()
         assertTrue(backend.idleUntil { likes.text.toString() == "312" && !like.isSelected })
         assertEquals("Rivers and the towns beside them", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    /** The buy-all sheet's spec choice (a row's 选择规格 posts JumpSelectSkuEvent): the spec confirmed goes back to that row. */
+    @Test
+    fun aSpecChosenForTheBuyAllSheetGoesBackToItsRow() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", "BL01")
+        val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
+        val sheet = SheetRows()
+        EventBus.getDefault().register(sheet)
+        try {
+            EventBus.getDefault().post(JumpSelectSkuEvent("SPU1001", 1, 2, "SKU1001"))
+            fun sure() = (page.supportFragmentManager.findFragmentByTag("PurchaseWithStationeryFragmentDialog") as DialogFragment?)
+                ?.view?.findViewById<View>(com.seldetra.mobile.R.id.lib_market_dialog_purchase_with_stationery_fragment_sure_button)
+            assertTrue(backend.idleUntil { sure()?.visibility == View.VISIBLE })
+            waitPastTheTapFilter()
+            sure()!!.performClick()
+            assertTrue(backend.idleUntil { sheet.chosen.any { it.position == 2 && it.it != null } })
+        } finally {
+            EventBus.getDefault().unregister(sheet)
+        }
+    }
+
+    class SheetRows {
+        val chosen = mutableListOf<SelectSkuEvent>()
+
+        @Subscribe
+        fun onEvent(event: SelectSkuEvent) {
+            chosen += event
+        }
     }
 
     private fun waitPastTheTapFilter() {

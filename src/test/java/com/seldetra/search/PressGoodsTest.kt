@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A press's name searched on the search page shows the press as the best match; its row opens the press's page
  * (/search/pressProduct), which lists the goods of that press; a goods row's cart icon there opens the spec sheet, whose
- * add-to-cart puts the picked spec into the cart.
+ * add-to-cart puts the picked spec into the cart; a sold-out goods' 到货提醒 there asks for its arrival reminder.
  */
 @RunWith(RobolectricTestRunner::class)
 class PressGoodsTest {
@@ -35,10 +35,10 @@ class PressGoodsTest {
     val backend = StandInServerRule()
 
     /** Searches the press's name, taps its best-match row and opens the press page it routes to. */
-    private fun openPressPage(): SearchResultPressProductActivity {
+    private fun openPressPage(press: String = "Northwind Press"): SearchResultPressProductActivity {
         val search = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
         val field = search.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
-        field.setText("Northwind Press")
+        field.setText(press)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
         val results = { search.findViewById<RecyclerView>(R.id.lib_search_fragment_comprehensive_recycler_view) }
@@ -46,7 +46,7 @@ class PressGoodsTest {
             results()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
                 ?.firstOrNull { it.findViewById<android.view.View>(R.id.lib_search_adapter_best_author_title) != null }
         }
-        assertTrue(backend.idleUntil { pressRow()?.let { texts(it).contains("Northwind Press") } == true })
+        assertTrue(backend.idleUntil { pressRow()?.let { texts(it).contains(press) } == true })
         pressRow()!!.performClick()
         val routed = startedScreen()
         assertEquals(SearchResultPressProductActivity::class.java.name, routed.component?.className)
@@ -90,5 +90,14 @@ class PressGoodsTest {
         assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && quantity() == "1" })
         tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" })
+    }
+
+    @Test
+    fun aSoldOutGoodsReminderSubscribes() {
+        backend.signIn()
+        val page = openPressPage("Small Lamp Books")
+        assertTrue(backend.idleUntil { "Night Garden Poems" in composedTexts(goods(page)) && tappable(goods(page), "到货提醒") != null })
+        tappable(goods(page), "到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已订阅到货提醒" })
     }
 }

@@ -1,5 +1,6 @@
 package com.seldetra.user
 
+import android.os.Looper
 import android.view.View
 import backend.StandInServerRule
 import com.seldetra.mobile.R
@@ -11,8 +12,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The card packages' 亲情卡 button opens the give sheet on choosing the card to give from (the reader has one with gifts left). */
+/**
+ * The card packages' 亲情卡 button: while the family cards' floating guide is new to the reader it shows its badge and the
+ * first tap explains the cards (the guide is then confirmed, the badge goes); after that it opens the give sheet on
+ * choosing the card to give from (the reader has one with gifts left).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FamilyCardSelectTest {
 
@@ -24,9 +31,18 @@ class FamilyCardSelectTest {
         val page = openCardPackages(backend)
         fun button(): View? = listOf(R.id.lib_user_fragment_card_packages_family_card, R.id.lib_user_fragment_card_packages_family_card_single)
             .mapNotNull { page.findViewById<View>(it) }.firstOrNull { it.isShown }
+        fun badgeShown() = listOf(R.id.lib_user_fragment_card_packages_family_card_new_fun, R.id.lib_user_fragment_card_packages_family_card_single_new_fun)
+            .any { page.findViewById<View>(it)?.visibility == View.VISIBLE }
         // The cards to give from have come (the page asks for them as it opens, into a field of its own).
         val selectable = CardPackagesActivity::class.java.getDeclaredField("familyCardSelectList").apply { isAccessible = true }
-        assertTrue(backend.idleUntil { button() != null && (selectable.get(page) as List<*>).isNotEmpty() })
+        assertTrue(backend.idleUntil { button() != null && (selectable.get(page) as List<*>).isNotEmpty() && badgeShown() })
+        button()!!.performClick()
+        assertTrue(backend.idleUntil {
+            page.supportFragmentManager.findFragmentByTag(ViewType.DescCard.type) is FamilyCardGiveDialog && !badgeShown()
+        })
+        (page.supportFragmentManager.findFragmentByTag(ViewType.DescCard.type) as FamilyCardGiveDialog).dismiss()
+        // The button takes one tap a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         button()!!.performClick()
         assertTrue(backend.idleUntil {
             page.supportFragmentManager.findFragmentByTag(ViewType.SelectCard.type) is FamilyCardGiveDialog

@@ -1,10 +1,13 @@
 package com.seldetra.comments.adapter
 
+import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.event5.StringValueEvent
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.comments.holder.CommentAllTabHolder
 import com.seldetra.comments.holder.CommentBaseHolder
 import com.seldetra.comments.holder.CommentSingleTwoContentFirstHolder
@@ -22,6 +25,7 @@ import com.seldetra.framework.databinding.LibCommentsItemNoDataBinding
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentObjEntity
 import com.seldetra.gaea.entity.CommentRefType
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The comment list of a subject (ALL_COMMENT) and of one comment with its replies
@@ -277,6 +281,23 @@ class AllCommentAdapterX(
         binding.libCommentsItemCommentObjectBookExtract.visibility =
             if (subject?.review != null) View.VISIBLE else View.GONE
         if (subject?.review != null) binding.libCommentsItemCommentObjectBookExtract.bindEntity(subject)
+        // A tap opens what the comments are on (unnamed/ActionDispatcher case 2; its type and code are refType and refId).
+        holder.itemView.setOnClickListener {
+            val code = subject?.refId ?: return@setOnClickListener
+            when (subject.refType) {
+                1 -> {
+                    EventBus.getDefault().post(StringValueEvent("1"))
+                    ARouter.getInstance().build("/read/detail").withString("articleId", code)
+                        .withString("productSourceFrom", if (holder.showStyle == ShowStyle.ALL_COMMENT) "评论列表页" else "评论详情页")
+                        .navigation()
+                }
+                3 -> CommonHelpers.openCommodityMaterial(118, code, null, null, holder.text, null)
+                4 -> ARouter.getInstance().build("/mirror/winWillQuestion").withString("questionId", code).navigation()
+                5 -> ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", code).navigation()
+                6 -> ARouter.getInstance().build("/account/authorDetail").withString("authorCode", code).navigation()
+                7 -> ARouter.getInstance().build("/read/videoDetail").withString("videoId", code).navigation()
+            }
+        }
     }
 
     companion object {

@@ -64,7 +64,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
     @JvmField
     var stationCode: String = ""
     private var skeleton: SkeletonScreen? = null
-    private var cityEntity : CityListResponse.CityBean = CityListResponse.CityBean(cityAddressName = "全国")
+    internal var cityEntity : CityListResponse.CityBean = CityListResponse.CityBean(cityAddressName = "全国")
     @Inject
     lateinit var mAdapter : CultureListAdapter
 

@@ -1,6 +1,6 @@
 package com.seldetra.culture.activity
 
-import android.content.Intent
+import app.culture.route.CityCalendarNavigator
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -74,7 +74,8 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
             ) {
                 Row(
                     modifier = Modifier.clickableNoInteraction {
-                        activity.startActivity(Intent(activity, CalendarCultureListActivity::class.java))
+                        // The calendar of the page's city (ActivityActionRunner case 3)
+                        CityCalendarNavigator(activity.cityEntity, 0).invoke()
                     },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically

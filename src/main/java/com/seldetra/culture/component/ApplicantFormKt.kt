@@ -355,7 +355,14 @@ fun ApplicantSelectionPanel(
                 LegoText(
                     text = applicant.name,
                     modifier = Modifier.fillMaxWidth()
-                        .clickable { applicant.isCheck.value = !applicant.isCheck.value }
+                        .clickable {
+                            // Unchecking: IndexedActionTask case 2; checking: MultiActionLambda case 1 (CallbackAction case 0)
+                            when {
+                                applicant.isCheck.value -> applicant.isCheck.value = false
+                                applicants.count { it.isCheck.value } < maxCount.intValue -> applicant.isCheck.value = true
+                                else -> onLimitBlock(maxCount.intValue)
+                            }
+                        }
                         .padding(vertical = lego_design_spacing_xs),
                     color = if (applicant.isCheck.value) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1,
                     attribute = lego_design_label_02_400

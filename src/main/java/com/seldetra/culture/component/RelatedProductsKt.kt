@@ -50,7 +50,6 @@ import com.alnolin.design.lego_design_color_text_icon_brand_primary
 import com.alnolin.design.lego_design_label_04_500
 import com.alnolin.design.lego_design_label_05_400
 import androidx.compose.ui.layout.ContentScale
-import com.seldetra.toolkit.ToastUtil
 import com.seldetra.gaea.pojo.response.CultureProductListResponse
 
 /**
@@ -124,9 +123,9 @@ fun RelatedProducts(
                         Modifier.width(
                             IntrinsicSize.Min
                         ).clickable {
-                            // The click lambda captures this entry, so each tile reports its own
-                            // product name.
-                            ToastUtil.show(context, "点击了商品${it.unifiedVipProductModel?.name}")
+                            // The click lambda captures this entry: ProductDetailClickAction opens its page
+                            // (the store's goods) or says it is not the store's.
+                            ProductDetailClickAction(it, context).invoke()
                         },
                         verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xs)
                     ) {
@@ -202,7 +201,7 @@ fun RelatedProducts(
                                 Modifier.width(
                                     100.dp + (lego_design_spacing_xs * 2)
                                 ).clickable {
-                                    ToastUtil.show(context, "点击了商品${it.unifiedVipProductModel?.name}")
+                                    ProductDetailClickAction(it, context).invoke()
                                 },
                                 verticalAlignment = Alignment.Top,
                                 horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),

@@ -33,12 +33,16 @@ class GoodsSkuEntity(
     var authorList: List<AuthorBean>? = null,
     var authorAdapter: List<AuthorBean>? = null,
     var price: Double? = null,
+    var originalPrice: Double? = null,
     val amount: Int? = null,
     val deliverAmount: Int? = null,
+    val unDeliverAmount: Int? = null,
     val afterSaleAmount: Int? = null,
     var applyRefundIntegralAmount: Double = 0.0,
     var gifts: Int = 0,
     var isPresell: Int = 0,
+    // An order line's after-sale state (0 none, 1 in after-sale, 2 refunded).
+    var afterState: Int? = null,
 ) : Parcelable, java.io.Serializable {
 
     // The goods-by-spus answer's sale state of the SKU (one-key add-to-cart rows): app channel

@@ -25,7 +25,7 @@ data class LogisticsEntity(
     val logisticsPackageId: String? = null,//包裹id
     val logisticsCompany: String? = null,
     val logisticsCode: String? = null,
-    val detailList: ArrayList<SkuEntity> = ArrayList(),
+    val detailList: ArrayList<GoodsSkuEntity> = ArrayList(),
     val logisticsTrackingDetails: MutableMap<String, List<LogisticsTrackEntity>>? = LinkedHashMap(),
     var isChange: String = "",//售后数据是否需要request
     val deliveryMode: DeliveryMode = DeliveryMode.EXPRESS,//配送类型

@@ -58,8 +58,8 @@ class OrderEntity(
     var receiptRemainingTime: String? = null,
     var logisticsList: List<LogisticsEntity>? = null,
     var orderConsigneeInfo: AddressEntity? = null,
-    var unDeliverOrderDetail: ArrayList<SkuEntity> = ArrayList(),
-    var unDeliverCancelOrderDetail: ArrayList<SkuEntity> = ArrayList(),
+    var unDeliverOrderDetail: ArrayList<GoodsSkuEntity> = ArrayList(),
+    var unDeliverCancelOrderDetail: ArrayList<GoodsSkuEntity> = ArrayList(),
     var orderInfo: OrderEntity? = null,
     var afterSaleOrderCode: String? = null,
     var afterSaleType: Int = 0,
@@ -290,12 +290,12 @@ class OrderEntity(
 
         dest.writeInt(unDeliverOrderDetail.size)
         unDeliverOrderDetail.forEach {
-            (it as SkuEntity).writeToParcel(dest, flags)
+            (it as GoodsSkuEntity).writeToParcel(dest, flags)
         }
 
         dest.writeInt(unDeliverCancelOrderDetail.size)
         unDeliverCancelOrderDetail.forEach {
-            (it as SkuEntity).writeToParcel(dest, flags)
+            (it as GoodsSkuEntity).writeToParcel(dest, flags)
         }
 
 
@@ -427,8 +427,8 @@ private class CreatorImpl : Parcelable.Creator<OrderEntity> {
             receiptRemainingTime = p.readString(),
             logisticsList = if (p.readInt() == 0) null else p.readEntities(LogisticsEntity::class.java),
             orderConsigneeInfo = if (p.readInt() == 0) null else p.readEntity(AddressEntity::class.java),
-            unDeliverOrderDetail = p.readEntities(SkuEntity::class.java),
-            unDeliverCancelOrderDetail = p.readEntities(SkuEntity::class.java),
+            unDeliverOrderDetail = p.readEntities(GoodsSkuEntity::class.java),
+            unDeliverCancelOrderDetail = p.readEntities(GoodsSkuEntity::class.java),
             orderInfo = if (p.readInt() == 0) null else p.readEntity(OrderEntity::class.java),
             afterSaleOrderCode = p.readString(),
             afterSaleType = p.readInt(),

@@ -96,6 +96,8 @@ class NoticeActivity : Hilt_NoticeActivity() {
                 setOnItemDeleteListener { _, notice ->
                     messageViewModel.deleteMessage(notice.id).observe(this@NoticeActivity) { responseWrap ->
                         if (responseWrap.response != null) {
+                            // the deleted toast: unnamed/CallbackDispatcher case 9
+                            showToast(this@NoticeActivity, getString(com.seldetra.framework.R.string.lib_message_delete_success))
                             removeBean(notice)
                             if (itemCount < 1) reloadFirstPage()
                         }

@@ -391,6 +391,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         val modelPasswordEditorPhoneClear: ImageView? = modelPhoneBinding?.libLoginModelPhoneClear
         val modelPasswordCommit: Button? = modelPhoneBinding?.libLoginModelPhoneSend
         modelPhoneApp?.filters = arrayOf<InputFilter>(SpaceInputFilter())
+        // LoginInputWatcher case 2, copied here: that bag stays out (its case 0 needs another LoginActivity).
         modelPhoneApp?.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(char: CharSequence?, start: Int, count: Int, after: Int) {}

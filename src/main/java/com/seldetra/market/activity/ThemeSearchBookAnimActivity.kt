@@ -45,13 +45,13 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
     @Autowired(name = "themeBookOrigin")
     var mOrigin: Int = 0
 
-    private lateinit var mBinding: LibMarketActivityThemeBookSearchAnimBinding
+    internal lateinit var mBinding: LibMarketActivityThemeBookSearchAnimBinding
 
     private val mTopicViewModel: TopicViewModel by viewModels()
 
 
-    private val trojan: Trojan by lazy {
-        Trojan(this)
+    internal val trojan: Trojan by lazy {
+        Trojan.getFactory(javaClass)
     }
 
     /**
@@ -159,9 +159,8 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
 
 
         mBinding.libMarketActivityThemeBookSearchAnimLookAround.setRepeatClickListener(this::onLookAroundClick)
-        mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.setSimulateClickListener {
-            onBookAnimSimulateClick(this, it)
-        }
+        // The book view's show/hide/layout/dismiss callbacks (the page's BookAnimListener).
+        mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.setSimulateClickListener(ThemeSearchBookAnimCallback(this))
         mBinding.libMarketActivityThemeBookSearchAnimMyTheme.setRepeatClickListener(this::onMyThemeClick)
         mBinding.libMarketActivityThemeBookSearchAnimSearch.setRepeatClickListener(this::onSearchClick)
         mBinding.libMarketActivityThemeBookSearchAnimBack.setOnClickListener{
@@ -182,7 +181,7 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
     }
 
     companion object {
-        private fun ThemeSearchBookAnimActivity.onThemeBookResponse(
+        internal fun ThemeSearchBookAnimActivity.onThemeBookResponse(
             response: CacheWrapResponse<TopicAnimAllDataListResponse>
         ) {
             // When data is null, the loading view stays visible.
@@ -192,7 +191,7 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
                 // Loading is stopped only once, on the first response that carries data.
                 mBinding.libMarketActivityThemeBookSearchAnimLoadDialog.apply {
                     if (visibility == View.VISIBLE) {
-                        stopLoading()
+                        cancelAnimation()
                         visibility = View.GONE
                     }
                 }
@@ -238,10 +237,10 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
 
             val centerX = (selfWidth / 2f).toInt()
             val centerY = (selfHeight / 2f).toInt()
-            bookAnimView.initialCenterX = centerX
-            bookAnimView.initialCenterY = centerY
-            bookAnimView.centerX = centerX
-            bookAnimView.centerY = centerY
+            bookAnimView.originX = centerX
+            bookAnimView.originY = centerY
+            bookAnimView.layoutCenterX = centerX
+            bookAnimView.layoutCenterY = centerY
 
             // Clearing the flag lets simulated clicks start a random animation.
             AppFlag.InstanceHolder.instance.enabled = false
@@ -255,8 +254,8 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
             activity.mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.translationY =
                 topTranslationY.toFloat()
 
-            activity.mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.layoutBooks(
-                data
+            activity.mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.setData(
+                data.toMutableList()
             ) { x, y ->
                 activity.animateZoomToPoint(x, y, screenHalfWidth, screenHalfHeight)
             }
@@ -283,14 +282,15 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
             // The flag guards against overlapping animations. A click is ignored while it is
             // already true.
             if (!flag.enabled) {
-                helper.mRandomCallback.onRandomStart()
+                // The random run starts (onHide: "推荐中..."); BookAnimDismisser ends it (onDismiss).
+                helper.mRandomCallback.onHide()
                 flag.enabled = true
-                val picker = TopicAnimPicker(helper.target)
-                picker.context = helper.context
-                picker.listener = BookAnimDismisser(helper)
-                picker.step = 0
+                val picker = TopicAnimPicker(helper.container)
+                picker.mContext = helper.context
+                picker.randomCallback = BookAnimDismisser(helper)
+                picker.visitedCount = 0
                 // The start index is drawn uniformly from 0 to 5 inclusive.
-                picker.start((0..5).random(Random.Default))
+                picker.advanceTo((0..5).random(Random.Default))
             }
         }
     }

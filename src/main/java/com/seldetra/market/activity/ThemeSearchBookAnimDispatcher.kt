@@ -2,6 +2,8 @@ package com.seldetra.market.activity
 
 import android.view.View
 import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.seldetra.gaea.pojo.topic.TopicAnimAllDataListResponse
+import com.seldetra.market.activity.ThemeSearchBookAnimActivity.Companion.onThemeBookResponse
 import com.seldetra.market.fragment.ThemeSearchBookAnimMyThemeDialogFragment
 
 /**
@@ -23,8 +25,8 @@ class ThemeSearchBookAnimDispatcher(
                 Unit
             }
             else -> {
-                val it = p1 as CacheWrapResponse
-                ThemeSearchBookAnimActivity.onThemeBookResponse(activity, it)
+                val it = p1 as CacheWrapResponse<TopicAnimAllDataListResponse>
+                activity.onThemeBookResponse(it)
             }
         }
 }

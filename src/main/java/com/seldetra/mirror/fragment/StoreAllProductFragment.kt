@@ -203,7 +203,11 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
 
         //获取是否自定义商品展示区域
         storeCurrentCode?.let { code ->
-            inDoorViewModel.getIndoorZoneProp(code).observe(viewLifecycleOwner) { }
+            // The rows' area tag and indoor map link follow the store's zones (mirror/SwitchedCallback case 6).
+            inDoorViewModel.getIndoorZoneProp(code).observe(viewLifecycleOwner) { zone ->
+                mAdapter.isExistMap = zone.response?.zones?.isNotEmpty() == true
+                mAdapter.notifyDataSetChanged()
+            }
         }
     }
 

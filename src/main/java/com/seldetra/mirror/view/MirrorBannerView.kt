@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
 import app.banner.BannerItemBase
+import app.exchange.ActionJumper
 import com.seldetra.framework.viewModel.TopActivityViewModel
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.provider.FocusCardViewProvider
@@ -105,7 +106,11 @@ class MirrorBannerView @JvmOverloads constructor(
 
         libMirrorPickBanner?.loadImage { _, _, _, _ -> }
 
-        // 点击事件
-        libMirrorPickBanner?.setOnItemClickListener { _, _, _, _ -> }
+        // 点击事件 (the first commit's body: mirror/fragment/MirrorSwitchCallback's item click)
+        libMirrorPickBanner?.setOnItemClickListener { _, _, _, position ->
+            if (mBannerBeans.size <= position) return@setOnItemClickListener
+            val bean = mBannerBeans[position]
+            ActionJumper.jump(bean.linkType, bean.skipValue, bean.subSkipValue, bean.subSkipType, bean.skipName, "镜像店概念店店铺页")
+        }
     }
 }

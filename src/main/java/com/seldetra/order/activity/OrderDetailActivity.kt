@@ -28,6 +28,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
+import com.seldetra.framework.click.RepeatClickListener
 import com.seldetra.framework.event.OrderListFragmentEvent
 import com.seldetra.framework.view.IconFontView
 import com.seldetra.framework.widget.SongTypefaceTextView
@@ -35,6 +36,7 @@ import com.seldetra.gaea.entity.GoodsSkuEntity
 import com.seldetra.gaea.entity.LogisticsEntity
 import com.seldetra.gaea.entity.OrderEntity
 import com.seldetra.gaea.pojo.order.request.OrderNewCancelRequest
+import com.seldetra.gaea.pojo.order.request.OrderNewDeleteRequest
 import com.seldetra.gaea.pojo.order.request.OrderNewEditOrderInvoiceDetailRequest
 import com.seldetra.gaea.pojo.order.request.OrderNewInvoiceApplyRequest
 import com.seldetra.gaea.pojo.order.request.OrderNewRequest
@@ -60,7 +62,9 @@ import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import com.seldetra.order.widget.dialog.SeldetraSheetDialog
 import com.seldetra.order.widget.interfaces.IDialogResultListener
 import com.seldetra.statistics.Statistics
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
 import com.seldetra.toolkit.BigDecimalUtils
+import com.seldetra.toolkit.ScreenUtil
 import com.seldetra.toolkit.ToastTools
 
 import java.text.SimpleDateFormat
@@ -131,7 +135,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             var scrollY = scrollY
             var top = 0f
-            val scrollView_height = ScreenUtil.dp2px(this@OrderDetailActivity, 137f)
+            val scrollView_height = ScreenUtil.dp2px(137f).toInt()
             if (scrollY < scrollView_height) {
                 // scale runs from 0 to just under 1 over the first 137 dp of scrolling. The two
                 // branches below work out to alpha = scale - 0.6, so the header background stays
@@ -157,7 +161,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 scrollY = (top - scrollView_height).toInt()
                 v_bg.setAlpha(1f)
             }
-            scrollY += ScreenUtil.dp2px(this@OrderDetailActivity, 15f)
+            scrollY += ScreenUtil.dp2px(15f).toInt()
 
             // move the header background along with the scroll position
             val layoutParams: FrameLayout.LayoutParams =
@@ -212,8 +216,8 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 }
             })
 
-        findViewById<ImageView>(R.id.lib_order_jifen)
-            .setOnClickListener(JifenClickListener(this@OrderDetailActivity))
+        findViewById<View>(R.id.lib_order_jifen)
+            .setOnClickListener(OrderDetailActivityInitView5(this@OrderDetailActivity))
     }
 
 
@@ -281,14 +285,14 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
     }
 
     /**
-     * Opens the cashier for this order and closes the detail page.
+     * Opens the cashier for this order (under the extras' names its syringe reads) and closes the detail page.
      */
     private fun jumpPay(payOrderCode: String?, payMoney: String, payTime: String, predictIntegral: String) {
         ARouter.getInstance().build("/order/OrderCashierActivity")
-            .withString("pay_code", payOrderCode)
-            .withLong("pay_time", payTime.toLong())
-            .withString("pay_money", payMoney)
-            .withString("pay_integral", predictIntegral)
+            .withString("payCode", payOrderCode)
+            .withLong("payTime", payTime.toLong())
+            .withString("payMoney", payMoney)
+            .withString("payIntegral", predictIntegral)
             .navigation()
         finish()
     }
@@ -462,13 +466,12 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 findViewById<TextView>(R.id.tv_value_0091)!!.text =
                     String.format(
                         "¥%s",
-                        BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.freightAmount)
+                        BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.freightAmount.toString())
                     )
-                findViewById<TextView>(R.id.tv_value_0094)!!.text =
-                    String.format(
-                        "¥%s",
-                        BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.tradeAmount)
-                    )
+                // The layout's paid amount is a price view (IntegralAndPriceView), not a text.
+                IntegralAndPriceView.setPriceAndIntegral(
+                    findViewById(R.id.tv_value_0094), dataResponse?.orderInfo?.tradeAmount?.toDoubleOrNull(), null
+                )
                 val discount: Double?
                 val freightDiscount: Double?
                 val productPeculiarDiscount: Double?
@@ -505,7 +508,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 findViewById<TextView>(R.id.tv_value_0091)!!.text =
                     String.format(
                         "¥%s",
-                        BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.freightAmount)
+                        BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.freightAmount.toString())
                     )
                 val discount: Double?
                 val freightDiscount: Double?
@@ -670,8 +673,8 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
                     findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.VISIBLE
 
-                    if (dataResponse?.orderInfo?.isAfterSales() != null
-                        && dataResponse?.orderInfo?.isAfterSales() == 1
+                    if (dataResponse?.orderInfo?.isAfterSales != null
+                        && dataResponse?.orderInfo?.isAfterSales == 1
                     ) {
                         findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.VISIBLE
@@ -703,8 +706,8 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
                     findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.VISIBLE
 
-                    if (dataResponse?.orderInfo?.isAfterSales() != null
-                        && dataResponse?.orderInfo?.isAfterSales() == 1
+                    if (dataResponse?.orderInfo?.isAfterSales != null
+                        && dataResponse?.orderInfo?.isAfterSales == 1
                     ) {
                         findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.VISIBLE
@@ -736,8 +739,8 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                         findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.VISIBLE
                     }
 
-                    if (dataResponse?.orderInfo?.isAfterSales() != null
-                        && dataResponse?.orderInfo?.isAfterSales() == 1
+                    if (dataResponse?.orderInfo?.isAfterSales != null
+                        && dataResponse?.orderInfo?.isAfterSales == 1
                     ) {
                         findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.VISIBLE
@@ -834,7 +837,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 val now = System.currentTimeMillis()
                 if (now - deleteLastClickTime > 500L) {
                     deleteLastClickTime = now
-                    getPresenter().deleteOrder(dataResponse?.orderInfo?.orderCode)
+                    getPresenter().deleteOrder(OrderNewDeleteRequest(dataResponse?.orderInfo?.orderCode))
                 }
             }
             findViewById<Button>(R.id.bt_order_after_sale)!!.setOnClickListener(this)
@@ -997,8 +1000,8 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 goodsView.findViewById<Button>(R.id.bt_qxfh)!!.visibility = View.VISIBLE
                 goodsView.findViewById<Button>(R.id.bt_wuliu)!!.visibility = View.GONE
                 goodsView.findViewById<Button>(R.id.bt_qxfh)!!.setOnClickListener(object :
-                    RepeatClickListener(0) {
-                    override fun onSingleClick(view: View?) {
+                    RepeatClickListener() {
+                    override fun onReoeatClick(view: View) {
                         // Only SKUs with a positive deliverAmount go into the request. Items whose
                         // amount is null or zero are left out.
                         var dataArray: ArrayList<String> = ArrayList()
@@ -1011,13 +1014,10 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                                 }
                             }
                         }
-                        contactDialog = SeldetraSheetDialog(
-                            this@OrderDetailActivity,
-                            R.layout.lib_order_dialog_tip_content_cancel,
-                            ScreenUtil.getScreenWidth(this@OrderDetailActivity),
-                            Gravity.BOTTOM
-                        )
-                        contactDialog!!.setOnClickListener(R.id.tv_sure) {
+                        val sheet = LayoutInflater.from(this@OrderDetailActivity)
+                            .inflate(R.layout.lib_order_dialog_tip_content_cancel, null)
+                        contactDialog = SeldetraSheetDialog(sheet, R.style.lib_framework_custom_dialog_new)
+                        sheet.findViewById<View>(R.id.tv_sure).setOnClickListener {
                             val cancelDeliveryApplication =
                                 CancelDeliveryApplication(this@OrderDetailActivity, dataArray, "")
                             // 1 opens the after-sale form and 2 the ORDER_APPLY_HUO_HUAN route.
@@ -1057,10 +1057,10 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                             }
                             cancelDeliveryApplication.show(contactDialog!!.fragmentManager)
                         }
-                        contactDialog!!.setOnClickListener(R.id.lib_order_tv_privacy) {
+                        sheet.findViewById<View>(R.id.lib_order_tv_privacy).setOnClickListener {
                             contactDialog!!.dismiss()
                         }
-                        contactDialog!!.show()
+                        contactDialog!!.show(supportFragmentManager, "OrderDetailActivity-CancelDelivery")
                     }
                 })
             } else {
@@ -1086,7 +1086,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 if (item.price?.toFloat() != item.originalPrice?.toFloat()) {
                     // struck-through original price
                     bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.text =
-                        java.lang.String.format("¥ %s", BigDecimalUtils.formatPrice(item.originalPrice));
+                        java.lang.String.format("¥ %s", BigDecimalUtils.formatPrice(item.originalPrice.toString()));
                     bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.paint
                         .flags = Paint.STRIKE_THRU_TEXT_FLAG;
                     bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.visibility =
@@ -1128,7 +1128,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     }
                 }
                 // presale tag
-                if (item.isPresell() == 0) {
+                if (item.isPresell == 0) {
                     bookView.findViewById<View>(R.id.tv_ys)!!.visibility = View.GONE
                 } else {
                     bookView.findViewById<View>(R.id.tv_ys)!!.visibility = View.VISIBLE
@@ -1396,9 +1396,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     supportFragmentManager,
                     object : IDialogResultListener<Any?> {
                         override fun onDataResult(dataResult: Any?) {
-                            val request = OrderNewCancelRequest()
-                            request.setOrderCode(orderCode)
-                            request.setReason((dataResult as CancelOrderModel).content)
+                            val request = OrderNewCancelRequest(orderCode, (dataResult as CancelOrderModel).content)
                             // Stops the payment countdown before cancelling, so it cannot start
                             // its own reload while the cancel is pending.
                             if (timer != null) {
@@ -1430,8 +1428,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     "确认收货？",
                     object : IDialogResultListener<Any?> {
                         override fun onDataResult(dataResult: Any?) {
-                            val request = OrderNewRequest()
-                            request.setOrderCode(orderCode)
+                            val request = OrderNewRequest(orderCode.orEmpty())
                             getPresenter().confirmOrder(request)
                         }
                     })
@@ -1439,7 +1436,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
         }
     }
 
-    private fun getPresenter(): OrderPresenterImpl {
+    internal fun getPresenter(): OrderPresenterImpl {
         return presenterLazy.value
     }
 

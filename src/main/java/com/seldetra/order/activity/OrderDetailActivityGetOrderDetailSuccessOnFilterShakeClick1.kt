@@ -16,7 +16,7 @@ class OrderDetailActivityGetOrderDetailSuccessOnFilterShakeClick1(
 
             activity.isPayGetTradeAmount = true
             activity.dataResponse?.orderInfo?.orderCode?.let {
-                activity.presenter.getOrderDetail(it)
+                activity.getPresenter().getOrderDetail(it)
             }
         }
     }

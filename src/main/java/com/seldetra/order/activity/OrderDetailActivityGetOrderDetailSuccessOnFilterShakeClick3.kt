@@ -25,7 +25,7 @@ class OrderDetailActivityGetOrderDetailSuccessOnFilterShakeClick3(
                     override fun onDataResult(any: Any) {
                         val orderDeleteResponse = OrderNewDeleteRequest()
                         orderDeleteResponse.orderCode = activity.dataResponse?.orderInfo?.orderCode
-                        activity.presenter.deleteOrder(orderDeleteResponse)
+                        activity.getPresenter().deleteOrder(orderDeleteResponse)
                     }
                 }
             )

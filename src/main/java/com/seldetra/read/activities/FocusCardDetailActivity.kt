@@ -353,7 +353,8 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(jumpSelectSkuEvent: JumpSelectSkuEvent) {
-        skuBottomSheetGlue?.glue(supportFragmentManager, 3, 3, jumpSelectSkuEvent.spuCode, jumpSelectSkuEvent.skuCode, null, { }, { })
+        // The chosen spec goes back to the buy-all sheet's row (SelectSkuCallback).
+        skuBottomSheetGlue?.glue(supportFragmentManager, 3, 3, jumpSelectSkuEvent.spuCode, jumpSelectSkuEvent.skuCode, null, SelectSkuCallback(jumpSelectSkuEvent), { })
     }
 
     internal var booksDetailResponse: BooksDetailResponse? = null

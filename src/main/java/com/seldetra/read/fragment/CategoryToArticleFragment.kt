@@ -100,6 +100,11 @@ class CategoryToArticleFragment : Hilt_CategoryToArticleFragment() {
             // 以父分类列表半高为基准滚动子分类列表
             mainBinding?.libReadActivityArticleCategoryChildRecyclerView?.scrollBy(0, itemY - parentHeight / 2)
         }
+        // A tag's tap (ActionInvoker case 0) selects its category; that body's article list is another version's
+        mChildCategoryAdapter.setBlock { _, categoryCode, _, _ ->
+            categoryCurrentCode = categoryCode
+            mChildCategoryAdapter.selectCategory(categoryCode)
+        }
         mainBinding?.libReadActivityArticleCategoryChildRecyclerView?.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mChildCategoryAdapter

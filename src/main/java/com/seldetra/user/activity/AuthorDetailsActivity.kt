@@ -27,7 +27,14 @@ import com.welbetec.viewModel.AuthorViewModel
 import com.welbetec.viewModel.FocusCardViewViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
+import com.renvania.InitException
+import com.renvania.PoseidonCore
 import com.seldetra.framework.ImageUtils2
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.read.fragment.AddToCartListener
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
 import com.seldetra.framework.trackView
 import com.seldetra.framework.view.ShareImageView
 import com.seldetra.gaea.entity.AuthorBean
@@ -232,7 +239,17 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
     }
 
     private fun loadDetails() {
-        getAdapter().setClickShoppingCardBlock { _, _, _ -> }
+        // A searched book's cart icon: app.dispatch.CallbackDispatcher case 13 (bag)
+        getAdapter().setClickShoppingCardBlock { _, _, spuCode ->
+            if (!PoseidonCore.isInitialized) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isEmpty()) {
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0)(it) }
+            } else {
+                GaugeSelectorDialog().show(supportFragmentManager, "CART", spuCode = spuCode, sourceFrom = "作者详情页", onAddShoppingCartListener = AddToCartListener(this))
+            }
+        }
         getAdapter().setClickArrivalReminder {
 
         }

@@ -4,6 +4,10 @@ import com.seldetra.framework.click.click
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import app.exchange.NumberFormatter
+import app.response2.IntegralStatisticsResponse
+import com.seldetra.toolkit.DateUtils
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -159,7 +163,22 @@ class IntegralListActivity : Hilt_IntegralListActivity() {
         // 设置ViewPager的当前选中页
         binding.viewPager.currentItem = 0
         // 观察积分统计数据
-        integralListViewModel.getUserIntegralStatistics().observe(this) { }
+        // The header's total, waiting and expiring points: user.ResponseHandler case 5 (bag)
+        integralListViewModel.getUserIntegralStatistics().observe(this) { wrap ->
+            val data = (wrap.response as IntegralStatisticsResponse?)?.data
+            binding.integralText.text = NumberFormatter.format(data?.totalAmount ?: 0.0)
+            if (data?.waitAmount != 0.0) {
+                binding.integralWait.isVisible = true
+                binding.integralWait.text = "含待生效${NumberFormatter.format(data?.waitAmount ?: 0.0)}积分"
+            }
+            if (data?.willDueAmount != 0.0) {
+                binding.integralWillDue.isVisible = true
+                binding.integralWillDue.text = NumberFormatter.format(data?.willDueAmount ?: 0.0) + "积分" + Calendar.getInstance().run {
+                    set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+                    DateUtils.dateFormat.format(time)
+                } + "将过期！"
+            }
+        }
 
     }
 

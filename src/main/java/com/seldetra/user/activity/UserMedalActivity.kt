@@ -31,6 +31,7 @@ import com.seldetra.user.activity.adapter.MedalAdapter
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
+import app.exchange.ActionJumper
 import app.display.SystemBarStyle
 import app.image2.loadGifWithLoops
 import com.renvania.PoseidonCore
@@ -103,7 +104,10 @@ class UserMedalActivity : Hilt_UserMedalActivity() {
         val config = MMKV.defaultMMKV().decodeParcelable("activity_config_entrance", ActivityConfigResponse.ActivityConfigEntity::class.java) as ActivityConfigResponse.ActivityConfigEntity?
         if (config != null) {
             binding.libUserActivityUserMedalMarketImage.loadGifWithLoops(config.thirdOperation.operationPositionPatternUrl, 1) { _, _ -> }
-            binding.libUserActivityUserMedalMarketImage.click { }
+            // read.activities.view.ActionDispatcher case 6 (bag): the entrance opens its operation's link
+            binding.libUserActivityUserMedalMarketImage.click {
+                config.thirdOperation.run { ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, "我的勋章", context = this@UserMedalActivity) }
+            }
         }
 
         // 调整标题栏布局高度及内边距

@@ -19,6 +19,7 @@ import com.seldetra.gaea.entity.ProductGroupResponse
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gauge.selector.SelectionCallback
 import com.seldetra.gauge.selector.GaugeOrderNavigator
+import com.seldetra.gauge.selector.GaugeSelectorReminderCallback
 import app.exchange.ActionJumper
 import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.LocalActivityListEntity
 import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.RecGiftProductList
@@ -161,7 +162,8 @@ class GaugeSelectorNewViewModel(application: Application) :
         }
     }
     val replenishStockToast = MediatorLiveData<Unit>().also {
-        it.addSource(toastReplenishStockOfLiveData) { }
+        // The arrival reminder's answer: its toast, and the sheet again (the first commit's GaugeSelectorReminderCallback, mode 1).
+        it.addSource(toastReplenishStockOfLiveData, GaugeSelectorReminderCallback(this, 1)::invoke)
     }
     val cardAddGoodsData = MediatorLiveData<Unit>().also {
         it.addSource(getCardAddGoodsOfLiveData, GaugeSelectorLoadHandler(this, 1)::invoke)

@@ -9,8 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import animation.StubAnimatorListener
-import app.ui.animation.NoOpAnimatorListener
-import com.donkingliang.consecutivescroller.a_2
 
 /**
  * Circular color fill drawn from (centerX, centerY) out to radius, in either an expanding or a
@@ -19,14 +17,14 @@ import com.donkingliang.consecutivescroller.a_2
 class BgColorAnim : View {
     private var radius = 0
     private var paint: Paint?=null
-    private var centerX = 0
-    private var centerY = 0
+    var centerX = 0
+    var centerY = 0
     private var maxSize = 0
-    private var colorIndex = 0
+    var colorIndex = 0
     private var currentColor = Color.parseColor("#FBF8F0")
-    private val clickLocations =
-        setOf(ClickLocationData(0, 0, ""))
-    private var expanding = true //扩散 ture或收缩false模式
+    val clickLocations =
+        mutableSetOf(ClickLocationData(0, 0, ""))
+    var expanding = true //扩散 ture或收缩false模式
     private val colorPalette = arrayOf(
             "#F3E7D7",
             "#E9E9E9",
@@ -87,8 +85,12 @@ class BgColorAnim : View {
         val colorAnimator =
             if (expanding) ValueAnimator.ofFloat(0f, 1f) else ValueAnimator.ofFloat(1f, 0f)
         colorAnimator.interpolator = DecelerateInterpolator()
-        colorAnimator.addUpdateListener(a_2(this, 6))
-        colorAnimator.addListener(NoOpAnimatorListener())
+        // The circle grows with the progress to the longer side (the R8 bag a_2's last case).
+        colorAnimator.addUpdateListener {
+            radius = (maxSize * (it.animatedValue as Float)).toInt()
+            invalidate()
+        }
+        // (A second no-op listener, app.ui.animation.NoOpAnimatorListener, stood nowhere.)
         colorAnimator.addListener(StubAnimatorListener())
         colorAnimator.duration = if (expanding) 2000L else 1280L
         if (expanding){
@@ -147,7 +149,7 @@ class BgColorAnim : View {
     data class ClickLocationData(
         val x: Int = 0,
         val y: Int = 0,
-        val id: String = ""
+        val locationId: String = ""
     )
 
     companion object {

@@ -7,22 +7,21 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import animation.TaskRunnable2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.gaea.pojo.topic.TopicAnimEntity
 import app.util3.CommonUtils2
 
 class BookAnimHelper(   // 1. 上下文
-    private val context: Context,
+    val context: Context,
 
     // 2. 动画容器（存放所有气泡）
-    private val container: FrameLayout,
+    val container: FrameLayout,
 
     // 3. 书泡状态回调
-    private val host: BookAnimView.Host
+    val host: BookAnimView.Host
 ) {
 
-    private var imageView: RoundedImageView? = null
+    lateinit var mRoundedImageView: RoundedImageView
     /**
      * 书泡随机创建 销毁 回调
      */
@@ -98,9 +97,12 @@ class BookAnimHelper(   // 1. 上下文
             view.layoutParams.height = diameter2
         }
 
-        // 延迟 100ms 在主线程执行
+        // 延迟 100ms 在主线程执行: the ring and its white background show (the R8 bag TaskRunnable2's case 18).
         fun postDelayedAnimate(view: View, view1: View) {
-            Handler(Looper.getMainLooper()).postDelayed(TaskRunnable2(view, view1), 100)
+            Handler(Looper.getMainLooper()).postDelayed({
+                view.visibility = View.VISIBLE
+                view1.visibility = View.VISIBLE
+            }, 100)
         }
     }
 }

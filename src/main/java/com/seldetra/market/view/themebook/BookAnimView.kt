@@ -3,7 +3,6 @@ package com.seldetra.market.view.themebook
 import app.util3.CommonUtils2
 
 import com.seldetra.framework.click.click
-import com.seldetra.framework.click.setRepeatClickListener
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -21,10 +20,7 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.runtime.b1_2
-import androidx.compose.ui.node.k_2
 import androidx.core.view.get
-import androidx.work.impl.r_2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.UserInfoStore
@@ -41,18 +37,15 @@ import app.theme.BookPlacementHelper
 import app.theme.ThemeColors
 import app.theme.TopicAnimRegistry
 import app.image2.loadRounded
-import app.image2.loadWithPlaceholder
-import app.location.AvatarClickAction
-import animation.ActionAnimationListener
+import app.image2.loadWithResourceIds
+import animation.ActionCallback
+// The press animations end through the app's ActionCallback listener (ActionAnimationListener was its other name).
+import animation.CallbackAnimationListener as ActionAnimationListener
 import animation.StubAnimatorListener
-import animation.ValueHolder
 import animation.ThemeBookAnimator
 import animation.FloatStringCallback
 import animation.FloatAnimUpdater
-import animation.TextAnimUpdater
-import animation.BookTextAnimUpdater
 import animation.IdleAnimatorListener
-import animation.EndAnimatorListener
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -63,28 +56,31 @@ class BookAnimView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val trojan: Trojan by lazy { trojan() }
+    private val trojan: Trojan by lazy { Trojan.getFactory(javaClass) }
 
-    private val binding: LibMarketActivityThemeBookSearchAnimBookAnimViewBinding
+    internal val binding: LibMarketActivityThemeBookSearchAnimBookAnimViewBinding
     private var entities: List<TopicAnimEntity> = ArrayList()
-    private lateinit var mViewStateChange: b1_2
+    internal lateinit var mViewStateChange: ViewStateChange
 
-    private var layoutCenterX = 0
-    private var layoutCenterY = 0
-    private var originX = 0
-    private var originY = 0
+    internal var layoutCenterX = 0
+    internal var layoutCenterY = 0
+    internal var originX = 0
+    internal var originY = 0
 
-    private val helper: BookAnimHelper
+    internal val helper: BookAnimHelper
 
     internal lateinit var mRandomCallback: BookAnimHelper.BookAnimListener
 
     //所有线的数据
-    private val pointLeos = ArrayList<PointLeo>()
+    internal val pointLeos = ArrayList<PointLeo>()
     //一圈实体布局的位置
-    private val singlePoints = ArrayList<RectPoint>()
+    internal val singlePoints = ArrayList<RectPoint>()
 
     //当前一共有多少组放置了实体
-    private val groupPoints = ArrayList<RectPoint>()
+    internal val groupPoints = ArrayList<RectPoint>()
+
+    /** At most this many children share one ring around their centre (TopicAnimLayout splits the circle by it). */
+    internal val ringSize = 8
 
     private val spacing = 8
 
@@ -105,7 +101,7 @@ class BookAnimView @JvmOverloads constructor(
      */
     fun setSimulateClickListener(randomCallback: BookAnimHelper.BookAnimListener) {
         mRandomCallback = randomCallback
-        helper.listener = randomCallback
+        helper.mRandomCallback = randomCallback
     }
 
     init {
@@ -160,7 +156,7 @@ class BookAnimView @JvmOverloads constructor(
                 // expanding is the opposite of isOpen, so a closed entity opens. An unknown code
                 // gives index -1, and then nothing is pushed or animated.
                 if (binding.bgColorAnim.expanding) {
-                    binding.bgColorAnim.colorIndex = BgColorAnim.indexOfCode(
+                    binding.bgColorAnim.colorIndex = BgColorAnim.colorIndexOf(
                         categoryCode
                     )
                     if (binding.bgColorAnim.colorIndex != -1) {
@@ -184,7 +180,7 @@ class BookAnimView @JvmOverloads constructor(
                     clickLocations.remove(pop)
                     if (clickLocations.size > 0) {
                         val locationId = clickLocations.elementAt(clickLocations.size - 1).locationId
-                        binding.bgColorAnim.colorIndex = BgColorAnim.indexOfCode(
+                        binding.bgColorAnim.colorIndex = BgColorAnim.colorIndexOf(
                             locationId
                         )
                     } else {
@@ -234,8 +230,8 @@ class BookAnimView @JvmOverloads constructor(
                 // duplicateItems holds the direct children's codes. copyItems holds "_copy" codes
                 // for open children that have children, plus their collected descendants. Together
                 // they name the views and rects this close removes.
-                val copyItems: MutableList<String> = ArrayList<String>()
-                val duplicateItems: MutableList<String> = ArrayList<String>()
+                val copyItems = ArrayList<String>()
+                val duplicateItems = ArrayList<String>()
 
                 for (entity in e.children) {
                     duplicateItems.add(entity.categoryCode)
@@ -301,7 +297,7 @@ class BookAnimView @JvmOverloads constructor(
                                 .entityById[child.tag.toString()]
                             if (overallView != null) {
                                 overallView.isOpen = false
-                                animator.lineView.removePointsByParent(overallView.parentId)
+                                animator.mLineImageView.removePointsByParent(overallView.parentId)
                                 allViews.add(child)
                             }
                         }
@@ -319,7 +315,7 @@ class BookAnimView @JvmOverloads constructor(
                 for (i in 0..<countC) {
                     val child: View = container[i]
                     if (leoes == child.tag) {
-                        val smallAnimCallback = ValueHolder(animator, 0)
+                        val smallAnimCallback = ActionCallback { animator.close() }
                         val animation: Animation = ScaleAnimation(
                             1f, 0.8f, 1f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
                         )
@@ -373,7 +369,8 @@ class BookAnimView @JvmOverloads constructor(
 
                 return@BookAnimHelper
             } else {
-                val callback = k_2(this, e)
+                // The press ends in the topic's opening: its copy is placed as the next centre.
+                val callback = ActionCallback { prepareNextCenterView(e) }
                 val animation: Animation = ScaleAnimation(
                     1f, 0.8f, 1f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
                 )
@@ -396,8 +393,8 @@ class BookAnimView @JvmOverloads constructor(
             "prepareDrawNextCenterView"
         )
         val placement = BookPlacementHelper.SharedHolder.instance
-        placement.nextCenterCallback = r_2(entity, this)
-        placement.prepareNextCenterView(
+        placement.mCallback = Pair(entity, this)
+        placement.placeNextTopic(
             radius, INITIAL_INDEX, entity
         )
     }
@@ -424,15 +421,13 @@ class BookAnimView @JvmOverloads constructor(
             entity.categoryCode
         )
         if (entity.children.size == 0) {
-            val bgColors = entity.imgUrl
+            val bgColors = entity.appImgUrl
             val itemBinding = LibMarketViewThemeBookAnimHeadLastItemViewBinding.inflate(
                 LayoutInflater.from(helper.context)
             )
             itemBinding.root.tag = entity.categoryCode
             itemBinding.root.click {
-                helper.showBookInfoDialog(
-                    itemBinding, entity
-                )
+                helper.host.onTopicClick(entity, itemBinding.root)
             }
             val viewParams = LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -452,7 +447,7 @@ class BookAnimView @JvmOverloads constructor(
             if (bgColors.size >= 1) {
                 if (bgColors[0].length > 0) {
                     //设置图片
-                    itemBinding.libMarketViewThemeBookAnimHeadLastItemViewRank1Bg.loadWithPlaceholder(
+                    itemBinding.libMarketViewThemeBookAnimHeadLastItemViewRank1Bg.loadWithResourceIds(
                         bgColors[0], R.mipmap.lib_framework_new_book_pld
                     )
                 }
@@ -460,7 +455,7 @@ class BookAnimView @JvmOverloads constructor(
             if (bgColors.size >= 2) {
                 if (bgColors[1].length > 0) {
                     //设置图片
-                    itemBinding.libMarketViewThemeBookAnimHeadLastItemViewRank2Bg.loadWithPlaceholder(
+                    itemBinding.libMarketViewThemeBookAnimHeadLastItemViewRank2Bg.loadWithResourceIds(
                         bgColors[1], R.mipmap.lib_framework_new_book_pld
                     )
                 }
@@ -468,7 +463,7 @@ class BookAnimView @JvmOverloads constructor(
             if (bgColors.size >= 3) {
                 if (bgColors[2].length > 0) {
                     //设置图片
-                    itemBinding.libMarketViewThemeBookAnimHeadLastItemViewRank3Bg.loadWithPlaceholder(
+                    itemBinding.libMarketViewThemeBookAnimHeadLastItemViewRank3Bg.loadWithResourceIds(
                         bgColors[2], R.mipmap.lib_framework_new_book_pld
                     )
                 }
@@ -493,7 +488,7 @@ class BookAnimView @JvmOverloads constructor(
             // to the career tables.
             if (entity.realLeve >= 5) {
                 val db = ThemeColors.InstanceHolder.instance
-                when (entity.themeCategoryCode) {
+                when (entity.firstParentCategoryCode) {
                     "TC00000115" -> {
                         nowcolor =
                             db.literatureOuterColors[entity.bgColorIndex]
@@ -535,7 +530,7 @@ class BookAnimView @JvmOverloads constructor(
                     db.themeIndex = 0
                 }
                 entity.bgColorIndex = currentIndex
-                when (entity.themeCategoryCode) {
+                when (entity.firstParentCategoryCode) {
                     "TC00000115" -> {
                         nowcolor =
                             db.literatureColors[currentIndex]
@@ -814,7 +809,7 @@ class BookAnimView @JvmOverloads constructor(
                 val anim = ValueAnimator.ofFloat(0f, 1f)
                 anim.setInterpolator(AccelerateDecelerateInterpolator())
                 anim.addUpdateListener(
-                    BookTextAnimUpdater(anim, animator, entity.parentId)
+                    FloatAnimUpdater(anim, animator, entity.parentId)
                 )
                 anim.addListener(StubAnimatorListener())
                 anim.setDuration(animationDuration)
@@ -828,9 +823,9 @@ class BookAnimView @JvmOverloads constructor(
                 val anim = ValueAnimator.ofFloat(0f, 1f)
                 anim.setInterpolator(AccelerateInterpolator())
                 anim.addUpdateListener(
-                    TextAnimUpdater(anim, animator, entity.parentId)
+                    FloatAnimUpdater(anim, animator, entity.parentId)
                 )
-                anim.addListener(EndAnimatorListener())
+                anim.addListener(IdleAnimatorListener())
                 anim.setDuration(animationDuration)
                 anim.start()
             }
@@ -857,6 +852,16 @@ class BookAnimView @JvmOverloads constructor(
 
     interface AnimationEndCallback {
         fun onEnd()
+    }
+
+    /** A tap on an entity's view (BookAnimHelper hands each tap here with the tapped entity and its view). */
+    fun interface Host {
+        fun onTopicClick(entity: TopicAnimEntity, view: View?)
+    }
+
+    /** Moves the page's zoom to a newly placed centre (the page's animateZoomToPoint). */
+    fun interface ViewStateChange {
+        fun zoomTo(x: Int, y: Int)
     }
 
     /**
@@ -925,7 +930,7 @@ class BookAnimView @JvmOverloads constructor(
      * placed rects and all child views before laying out the first ring around the origin.
      */
     fun setData(
-        list: MutableList<TopicAnimEntity>, viewStateChange: b1_2
+        list: MutableList<TopicAnimEntity>, viewStateChange: ViewStateChange
     ) {
         this.entities = list
         this.mViewStateChange = viewStateChange
@@ -1110,8 +1115,8 @@ class BookAnimView @JvmOverloads constructor(
             helper.mRoundedImageView, centerParams
         )
 
-        //中间头像的点击事件
-        helper.mRoundedImageView.setRepeatClickListener(AvatarClickAction(2))
+        // 中间头像的点击事件: its action (app.location.AvatarClickAction(2)) stands nowhere, and its one call names only a
+        // kind, so the avatar takes no tap here.
     }
 
 

@@ -19,16 +19,16 @@ class TopicAnimLayout(
     /**
      * 动画结束回调 —— 书泡初始化随机放置
      */
-    override fun onAnimationEnd() {
+    override fun onEnd() {
         // The layer type is reset only after the animation has ended.
         view.setLayerType(View.LAYER_TYPE_NONE, null)
         // 准备数据
         val childList = rootEntity.children
-        val rectPoints = bookAnimView.rectPoints
+        val rectPoints = bookAnimView.singlePoints
         // placedRects is cleared on each call and holds only this group. rectPoints keeps growing
         // and is what overlaps are checked against.
-        bookAnimView.placedRects.clear()
-        val placedRects = bookAnimView.placedRects
+        bookAnimView.groupPoints.clear()
+        val placedRects = bookAnimView.groupPoints
 
 
         // The ring radius is 1.5 bubble widths, e.g. a 96 dp bubble is placed 144 dp from the
@@ -81,10 +81,10 @@ class TopicAnimLayout(
             // An overlapping rect is handed to placeOverlappingTopic and is not recorded in either
             // list here.
             if (overlapsAny) {
-                bookAnimView.placeOverlappingTopic(centerX, centerY, mKeepWideDistance, angle, entity)
+                bookAnimView.placeTopic(centerX, centerY, mKeepWideDistance, angle, entity)
 
             } else {
-                bookAnimView.placeTopic(centerX, centerY, targetX, targetY, left, top, entity)
+                bookAnimView.placeEntity(centerX, centerY, targetX, targetY, left, top, entity)
                 placedRects.add(leftTopRightBottom)
                 rectPoints.add(leftTopRightBottom)
             }

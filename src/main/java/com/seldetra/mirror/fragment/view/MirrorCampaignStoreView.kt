@@ -1,6 +1,8 @@
 package com.seldetra.mirror.fragment.view
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -23,9 +25,13 @@ internal class MirrorCampaignStoreView @JvmOverloads constructor(
     init {
         binding = LibMirrorLayoutCampaignStoreViewBinding.inflate(LayoutInflater.from(context), this, true)
         binding.run {
-            // A click only notifies the callback; this view changes neither the line limit nor the
-            // label. Before a listener is set, the click does nothing.
+            // A click flips between the four-line cap and no limit (the first commit's body:
+            // app/ui/click/ClickHandler case 0), relays out 200 ms later and notifies the callback.
             libMirrorLayoutCampaignStoreViewSpread.setOnClickListener {
+                expanded = !expanded
+                libMirrorLayoutCampaignStoreViewSpread.text = if (expanded) "展开" else "收起"
+                libMirrorLayoutCampaignStoreViewIntroductionContent.maxLines = if (expanded) 4 else Int.MAX_VALUE
+                Handler(Looper.getMainLooper()).postDelayed({ requestLayout() }, 200)
                 spreadCallback?.isOpen()
             }
 

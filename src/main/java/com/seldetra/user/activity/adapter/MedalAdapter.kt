@@ -4,9 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.exchange.ActionJumper
 import com.bumptech.glide.Glide
 import com.seldetra.gaea.pojo.user.response.UserMedalResponse
 import com.seldetra.mobile.databinding.LibUserAdapterUserMedalItemBinding
+import com.seldetra.share.BasePosterShareDialog
+import com.seldetra.share.utils.PagePosterType
 import com.seldetra.user.activity.UserMedalActivity
 import com.seldetra.user.dialog.MedalDetailDialog
 
@@ -65,7 +68,16 @@ class MedalAdapter(private val activity: UserMedalActivity) :
         /** Opens the detail dialog of the tapped medal over the medal wall. */
         @JvmStatic
         fun onMedalClick(adapter: MedalAdapter, medal: UserMedalResponse.UserMedalBean.UserMedalEntity) {
-            MedalDetailDialog(medal, null).show(adapter.activity.supportFragmentManager, "MedalDetailDialog")
+            val activity = adapter.activity
+            // The dialog's button: read.activities.view.ActionDispatcher case 7 (bag, handed in by user.ResponseHandler case 9)
+            MedalDetailDialog(medal) {
+                if (medal.light) {
+                    val type = if (medal.type == "badge_30") PagePosterType.PAGE_TYPE_POSTER_ANNIVERSARY_MEDAL else PagePosterType.PAGE_TYPE_POSTER_MEDAL
+                    BasePosterShareDialog(type, activity.buildShareObject(medal, type), null, activity).open(activity.supportFragmentManager)
+                } else {
+                    ActionJumper.jump(medal.linkType, medal.skipValue, comeFromInfo = "我的勋章", context = activity)
+                }
+            }.show(activity.supportFragmentManager, "MedalDetailDialog")
         }
     }
 }

@@ -7,14 +7,15 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = PointLeo.PointLeoSerializer::class)
@@ -105,8 +106,6 @@ class PointLeo() : Parcelable {
             override fun newArray(size: Int) = arrayOfNulls<PointLeo>(size)
         }
 
-
-        fun serializer(): KSerializer<PointLeo> = PointLeoSerializer
     }
 
     @Keep
@@ -117,14 +116,14 @@ class PointLeo() : Parcelable {
          * so all four must change together. Only the last three are optional.
          */
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.seldetra.market.view.themebook.enity.PointLeo", this, 7).apply {
-                addElement("x", false)
-                addElement("y", false)
-                addElement("x1", false)
-                addElement("y1", false)
-                addElement("parentId", true)
-                addElement("categoryId", true)
-                addElement("type", true)
+            buildClassSerialDescriptor("com.seldetra.market.view.themebook.enity.PointLeo") {
+                element<Int>("x")
+                element<Int>("y")
+                element<Int>("x1")
+                element<Int>("y1")
+                element<String>("parentId", isOptional = true)
+                element<String>("categoryId", isOptional = true)
+                element<Int>("type", isOptional = true)
             }
 
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -225,7 +224,7 @@ class PointLeo() : Parcelable {
                             pType = input.decodeIntElement(descriptor, 6)
                             bitMask = bitMask or 0b1000000
                         }
-                        else -> throw UnknownFieldException(i)
+                        else -> throw SerializationException("An unknown field for index $i")
                     }
                 }
             }

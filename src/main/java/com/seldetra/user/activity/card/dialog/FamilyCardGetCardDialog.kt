@@ -128,8 +128,8 @@ class FamilyCardGetCardDialog(private val block: ((Boolean, FamilyCardPickupGift
     }
 
     /**
-     * A checked box masks the digits and an unchecked box reveals them, so the check state means
-     * "hidden".
+     * A checked box reveals the digits and an unchecked box masks them (setShowPassword(true) shows dots), so the
+     * check state means "shown".
      */
     private fun onPassword1CheckChanged(button: CompoundButton, checked: Boolean) {
         if (checked) {

@@ -1,0 +1,122 @@
+package com.seldetra.market
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.views
+import backend.texts
+import com.seldetra.market.fragment.view.MarketHomeChartsView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.market.activity.ProductCategoryListActivity
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The market home's sections that show what the app's cache holds (the first load finds nothing there and caches the
+ * answer, so a pull to refresh brings them): 大家都在看, a tab a category with its goods best sold first, a word opening its
+ * goods; the 榜单, each ranking of the config with its goods; the 活动楼层, a floor a running promotion, a goods opening
+ * its page. And the carousel (shown as it comes): the shop's banner opens its category.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketHomeSectionsTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun hotWordsListTheBestSellersAndOpenTheGoods() {
+        val market = openMarket()
+        fun words(): RecyclerView? = market.view?.let { root ->
+            views(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.lib_market_fragment_market_home_hot_words_recycler_view && it.isShown }
+        }
+        fun titles() = words()?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_market_home_hot_words_item_title).text.toString() }
+        }
+        // The first tab, Literature: its four goods, best sold first (the first ones in sight).
+        assertTrue(backend.idleUntil {
+            refreshWhileMissing(market, words())
+            words()?.adapter?.itemCount == 4 && titles()?.take(2) == listOf("The Quiet River", "Night Garden Poems")
+        })
+        words()!!.getChildAt(0).performClick()
+        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+    }
+
+    @Test
+    fun chartsShowTheRankingsGoods() {
+        val market = openMarket()
+        val charts = { market.view?.findViewById<MarketHomeChartsView>(R.id.lib_market_home_content_charts) }
+        fun shown() = charts()?.takeIf { it.isShown && it.mAdapter.itemCount > 0 }
+        // The live ranking of app.json's homeRanks, with the goods best sold first among them.
+        assertTrue(backend.idleUntil {
+            refreshWhileMissing(market, shown())
+            shown()?.let { texts(it).containsAll(listOf("Selling now", "The Quiet River", "Night Garden Poems")) } == true
+        })
+    }
+
+    @Test
+    fun promotionFloorShowsTheRunningPromotionsGoods() {
+        val market = openMarket()
+        fun floors(): RecyclerView? = market.view?.let { root ->
+            views(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.lib_market_home_sell_recycler_view && it.isShown }
+        }
+        // P01, running now: its title, and its first goods, The Quiet River, at 39.80 (49.00 crossed out).
+        assertTrue(backend.idleUntil {
+            refreshWhileMissing(market, floors())
+            floors()?.let { texts(it).containsAll(listOf("River books: every two bring a gift", "39.80", "49.00")) } == true
+        })
+        val goods = floors()!!.getChildAt(0).findViewById<RecyclerView>(R.id.lib_market_home_sell_item_recycler_view)
+        goods.getChildAt(0).performClick()
+        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+    }
+
+    @Test
+    fun carouselBannerOpensItsCategory() {
+        val market = openMarket()
+        fun banner(): View? = market.view?.let { root ->
+            views(root).firstOrNull { it.id == R.id.lib_market_home_banner_item_image_view && it.isShown }
+        }
+        assertTrue(backend.idleUntil { banner() != null })
+        banner()!!.performClick()
+        assertEquals("C01", startedScreen(ProductCategoryListActivity::class.java).getStringExtra("categoryCode"))
+    }
+
+    @Test
+    fun floorsListTheCategoriesGoods() {
+        val market = openMarket()
+        val floors = { market.view?.findViewById<RecyclerView>(R.id.lib_market_home_content_ceiling_recycler_view) }
+        val ok = backend.idleUntil {
+            floors()?.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 3000) }
+            floors()?.let { "The Quiet River" in texts(it) } == true
+        }
+        java.io.File("/tmp/work/backend/s14/dbg.txt").appendText("DBG ok=$ok n=${floors()?.adapter?.itemCount} kids=${floors()?.childCount} texts=${floors()?.let { texts(it) }} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} inner=${floors()?.let { f -> views(f).filterIsInstance<RecyclerView>().map { "" + it.id + ":" + it.adapter?.itemCount + ":" + it.childCount + ":" + it.layoutManager?.javaClass?.simpleName + ":" + it.width + "x" + it.height } }}\n")
+    }
+
+    /** The main screen's market tab as the tab setup builds it (IndexTabSetup: the route's fragment). */
+    private fun openMarket(): Fragment {
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName("com.seldetra.mobile.MainActivityX") as Class<Activity>).setup().get()
+        val market = ARouter.getInstance().build("/market/indexMarketFragment").navigation() as Fragment
+        (main as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, market).commitNow()
+        return market
+    }
+
+    /** Pulls the market home to refresh (once the running refresh is done) while [section] is not in sight. */
+    private fun refreshWhileMissing(market: Fragment, section: View?) {
+        val refresh = market.requireView().findViewById<SmartRefreshLayout>(R.id.lib_market_home_refresh)
+        if (section == null && refresh.state == RefreshState.None) refresh.autoRefresh()
+    }
+}

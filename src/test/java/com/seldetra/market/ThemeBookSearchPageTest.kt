@@ -1,0 +1,76 @@
+package com.seldetra.market
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import app.exchange.ActionJumper
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.views
+import com.seldetra.market.activity.ThemeSearchBookAnimActivity
+import com.seldetra.market.activity.ThemeSearchBookThemeListActivity
+import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The theme book link (APP_THEME_BOOK_SELECTION) opens the theme search page: after its first-visit note the six root
+ * themes show around the reader; a theme opens into its sub-themes, a sub-theme without any opens its book list, and
+ * the open theme closes again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThemeBookSearchPageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun aThemeOpensIntoItsSubThemesALastOneOpensItsBooksAndTheThemeCloses() {
+        ActionJumper.jump("APP_THEME_BOOK_SELECTION", null)
+        val page = Robolectric.buildActivity(ThemeSearchBookAnimActivity::class.java, startedScreen(ThemeSearchBookAnimActivity::class.java))
+            .setup().get()
+        // The first visit's note; its button loads the themes.
+        val note = { page.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.lib_market_theme_book_anim_alert_view_text_view_now_to_buy) } }
+        assertTrue(backend.idleUntil { note() != null })
+        note()!!.performClick()
+
+        val wall = page.findViewById<View>(R.id.layoutPoints)
+        // Robolectric draws no frames, and the page's taps end in view animations, which move on only as frames are
+        // drawn: each check draws one, at the clock's time (as the window's frame sets it).
+        val root = page.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        fun shown(): List<String> {
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(frame)
+            // A sub-theme's head breaks its name in two lines.
+            return views(wall).filterIsInstance<TextView>().map { it.text.toString().replace("\n", "") }
+        }
+        fun head(name: String) = views(wall).first { v -> v.tag != null && views(v).any { it is TextView && it.text.toString().replace("\n", "") == name } }
+        val roots = listOf("Imagination", "Career", "Family", "Leisure", "Exploration", "Company")
+        assertTrue(backend.idleUntil { shown().containsAll(roots) })
+
+        head("Imagination").performClick()
+        assertTrue(backend.idleUntil { shown().containsAll(listOf("Rivers", "Poems")) })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tap lock (click()) clears after a second
+        head("Poems").performClick()
+        assertEquals("TC00000119", startedScreen(ThemeSearchBookThemeListActivity::class.java).getStringExtra("categoryCode"))
+
+        // The open theme's copy closes it again: its sub-themes and the copy go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        views(wall).first { it.tag == "TC00000115_copy" }.performClick()
+        assertTrue(backend.idleUntil { shown().none { it == "Rivers" || it == "Poems" } && shown().count { it == "Imagination" } == 1 })
+    }
+}

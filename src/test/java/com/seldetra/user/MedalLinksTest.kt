@@ -1,0 +1,66 @@
+package com.seldetra.user
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.startedScreen
+import com.seldetra.gaea.pojo.response.ActivityConfigResponse
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.R
+import com.seldetra.share.BasePosterShareDialog
+import com.seldetra.user.activity.UserMedalActivity
+import com.seldetra.user.activity.integral.PersonalIntegralActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The medals page (/user/userMedal): its activity entrance image opens the link the activity config names (here the points mall); a medal's
+ * detail button opens the medal's link while the medal is not yet obtained, and its share poster once it is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MedalLinksTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun entranceImageOpensItsLink() {
+        backend.signIn()
+        val operation = ActivityConfigResponse.ActivityConfigEntity.OperationBean(linkType = "INTEGRAL_MALL")
+        MMKV.defaultMMKV().encode("activity_config_entrance", ActivityConfigResponse.ActivityConfigEntity(thirdOperation = operation))
+        val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.lib_user_activity_user_medal_market_image).performClick()
+        startedScreen(PersonalIntegralActivity::class.java)
+    }
+
+    @Test
+    fun medalButtonOpensItsLinkOrSharePoster() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)
+        fun medal(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == name }
+        fun detailButton(): TextView? = (page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") as DialogFragment?)
+            ?.view?.findViewById(R.id.lib_user_dialog_medal_detail_share_btn)
+        assertTrue(backend.idleUntil { medal("First order") != null })
+
+        medal("First order")!!.performClick()
+        assertTrue(backend.idleUntil { detailButton()?.text == "去领取" })
+        detailButton()!!.performClick()
+        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+
+        assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") == null })
+        medal("First comment")!!.performClick()
+        assertTrue(backend.idleUntil { detailButton()?.text == "分享勋章" })
+        detailButton()!!.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is BasePosterShareDialog } })
+    }
+}
