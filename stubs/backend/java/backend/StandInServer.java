@@ -66,6 +66,7 @@ public final class StandInServer {
     }
 
     private final Store store = new Store();
+    private final java.util.Set<String> answered = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Map<String, Handler> routes = new HashMap<>();
     /** The web pages that banners link to, by path: each answers HTML made from the request and the store. */
     private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
@@ -175,6 +176,14 @@ public final class StandInServer {
         }
     }
 
+    /** Adds an in-store order (OfflineOrderDetailEntity's shape) to a user's. */
+    public void addOfflineOrder(String phone, String order) {
+        Store.User user = store.usersByPhone.get(phone);
+        synchronized (user) {
+            user.offlineOrders.add(JsonParser.parseString(order).getAsJsonObject());
+        }
+    }
+
     /** Adds goods (goods.json's shape) to the shelves, for a test that needs more than one page of them. */
     public void addGoods(String goods) {
         store.goods.add(JsonParser.parseString(goods).getAsJsonObject());
@@ -241,6 +250,12 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+        answered.add(request.method + " " + request.path);
+    }
+
+    /** Whether a request to [path] ("POST /a/b") has been answered, for a test that must not stop the server before. */
+    public boolean answered(String path) {
+        return answered.contains(path);
     }
 
     private void on(String method, String path, Handler handler) {
@@ -496,12 +511,11 @@ public final class StandInServer {
             }
             return ok(null);
         });
-        // The province / city / district tree (app.json "regions"), which the start's work service fetches.
-        on("GET", "/appmobileclient/app/anonymous/region/list/all",
-                r -> ok(store.app.has("regions") ? store.app.getAsJsonArray("regions").deepCopy() : new JsonArray()));
-        // The same tree as the static region file that the city pickers read (AddressResponse: the areas under "data").
-        on("GET", "/app/uploadOriginal/custom/app-region.json",
-                r -> ok(store.app.has("regions") ? store.app.getAsJsonArray("regions").deepCopy() : new JsonArray()));
+        // The province / city / district tree (app.json "regions"), which the start's work service fetches, and the same
+        // tree as the static region file that the city pickers read (AddressResponse: the areas under "data").
+        Handler regions = r -> ok(store.app.has("regions") ? store.app.getAsJsonArray("regions").deepCopy() : new JsonArray());
+        on("GET", "/appmobileclient/app/anonymous/region/list/all", regions);
+        on("GET", "/app/uploadOriginal/custom/app-region.json", regions);
         // Switches of the content service (type "1": whether commenting is closed, with the toast to show).
         on("GET", "/app-application-content-api-v2/anonymous/content/content-control/get", r -> {
             String type = r.query.getOrDefault("type", "");
@@ -545,14 +559,17 @@ public final class StandInServer {
     // ---- feedback (PreferenceApi.feedBack, the settings' feedback page)
 
     private void routeFeedback() {
-        on("POST", "/appmobileclient/app/feedback/add", r -> {
+        Handler feedback = r -> {
             String description = str(r.body, "description");
             if (description.isEmpty()) {
                 return fail(REFUSED, "the feedback is empty");
             }
             store.feedback.add(description);
             return ok(null);
-        });
+        };
+        on("POST", "/appmobileclient/app/feedback/add", feedback);
+        // The same, under the common API (the Compose feedback page's view model, PreferenceViewModel of welbetec).
+        on("POST", "/app-application-common-api-v2/common/feedback/add", feedback);
     }
 
     // ---- reading (FocusApi: the handpicked lists page)
@@ -793,8 +810,12 @@ public final class StandInServer {
                     .append(escape(str(list, "title"))).append("</title></head><body><p>")
                     .append(escape(str(list, "description"))).append("</p><ul>");
             if (list.has("spuCodes")) {
-                list.getAsJsonArray("spuCodes").forEach(spu -> html.append("<li>")
-                        .append(escape(store.goodsBySku(spu.getAsString()).get("spuName").getAsString())).append("</li>"));
+                for (JsonElement spu : list.getAsJsonArray("spuCodes")) {
+                    JsonObject g = store.goodsBySku(spu.getAsString());
+                    if (g != null) {
+                        html.append("<li>").append(escape(g.get("spuName").getAsString())).append("</li>");
+                    }
+                }
             }
             return html.append("</ul></body></html>").toString();
         });
@@ -963,6 +984,11 @@ public final class StandInServer {
         });
         on("POST", "/user-center-web/user/usermodifyapply/apply-modify", applyModify);
         on("POST", "/user-center-web/user/usermodifyapply/apply-multi-modify", applyModify);
+        // The personal introduction (ModifyPersonalIntroduceActivity), kept in the profile as displayMessage.
+        on("POST", "/app-application-common-api-v2/user/modify-display-message", signedIn((r, user) -> {
+            user.profile.addProperty("displayMessage", str(r.body, "displayMessage"));
+            return ok(null);
+        }));
         // The user's coupons by state: unused (still valid), used, expired (past validUntil, unused).
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
@@ -1258,6 +1284,27 @@ public final class StandInServer {
         }));
         // Whether family cards can be given at all (the card detail's 亲情 entry shows only then): app.json's familyCardOpen.
         on("GET", "/app-application-common-api-v2/anonymous/familyCard/open", r -> ok(new JsonPrimitive(flag(store.app, "familyCardOpen"))));
+        // The family cards waiting for the signed-in user to take (gifts to their phone, status 2, not expired): how many,
+        // and when the first of them expires (the main screen's guide; 0 when none).
+        on("GET", "/app-application-common-api-v2/familyCard/queryPickUpGuide", signedIn((r, user) -> {
+            long earliest = 0;
+            int waiting = 0;
+            for (Store.User giver : store.usersByPhone.values()) {
+                synchronized (giver.giftRecords) {
+                    for (JsonObject gift : giver.giftRecords) {
+                        long expires = gift.has("expirationTimeStamp") ? gift.get("expirationTimeStamp").getAsLong() : 0;
+                        if (str(gift, "phone").equals(user.phone) && Store.intOf(gift, "status") == 2 && expires > System.currentTimeMillis()) {
+                            waiting++;
+                            earliest = earliest == 0 ? expires : Math.min(earliest, expires);
+                        }
+                    }
+                }
+            }
+            JsonObject guide = new JsonObject();
+            guide.addProperty("expirationTimeStamp", earliest);
+            guide.addProperty("num", waiting);
+            return ok(guide);
+        }));
         // The floating guides (app.json floatingGuides: type 3 marks the card pack's family cards as new) that the user
         // has not confirmed yet; confirm takes one type off for the user.
         on("GET", "/app-application-common-api-v2/floating/guide/query", signedIn((r, user) -> {
@@ -1956,6 +2003,18 @@ public final class StandInServer {
     }
 
     /** The cultural museum's featured goods: the cultural-creative (no ISBN) goods, as goods entities. */
+    /** The promotions running now (promotions.json: started and not ended). */
+    private List<JsonObject> runningPromotions() {
+        String now = now();
+        List<JsonObject> running = new ArrayList<>();
+        for (JsonObject p : store.promotions) {
+            if (str(p, "startTime").compareTo(now) <= 0 && str(p, "endTime").compareTo(now) >= 0) {
+                running.add(p);
+            }
+        }
+        return running;
+    }
+
     /** A market home floor (MarketHomeCategoryFloorEntity, STYLE_ONE) of top category [top]: its sub-categories with goods. */
     private JsonObject categoryFloor(JsonObject top) {
         JsonArray parts = new JsonArray();
@@ -1978,7 +2037,7 @@ public final class StandInServer {
                 category.add("productInfoList", products);
                 JsonObject part = new JsonObject();
                 part.addProperty("type", "CATEGORY_TYPE");
-                part.add("category", category);
+                part.add("contentCategory", category);
                 parts.add(part);
             }
         }
@@ -2853,15 +2912,42 @@ public final class StandInServer {
             }
             return ok(tabs);
         });
+        // The market home's 金刚区 (MarketHomeKingView): its first entries lead to the home's own sections (the app sets
+        // which from marketingFloor: 活动楼层, 榜单, the first floor), named after what they show; then a top category's
+        // list each.
+        on("GET", "/app-application-mall-api-v2/anonymous/kingkong/v2/2.1/get-kingkong-area-category-list", r -> {
+            JsonArray entries = new JsonArray();
+            List<JsonObject> running = runningPromotions();
+            List<String> names = new ArrayList<>();
+            if (!running.isEmpty()) {
+                names.add(str(running.get(0), "activityName"));
+            }
+            names.add(str(store.app.getAsJsonArray("homeRanks").get(0).getAsJsonObject(), "rankName"));
+            for (String name : names) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", "K" + (entries.size() + 1));
+                entry.addProperty("name", name);
+                entries.add(entry);
+            }
+            for (JsonElement e : store.categories) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", "K" + (entries.size() + 1));
+                entry.add("name", e.getAsJsonObject().get("categoryName"));
+                entry.addProperty("linkType", "CATEGORY");
+                entry.add("skipPageCode", e.getAsJsonObject().get("categoryCode"));
+                entries.add(entry);
+            }
+            JsonObject king = new JsonObject();
+            king.add("config", entries);
+            king.addProperty("marketingFloor", !running.isEmpty());
+            king.addProperty("newUserData", false);
+            return ok(king);
+        });
         // The market home's 活动楼层 (MarketHomeSellView): a floor a promotion running now (promotions.json), with its goods
         // at their sale price (a gift promotion takes nothing off).
         on("POST", "/app-application-mall-api-v2/anonymous/promotion/floor/findPromotionFloorAll", r -> {
             JsonArray floors = new JsonArray();
-            String now = now();
-            for (JsonObject p : store.promotions) {
-                if (str(p, "startTime").compareTo(now) > 0 || str(p, "endTime").compareTo(now) < 0) {
-                    continue;
-                }
+            for (JsonObject p : runningPromotions()) {
                 JsonArray goods = new JsonArray();
                 for (JsonElement sku : p.getAsJsonArray("skuCodes")) {
                     JsonObject g = store.goodsBySku(sku.getAsString());
@@ -3387,6 +3473,17 @@ public final class StandInServer {
             return ok(found);
         });
         // The store picker's stores of a city (MirrorListRequest): those of the asked city whose name holds showName.
+        // A store with all its mirrors (an in-store order's store header): the store's details; the stand-in's stores are
+        // plain ones (mirrorType DEFAULT).
+        on("GET", mirror + "query/queryAllStationByCode", r -> {
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", ""));
+            }
+            JsonObject info = stationInfo(station);
+            info.addProperty("mirrorType", "DEFAULT");
+            return ok(info);
+        });
         on("POST", mirror + "get-home-mirror-info", r -> {
             JsonObject info = new JsonObject();
             JsonArray stores = new JsonArray();
@@ -4824,7 +4921,6 @@ public final class StandInServer {
             }
             return ok(goods);
         }));
-        // An order's after-sales (the points order's after-sale list), newest first: each with its goods as the order holds them.
         // The after-sales of the reader's in-store orders, a page at a time (pageNum, pageSize), of one order when orderCode is given.
         on("GET", "/app-application-mall-api-v2/offline/order/after-sale/page-list", signedIn((r, user) -> {
             String orderCode = r.query.getOrDefault("orderCode", "");
@@ -4838,6 +4934,19 @@ public final class StandInServer {
             }
             return ok(page(records, Integer.parseInt(r.query.getOrDefault("pageNum", "1")), Integer.parseInt(r.query.getOrDefault("pageSize", "10"))));
         }));
+        // One of the reader's in-store orders (the in-store order details), by its code.
+        on("GET", "/app-application-mall-api-v2/offline/order/detail", signedIn((r, user) -> {
+            String orderCode = r.query.getOrDefault("orderCode", "");
+            synchronized (user) {
+                for (JsonObject o : user.offlineOrders) {
+                    if (str(o, "orderCode").equals(orderCode)) {
+                        return ok(o.deepCopy());
+                    }
+                }
+            }
+            return fail(REFUSED, "no such order: " + orderCode);
+        }));
+        // An order's after-sales (the points order's after-sale list), newest first: each with its goods as the order holds them.
         on("POST", "/app-application-mall-api-v2/after-sales/query/v2/integral-after-sales-page", signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "sourceOrderCode"));
             List<JsonObject> records = new ArrayList<>();
@@ -5555,10 +5664,7 @@ public final class StandInServer {
                     collected.add(o);
                 }
             }
-            JsonObject page = page(collected, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
-            page.addProperty("total", collected.size());
-            page.addProperty("hasNextPage", page.get("current").getAsInt() < page.get("pages").getAsInt());
-            return ok(page);
+            return ok(page(collected, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // Authors delete their own comments; the replies under a comment go with it.
         Handler deleteComment = signedIn((r, user) -> {

@@ -42,6 +42,8 @@ final class Store {
         final List<JsonObject> afterSales = new ArrayList<>();
         /** After-sales of this user's in-store (offline) orders (OfflineAfterSaleOrderRecordEntity records), newest first; a test adds them. */
         final List<JsonObject> offlineAfterSales = new ArrayList<>();
+        /** This user's in-store (offline) orders (OfflineOrderDetailEntity's shape); a test adds them. */
+        final List<JsonObject> offlineOrders = new ArrayList<>();
         /** The keywords this user searched, newest first, each once. */
         final List<String> searches = new ArrayList<>();
         /** The users this user follows (user codes), in the order followed. */

@@ -415,6 +415,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.market.activity.MarketDialogMarker,
       com.seldetra.market.activity.MarkerInterface3,
       com.seldetra.mobile.SchemeActivityInjector,
       com.seldetra.mobile.TouristActivityCallback,
@@ -626,6 +627,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+
 
     /**
      * SchemeActivity's @Inject field (Hilt_SchemeActivity casts the component to SchemeActivityInjector): the external
@@ -2185,6 +2187,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ViewCImpl implements com.seldetra.read.view.CalendarAnimActionBarViewComponent,
+      com.seldetra.market.activity.view.cultural.CulturalMuseumSearchViewComponent,
+      com.seldetra.market.activity.view.cultural.NormalMuseumClassifyItemViewComponent,
+      com.seldetra.market.activity.view.cultural.NormalMuseumClassifyViewComponent,
       com.seldetra.read.activities.view.CalendarContinuousCheckInListener,
       com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInListener,
       com.seldetra.read.activities.view.CalendarDragonWordAchievementListener,
@@ -2282,6 +2287,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.order.activity.view.ProductListExhibitionVisitor,
       com.seldetra.order.fragment.adapter.view.OfflineOrderListProductExhibitionViewInjector,
       GeneratedComponent {
+
+
+
     @Override
     public void onContinuousCheckInRequested(
         com.seldetra.read.activities.view.CalendarContinuousCheckInView view) {

@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -90,6 +91,8 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color.White),
+                    // The bar (back, 关于我们): AboutUsTopBarContent, which only the left-out AboutUsScaffoldContent set
+                    topBar = { AboutUsTopBarContent(this@AboutUsActivity).invoke(currentComposer, 0) },
                     bottomBar = {
                         // 底部
                         BottomBar()

@@ -2,7 +2,6 @@ package com.seldetra.user;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.alnolin.design.Lego;
-import com.seldetra.order.dialog.DispatchLambda;
 
 /**
  * Top bar for AboutUsActivity. It shows the ArrowLeft vector, a fixed title string and a back
@@ -22,17 +21,20 @@ public final class AboutUsTopBarContent implements kotlin.jvm.functions.Function
         if ((value & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            androidx.compose.ui.graphics.vector.c_2 arrowVector = Lego.Default.INSTANCE.ArrowLeft(composer,
+            androidx.compose.ui.graphics.vector.ImageVector arrowVector = Lego.Default.INSTANCE.ArrowLeft(composer,
                     Lego.Default.$stable);
             composer.startReplaceGroup(-123285935);
             AboutUsActivity activeActivity = this.activity;
             boolean changed = composer.changedInstance(activeActivity);
             Object obj = composer.rememberedValue();
-            // A new DispatchLambda is created only when the activity check reports a change or the
+            // A new back action (finish) is created only when the activity check reports a change or the
             // stored slot is Composer.Companion.Empty. Otherwise the stored instance is reused, so
             // the callback keeps its identity across recompositions.
             if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                obj = new DispatchLambda(activeActivity, 25);
+                obj = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activeActivity.finish();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(obj);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;

@@ -36,6 +36,10 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.toolkit.showToast
+import com.alnolin.component.LegoActionBar
+import androidx.compose.material3.Scaffold
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import app.user.viewmodel.SettingsViewModel
@@ -190,7 +194,36 @@ class FeedBackActivity : Hilt_FeedBackActivity(){
 
         setContent {
             MaterialTheme {
-                FeedBackContent(Modifier, preferenceViewModel)
+                val request = preferenceViewModel.preferences.observeAsState(FeedbackRequest())
+                // The bar of the left-out FeedBackTopBarContent: back, 反馈意见, and the 提交 action (SubmitActionButtonContent)
+                Scaffold(topBar = {
+                    LegoActionBar(
+                        navigationIconRes = com.seldetra.mobile.R.drawable.lib_framework_ic_back_dark,
+                        navigationClick = { onBackPressed() },
+                        title = "反馈意见",
+                        actions = { SubmitActionButtonContent(request, this@FeedBackActivity).invoke(this) }
+                    )
+                }) { padding -> FeedBackContent(Modifier.padding(padding), preferenceViewModel) }
+            }
+        }
+    }
+
+    /**
+     * The bar's 提交: mirror.view.TaggedAction case 28 (bag) sends feedback of at least 10 characters; the answer is
+     * order.activity.fragment.ActionLambda case 15's: 提交成功 and back, or the server's message.
+     */
+    fun onClickSubmitFeedbackBtn(request: FeedbackRequest) {
+        if (StringBuilderAppender.textLength(request.description) < 10) {
+            showToast(this, "反馈内容不能少于10个字")
+            return
+        }
+        preferenceViewModel.feedBack(request).observe(this) {
+            when (it) {
+                is RemoteWrapResponse.Success -> {
+                    showToast(this, "提交成功")
+                    onBackPressed()
+                }
+                is RemoteWrapResponse.Error -> showToast(this, it.errorResponse?.errorMessage)
             }
         }
     }

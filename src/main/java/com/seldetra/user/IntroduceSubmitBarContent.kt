@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.seldetra.mobile.activity.ai.function.DispatchAction
 import pojo.request.UserAutographRequest
 import textutil.StringBuilderAppender
 
@@ -31,7 +30,7 @@ internal fun introduceSubmitBarContent(
             .fillMaxHeight()
             .clickable(
                 enabled = enabled,
-                onClick = remember(activity, state) { DispatchAction(29, activity, state) }
+                onClick = { activity.submitIntroduce(state.value) }
             ),
         contentAlignment = Alignment.Center
     ) {

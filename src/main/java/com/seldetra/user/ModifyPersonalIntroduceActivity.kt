@@ -41,6 +41,11 @@ import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
 import pojo.request.UserAutographRequest
+import androidx.compose.material3.Scaffold
+import com.alnolin.component.LegoActionBar
+import com.seldetra.mobile.R
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.toolkit.showToast
 import app.user.viewmodel.AccountViewModel
 
 /**
@@ -105,7 +110,16 @@ class ModifyPersonalIntroduceActivity : Hilt_ModifyPersonalIntroduceActivity() {
         ARouter.getInstance().inject(this@ModifyPersonalIntroduceActivity)
         setContent {
             MaterialTheme {
-                PersonalIntroduceScreen()
+                val request = viewModel.authorizationState.observeAsState(UserAutographRequest())
+                // The bar of the left-out ModifyIntroTopBarContent: back, 修改个人简介, and the 提交 action
+                Scaffold(topBar = {
+                    LegoActionBar(
+                        navigationIconRes = R.drawable.lib_framework_ic_back_dark,
+                        navigationClick = { onBackPressed() },
+                        title = "修改个人简介",
+                        actions = introduceSubmitBarContent(request, this@ModifyPersonalIntroduceActivity)
+                    )
+                }) { padding -> PersonalIntroduceScreen(Modifier.padding(padding)) }
             }
         }
         // Seeds the field with the existing displayMessage. A null or empty message leaves the
@@ -186,6 +200,21 @@ class ModifyPersonalIntroduceActivity : Hilt_ModifyPersonalIntroduceActivity() {
                     color = Color(0XFF7A7A7A),
                     fontSize = 12.sp
                 )
+            }
+        }
+    }
+
+    /**
+     * The bar's 提交: mobile.activity.ai.function.DispatchAction's default case (bag) saves the introduction; the answer is
+     * user.ResponseHandler case 0's: 提交成功 and back, or the server's message.
+     */
+    fun submitIntroduce(request: UserAutographRequest) {
+        viewModel.userAutograph(request).observe(this) { response ->
+            if (response is RemoteWrapResponse.Success) {
+                showToast("提交成功")
+                onBackPressed()
+            } else if (response is RemoteWrapResponse.Error) {
+                showToast(response.errorResponse?.errorMessage)
             }
         }
     }

@@ -25,6 +25,8 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -124,7 +126,10 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
 
         setContent {
             MaterialTheme {
-                MainContent(Modifier.fillMaxSize(), userViewModel)
+                // The bar (back, 账号实名认证): RealNameTopBarContent, which only the left-out RealNameScaffoldContent set
+                Scaffold(topBar = { RealNameTopBarContent(this@RealNameAuthorizationActivity).invoke(currentComposer, 0) }) { padding ->
+                    MainContent(Modifier.padding(padding).fillMaxSize(), userViewModel)
+                }
             }
         }
 

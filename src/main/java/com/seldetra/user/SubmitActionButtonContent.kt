@@ -3,7 +3,7 @@ package com.seldetra.user
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,22 +14,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import pojo.request.FeedbackRequest
-import util.TextUtil
+import textutil.StringBuilderAppender
 
 // Submit button of the action bar: clickable once there is any text, highlighted from 10 characters on.
 class SubmitActionButtonContent(
   val uiState: State<FeedbackRequest>,
   val activity: FeedBackActivity
-) : @Composable (o0_2) -> Unit {
+) : @Composable (RowScope) -> Unit {
   @Composable
-  override fun invoke(actionBarScope: o0_2) {
+  override fun invoke(actionBarScope: RowScope) {
     // Tapping is allowed as soon as the content has one character, below the 10-character
     // highlight. The request value is read at tap time, not captured when composed.
     Box(
       contentAlignment = Alignment.Center,
       modifier =
         Modifier.width(44.dp).fillMaxHeight(1f).clickable(
-          enabled = TextUtil.textLength(uiState.value.content) > 0,
+          enabled = StringBuilderAppender.textLength(uiState.value.description) > 0,
           onClick = {
             activity.onClickSubmitFeedbackBtn(uiState.value)
           }
@@ -39,7 +39,7 @@ class SubmitActionButtonContent(
         text = "提交",
         modifier = Modifier,
         color =
-          if (10 <= TextUtil.textLength(uiState.value.content)) {
+          if (10 <= StringBuilderAppender.textLength(uiState.value.description)) {
             Color.Black
           } else {
             Color(0xFF999999)

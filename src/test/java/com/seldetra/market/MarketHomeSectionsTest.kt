@@ -26,10 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The market home's sections that show what the app's cache holds (the first load finds nothing there and caches the
- * answer, so a pull to refresh brings them): 大家都在看, a tab a category with its goods best sold first, a word opening its
- * goods; the 榜单, each ranking of the config with its goods; the 活动楼层, a floor a running promotion, a goods opening
- * its page. And the carousel (shown as it comes): the shop's banner opens its category.
+ * The market home's sections. Those that show only what the app's cache holds (the first load finds nothing there and
+ * caches the answer, so a pull to refresh brings them): 大家都在看, a tab a category with its goods best sold first, a word
+ * opening its goods; the 榜单, each ranking of the config with its goods; the 活动楼层, a floor a running promotion, a goods
+ * opening its page; the 金刚区, its first entries named after the sections they lead to, then a top category's list each.
+ * Those shown as they come: the floors, a floor a top category with its sub-categories' goods; the carousel, the shop's
+ * banner opening its category.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketHomeSectionsTest {
@@ -98,11 +100,30 @@ class MarketHomeSectionsTest {
     fun floorsListTheCategoriesGoods() {
         val market = openMarket()
         val floors = { market.view?.findViewById<RecyclerView>(R.id.lib_market_home_content_ceiling_recycler_view) }
-        val ok = backend.idleUntil {
+        // A floor a top category: Literature's parts, Fiction and poetry first, its first goods The Quiet River at 39.80.
+        assertTrue(backend.idleUntil {
+            // Robolectric draws no frame here: the floors are measured and laid out in their place.
             floors()?.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 3000) }
-            floors()?.let { "The Quiet River" in texts(it) } == true
-        }
-        java.io.File("/tmp/work/backend/s14/dbg.txt").appendText("DBG ok=$ok n=${floors()?.adapter?.itemCount} kids=${floors()?.childCount} texts=${floors()?.let { texts(it) }} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} inner=${floors()?.let { f -> views(f).filterIsInstance<RecyclerView>().map { "" + it.id + ":" + it.adapter?.itemCount + ":" + it.childCount + ":" + it.layoutManager?.javaClass?.simpleName + ":" + it.width + "x" + it.height } }}\n")
+            floors()?.let { texts(it).take(4) == listOf("Fiction and poetry", "History", "", "39.80") } == true
+        })
+        val goods = views(floors()!!.getChildAt(0)).filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 4 }
+        goods.getChildAt(0).performClick()
+        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+    }
+
+    @Test
+    fun kingAreaLeadsToTheSectionsAndCategories() {
+        val market = openMarket()
+        fun names(): List<TextView>? = market.view?.let { root ->
+            views(root).filterIsInstance<TextView>().filter { it.id == R.id.lib_market_home_king_container_item_name && it.isShown }
+        }?.takeIf { it.isNotEmpty() }
+        // The running promotion, the home's ranking, then each top category.
+        assertTrue(backend.idleUntil {
+            refreshWhileMissing(market, names()?.first())
+            names()?.map { it.text.toString() } == listOf("River books: every two bring a gift", "Selling now", "Literature", "Art", "Stationery")
+        })
+        generateSequence(names()!!.first { it.text.toString() == "Art" } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("C02", startedScreen(ProductCategoryListActivity::class.java).getStringExtra("categoryCode"))
     }
 
     /** The main screen's market tab as the tab setup builds it (IndexTabSetup: the route's fragment). */

@@ -23,8 +23,20 @@ import java.util.Map;
  */
 public class AppStateReset implements ShadowProvider {
 
+  /**
+   * The analytics SDK's crash handler ends the process when no handler stood before it: a request that an
+   * earlier test left running (its server stopped) then ended the JVM that runs all the tests. Under test
+   * such an error is printed; the app's handler, installed at each start, hands it here.
+   */
+  private static final Thread.UncaughtExceptionHandler PRINT = (thread, error) -> error.printStackTrace();
+
+  static {
+    Thread.setDefaultUncaughtExceptionHandler(PRINT);
+  }
+
   @Override
   public void reset(ClassTracker loaded) {
+    Thread.setDefaultUncaughtExceptionHandler(PRINT);
     ShadowMMKV.reset();
     if (loaded.isClassLoaded("com.seldetra.framework.click.OnClickKt")) {
       com.seldetra.framework.click.OnClickKt.set_viewClickFlag(false);

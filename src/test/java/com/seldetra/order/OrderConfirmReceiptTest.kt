@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A shipped order's details: 确认收货, confirmed in its dialog, completes the order, which the details then show. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,8 @@ class OrderConfirmReceiptTest {
         assertTrue("确认收货？" in texts(confirm.window!!.decorView))
         confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertTrue(backend.idleUntil { "已完成" in texts(page.window.decorView) })
+        // Shown among the toasts: the posted list refresh may reach lists that earlier tests left subscribed.
+        assertTrue(ShadowToast.showedToast("确认收货成功"))
         assertFalse(page.findViewById<View>(R.id.bt_order_comfirm_receipt)!!.isShown)
     }
 }

@@ -7,6 +7,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.StandInServerRule
 import backend.texts
+import androidx.room.Room
+import com.seldetra.search.storage.SearchHistoryDB
+import com.seldetra.search.storage.SearchHistoryEntity
+import org.robolectric.RuntimeEnvironment
+import com.seldetra.framework.view.SeldetraFragmentDialog
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The search page (/search/searchNew) of a reader who is not signed in keeps each submitted word in
- * the local search history, and shows it under the history title the next time the page opens.
+ * the local search history, and shows it under the history title the next time the page opens; its clear
+ * button deletes the history once the reader confirms; a history longer than two lines shows two, and its arrow
+ * shows all.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
@@ -37,6 +44,43 @@ class SearchHistoryTest {
 
         // The word is written off the main thread: a page opened before the write lands shows none yet.
         assertTrue(backend.idleUntil { "river" in historyOfANewPage() })
+    }
+
+    @Test
+    fun clearingTheHistoryAsksFirst() {
+        showsTheWordSearchedLastTime()
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup()
+        val area = page.get().findViewById<ViewGroup>(R.id.lib_search_activity_search_history_area)!!
+        assertTrue(backend.idleUntil { area.isShown })
+        page.get().findViewById<View>(R.id.lib_search_activity_search_history_clear_button)!!.performClick()
+        var dialog: View? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.get().supportFragmentManager.fragments.filterIsInstance<SeldetraFragmentDialog<*>>().firstOrNull()?.view
+            dialog != null
+        })
+        // nothing is deleted before the reader confirms
+        assertTrue("确定删除全部历史记录?" in texts(dialog!!) && area.isShown)
+        dialog!!.findViewById<View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button)!!.performClick()
+        assertTrue(backend.idleUntil { !area.isShown })
+        page.pause().stop().destroy()
+        assertTrue(historyOfANewPage().isEmpty())
+    }
+
+    @Test
+    fun theArrowUnfoldsALongHistory() {
+        val words = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SearchHistoryDB::class.java, "SearchHistory")
+            .allowMainThreadQueries().build()
+        (1..24).forEach { words.getSearchDao().replaceKeyword(SearchHistoryEntity(keyword = "a long search word $it")) }
+        words.close()
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        val tags = page.findViewById<ViewGroup>(R.id.lib_search_activity_search_history_recycler_view)!!
+        val placed = { (0 until tags.childCount).count { tags.getChildAt(it).isLaidOut } }
+        // the page shows the latest 20 words and the arrow after them; two lines show, the arrow last among them
+        assertTrue(backend.idleUntil { tags.childCount == 21 && placed() > 0 })
+        assertTrue(placed() < 21)
+
+        tags.getChildAt(20).performClick()
+        assertTrue(backend.idleUntil { tags.childCount == 21 && placed() == 21 })
     }
 
     private fun historyOfANewPage(): List<String> {

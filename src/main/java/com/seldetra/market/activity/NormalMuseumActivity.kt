@@ -22,6 +22,7 @@ import com.welbetec.viewModel.DalnoFenViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
+import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.framework.view.MagicIndicatorBinder
 import com.seldetra.gaea.entity.AuthorBean
@@ -58,7 +59,7 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
 
         // Apply system bar colors, visibility and icon appearance
         val builder = SystemBarStyle.Builder()
-        builder.fullScreen = false
+        builder.isDrawBehind = false
         // -1 is the ARGB int 0xFFFFFFFF, opaque white; the black icons below keep the bar readable
         // on it.
         builder.statusBarColor = -1
@@ -66,7 +67,7 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
         val systemBarStyle = builder.build()
         val navigationBarColor = systemBarStyle.navigationBarColor
         val statusBarColor = systemBarStyle.statusBarColor
-        val fullScreen = systemBarStyle.fullScreen
+        val fullScreen = systemBarStyle.isDrawBehind
         // The layout stays stable and, through setDecorFitsSystemWindows, inside the bars unless
         // fullScreen is set.
         if (!fullScreen) {
@@ -131,7 +132,7 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
                 recommendAdapter.notifyDataSetChanged()
                 // Titles come from the same list in the same order, so indicator index i matches
                 // fragment i.
-                val titles = categoryList.map { it.name }
+                val titles = categoryList.map { it.tabName }
                 MagicIndicatorBinder.bind(
                     this,
                     binding.libMarketActivityNormalMuseumRecommendPager,
@@ -172,30 +173,31 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
                 val reachMinusReachDiscountList = (0..benefitPoints).map {
                     GoodsActivityEntity(
                         activityType = "REACH_MINUS_REACH_DISCOUNT",
-                        goodsRelStatus = "VALID"
+                        activityStatus = "VALID"
                     )
                 }.toMutableList()
 
                 goodsList += GoodsEntity(
-                    goodsName = if (j == 0) {
+                    spuName = if (j == 0) {
                         "WMS4.5-调试商品-004调试商品调试商品调试商品调试商品商品调试商品调试商品商品调试商品调试商品"
                     } else {
                         "WMS4.5-调试商品-004调试商品调试商品调"
                     },
-                    indexPic = "https://cdn.example/2022/11/18/13402900-1f55-47ab-b292-ecb8adfbed1e.jpeg",
-                    mainPeopleList = authorList,
-                    adaptedRecommend = GoodsEntity.AdaptedRecommend(1),
-                    unitId = "BK000000000008883",
-                    bookLevel = 1,
-                    pressVoList = PressEntity("新华社"),
-                    rtaGiveTaskDTOList = reachMinusReachDiscountList,
-                    compositePrice = 0.01,
-                )
+                    coverImage = "https://cdn.example/2022/11/18/13402900-1f55-47ab-b292-ecb8adfbed1e.jpeg",
+                    authorName = AuthorTextFormatter.formatAuthors(authorList),
+                    spuCode = "BK000000000008883",
+                    spuType = 1,
+                    pressInfo = PressEntity(pressName = "新华社"),
+                ).apply {
+                    adaptedRecommend = GoodsEntity.AdaptedRecommend(1)
+                    activityTags = reachMinusReachDiscountList
+                    salePrice = "0.01"
+                }
             }
             bookList += GoodsCategoryEntity(
                 categoryName = ComposeMiscUtils.concatIntAndString(i, "科幻小说"),
-                categoryCode = 1019,
-                skuGoodsList = goodsList
+                categoryCode = "1019",
+                goodsList = goodsList
             )
         }
 
@@ -206,7 +208,7 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
         super.onResume()
         // This runs on every resume, so the cart count is refreshed whenever the screen comes back
         // to the front.
-        binding.libMarketActivityNormalMuseumTitleBarCart.updateProductNum()
+        binding.libMarketActivityNormalMuseumTitleBarCart.refreshCartCount()
     }
 
     private var recommendTitleVisible = true

@@ -141,14 +141,16 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
     }
 
     /**
-     * The detail is bound only after the station lookup for its storeCode answers. The lookup
-     * result itself is not read here. The error toast appears only when response.response is null.
+     * The detail is bound only after the station lookup for its storeCode answers; a found station
+     * becomes the order's storeInfo. The error toast appears only when response.response is null.
      */
     private fun onOrderDetailLoaded(response: RemoteWrapResponse<*>) {
         (response.response as OfflineOrderDetailResponse?)?.let {
             val orderDetailEntity = it.orderDetail
             mirrorViewModel.queryAllStationByCode(orderDetailEntity.storeCode)
                 .observe(this) {
+                    // The first commit's body: mobile/components/DispatchLambda case 3 (left-out bag).
+                    if (it.response != null) orderDetailEntity.storeInfo = it.response?.data
                     onStationLoaded(orderDetailEntity)
                 }
         } ?: response.errorResponse?.let {

@@ -1571,7 +1571,10 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                             orderViewModel.doConfirmOrder(OrderNewRequest(it))
                                 .observe(this) { booleanResource ->
                                     if (booleanResource.response != null) {
+                                        // The first commit's body: OnlineOrderDetailCallback case 2 (left-out bag).
+                                        showToast("确认收货成功")
                                         loadOrderDetail()
+                                        EventBus.getDefault().post(OrderListFragmentEvent())
                                     } else {
                                         showToast(booleanResource.errorResponse?.errorMessage.toString())
                                     }
@@ -1680,8 +1683,17 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
 
         binding.libOrderDetailPackageGoods.cancelOrderListener = object : OrderDetailXView.CancelOrderListener{
             override fun onCancel(applyAfterSalePackageRequest: ApplyAfterSalePackageRequest) {
-                // Every cancel from the package cell reloads the detail; the request is not used.
-                loadOrderDetail()
+                // The first commit's body: OnlineOrderDetailCancelListener and OrderResponseHandler case 1 (left-out bags).
+                afterSaleViewModel.doCancelAfterSalePackage(applyAfterSalePackageRequest).observe(this@OnlineOrderDetailActivity) { response ->
+                    val cancelResponse = response.response
+                    if (cancelResponse != null) {
+                        showToast(cancelResponse.message)
+                        // This page's own OrderRefreshEvent subscriber reloads the detail (the bag's refreshOrderDetail).
+                        EventBus.getDefault().post(OrderRefreshEvent())
+                    } else {
+                        showToast(response.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage)
+                    }
+                }
             }
         }
         binding.libOrderActivityDetailVBg.alpha = 0.0f

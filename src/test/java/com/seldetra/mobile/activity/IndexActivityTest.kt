@@ -50,5 +50,8 @@ class IndexActivityTest {
         assertTrue(backend.idleUntil {
             MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty() && UserInfoStore.getUserInfo() == null
         })
+        // The server's sign-out (sent from the IO pool) is answered before the test stops the server: sent to a stopped
+        // server, it fails uncaught and the analytics SDK's crash handler ends the JVM.
+        assertTrue(backend.idleUntil { backend.server.answered("POST /user-center-web/signout") })
     }
 }

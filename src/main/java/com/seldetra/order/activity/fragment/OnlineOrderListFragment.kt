@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.viewModel.OrderViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.widget.CustomGridLayoutManager
@@ -189,19 +190,71 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                             title(text = "温馨提示")
                             message(text = "是否确认收货")
                             positiveButton(text = "确认") {
-                                // Confirm, extend and delete all send the same request, keyed only
-                                // by the order number. On success they reload page 1, and on an
-                                // authorization error they post the expired login.
-                                orderViewModel.doConfirmOrder(OrderNewRequest(orderNo))
-                                    .observe(viewLifecycleOwner) { e -> onOrderActionResult(e) }
+                                // Confirm, extend and delete all send the same request shape,
+                                // keyed only by the order number. On success they reload page 1,
+                                // and on an authorization error they post the expired login.
+                                val request = OrderNewRequest()
+                                request.orderCode = (orderNo)
+                                orderViewModel.doConfirmOrder(request)
+                                    .observe(viewLifecycleOwner) { e ->
+                                        when (e) {
+                                            is RemoteWrapResponse.Success -> {
+                                                val response =
+                                                    e.response as SuperResponse?
+                                                // 确认收货成功
+                                                response.run {
+                                                    // 刷新订单列表
+                                                    reload()
+                                                }
+                                            }
+
+                                            is RemoteWrapResponse.Error -> {
+                                                e.errorResponse?.run {
+                                                    showError(errorMessage)
+                                                    if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
+                                                        EventBus.getDefault()
+                                                            .post(
+                                                                LoginExpiredEvent()
+                                                            )
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
                             }
                             negativeButton(text = "取消")
                         }
                     }
                     // 订单延长收货时间
                     setOnExtendReceiptTimeOrderClickListener { orderNo ->
-                        orderViewModel.doExtendReceiptTimeOrder(OrderNewRequest(orderNo))
-                            .observe(viewLifecycleOwner) { e -> onOrderActionResult(e) }
+                        val request = OrderNewRequest()
+                        request.orderCode = (orderNo)
+                        orderViewModel.doExtendReceiptTimeOrder(request)
+                            .observe(viewLifecycleOwner) { e ->
+                                when (e) {
+                                    is RemoteWrapResponse.Success -> {
+                                        val response =
+                                            e.response as SuperResponse?
+                                        // 延长订单收货时间成功
+                                        response.run {
+                                            // 刷新订单列表
+                                            reload()
+                                        }
+                                    }
+
+                                    is RemoteWrapResponse.Error -> {
+                                        e.errorResponse?.run {
+                                            showError(errorMessage)
+                                            if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
+                                                EventBus.getDefault()
+                                                    .post(
+                                                        LoginExpiredEvent()
+                                                    )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
                     }
                     // 删除订单
                     setOnDeleteOrderClickListener { orderNo ->
@@ -209,8 +262,34 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                             title(text = "温馨提示")
                             message(text = "是否删除该订单？")
                             positiveButton(text = "确认") {
-                                orderViewModel.doDeleteOrder(OrderNewRequest(orderNo))
-                                    .observe(viewLifecycleOwner) { e -> onOrderActionResult(e) }
+                                val request = OrderNewRequest()
+                                request.orderCode = (orderNo)
+                                orderViewModel.doDeleteOrder(request)
+                                    .observe(viewLifecycleOwner) { e ->
+                                        when (e) {
+                                            is RemoteWrapResponse.Success -> {
+                                                val response =
+                                                    e.response as SuperResponse?
+                                                // 删除订单成功
+                                                response.run {
+                                                    // 刷新订单
+                                                    reload()
+                                                }
+                                            }
+
+                                            is RemoteWrapResponse.Error -> {
+                                                e.errorResponse?.run {
+                                                    showError(errorMessage)
+                                                    if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
+                                                        EventBus.getDefault()
+                                                            .post(
+                                                                LoginExpiredEvent()
+                                                            )
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
                             }
                             negativeButton(text = "取消")
                         }
@@ -275,22 +354,6 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             binding?.libOrderFragmentOrderListRecRecyclerView?.visibility = View.VISIBLE
         } else {
             binding?.libOrderFragmentOrderListRecRecyclerView?.visibility = View.GONE
-        }
-    }
-
-    /**
-     * A confirm, extend or delete answer: the list reloads on success; an error is shown, and an
-     * authorization error posts the expired login (the app's LoginExpiredEvent).
-     */
-    private fun onOrderActionResult(result: RemoteWrapResponse<*>) {
-        if (result.errorResponse == null) {
-            reload()
-        }
-        result.errorResponse?.run {
-            showError(errorMessage)
-            if (errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                EventBus.getDefault().post(LoginExpiredEvent())
-            }
         }
     }
 

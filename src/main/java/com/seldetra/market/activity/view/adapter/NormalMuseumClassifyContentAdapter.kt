@@ -17,7 +17,6 @@ import app.display.DisplayUtils
 import app.exchange.ActivityTagHelper
 import app.util2.AppUtils
 import app.util3.CommonUtils2.dipFloatToPxRounded
-import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketAdapterNormalMuseumClassifyContentBinding
@@ -37,12 +36,9 @@ class NormalMuseumClassifyContentAdapter : RecyclerView.Adapter<RecyclerView.Vie
             // Keeps the title fallback used in onBindViewHolder: the displayTitle, then the title,
             // then an empty string.
             if (lineCount > 1) { // 多行截断 省略号 + 文本
-                var text = entity.displayTitle
-                if (text.isNullOrEmpty()) {
-                    text = entity.title
-                }
-                if (text == null) {
-                    text = ""
+                var text = entity.appShowName.orEmpty()
+                if (text.isEmpty()) {
+                    text = entity.spuName.orEmpty()
                 }
                 val titleWidth = bookTitleText.width
                 val textWidth = DisplayUtils.screenWidth  + titleWidth - dipFloatToPxRounded(52.0f) - maxActivityTagWidth
@@ -65,7 +61,7 @@ class NormalMuseumClassifyContentAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 bookTitleText.text = text
             } else {
                 val bookAuthorText = binding.libMarketAdapterNormalMuseumClassifyBookAuthor
-                var authorText = AuthorTextFormatter.formatAuthors(entity.authors)
+                var authorText = entity.authorName.orEmpty()
                 // With a 1080px screen at density 3 and 200px of tags, the budget is 1080 - 156 -
                 // 200 = 724px.
                 val textWidth =  DisplayUtils.screenWidth - dipFloatToPxRounded(52.0f) - maxActivityTagWidth
@@ -101,9 +97,9 @@ class NormalMuseumClassifyContentAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 // before they run.
                 var maxActivityTagWidth = 0.0f
                 val activityLayoutParams = holder.binding.libMarketAdapterNormalMuseumClassifyBookActivity.layoutParams
-                val tags = item.activities
-                val lineMode = item.lineMode
-                val stock = item.stock
+                val tags = item.activityTags
+                val lineMode = item.spuType
+                val soldOut = item.spuSoldOut == 1
 
                 val layout = holder.binding.libMarketAdapterNormalMuseumClassifyBookActivity
                 // Inflated with no parent only to borrow the tag text style for measuring. It is
@@ -147,9 +143,9 @@ class NormalMuseumClassifyContentAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 }
                 bookTitleText.viewTreeObserver
                     .addOnGlobalLayoutListener(mainBookTitleOnGlobalListener)
-                var titleText = item.displayTitle
+                var titleText = item.appShowName
                 if (titleText.isNullOrEmpty()) {
-                    titleText = item.title
+                    titleText = item.spuName
                 }
                 // The full title is set before layout so lineCount reflects the untrimmed text,
                 // and that decides whether the title or the author line gets trimmed.
@@ -166,14 +162,14 @@ class NormalMuseumClassifyContentAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 priceText.text = AppUtils.formatPrice(item)
 
                 val bookAuthorText = holder.binding.libMarketAdapterNormalMuseumClassifyBookAuthor
-                bookAuthorText.text = AuthorTextFormatter.formatAuthors(item.authors)
-                // Author and press lines show only for lineMode 1 or 4 with non-zero stock.
-                bookAuthorText.isVisible = (lineMode == 1 || lineMode == 4) && stock != 0
+                bookAuthorText.text = item.authorName
+                // Author and press lines show only for spu type 1 or 4 when not sold out.
+                bookAuthorText.isVisible = (lineMode == 1 || lineMode == 4) && !soldOut
 
                 val bookPressText = holder.binding.libMarketAdapterNormalMuseumClassifyBookPress
                 // Falls back to the publisher object's name when publisherName is empty.
-                bookPressText.text = item.publisherName.ifEmpty { item.publisher.name }
-                bookPressText.isVisible = (lineMode == 1 || lineMode == 4) && stock != 0
+                bookPressText.text = item.pressName.orEmpty().ifEmpty { item.pressInfo?.pressName }
+                bookPressText.isVisible = (lineMode == 1 || lineMode == 4) && !soldOut
 
                 val bookIntroductionText = holder.binding.libMarketAdapterNormalMuseumClassifyBookIntroduction
 

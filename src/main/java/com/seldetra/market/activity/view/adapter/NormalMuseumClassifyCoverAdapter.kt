@@ -22,21 +22,20 @@ class NormalMuseumClassifyCoverAdapter : RecyclerView.Adapter<RecyclerView.ViewH
             is CoverViewHolder -> {
                 holder.binding.libMarketAdapterNormalMuseumClassifyCoverContent.apply {
                     val book = entity;
-                    val stock = book.stock;
-                    // Zero stock is treated as simplified display: no cover URL and no presale
-                    // badge.
-                    val simp = stock == 0;
-                    // An empty URL with zero stock leaves the placeholder in place of the cover.
+                    // A sold-out book is treated as simplified display: no cover URL and no
+                    // presale badge.
+                    val simp = book.spuSoldOut == 1;
+                    // An empty URL for a sold-out book leaves the placeholder in place of the cover.
                     // The same placeholder is passed for both resource arguments.
                     loadCover(
-                        if (simp) "" else book.coverUrl,
+                        if (simp) "" else book.coverImage,
                         null,
-                        book.lineMode,
+                        book.spuType,
                         R.mipmap.lib_framework_new_book_pld,
                         R.mipmap.lib_framework_new_book_pld
                     )
-                    // The presale badge needs presale above 0 and stock other than zero.
-                    showPresale = book.presale > 0 && !simp
+                    // The presale badge needs an advance sale and a book not sold out.
+                    setShowPresale((book.spuAdvanceSale ?: 0) > 0 && !simp)
                 }
             }
             else -> {}

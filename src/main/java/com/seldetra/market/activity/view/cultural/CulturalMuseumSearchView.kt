@@ -1,6 +1,7 @@
 package com.seldetra.market.activity.view.cultural
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
@@ -51,7 +52,6 @@ import com.welbetec.viewModel.ShoppingCartViewModel
 import com.welbetec.viewModel.TopicViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
-import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketActivityCulturalMuseumModelSearchBinding
 
 import kotlin.coroutines.CoroutineContext
@@ -60,6 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
 import pojo.request.SearchShadingRequest
+import com.welbetec.ext.exec.entity.CacheWrapResponse
 
 /**
  * 文博搜索
@@ -107,7 +108,7 @@ class CulturalMuseumSearchView : Hilt_CulturalMuseumSearchView,
         scope = MainScope()
         // The layout is inflated before the observer is registered. LiveData can deliver a value
         // it already holds straight away once the owner is started, and the callback writes to
-        // binding.edKeyword. Passing true attaches the inflated layout to this view.
+        // the search bar. Passing true attaches the inflated layout to this view.
         binding = LibMarketActivityCulturalMuseumModelSearchBinding.inflate(
             LayoutInflater.from(context),
             this,
@@ -116,11 +117,17 @@ class CulturalMuseumSearchView : Hilt_CulturalMuseumSearchView,
         // Shading (hint) text for the search box of channel "5"
         searchViewModel.getShadingByChannel(SearchShadingRequest("5"))
             .observe(activity) {
-                // When the response has no data, or its key is null, the hint falls back to the
-                // local input_keyword_search_tip string. An empty key is not null, so it is shown
-                // as it is, leaving the hint blank.
-                binding.edKeyword.hintTip = it.data?.key
-                    ?:context.getString(R.string.input_keyword_search_tip)
+                // ResultDispatchAction case 2 (that bag stays out): keywords are read only from the
+                // cached answer; the "搜索" placeholder keeps the marquee from an empty list.
+                val words = ArrayList<String>()
+                (it as? CacheWrapResponse.Cache)?.cacheResponse?.data?.forEach { shading -> words.add(shading.shadingKey) }
+                binding.libMarketActivityCulturalMuseumSearchBarIcon.setColorFilter(Color.parseColor("#7A7A7A"))
+                binding.libMarketActivityCulturalMuseumSearchBarRollMarquee.setTextColor(Color.parseColor("#999999"))
+                binding.libMarketActivityCulturalMuseumSearchBarFont.alpha = 0.85f
+                if (words.isEmpty()) {
+                    words.add("搜索")
+                }
+                binding.libMarketActivityCulturalMuseumSearchBarRollMarquee.startWithNotices(words)
             }
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.animation.DecelerateInterpolator
 import android.widget.Scroller
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.CommonUtils2
 import com.seldetra.mirror.recyclerGallery.GalleryLayoutManager
@@ -18,6 +17,7 @@ import com.seldetra.market.activity.view.adapter.NormalMuseumClassifyContentAdap
 import com.seldetra.market.activity.view.adapter.NormalMuseumClassifyCoverAdapter
 import com.seldetra.mobile.databinding.LibMarketViewNormalMuseumClassifyItemBinding
 import com.branoren.Trojan
+import com.seldetra.gaea.entity.GoodsEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class NormalMuseumClassifyItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs) {
-    val trojan: Trojan by lazy { Trojan(this) }
+) : Hilt_NormalMuseumClassifyItemView(context, attrs) {
+    val trojan: Trojan by lazy { Trojan.getFactory(javaClass) }
     val binding: LibMarketViewNormalMuseumClassifyItemBinding =
         LibMarketViewNormalMuseumClassifyItemBinding.inflate(LayoutInflater.from(context), this, true)
     val keywords = arrayOf("samsung")
@@ -176,6 +176,21 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
             layoutManager = translationCycleLayoutManager
             isNestedScrollingEnabled = false
             adapter = contentAdapter
+        }
+    }
+
+    /**
+     * Hands one category's goods to the cover gallery and the content pages; once posted, the
+     * cover list is laid out again and its first cover rebound.
+     */
+    fun setData(goods: List<GoodsEntity>) {
+        coverAdapter.setData(goods)
+        contentAdapter.setData(goods)
+        post {
+            binding.libMarketViewNormalMuseumClassifyItemCover.requestLayout()
+            if (coverAdapter.itemCount > 0) {
+                coverAdapter.notifyItemRangeChanged(0, 1)
+            }
         }
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NormalMuseumClassifyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs) {
+) : Hilt_NormalMuseumClassifyView(context, attrs) {
     val classifyAdapter = NormalMuseumClassifyAdapter()
 
     init {
