@@ -28,15 +28,7 @@ class CategoryGoodsListTest {
 
     @Test
     fun listsTheGoodsOfTheCategory() {
-        Robolectric.buildActivity(MainActivityX::class.java).setup()
-        val store = MarketCategoryRepository(RuntimeEnvironment.getApplication())
-        val reader = Executors.newSingleThreadExecutor()
-        assertTrue(backend.idleUntil { reader.submit<Int> { store.queryAll().size }.get() > 0 })
-        reader.shutdown()
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), ProductCategoryListActivity::class.java)
-            .putExtra("categoryCode", "C01")
-        val page = Robolectric.buildActivity(ProductCategoryListActivity::class.java, intent).setup().get()
+        val page = openLiterature()
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_category_list_recycler_view)!!
         // Literature's goods from both subcategories, in the store's order; Night Garden Poems, out of stock, offers an
         // arrival reminder.
@@ -53,15 +45,7 @@ class CategoryGoodsListTest {
                 "pressName": "Northwind Press", "isbn": "97800000019$n", "brief": "Essays, one a week.", "categoryCode": "C0101",
                 "salePrice": "20.00", "standardPrice": "25.00", "stock": 5, "sold": $n}""")
         }
-        Robolectric.buildActivity(MainActivityX::class.java).setup()
-        val store = MarketCategoryRepository(RuntimeEnvironment.getApplication())
-        val reader = Executors.newSingleThreadExecutor()
-        assertTrue(backend.idleUntil { reader.submit<Int> { store.queryAll().size }.get() > 0 })
-        reader.shutdown()
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), ProductCategoryListActivity::class.java)
-            .putExtra("categoryCode", "C01")
-        val page = Robolectric.buildActivity(ProductCategoryListActivity::class.java, intent).setup().get()
+        val page = openLiterature()
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_category_list_recycler_view)!!
         // Twelve goods in or below C01: ten on the first page, two more after the pull.
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 10 })
@@ -69,5 +53,17 @@ class CategoryGoodsListTest {
         var pulled = false
         assertTrue(backend.idleUntil { pulled = pulled || refresh.autoLoadMore(); pulled })
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 12 })
+    }
+
+    /** The category goods page on Literature (C01), opened after the start's category sync has stored the categories. */
+    private fun openLiterature(): ProductCategoryListActivity {
+        Robolectric.buildActivity(MainActivityX::class.java).setup()
+        val store = MarketCategoryRepository(RuntimeEnvironment.getApplication())
+        val reader = Executors.newSingleThreadExecutor()
+        assertTrue(backend.idleUntil { reader.submit<Int> { store.queryAll().size }.get() > 0 })
+        reader.shutdown()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductCategoryListActivity::class.java)
+            .putExtra("categoryCode", "C01")
+        return Robolectric.buildActivity(ProductCategoryListActivity::class.java, intent).setup().get()
     }
 }
