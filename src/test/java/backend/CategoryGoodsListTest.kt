@@ -7,6 +7,8 @@ import com.seldetra.market.activity.ProductCategoryListActivity
 import com.seldetra.mobile.MainActivityX
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.mobile.R
+import com.seldetra.search.event.FilterEvent
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.Executors
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The category goods page (/market/productCategoryList), opened on a top category after the start's category sync,
- * lists the goods in and below that category.
+ * lists the goods in and below that category: those in stock while its 仅看有货 filter is on (as it opens), all of them
+ * once the filter page takes it off.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryGoodsListTest {
@@ -30,9 +33,13 @@ class CategoryGoodsListTest {
     fun listsTheGoodsOfTheCategory() {
         val page = openLiterature()
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_category_list_recycler_view)!!
-        // Literature's goods from both subcategories, in the store's order; Night Garden Poems, out of stock, offers an
-        // arrival reminder.
-        val shown = listOf("The Quiet River", "River Maps of the North", "A Short History of Paper", "Night Garden Poems")
+        // Literature's goods in stock from both subcategories, in the store's order.
+        val inStock = listOf("The Quiet River", "River Maps of the North", "A Short History of Paper")
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 3 && composedTexts(list).filter { it in inStock }.distinct() == inStock })
+
+        // The filter page confirmed with nothing ticked: Night Garden Poems, out of stock, joins and offers an arrival reminder.
+        EventBus.getDefault().post(FilterEvent(emptyList(), emptyList(), -1, -1))
+        val shown = inStock + "Night Garden Poems"
         assertTrue(backend.idleUntil { composedTexts(list).filter { it in shown }.distinct() == shown })
         assertTrue("到货提醒" in composedTexts(list))
     }
@@ -47,12 +54,12 @@ class CategoryGoodsListTest {
         }
         val page = openLiterature()
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_category_list_recycler_view)!!
-        // Twelve goods in or below C01: ten on the first page, two more after the pull.
+        // Eleven goods in stock in or below C01: ten on the first page, one more after the pull.
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 10 })
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!
         var pulled = false
         assertTrue(backend.idleUntil { pulled = pulled || refresh.autoLoadMore(); pulled })
-        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 12 })
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 11 })
     }
 
     /** The category goods page on Literature (C01), opened after the start's category sync has stored the categories. */

@@ -34,3 +34,12 @@ fun composedTexts(view: View): List<String> = semanticsNodes(view).flatMap { tex
 /** The first node under [root] that shows [text] and can be tapped, or null. */
 fun tappable(root: View, text: String): SemanticsNode? =
     semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
+
+/**
+ * The texts composed under [root] once its compositions are measured and placed: Compose lays a list out again in the
+ * draw pass, which Robolectric's windows never run, so this lays them out first (as Compose's test rule does).
+ */
+fun laidOutTexts(root: View): List<String> {
+    views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+    return composedTexts(root)
+}

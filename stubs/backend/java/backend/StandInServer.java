@@ -189,6 +189,11 @@ public final class StandInServer {
         store.goods.add(JsonParser.parseString(goods).getAsJsonObject());
     }
 
+    /** Sets a goods' stock, for a test where the shelves change while a page shows the goods. */
+    public void setStock(String skuCode, int stock) {
+        store.goodsBySku(skuCode).addProperty("stock", stock);
+    }
+
     // ---- HTTP
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -441,6 +446,44 @@ public final class StandInServer {
         return draws;
     }
 
+    /** [station]'s coupons (stations.json "coupons") whose endDate has not passed, as copies. */
+    private static JsonArray usableCoupons(JsonObject station) {
+        String today = java.time.LocalDate.now().toString();
+        JsonArray usable = new JsonArray();
+        for (JsonElement c : station.has("coupons") ? station.getAsJsonArray("coupons") : new JsonArray()) {
+            if (Store.stringOf(c.getAsJsonObject(), "endDate").compareTo(today) >= 0) {
+                usable.add(c.getAsJsonObject().deepCopy());
+            }
+        }
+        return usable;
+    }
+
+    /** The goods of [theme] and of its sub-themes (topics.json "skuCodes"), each once, added to [goods]. */
+    private void topicGoods(JsonObject theme, List<JsonObject> goods) {
+        for (JsonElement sku : theme.has("skuCodes") ? theme.getAsJsonArray("skuCodes") : new JsonArray()) {
+            JsonObject g = store.goodsBySku(sku.getAsString());
+            if (!goods.contains(g)) {
+                goods.add(g);
+            }
+        }
+        for (JsonElement child : theme.has("children") ? theme.getAsJsonArray("children") : new JsonArray()) {
+            topicGoods(child.getAsJsonObject(), goods);
+        }
+    }
+
+    /** The theme [code] anywhere in the theme tree [themes] (topics.json), or null. */
+    private static JsonObject topicOf(JsonArray themes, String code) {
+        for (JsonElement e : themes) {
+            JsonObject theme = e.getAsJsonObject();
+            JsonObject found = str(theme, "categoryCode").equals(code) ? theme
+                : theme.has("children") ? topicOf(theme.getAsJsonArray("children"), code) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs [action] for the signed-in user, or answers that no one is signed in. */
     private Handler signedIn(BiFunction<Request, Store.User, JsonObject> action) {
         return request -> {
@@ -493,6 +536,13 @@ public final class StandInServer {
             data.addProperty("pointsPolicy", store.app.has("pointsPolicy") ? store.app.get("pointsPolicy").getAsString() : "");
             return ok(data);
         });
+        // The analytics upload settings (the main screen starts the analytics SDK with them): none set, so the app's defaults.
+        on("GET", "/app-application-common-api-v2/anonymous/common/sys/get-burying-point-config", r -> ok(null));
+        // The main screen's ad word and the store tour's operation slot: ads are not rebuilt, so none is configured.
+        on("POST", "/app-application-content-api-v2/anonymous/anniversary/findSpreadItsTail", r -> ok(null));
+        on("POST", "/app-application-content-api-v2/anonymous/store/activity/findShopTourOperate", r -> ok(null));
+        // The shop's licences (LicenseActivity) are pictures of documents, which no file holds: an empty list (its empty state).
+        on("GET", "/app-application-common-api-v2/anonymous/common/license/select-license-list", r -> ok(new JsonArray()));
         // File storage (FileOperatorService): a grant names the object's key and the address to post the form to;
         // the post stores the object under a granted key (the form's "key" field) and answers 200.
         on("POST", "/appmobileclient/app/anonymous/file/obs/access", r -> {
@@ -504,6 +554,16 @@ public final class StandInServer {
             data.addProperty("contentType", str(r.body, "contentType"));
             return ok(data);
         });
+        // A picture sent as a form's "file" part (FileApi.uploadPicture): stored under a new key, answered with its address.
+        on("POST", "/app-application-common-api-v2/common/file/upload-picture", signedIn((r, user) -> {
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("name=\"file\"; filename=\"[^\"]*?(\\.\\w+)?\"").matcher(r.text);
+            if (!file.find()) {
+                return fail(REFUSED, "no file in the form");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("url", url() + "/obs/uploads/" + store.nextId() + (file.group(1) == null ? "" : file.group(1)));
+            return ok(data);
+        }));
         on("POST", "/obs", r -> {
             java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)\r\n").matcher(r.text);
             if (!key.find() || !grantedKeys.contains(key.group(1)) || !r.text.contains("name=\"file\"")) {
@@ -783,6 +843,17 @@ public final class StandInServer {
             }
             return ok(null);
         });
+        // A reading list's page view (FocusCardDetailActivity reports its bookListId as type 2): one more view of the list.
+        on("GET", "/appmobileclient/app/anonymous/bookList/pageviewsAdd", r -> {
+            JsonObject list = "2".equals(r.query.get("type")) ? store.bookList(r.query.getOrDefault("id", "")) : null;
+            if (list == null) {
+                return fail(REFUSED, "no such reading list");
+            }
+            synchronized (list) {
+                list.addProperty("views", Store.intOf(list, "views") + 1);
+            }
+            return ok(null);
+        });
         // Liking or collecting an article (its page's 赞 and 收藏): oprType 1 adds the reader, 2 takes them back.
         for (String[] action : new String[][]{{"article-thumb-up", "thumbedBy"}, {"article-collection", "collectedBy"}}) {
             on("POST", "/app-application-content-api-v2/content/article/" + action[0], signedIn((r, user) -> {
@@ -933,9 +1004,11 @@ public final class StandInServer {
             for (Map.Entry<String, JsonElement> e : user.profile.entrySet()) {
                 info.add(e.getKey(), e.getValue().deepCopy());
             }
+            info.add("interestList", interests(user, null));
             return ok(info);
         }));
-        // The profile form (SaveUserInfoRequest): the name and city are the account's own; the other fields are kept as given.
+        // The profile form (SaveUserInfoRequest): the name and city are the account's own, the picked interests
+        // (classifyCodeList) the profile's interestList; the other fields are kept as given.
         // A field sent empty (the form's default) leaves what was saved before.
         on("POST", "/app-application-common-api-v2/user/v2/save-user-info", signedIn((r, user) -> {
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
@@ -953,10 +1026,22 @@ public final class StandInServer {
                         break;
                     case "saveType":
                         break;
+                    case "classifyCodeList":
+                        user.profile.add("interestList", interests(user, e.getValue().getAsJsonArray()));
+                        break;
                     default:
                         user.profile.add(e.getKey(), e.getValue().deepCopy());
                 }
             }
+            return ok(null);
+        }));
+        // The interests a reader may pick (InterestsResponse): the sub-categories of categories.json under their top
+        // category; those the viewer picked last are SELECTED.
+        on("GET", "/app-application-common-api-v2/anonymous/user/interest-list", r -> ok(interests(store.userOf(r.token), null)));
+        // The reader's picked interests (SetInterestsRequest: classifyCodeList; the profile form sends them with the rest),
+        // kept as the profile's interestList: user-info hands on every interest with those SELECTED.
+        on("POST", "/app-application-common-api-v2/user/v2/set-interests", signedIn((r, user) -> {
+            user.profile.add("interestList", interests(user, r.body.getAsJsonArray("classifyCodeList")));
             return ok(null);
         }));
         // The account's change applications (AuthorRequest: one field or several at once), taken at once: the nick name and
@@ -1027,6 +1112,22 @@ public final class StandInServer {
             link.addProperty("expirationTimeStamp", System.currentTimeMillis() + 24L * 3600 * 1000);
             return ok(link);
         }));
+        // The new-user award that the main screen offers at start (app.json newUserAward): whether its window is open now,
+        // and for a signed-in user whether its coupon (couponName) is already among theirs.
+        on("POST", "/app-application-mall-api-v2/anonymous/coupon/get-first-login-activity-info", r -> {
+            JsonObject award = store.app.getAsJsonObject("newUserAward");
+            Store.User user = store.userOf(r.token);
+            boolean had = user != null && user.coupons.stream().anyMatch(c -> str(c, "name").equals(str(award, "couponName")));
+            String now = now();
+            JsonObject data = new JsonObject();
+            data.addProperty("betweenActivityTime", str(award, "startTime").compareTo(now) <= 0 && now.compareTo(str(award, "endTime")) <= 0);
+            data.addProperty("userCanGet", user != null && !had);
+            data.addProperty("hadGet", had);
+            data.addProperty("logoImage", str(award, "logoImage"));
+            data.addProperty("activityText", str(award, "activityText"));
+            data.add("memberBenefitsConfigInfo", award.getAsJsonObject("memberBenefitsConfigInfo").deepCopy());
+            return ok(data);
+        });
         // One of the user's value cards, by its code.
         on("GET", "/app-application-common-api-v2/mine/valuecard/v2/get-value-card-detail-by-certificate-code", signedIn((r, user) -> {
             JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
@@ -1282,6 +1383,23 @@ public final class StandInServer {
             logCard(user, card, "CHANGE_PASSWORD");
             return ok(new JsonObject());
         }));
+        // A new pay password checked as it is typed (the card dialogs' first password field): one digit repeated, or a run
+        // of digits counting up or down, is too easy to guess.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/bad-password-verify", signedIn((r, user) -> {
+            String password = r.query.getOrDefault("password", "");
+            boolean same = true, up = true, down = true;
+            for (int i = 1; i < password.length(); i++) {
+                int step = password.charAt(i) - password.charAt(i - 1);
+                same &= step == 0;
+                up &= step == 1;
+                down &= step == -1;
+            }
+            JsonObject data = new JsonObject();
+            boolean bad = password.length() > 1 && (same || up || down);
+            data.addProperty("badPassword", bad);
+            data.addProperty("badPasswordReason", bad ? "请勿使用重复或连续的数字" : "");
+            return ok(data);
+        }));
         // Whether family cards can be given at all (the card detail's 亲情 entry shows only then): app.json's familyCardOpen.
         on("GET", "/app-application-common-api-v2/anonymous/familyCard/open", r -> ok(new JsonPrimitive(flag(store.app, "familyCardOpen"))));
         // The family cards waiting for the signed-in user to take (gifts to their phone, status 2, not expired): how many,
@@ -1394,6 +1512,20 @@ public final class StandInServer {
             data.addProperty("userCode", user.userCode + String.format(Locale.ROOT, "%06d", System.currentTimeMillis() / 60000 % 1000000));
             data.addProperty("type", staff ? 3 : 2);
             return ok(data);
+        }));
+        // Applying to close the account (LogoutAccount2ReasonActivity): the code last sent to the user's phone and a
+        // reason; the application's reason is kept in the profile.
+        on("POST", "/user-center-web/account/write-off/apply", signedIn((r, user) -> {
+            if (!str(r.body, "verificationCode").equals(store.sentCode(user.phone))) {
+                return fail(REFUSED, "验证码错误");
+            }
+            if (str(r.body, "reason").isEmpty()) {
+                return fail(REFUSED, "请输入注销原因");
+            }
+            synchronized (user) {
+                user.profile.addProperty("writeOffReason", str(r.body, "reason"));
+            }
+            return ok(null);
         }));
         // What closing the account would lose (LogoutAccount2RetainActivity): coupons and points.
         on("GET", "/app-application-common-api-v2/user/logout/get-user-marketing-info", signedIn((r, user) -> {
@@ -1730,6 +1862,9 @@ public final class StandInServer {
             }
             return ok(running);
         });
+        // A points task reported done (the lucky draw reports its draw, integralTaskType 5): no file gives a task a reward,
+        // and nothing reads a done task back, so it is acknowledged and nothing is recorded.
+        on("POST", "/app-application-content-api-v2/anniversary/integral/executeIntegralsTask", signedIn((r, user) -> ok(null)));
         // The points lucky draw (IntegralLuckyDrawActivity): app.json's "lotteries", each draw costing its points (one,
         // three or ten draws at once); the n-th draw of a user hits the first prize whose "every" divides n.
         on("GET", "/app-application-lottery-api/lotteries/activity-detail", r -> {
@@ -2074,6 +2209,39 @@ public final class StandInServer {
         return goods;
     }
 
+    /**
+     * Every sub-category as an interest (InterestsEntity), SELECTED when [picked] holds its code; with no [picked], the
+     * codes that [viewer]'s profile interestList has SELECTED (none for no viewer).
+     */
+    private JsonArray interests(Store.User viewer, JsonArray picked) {
+        if (picked == null) {
+            picked = new JsonArray();
+            JsonElement saved = viewer == null ? null : viewer.profile.get("interestList");
+            if (saved != null) {
+                for (JsonElement e : saved.getAsJsonArray()) {
+                    if (str(e.getAsJsonObject(), "interestStatus").equals("SELECTED")) {
+                        picked.add(e.getAsJsonObject().get("classifyCode"));
+                    }
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement top : store.categories) {
+            JsonArray children = top.getAsJsonObject().has("children") ? top.getAsJsonObject().getAsJsonArray("children") : new JsonArray();
+            for (JsonElement child : children) {
+                JsonObject interest = new JsonObject();
+                interest.add("frontCategoryCode", top.getAsJsonObject().get("categoryCode"));
+                interest.add("frontCategoryName", top.getAsJsonObject().get("categoryName"));
+                interest.add("classifyCode", child.getAsJsonObject().get("categoryCode"));
+                interest.add("classifyName", child.getAsJsonObject().get("categoryName"));
+                interest.addProperty("sort", out.size());
+                interest.addProperty("interestStatus", picked.contains(child.getAsJsonObject().get("categoryCode")) ? "SELECTED" : "");
+                out.add(interest);
+            }
+        }
+        return out;
+    }
+
     private JsonArray categoryTree(JsonArray level, String parentCode, String parentName, int depth) {
         JsonArray out = new JsonArray();
         for (JsonElement e : level) {
@@ -2224,6 +2392,16 @@ public final class StandInServer {
             }
             return ok(found);
         });
+        // The central control check before buying (CartApi.checkCenterControlStatusGoods): goods not on the shelves refuse.
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/check-center-control-status-goods", r -> {
+            JsonArray asked = r.body.has("goodsSkuList") ? r.body.getAsJsonArray("goodsSkuList") : new JsonArray();
+            for (JsonElement e : asked) {
+                if (store.goodsBySku(e.getAsString()) == null) {
+                    return fail(REFUSED, "商品已下架");
+                }
+            }
+            return ok(null);
+        });
         // Collecting goods: the product page, the cart's "move to collection", the favourites pages.
         Handler collect = signedIn((r, user) -> {
             JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
@@ -2243,6 +2421,20 @@ public final class StandInServer {
         });
         on("GET", "/appmobileclient/app/ope/goods/cancelCollect", cancelCollect);
         on("GET", "/app-application-mall-api-v2/ope/goods/cancel-collect", cancelCollect);
+        // The store visit's goods page saves a goods (or takes it back) with the shop and the goods in the body.
+        on("POST", "/app-application-mall-api-v2/ope/goods/collect-from-store", signedIn((r, user) -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            user.collected.remove(g.get("spuCode").getAsString());
+            user.collected.add(0, g.get("spuCode").getAsString());
+            return ok(null);
+        }));
+        on("POST", "/app-application-mall-api-v2/ope/goods/cancel-collect-from-store", signedIn((r, user) -> {
+            user.collected.remove(str(r.body, "spuCode"));
+            return ok(null);
+        }));
         // A sold-out goods' arrival reminder, set or taken back: the answer is whether it is set now.
         on("GET", "/app-application-mall-api-v2/ope/goods/remind/toggle", signedIn((r, user) -> {
             JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
@@ -2317,6 +2509,191 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // A bookshop's coupons usable in the shop (the store visit's coupon sheet): stations.json "coupons" whose
+        // endDate has not passed, a page at a time.
+        on("POST", "/app-application-content-api-v2/store-visit/store-available-coupon/page", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            return ok(page(usableCoupons(station).asList(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // A bookshop's running activities (the store visit's 本店优惠): the running promotions that take in goods the
+        // shop holds, of the marketingCategory asked (all for none), a page at a time (v1 and v2 alike).
+        Handler storeActivities = r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            String category = str(r.body, "marketingCategory");
+            List<JsonObject> activities = new ArrayList<>();
+            for (JsonObject p : runningPromotions()) {
+                boolean held = false;
+                for (JsonElement sku : p.getAsJsonArray("skuCodes")) {
+                    held |= station.getAsJsonArray("skuCodes").contains(sku);
+                }
+                if (held && (category.isEmpty() || category.equals(str(p, "marketingCategory")))) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("activityCode", str(p, "activityCode"));
+                    a.addProperty("activityName", str(p, "activityName"));
+                    a.addProperty("activityType", str(p, "activityType"));
+                    a.addProperty("marketingCategory", str(p, "marketingCategory"));
+                    a.addProperty("discount", str(p, "ruleDesc"));
+                    a.addProperty("visibleDescription", str(p, "ruleDesc"));
+                    a.addProperty("startDate", str(p, "startTime"));
+                    a.addProperty("endDate", str(p, "endTime"));
+                    activities.add(a);
+                }
+            }
+            return ok(page(activities, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        };
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/marketing/store-activity/page", storeActivities);
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/marketing/v2/store-activity/page", storeActivities);
+        // The marketing categories of a bookshop's running activities, each once.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/marketing/store-marketing-category/list", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            Map<String, String> marketing = new java.util.LinkedHashMap<>();
+            for (JsonObject p : runningPromotions()) {
+                for (JsonElement sku : p.getAsJsonArray("skuCodes")) {
+                    if (station.getAsJsonArray("skuCodes").contains(sku) && !str(p, "marketingCategory").isEmpty()) {
+                        marketing.put(str(p, "marketingCategory"), str(p, "marketingCategoryName"));
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            marketing.forEach((code, name) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("marketingCategory", code);
+                c.addProperty("marketingCategoryName", name);
+                list.add(c);
+            });
+            return ok(list);
+        });
+        // The goods of a shop's activity (the store search page): a promotion's goods that the shop holds, or for one
+        // of the shop's coupons all its goods; those holding the keyword, sorted by orderField (LATEST shelf date,
+        // TOTAL_SOLD_VOLUME, PRICE) in orderDirection, a page at a time.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/marketing/activity-product/page", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            String code = str(r.body, "activityCode");
+            JsonArray scope = null;
+            for (JsonObject p : store.promotions) {
+                if (str(p, "activityCode").equals(code)) {
+                    scope = p.getAsJsonArray("skuCodes");
+                }
+            }
+            boolean shopCoupon = false;
+            for (JsonElement c : station.has("coupons") ? station.getAsJsonArray("coupons") : new JsonArray()) {
+                shopCoupon |= Store.stringOf(c.getAsJsonObject(), "activityCode").equals(code);
+            }
+            if (scope == null && !shopCoupon) {
+                return fail(REFUSED, "no such activity in the store: " + code);
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.search(str(r.body, "keyword"))) {
+                if (Store.stocks(station, g) && (scope == null || scope.contains(g.get("skuCode")))) {
+                    found.add(g);
+                }
+            }
+            String field = str(r.body, "orderField");
+            java.util.Comparator<JsonObject> order = "PRICE".equals(field)
+                    ? java.util.Comparator.comparingDouble(g -> Double.parseDouble(str(g, "salePrice")))
+                    : "TOTAL_SOLD_VOLUME".equals(field) ? java.util.Comparator.comparingInt(Store::sold)
+                    : java.util.Comparator.comparing(g -> str(g, "shelfDate"));
+            found.sort("DESC".equals(str(r.body, "orderDirection")) ? order.reversed() : order);
+            Store.User viewer = store.userOf(r.token);
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                JsonObject o = new JsonObject();
+                o.addProperty("spuCode", g.get("spuCode").getAsString());
+                o.addProperty("title", g.get("spuName").getAsString());
+                o.addProperty("author", g.get("authorName").getAsString());
+                o.addProperty("pressName", g.get("pressName").getAsString());
+                o.addProperty("salePrice", g.get("salePrice").getAsString());
+                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                o.addProperty("collected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
+                for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
+                    for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
+                        if (!o.has("storeLocation") && shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                            o.addProperty("storeLocation", shelf.getAsJsonObject().get("name").getAsString());
+                        }
+                    }
+                }
+                JsonArray labels = new JsonArray();
+                for (JsonObject p : runningPromotions()) {
+                    if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                        labels.add(str(p, "activityName"));
+                    }
+                }
+                o.add("marketingActivityList", labels);
+                records.add(o);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // A goods in a bookshop (the store visit's goods page): the goods, the shelf it stands on, whether the reader
+        // saved it, the shop's other goods, the promotions running now that take it in and the shop's usable coupons.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/product-detail/query", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            if (station == null || g == null) {
+                return fail(REFUSED, "no such goods in the store: " + str(r.body, "spuCode"));
+            }
+            JsonObject o = new JsonObject();
+            String spu = g.get("spuCode").getAsString();
+            o.addProperty("spuCode", spu);
+            o.addProperty("title", g.get("spuName").getAsString());
+            o.addProperty("author", g.get("authorName").getAsString());
+            o.addProperty("pressName", g.get("pressName").getAsString());
+            o.addProperty("salePrice", g.get("salePrice").getAsString());
+            o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+            o.addProperty("stationName", station.get("stationName").getAsString());
+            String shelfName = "";
+            for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
+                for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
+                    if (shelfName.isEmpty() && shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                        shelfName = shelf.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+            }
+            o.addProperty("storeLocation", shelfName);
+            // Blank while the shop sells it (the goods' head shows a strip for any status).
+            o.addProperty("showStatus", !Store.stocks(station, g) ? "NOT_FOR_SALE" : Store.intOf(g, "stock") == 0 ? "SOLD_OUT" : "");
+            Store.User viewer = store.userOf(r.token);
+            o.addProperty("collected", viewer != null && viewer.collected.contains(spu));
+            JsonArray related = new JsonArray();
+            for (JsonObject other : store.goods) {
+                if (!other.get("spuCode").getAsString().equals(spu) && Store.stocks(station, other)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("spuCode", other.get("spuCode").getAsString());
+                    item.addProperty("title", other.get("spuName").getAsString());
+                    item.addProperty("spuType", other.get("isbn").getAsString().isEmpty() ? "3" : "1");
+                    related.add(item);
+                }
+            }
+            o.add("associatedRecommendList", related);
+            JsonArray activities = new JsonArray();
+            for (JsonObject p : runningPromotions()) {
+                if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("activityCode", str(p, "activityCode"));
+                    a.addProperty("activityName", str(p, "activityName"));
+                    a.addProperty("activityType", str(p, "activityType"));
+                    a.addProperty("discount", str(p, "ruleDesc"));
+                    a.addProperty("visibleDescription", str(p, "ruleDesc"));
+                    a.addProperty("startDate", str(p, "startTime"));
+                    a.addProperty("endDate", str(p, "endTime"));
+                    activities.add(a);
+                }
+            }
+            o.add("conditionActivityList", activities);
+            o.add("couponActivityList", usableCoupons(station));
+            return ok(o);
+        });
         // The scan dialog's ISBN lookup: the goods of that ISBN (only those the store holds when a store is given).
         on("POST", "/app-application-common-api-v2/anonymous/isbnSearch/findByIsbn", r -> {
             JsonObject station = store.station(str(r.body, "stationCode"));
@@ -2328,6 +2705,19 @@ public final class StandInServer {
                 }
             }
             return ok(found);
+        });
+        // A book sent in for an ISBN the shop does not hold (the scan's add-book form, or the scan's feedback with the ISBN alone).
+        on("POST", "/app-application-common-api-v2/anonymous/isbnSearch/addIsbn", r -> {
+            String isbn = str(r.body, "isbn");
+            if (isbn.isEmpty()) {
+                return fail(REFUSED, "请输入ISBN条码");
+            }
+            for (JsonObject g : store.goods) {
+                if (g.get("isbn").getAsString().equals(isbn)) {
+                    return fail(REFUSED, "该图书已收录");
+                }
+            }
+            return ok(null);
         });
         // Other editions of a book: the other goods of the same name.
         on("POST", "/app-application-mall-api-v2/anonymous/goods/v2/page-multi-version-by-spu", r -> {
@@ -2379,6 +2769,43 @@ public final class StandInServer {
             }
             return ok(resultPage(found, r.body, "results"));
         });
+        // The children's search page's result list (SearchApi.searchOptimizationByKey): the goods holding the key (for
+        // the children's hall's channel "2" only those in or below its categories), by price or sales when asked
+        // (orderField PRICE / SOLD_VOLUME, orderDirection ASC / DESC), a page of goods as good.goodsPage.
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/searchByKey", r -> {
+            List<JsonObject> found = store.search(str(r.body, "searchKey"));
+            if ("2".equals(str(r.body, "searchPageDetailChannel"))) {
+                found.removeIf(g -> {
+                    for (JsonElement c : store.children.getAsJsonArray("categories")) {
+                        if (g.get("categoryCode").getAsString().startsWith(c.getAsString())) {
+                            return false;
+                        }
+                    }
+                    return true;
+                });
+            }
+            JsonArray order = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+            java.util.Comparator<JsonObject> by = order.contains(new JsonPrimitive("PRICE"))
+                    ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
+                    : order.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : null;
+            if (by != null) {
+                found.sort("DESC".equals(str(r.body, "orderDirection")) ? by.reversed() : by);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : found) {
+                rows.add(goodsEntity(g));
+            }
+            JsonObject good = new JsonObject();
+            good.add("goodsPage", page(rows, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            JsonObject data = new JsonObject();
+            data.add("good", good);
+            // no articles or users are searched here: their parts come empty
+            data.add("article", new JsonObject());
+            data.add("comprehensive", new JsonObject());
+            data.add("user", new JsonObject());
+            data.addProperty("restricted", false);
+            return ok(data);
+        });
         // The best match above the results: the press whose name is the key, and the goods whose name is the key.
         on("POST", "/app-application-common-api-v2/anonymous/search/v2/bestMatch", r -> {
             String key = str(r.body, "searchKey");
@@ -2429,7 +2856,20 @@ public final class StandInServer {
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 12)));
         };
         on("POST", "/app-application-common-api-v2/recommendation/user-goods", recommended);
-        on("GET", "/app-application-common-api-v2/anonymous/recommendation/seats", recommended);
+        // A fixed recommendation seat (id "1" the cart's, "2" the order list's): its goods from app.json "recommendSeats",
+        // shown ahead of the pages of suggestions above.
+        on("GET", "/app-application-common-api-v2/anonymous/recommendation/seats", r -> {
+            JsonObject seats = store.app.getAsJsonObject("recommendSeats");
+            String id = r.query.getOrDefault("id", "");
+            if (!seats.has(id)) {
+                return fail(REFUSED, "no such seat: " + id);
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonElement spu : seats.getAsJsonArray(id)) {
+                goods.add(goodsEntity(store.goodsBySku(spu.getAsString())));
+            }
+            return ok(page(goods, 1, goods.size()));
+        });
         on("POST", "/app-application-mall-api-v2/agg/guess-you-like/small-card-page", r -> {
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject g : store.recommend(store.userOf(r.token))) {
@@ -2542,6 +2982,56 @@ public final class StandInServer {
         });
         // The theme book tree (TopicApi.getTopicTree, the theme search page): topics.json's themes and sub-themes.
         on("POST", "/app-application-mall-api-v2/anonymous/topic/v2/topic-tree", r -> ok(store.topics));
+        // A theme's head (TopicApi.getTopicDetail, the theme's book list page): its name, book count and whether the
+        // signed-in reader subscribed it; subscribe / unSubscribe keep the reader's choice.
+        on("POST", "/app-application-mall-api-v2/anonymous/topic/topic-detail", r -> {
+            JsonObject theme = topicOf(store.topics, str(r.body, "tagCode"));
+            if (theme == null) {
+                return fail(REFUSED, "no such theme");
+            }
+            Store.User user = store.userOf(r.token);
+            JsonObject data = new JsonObject();
+            data.add("categoryCode", theme.get("categoryCode"));
+            data.add("tagCode", theme.get("categoryCode"));
+            data.add("tagName", theme.get("categoryName"));
+            data.add("amount", theme.get("amount"));
+            data.addProperty("subscribe", user != null && user.subscribedTopics.contains(str(theme, "categoryCode")));
+            return ok(data);
+        });
+        // A theme's books (TopicApi.getTopicDetailPage, the theme's book list page): the goods of the theme and its
+        // sub-themes, paged; type 1 (销量由高到低) puts the best sold first.
+        on("POST", "/app-application-mall-api-v2/anonymous/topic/topic-detail-page-v2", r -> {
+            JsonObject theme = topicOf(store.topics, str(r.body, "tagCode"));
+            if (theme == null) {
+                return fail(REFUSED, "no such theme");
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            topicGoods(theme, goods);
+            if (intOr(r.body, "type", 0) == 1) {
+                goods.sort((a, b) -> Store.intOf(b, "sold") - Store.intOf(a, "sold"));
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : goods) {
+                records.add(goodsEntity(g));
+            }
+            JsonObject data = new JsonObject();
+            data.add("pageData", page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            data.add("newUpdateData", new JsonArray());
+            return ok(data);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/topic/subscribe", signedIn((r, user) -> {
+            if (topicOf(store.topics, str(r.body, "tagCode")) == null) {
+                return fail(REFUSED, "no such theme");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("firstSub", user.subscribedTopics.isEmpty());
+            user.subscribedTopics.add(str(r.body, "tagCode"));
+            return ok(data);
+        }));
+        on("POST", "/app-application-mall-api-v2/anonymous/topic/unSubscribe", signedIn((r, user) -> {
+            user.subscribedTopics.remove(str(r.body, "tagCode"));
+            return ok(new JsonObject());
+        }));
         // The children's hall home (ChildApi.getChildHome): children.json's top colours, banners and tiles; its
         // categories are the store's first-level ones it names, each with its sub-categories.
         on("GET", "/app-application-mall-api-v2/anonymous/child/v2/home", r -> {
@@ -2643,6 +3133,16 @@ public final class StandInServer {
         };
         on("POST", "/app-application-mall-api-v2/anonymous/activity/query-activity-gift", promotionGifts);
         on("POST", "/app-application-mall-api-v2/anonymous/activity/query-cart-gift", promotionGifts);
+        // A gift's own page (MallApi.queryGiftDetail): the goods of that sku when a promotion gives it, as a goods entity.
+        on("GET", "/app-application-mall-api-v2/activity/query-gift-detail", r -> {
+            String sku = r.query.getOrDefault("skuCode", "");
+            for (JsonObject p : store.promotions) {
+                if (p.getAsJsonArray("gifts").contains(new JsonPrimitive(sku))) {
+                    return ok(goodsEntity(store.goodsBySku(sku)));
+                }
+            }
+            return fail(REFUSED, "no such gift: " + sku);
+        });
         // The anime hall's activities (AnimeApi, app.json "animeActivities"): status 0 those still running (endDay not
         // before today), 1 those over; a page of them, each without its endDay.
         on("POST", "/app-application-mall-api-v2/anonymous/anime/activity", r -> {
@@ -2656,6 +3156,68 @@ public final class StandInServer {
                 }
             }
             return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The anime hall's home (AnimeApi, app.json "animeHall"): its theme colour and its modules in order: categories
+        // (30001), banners (30002), IP banners (30003), and the hall's activities still running (30004).
+        on("GET", "/app-application-mall-api-v2/anonymous/anime/home", r -> {
+            JsonObject hall = store.app.getAsJsonObject("animeHall");
+            JsonArray activities = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("animeActivities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!java.time.LocalDate.parse(a.get("endDay").getAsString()).isBefore(java.time.LocalDate.now())) {
+                    JsonObject banner = new JsonObject();
+                    for (String key : new String[] {"title", "imgUrl", "linkType", "skipName", "skipValue", "subSkipValue"}) {
+                        banner.add(key, a.get(key));
+                    }
+                    banner.addProperty("subSkipType", a.get("subSkipType").getAsInt());
+                    activities.add(banner);
+                }
+            }
+            JsonObject hallCategories = new JsonObject();
+            hallCategories.add("animeCategoryCode", hall.get("categoryCode"));
+            hallCategories.add("categoryList", hall.get("categories"));
+            JsonObject banners = new JsonObject();
+            banners.add("floorList", hall.get("banners"));
+            JsonObject ipBanners = new JsonObject();
+            ipBanners.add("ipFloorList", hall.get("ipBanners"));
+            JsonObject activityBanners = new JsonObject();
+            activityBanners.add("activityFloorList", activities);
+            JsonArray modules = new JsonArray();
+            JsonObject[] parts = {hallCategories, banners, ipBanners, activityBanners};
+            for (int i = 0; i < parts.length; i++) {
+                JsonObject module = new JsonObject();
+                module.addProperty("type", 30001 + i);
+                module.add("data", parts[i]);
+                modules.add(module);
+            }
+            JsonObject theme = new JsonObject();
+            theme.add("colorHex", hall.get("colorHex"));
+            JsonObject detail = new JsonObject();
+            detail.add("theme", theme);
+            detail.add("modules", modules);
+            return ok(detail);
+        });
+        // The anime hall's feed: a page of the goods under the hall's category (app.json "animeHall" categoryCode), each
+        // with its two category levels' names.
+        on("POST", "/app-application-mall-api-v2/anonymous/anime/feeds", r -> {
+            String hallCategory = store.app.getAsJsonObject("animeHall").get("categoryCode").getAsString();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                String code = g.get("categoryCode").getAsString();
+                if (code.startsWith(hallCategory)) {
+                    JsonObject product = new JsonObject();
+                    product.add("spuCode", g.get("spuCode"));
+                    product.add("spuName", g.get("spuName"));
+                    product.addProperty("imgUrl", g.has("imgUrl") ? g.get("imgUrl").getAsString() : "");
+                    product.addProperty("frontCategoryLevel2Name", store.categoryName(code.substring(0, 3)));
+                    product.addProperty("frontCategoryLevel3Name", store.categoryName(code));
+                    JsonObject record = new JsonObject();
+                    record.addProperty("type", 1);
+                    record.add("productInfo", product);
+                    found.add(record);
+                }
+            }
+            return ok(page(found, intOr(r.body, "pageNum", 1), 10));
         });
     }
 
@@ -2832,9 +3394,11 @@ public final class StandInServer {
             }
             return ok(shadings);
         });
-        // Words to complete what is typed: the names of the goods that hold every typed word.
+        // Words to complete what is typed: the names of the goods that hold every typed word. Two clients share the path:
+        // AutomatedWordRequest sends keywords and reads list[].keywords, AutomatedWordXRequest (the search pages) sends
+        // searchKey and reads result[].associationalWord.
         on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectAssociationalWord", r -> {
-            String typed = str(r.body, "keywords");
+            String typed = r.body.has("searchKey") ? str(r.body, "searchKey") : str(r.body, "keywords");
             List<JsonObject> words = new ArrayList<>();
             if (!typed.isEmpty()) {
                 for (JsonObject g : store.search(typed)) {
@@ -2848,6 +3412,13 @@ public final class StandInServer {
             JsonObject paged = pageInfo(words, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
             JsonObject data = new JsonObject();
             data.add("list", paged.get("list"));
+            JsonArray result = new JsonArray();
+            for (JsonElement w : paged.getAsJsonArray("list")) {
+                JsonObject dto = new JsonObject();
+                dto.add("associationalWord", w.getAsJsonObject().get("keywords"));
+                result.add(dto);
+            }
+            data.add("result", result);
             return ok(data);
         });
     }
@@ -3042,7 +3613,7 @@ public final class StandInServer {
         });
         // The category goods list (ProductCategoryListActivity through list-by-category v2, result rows; the cultural
         // museum's recommendations through v1, goods): the goods in or below any asked front category (all when none is
-        // asked), within the price range, only those in stock when asked, ordered by PRICE or SOLD_VOLUME.
+        // asked), within the price range, only those in stock when asked, passing the filter codes, ordered by PRICE or SOLD_VOLUME.
         for (boolean rows : new boolean[]{true, false}) {
             on("POST", "/app-application-mall-api-v2/anonymous/recommend/" + (rows ? "v2/" : "") + "list-by-category", r -> {
                 JsonArray codes = r.body.has("frontCategoryCode") && r.body.get("frontCategoryCode").isJsonArray()
@@ -3057,7 +3628,7 @@ public final class StandInServer {
                     }
                     double price = g.get("salePrice").getAsDouble();
                     if (in && (min.isEmpty() || price >= Double.parseDouble(min)) && (max.isEmpty() || price <= Double.parseDouble(max))
-                            && !(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0)) {
+                            && !(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, r.body)) {
                         found.add(g);
                     }
                 }
@@ -3122,11 +3693,22 @@ public final class StandInServer {
             String code = str(r.body, "contentCategoryId").isEmpty() ? str(r.body, "id") : str(r.body, "contentCategoryId");
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject g : store.goods) {
-                if (!code.isEmpty() && g.get("categoryCode").getAsString().startsWith(code)) {
+                if (!code.isEmpty() && g.get("categoryCode").getAsString().startsWith(code) && passesFilters(g, r.body)) {
                     records.add(goodsEntity(g));
                 }
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 30)));
+        });
+        // The filter codes the goods lists' 筛选 popup offers: those the goods lists honour (passesFilters).
+        on("GET", "/app-application-mall-api-v2/anonymous/recommend/get_goods_filter_enum", r -> {
+            JsonArray codes = new JsonArray();
+            for (String[] filter : GOODS_FILTERS) {
+                JsonObject code = new JsonObject();
+                code.addProperty("code", filter[0]);
+                code.addProperty("label", filter[1]);
+                codes.add(code);
+            }
+            return ok(codes);
         });
         // Goods carrying an app label (ProductListActivity: 5 精品畅销, 6 角落好书; the goods' "appLabels"), in or below the asked
         // front category, ordered by PRICE or SOLD_VOLUME.
@@ -3215,14 +3797,14 @@ public final class StandInServer {
             return ok(page(picked, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // A goods group's goods (groups in museum.json "goodsGroups"), in the group's order or by PRICE or SOLD_VOLUME, only
-        // those in stock when asked, paged: v1 goods (the museum's floors and its group tab), v2 result rows (the group page).
+        // those in stock when asked and passing the filter codes, paged: v1 goods (the museum's floors and its group tab), v2 result rows (the group page).
         for (boolean rows : new boolean[]{true, false}) {
             on("POST", "/app-application-mall-api-v2/anonymous/recommend/" + (rows ? "v2/" : "") + "goods-group/query-detail-by-goods-groupId", r -> {
                 List<JsonObject> found = new ArrayList<>();
                 JsonElement group = store.museum.getAsJsonObject("goodsGroups").get(str(r.body, "goodsGroupId"));
                 for (JsonElement spu : group == null ? new JsonArray() : group.getAsJsonArray()) {
                     JsonObject g = store.goodsBySku(spu.getAsString());
-                    if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0)) {
+                    if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, r.body)) {
                         found.add(g);
                     }
                 }
@@ -3391,6 +3973,17 @@ public final class StandInServer {
         o.addProperty("phone", str(station, "phone"));
         o.addProperty("hasIndoorMap", station.has("floors"));
         return o;
+    }
+
+    /** The filter codes of the goods lists' 筛选 (get_goods_filter_enum) that the goods lists honour, with their labels. */
+    private static final String[][] GOODS_FILTERS = {{"AVAILABLE", "仅看有货"}, {"DISCOUNT", "优惠"}};
+
+    /** Whether goods [g] passes the body's goodsFilterTypeEnums: AVAILABLE keeps those in stock, DISCOUNT those sold below their standard price. */
+    private static boolean passesFilters(JsonObject g, JsonObject body) {
+        JsonArray codes = body.has("goodsFilterTypeEnums") && body.get("goodsFilterTypeEnums").isJsonArray()
+                ? body.getAsJsonArray("goodsFilterTypeEnums") : new JsonArray();
+        return !(codes.contains(new JsonPrimitive("AVAILABLE")) && Store.intOf(g, "stock") == 0)
+                && !(codes.contains(new JsonPrimitive("DISCOUNT")) && g.get("salePrice").getAsDouble() >= g.get("standardPrice").getAsDouble());
     }
 
     private static JsonObject findCategory(JsonArray level, String code) {
@@ -3596,6 +4189,56 @@ public final class StandInServer {
             }
             return ok(banners);
         });
+        // The store campaigns (app.json "storeCampaigns") running today in a store of the asked city (the store map's
+        // campaign rows), each with its stores there; a campaign's detail (its dialog) names all its stores. The stores
+        // have no coordinates, so no distance is known (0).
+        on("POST", "/app-application-content-api-v2/anonymous/store/activity/findStoreActivity", r -> {
+            JsonArray campaigns = new JsonArray();
+            String today = java.time.LocalDate.now().toString();
+            for (JsonElement e : store.app.getAsJsonArray("storeCampaigns")) {
+                JsonObject campaign = e.getAsJsonObject();
+                JsonArray stations = new JsonArray();
+                for (JsonElement code : campaign.getAsJsonArray("stationCodes")) {
+                    JsonObject station = store.station(code.getAsString());
+                    if (station != null && str(station, "cityName").equals(str(r.body, "cityAddressName"))) {
+                        stations.add(stationInfo(station));
+                    }
+                }
+                if (stations.size() > 0 && str(campaign, "startDate").compareTo(today) <= 0 && str(campaign, "endDate").compareTo(today) >= 0) {
+                    JsonObject row = new JsonObject();
+                    for (String name : new String[]{"id", "activityTitle", "activityIntroduce"}) {
+                        row.add(name, campaign.get(name));
+                    }
+                    row.add("stationInfos", stations);
+                    campaigns.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("storeActivityInfoList", campaigns);
+            return ok(data);
+        });
+        on("POST", "/app-application-content-api-v2/anonymous/store/activity/findStoreActivityDetail", r -> {
+            for (JsonElement e : store.app.getAsJsonArray("storeCampaigns")) {
+                JsonObject campaign = e.getAsJsonObject();
+                if (str(campaign, "id").equals(str(r.body, "id"))) {
+                    JsonObject detail = new JsonObject();
+                    detail.add("name", campaign.get("activityTitle"));
+                    detail.add("content", campaign.get("activityIntroduce"));
+                    detail.add("startDate", campaign.get("startDate"));
+                    detail.add("endDate", campaign.get("endDate"));
+                    JsonArray stores = new JsonArray();
+                    for (JsonElement code : campaign.getAsJsonArray("stationCodes")) {
+                        JsonObject storeRow = new JsonObject();
+                        storeRow.addProperty("title", str(store.station(code.getAsString()), "stationName"));
+                        storeRow.addProperty("distance", 0.0);
+                        stores.add(storeRow);
+                    }
+                    detail.add("stores", stores);
+                    return ok(detail);
+                }
+            }
+            return fail(REFUSED, "no such campaign");
+        });
         // A WinWill store's featured zone (stations.json "zones", by refCode or, for its "more" page, currentZoneDetail):
         // its goods in their display order, the first sort key the page asks.
         on("POST", mirror + "win-will/featured-zone-goods", r -> {
@@ -3682,27 +4325,40 @@ public final class StandInServer {
         return records;
     }
 
+    /** The goods of a new-goods request (categoryType 2 those without an ISBN, in or below frontCategoryCode), as goods entities in [order]. */
+    private List<JsonObject> newGoods(JsonObject body, java.util.Comparator<JsonObject> order) {
+        boolean creative = intOr(body, "categoryType", 1) == 2;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : store.goods) {
+            if (g.get("isbn").getAsString().isEmpty() == creative && g.get("categoryCode").getAsString().startsWith(str(body, "frontCategoryCode"))) {
+                found.add(g);
+            }
+        }
+        found.sort(order);
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject g : found) {
+            records.add(goodsEntity(g));
+        }
+        return records;
+    }
+
     private void routeHome() {
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10002", r -> ok(kingKongList()));
         Handler arrivals = r -> ok(page(newArrivals(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007", arrivals);
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007/2", arrivals);
-        // The popular new goods list (ProductList2NewBookActivity): categoryType 2 the cultural-creative goods (no ISBN),
-        // else the books, in or below the front category asked (all when none), newest shelf date first, paged.
-        on("POST", "/app-application-mall-api-v2/anonymous/new-goods/page-popularity-new", r -> {
-            boolean creative = intOr(r.body, "categoryType", 1) == 2;
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject g : store.goods) {
-                if (g.get("isbn").getAsString().isEmpty() == creative && g.get("categoryCode").getAsString().startsWith(str(r.body, "frontCategoryCode"))) {
-                    found.add(g);
-                }
-            }
-            found.sort((a, b) -> b.get("shelfDate").getAsString().compareTo(a.get("shelfDate").getAsString()));
-            List<JsonObject> records = new ArrayList<>();
-            for (JsonObject g : found) {
-                records.add(goodsEntity(g));
-            }
-            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        // The popular new goods list (ProductList2NewBookActivity) and a new-book tab's goods (NewBookFragment's waterfall):
+        // categoryType 2 the cultural-creative goods (no ISBN), else the books, in or below the front category asked (all
+        // when none), newest shelf date first, paged.
+        Handler newGoodsPage = r -> ok(page(newGoods(r.body, java.util.Comparator.comparing((JsonObject g) -> g.get("shelfDate").getAsString()).reversed()),
+                intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        on("POST", "/app-application-mall-api-v2/anonymous/new-goods/page-popularity-new", newGoodsPage);
+        on("POST", "/app-application-mall-api-v2/anonymous/new-goods/page-new", newGoodsPage);
+        // A new-book tab's carousel (NewBookFragment): the same goods, best sold first.
+        on("POST", "/app-application-mall-api-v2/anonymous/new-goods/list-popularity-new", r -> {
+            JsonArray goods = new JsonArray();
+            newGoods(r.body, java.util.Comparator.comparingInt(Store::sold).reversed()).forEach(goods::add);
+            return ok(goods);
         });
         // The layout: the cards the store has data for, each with its info.
         on("POST", "/app-application-mall-api-v2/anonymous/index/cache/home/v2", r -> {
@@ -3823,6 +4479,28 @@ public final class StandInServer {
         return data;
     }
 
+    /** The 随心配 combo [code] of app.json "combos", or null. */
+    private JsonObject combo(String code) {
+        for (JsonElement e : store.app.getAsJsonArray("combos")) {
+            if (str(e.getAsJsonObject(), "comboCode").equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The first 随心配 combo one of whose groups holds the goods [skuCode], or null. */
+    private JsonObject comboHolding(String skuCode) {
+        for (JsonElement e : store.app.getAsJsonArray("combos")) {
+            for (JsonElement group : e.getAsJsonObject().getAsJsonArray("groups")) {
+                if (group.getAsJsonObject().getAsJsonArray("skuCodes").contains(new JsonPrimitive(skuCode))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The promotion [code], or null. */
     private JsonObject promotion(String code) {
         for (JsonObject p : store.promotions) {
@@ -3867,6 +4545,87 @@ public final class StandInServer {
     }
 
     private void routeCart() {
+        // A 随心配 combo (app.json "combos") as its page picks from it: each group with its goods, a sold-out one not to be
+        // picked, each at most the group's count (or the stock left).
+        on("POST", "/app-application-mall-api-v2/combo-product/combo-flexible/get", r -> {
+            JsonObject combo = combo(str(r.body, "comboCode"));
+            if (combo == null) {
+                return fail(REFUSED, "no such combo: " + str(r.body, "comboCode"));
+            }
+            JsonObject data = combo.deepCopy();
+            data.remove("groups");
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : combo.getAsJsonArray("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                JsonArray details = new JsonArray();
+                for (JsonElement sku : group.getAsJsonArray("skuCodes")) {
+                    JsonObject g = store.goodsBySku(sku.getAsString());
+                    int stock = Store.intOf(g, "stock");
+                    JsonObject d = new JsonObject();
+                    d.addProperty("imgUrl", "");
+                    d.add("spuCode", g.get("spuCode"));
+                    d.add("skuCode", g.get("skuCode"));
+                    d.add("title", g.get("spuName"));
+                    d.addProperty("salePrice", g.get("salePrice").getAsDouble());
+                    d.addProperty("optional", stock > 0 ? "NORMAL" : "SOLD_OUT");
+                    d.addProperty("maxOptionalNum", Math.min(stock, Store.intOf(group, "optionalNum")));
+                    d.addProperty("dynamicPrice", 0);
+                    details.add(d);
+                }
+                JsonObject out = new JsonObject();
+                out.add("comboGroupCode", group.get("comboGroupCode"));
+                out.add("comboGroupName", group.get("comboGroupName"));
+                out.add("optionalNum", group.get("optionalNum"));
+                out.add("comboProductGroupDetailList", details);
+                groups.add(out);
+            }
+            data.add("comboProductGroupList", groups);
+            return ok(data);
+        });
+        // A combo into the cart (the 随心配 page, the spec sheet's combo): each group filled with as many of its own goods
+        // as it takes; the goods join the cart, quantity times over.
+        on("POST", "/app-application-cart-api/cart/v2/add-combo", signedIn((r, user) -> {
+            JsonObject combo = combo(str(r.body, "comboCode"));
+            if (combo == null) {
+                return fail(REFUSED, "no such combo: " + str(r.body, "comboCode"));
+            }
+            JsonArray chosen = r.body.has("comboDetailList") ? r.body.getAsJsonArray("comboDetailList") : new JsonArray();
+            for (JsonElement e : combo.getAsJsonArray("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                int count = 0;
+                for (JsonElement c : chosen) {
+                    JsonObject item = c.getAsJsonObject();
+                    if (str(item, "comboGroupCode").equals(str(group, "comboGroupCode"))) {
+                        if (!group.getAsJsonArray("skuCodes").contains(new JsonPrimitive(str(item, "skuCode")))
+                                || Store.intOf(store.goodsBySku(str(item, "skuCode")), "stock") == 0) {
+                            return fail(REFUSED, "not to be picked in " + str(group, "comboGroupName") + ": " + str(item, "skuCode"));
+                        }
+                        count += intOr(item, "quantity", 0);
+                    }
+                }
+                if (count != Store.intOf(group, "optionalNum")) {
+                    return fail(REFUSED, str(group, "comboGroupName") + " takes " + Store.intOf(group, "optionalNum"));
+                }
+            }
+            int times = Math.max(1, intOr(r.body, "quantity", 1));
+            for (JsonElement c : chosen) {
+                JsonObject g = store.goodsBySku(str(c.getAsJsonObject(), "skuCode"));
+                Store.CartLine line = null;
+                for (Store.CartLine l : user.cart.values()) {
+                    if (l.goods == g) {
+                        line = l;
+                    }
+                }
+                if (line == null) {
+                    line = new Store.CartLine();
+                    line.lineNumber = store.nextId();
+                    line.goods = g;
+                    user.cart.put(line.lineNumber, line);
+                }
+                line.quantity = Math.min(Store.intOf(g, "stock"), line.quantity + times * intOr(c.getAsJsonObject(), "quantity", 0));
+            }
+            return ok(countData(user));
+        }));
         // The cart's own add (skuList of {skuCode, quantity}) and the product page's (cartRequest of {skuId, spuId, quantity}).
         Handler addGoods = signedIn((r, user) -> {
             String key = r.body.has("cartRequest") ? "skuId" : "skuCode";
@@ -3935,6 +4694,12 @@ public final class StandInServer {
                 }
                 sku.addProperty("saleProperty", saleProperty(other));
                 sku.addProperty("salePropertyStatus", Store.intOf(other, "stock") > 0 ? "NORMAL" : "SOLD_OUT");
+                // A goods that a 随心配 combo holds: the sheet's banner to the combo (its name and offer).
+                JsonObject combo = comboHolding(str(other, "skuCode"));
+                JsonObject flexible = new JsonObject();
+                flexible.addProperty("comboCode", combo == null ? "" : str(combo, "comboCode"));
+                flexible.addProperty("detailPageDisplayContent", combo == null ? "" : str(combo, "comboName") + ": " + str(combo, "activityDescription"));
+                sku.add("comboFlexible", flexible);
                 skus.add(sku);
             }
             JsonObject data = new JsonObject();
@@ -4034,6 +4799,25 @@ public final class StandInServer {
             return o;
         }));
         on("POST", "/app-application-cart-api/cart/v2/refresh", signedIn((r, user) -> ok(cartView(user))));
+        // The customer chat's goods picker (GoodsDialog, 购物车 tab): the cart's goods as ProductBean rows.
+        on("GET", "/app-application-cart-api/cart/robot-get-cart-list", signedIn((r, user) -> {
+            JsonArray rows = new JsonArray();
+            for (Store.CartLine line : user.cart.values()) {
+                JsonObject g = line.goods;
+                JsonObject p = new JsonObject();
+                p.addProperty("lineNumber", line.lineNumber);
+                for (String key : new String[] {"skuCode", "spuCode", "spuName", "standardPrice"}) {
+                    p.add(key, g.get(key));
+                }
+                p.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                p.addProperty("price", g.get("salePrice").getAsString());
+                JsonObject press = new JsonObject();
+                press.addProperty("pressName", str(g, "pressName"));
+                p.add("pressInfo", press);
+                rows.add(p);
+            }
+            return ok(rows);
+        }));
         on("POST", "/app-application-cart-api/cart/v2/change-goods-quantity", signedIn((r, user) -> {
             Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
             if (line == null) {
@@ -4698,6 +5482,34 @@ public final class StandInServer {
             }
             return ok(receipts);
         }));
+        // The chat's invoice service of the im part (its ReceiptActivity, IApiRouter.getReceiptList): the same paid orders as
+        // ReceiptListResponse rows, on the tab of their invoice's state (invoiceStatus 1 none yet, 2 asked for, 3 issued).
+        on("POST", "/appmobileclient/app/order/query/queryAppInvoiceOrderList", signedIn((r, user) -> {
+            java.util.Set<Integer> asked = new java.util.HashSet<>();
+            for (JsonElement e : r.body.has("invoiceStatusList") ? r.body.getAsJsonArray("invoiceStatusList") : new JsonArray()) {
+                asked.add(e.getAsInt());
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : user.orders) {
+                JsonObject main = o.getAsJsonObject("orderMainInfoDTO");
+                int status = Store.intOf(main, "orderStatus");
+                JsonObject invoice = o.has("invoice") ? o.getAsJsonObject("invoice").deepCopy() : new JsonObject();
+                String state = str(invoice, "status");
+                int invoiceStatus = state.isEmpty() || state.equals("NOT_INVOICE") ? 1 : state.equals("APPLY_INVOICE") ? 2 : 3;
+                if (status == WAIT_PAY || status == 6 || !asked.contains(invoiceStatus)) {
+                    continue;
+                }
+                invoice.addProperty("invoiceStatus", invoiceStatus);
+                JsonObject row = new JsonObject();
+                row.addProperty("orderCode", str(main, "orderCode"));
+                row.addProperty("orderCreateTime", str(main, "createTime"));
+                row.addProperty("tradeAmount", main.get("tradeAmount").getAsDouble());
+                row.add("invoiceDTO", invoice);
+                row.add("detailList", o.get("orderListInfoV2DTO").deepCopy());
+                rows.add(row);
+            }
+            return ok(pageInfo(rows, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
         // The invoice form (WriteInvoiceDialog): the head the reader saved last, or the invoice asked for on the order, each
         // with the invoice types (app.json "invoiceTypes", the first the default); asking for an order's invoice, and
         // saving the head for next time.
@@ -4933,6 +5745,42 @@ public final class StandInServer {
                 }
             }
             return ok(page(records, Integer.parseInt(r.query.getOrDefault("pageNum", "1")), Integer.parseInt(r.query.getOrDefault("pageSize", "10"))));
+        }));
+        // The reader's in-store orders as list rows (the order list's in-store tab, the chat's order picker), newest first, a page
+        // at a time; keyword keeps the orders with a goods whose title holds it. Each row is made from the order's details.
+        on("GET", "/app-application-mall-api-v2/offline/order/page-list", signedIn((r, user) -> {
+            String keyword = r.query.getOrDefault("keyword", "").trim().toLowerCase();
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (user) {
+                for (JsonObject o : user.offlineOrders) {
+                    JsonArray goods = o.has("productList") ? o.getAsJsonArray("productList") : new JsonArray();
+                    boolean matches = keyword.isEmpty();
+                    int count = 0;
+                    for (JsonElement g : goods) {
+                        matches = matches || str(g.getAsJsonObject(), "title").toLowerCase().contains(keyword);
+                        count += Store.intOf(g.getAsJsonObject(), "quantity");
+                    }
+                    if (!matches) {
+                        continue;
+                    }
+                    JsonObject row = new JsonObject();
+                    for (String name : new String[]{"orderCode", "orderStatus", "orderType", "createTime", "finishTime"}) {
+                        if (o.has(name)) {
+                            row.add(name, o.get(name));
+                        }
+                    }
+                    row.addProperty("orderStatusMark", str(o, "orderStatusName"));
+                    JsonObject station = store.station(str(o, "storeCode"));
+                    row.addProperty("stationName", station == null ? "" : str(station, "stationName"));
+                    row.addProperty("tradeAmount", o.has("actualPayAmount") ? o.get("actualPayAmount").getAsDouble() : 0.0);
+                    row.add("goodsList", goods.deepCopy());
+                    row.addProperty("productTotalNum", count);
+                    row.addProperty("selfPickupFetchNumber", str(o, "pickupCode"));
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+            return ok(page(rows, Integer.parseInt(r.query.getOrDefault("pageNum", "1")), Integer.parseInt(r.query.getOrDefault("pageSize", "10"))));
         }));
         // One of the reader's in-store orders (the in-store order details), by its code.
         on("GET", "/app-application-mall-api-v2/offline/order/detail", signedIn((r, user) -> {
@@ -6336,6 +7184,27 @@ public final class StandInServer {
             }
             return ok(days);
         });
+        // The special days among the asked ones (the calendar's month picker marks them): each day up to today with its
+        // page's specialDay, flagged when the page names one.
+        on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-special-day-list", r -> {
+            JsonArray days = new JsonArray();
+            for (JsonElement e : r.body.has("dateList") ? r.body.getAsJsonArray("dateList") : new JsonArray()) {
+                java.time.LocalDate day = java.time.LocalDate.parse(e.getAsString());
+                if (!day.isAfter(java.time.LocalDate.now())) {
+                    JsonObject page = calendarPage(day);
+                    JsonObject special = new JsonObject();
+                    special.add("calendarDate", page.get("calendarDate"));
+                    special.addProperty("specialDay", str(page, "specialDay"));
+                    special.addProperty("whetherThereIsSpecialDay", !str(page, "specialDay").isEmpty());
+                    days.add(special);
+                }
+            }
+            return ok(days);
+        });
+        // The home's calendar dot (MainFragment's search bar): app.json "calendarRemind", the switch that calls readers to
+        // the calendar (the app hides the dot for the rest of a day on which the calendar was opened).
+        on("GET", "/app-application-content-api-v2/anonymous/content/calendar/get-switch/remind",
+                r -> ok(new JsonPrimitive(flag(store.app, "calendarRemind"))));
         // The calendar's easter egg (ContentApi calendar/play/method/*): an activity running from yesterday for app.json's
         // "easterEgg" days, with the page region that holds the box (triggerArea, 1 to 5) and the tap effects;
         // checkRegion tells whether the tapped region holds it.
@@ -6552,6 +7421,10 @@ public final class StandInServer {
         };
         on("GET", "/appmobileclient/app/anonymous/layout/getBannerList", banners);
         on("GET", "/app-application-common-api-v2/anonymous/common/banner/get-banner-list", banners);
+        // The market home's new-user zone (MarketHomeNewPeopleView: one picture) and its activity floors (MarketHomeActConfigView:
+        // floors of pictures): no file holds their pictures, so none is configured and both sections hide.
+        on("GET", "/app-application-mall-api-v2/anonymous/new-user-zone/query-img-config", r -> ok(new JsonObject()));
+        on("GET", "/app-application-mall-api-v2/anonymous/activity-floor-config/select", r -> ok(new JsonArray()));
         // The market home's carousel (MarketHomeBannerView): the shop's banners (page S), each with its title and picture.
         on("GET", "/app-application-mall-api-v2/anonymous/recommend/focus/get-focus-list", r -> {
             JsonArray focus = new JsonArray();

@@ -89,6 +89,8 @@ final class Store {
         final Map<String, JsonObject> preApplyInfo = new java.util.HashMap<>();
         /** The cultural activities whose apply start this user asked to be reminded of. */
         final java.util.Set<String> subscribedActivities = new java.util.HashSet<>();
+        /** The themes (topics.json category codes) this user subscribed. */
+        final java.util.Set<String> subscribedTopics = new java.util.HashSet<>();
         /** The users whose messages this user has muted (NoDisturbEntity records), oldest first. */
         final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
         /** The goods this user collected (spu codes), newest first. */

@@ -6,7 +6,12 @@ import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
+import app.event5.RefreshEvent
+import app.event5.RefreshShoppingCartCountEvent
 import app.response2.CustomComboResponse
+import order.response.AddCartProductComboResponse
+import org.greenrobot.eventbus.EventBus
+import shop.cart.AddShoppingCartSuccessEvent
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CustomComboViewModel
 import pojo.request.CustomComboRequest
@@ -65,13 +70,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
      * 加入购物车
      */
     val cardAddComboResult = MediatorLiveData<Unit>().apply {
-        // The toast uses the application context and appears only on success; failures show
-        // nothing here.
-        addSource(getCardAddComboOfLiveData) {
-            if (it is RemoteWrapResponse.Success) {
-                Toast.makeText(application, "加入购物车成功", Toast.LENGTH_LONG).show()
-            }
-        }
+        addSource(getCardAddComboOfLiveData) { onComboSaved(it) }
     }
     /**
      * 加载套餐信息
@@ -83,6 +82,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
         addSource(getComboFlexibleOfLiveData) {
             if (it is RemoteWrapResponse.Success) {
                 isComboLoading.value = false
+                it.response?.data?.let { combo -> showCombo(combo) }
             }
         }
     }
@@ -90,13 +90,80 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
      * 重新选择
      */
     val changeComboDetailResult = MediatorLiveData<Unit>().apply {
-        addSource(changeComboDetailOfLiveData){
-            if (it is RemoteWrapResponse.Success) {
-            }
-        }
+        addSource(changeComboDetailOfLiveData) { onComboSaved(it) }
     }
     val flexibleCombos = SnapshotStateList<CustomComboResponse.LocalGiftInfoItem>()
     val flexibleComboCopy = SnapshotStateList<CustomComboResponse.LocalGiftInfoItem>()
+
+    /**
+     * The combo as the page shows it: its name, price rule and groups (each detail's and group's chosen counts at 0),
+     * its gifts (coupons apart); then the goods the page was opened from is chosen and the totals computed.
+     */
+    private fun showCombo(combo: CustomComboResponse.CustomComboEntity) {
+        comboName.value = combo.comboName
+        comboDesc.value = combo.description
+        comboTitle.value = combo.activityDescription
+        comboPrice.value = combo.comboPrice.toString()
+        priceType.value = combo.discountType
+        deductionAmount.value = combo.deductionPrice
+        sumAmount.value = combo.comboPrice
+        comboGroups.clear()
+        for (group in combo.comboProductGroupList) {
+            val details = SnapshotStateList<CustomComboResponse.comboProductGroupDetailListItemLocal>()
+            for (d in group.comboProductGroupDetailList) {
+                details.add(CustomComboResponse.comboProductGroupDetailListItemLocal(d.imgUrl, d.spuCode, d.title, d.skuCode,
+                    d.salePrice, d.optional, d.maxOptionalNum, d.dynamicPrice, cartNum = d.cartNum))
+            }
+            comboGroups.add(CustomComboResponse.comboProductGroupListItemLocal(group.comboGroupName, group.comboGroupCode,
+                group.optionalNum, details))
+        }
+        val gift = combo.comboActivityGiftInfo
+        activeComboCode = gift.conditionActivityType
+        requestCount = gift.totalAmountLimit ?: 0
+        val gifts = gift.giftInfoList.orEmpty().map {
+            CustomComboResponse.LocalGiftInfoItem(it.orderNum, it.spuCode, it.skuCode, it.appShowName, it.imgUrl, it.selected,
+                it.disable == true, it.disableMsg, it.recommendAmount, it.stockAmount ?: 0, it.giftType, it.productType)
+        }
+        currentSelection = CustomComboResponse.LocalComboActivityGiftInfoItem(gift.userCode, gift.activityCode, gift.description,
+            gift.visibleName, gift.visibleDescription, gift.totalAmountLimit, giftInfoList = gifts)
+        flexibleCombos.clear()
+        flexibleCombos.addAll(gifts.filter { it.productType != "COUPON" })
+        flexibleComboCopy.clear()
+        flexibleComboCopy.addAll(gifts.filter { it.productType == "COUPON" })
+        markSelectedItems()
+    }
+
+    // components/DispatchLambda case 20 (the bag stays out): a saved combo refreshes the cart's count and closes the
+    // page; a combo that changed meanwhile (400001 / 400003) is loaded again, one gone (400002) closes the page.
+    private fun onComboSaved(result: RemoteWrapResponse<AddCartProductComboResponse>) {
+        isComboLoading.value = false
+        if (result is RemoteWrapResponse.Error) {
+            when (result.errorResponse?.errorType) {
+                400001, 400003 -> restoreSelection()
+                400002 -> {
+                    isAddingCombo.value = true
+                    EventBus.getDefault().post(RefreshEvent())
+                }
+            }
+            Toast.makeText(getApplication(), result.errorResponse?.errorMessage ?: "", Toast.LENGTH_SHORT).show()
+        } else if (result is RemoteWrapResponse.Success) {
+            val cartCount = result.response?.data?.productCount ?: 0
+            if (selectedPrice == "1") {
+                if (!isInitialized) {
+                    EventBus.getDefault().post(AddShoppingCartSuccessEvent(0))
+                }
+            } else {
+                Toast.makeText(getApplication(), "加入购物车成功", Toast.LENGTH_SHORT).show()
+                if (!isInitialized) {
+                    EventBus.getDefault().post(RefreshShoppingCartCountEvent(cartCount))
+                }
+            }
+            if (isInitialized) {
+                EventBus.getDefault().post(RefreshShoppingCartCountEvent(cartCount))
+            }
+            isAddingCombo.value = true
+        }
+    }
     /**
      * 更新总数量
      */

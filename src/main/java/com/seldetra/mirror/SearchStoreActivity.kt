@@ -155,8 +155,15 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
         setContentView(binding.root)
         binding.libMirrorActivitySearchStoreTitle.apply {
             setBackState(false)
-            // Every submit from the title bar runs a search; an empty string clears the results.
-            setClickBlock { searchKeyWord(it) }
+            // 取消 goes back, a submit runs a search and an emptied input clears the results
+            // (im/fragment/SwitchFunction2 branch 12).
+            setClickBlock { type, text ->
+                when (type) {
+                    0 -> onBackPressed()
+                    1 -> searchKeyWord(text)
+                    2 -> if (text.isEmpty()) searchKeyWord(text)
+                }
+            }
             setHintStr("搜索全国门店")
             initText("", true)
         }

@@ -150,6 +150,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       GeneratedComponent {
+    private com.seldetra.search.viewModel.SearchKeywordViewModel searchKeywordViewModel;
+
+    /**
+     * One SearchKeywordViewModel for the app: the children's search page (SearchChildrenActivity) and its result list
+     * share the keyword it holds (the list submits it, the page saves it to the local history).
+     */
+    synchronized com.seldetra.search.viewModel.SearchKeywordViewModel searchKeywordViewModel() {
+      if (searchKeywordViewModel == null) {
+        searchKeywordViewModel = new com.seldetra.search.viewModel.SearchKeywordViewModel();
+      }
+      return searchKeywordViewModel;
+    }
     private final ApplicationContextModule applicationContextModule;
 
     /**
@@ -415,6 +427,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.shop_around.ShopAroundPageIndexListener,
+      com.seldetra.mobile.activity.shop_around.ShopAroundStateHolder,
+      com.seldetra.mobile.activity.AnimeDetailComponent,
+      com.seldetra.mobile.activity.shop_around.ShopAroundCallbackScope,
+      com.seldetra.mobile.activity.custom_combo.ExternalCustomComboComponent,
+      com.seldetra.mobile.activity.custom_combo.CustomComboComponent,
+      com.seldetra.user.activity.AddressManageActivityX_GeneratedInjector,
+      com.seldetra.market.activity.MarketEmptyMarker,
+      com.seldetra.market.activity.SearchChildrenCallback3,
+      com.seldetra.order.activity.IntegralAfterSaleListActivity_GeneratedInjector,
+      com.seldetra.order.activity.IntegralOrderResultInjector,
+      com.seldetra.mobile.activity.shop_around.ShopAroundNavigationScope,
       com.seldetra.market.activity.MarketDialogMarker,
       com.seldetra.market.activity.MarkerInterface3,
       com.seldetra.mobile.SchemeActivityInjector,
@@ -627,6 +651,29 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // ShopAroundPageIndexListener (the Hilt_ base of ShopAroundDiscountsActivity casts to it): nothing to inject.
+    // ShopAroundStateHolder (the Hilt_ base of ShopAroundDetailSearchActivity casts to it): nothing to inject.
+    // AnimeDetailComponent (the Hilt_ base of AnimeDetailActivity casts to it): nothing to inject.
+    // ShopAroundCallbackScope (the Hilt_ base of ShopAroundDetailActivity casts to it): nothing to inject.
+
+
+    @Override
+    public void injectAddressManageActivityX(com.seldetra.user.activity.AddressManageActivityX activity) {
+      com.seldetra.user.activity.AddressManageActivityX_MembersInjector.injectAddressViewModel(
+          activity, com.seldetra.framework.viewModel.AddressViewModel_Factory.create(
+              com.seldetra.gaea.provider.AddressProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider).get());
+    }
+
+    /**
+     * The children's search page: the shared keyword model and the local-history model.
+     */
+    @Override
+    public void onSearchChildrenReady(com.seldetra.market.activity.SearchChildrenActivity activity) {
+      activity.searchResultViewModel = singletonCImpl.searchKeywordViewModel();
+      activity.searchViewModel = singletonCImpl.searchViewModel();
+    }
+
 
 
     /**
@@ -1464,6 +1511,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+      com.seldetra.market.fragment.SearchChildrenResultFragment_GeneratedInjector,
+      com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawRecordDialogComponent,
+      com.seldetra.user.fragment.AuthorActivityInfoReviewFragment_GeneratedInjector,
+      com.seldetra.user.fragment.AuthorActivityInfoAdvanceFragment_GeneratedInjector,
       com.seldetra.mirror.dialog.SelectStoreDialogComponent,
       com.seldetra.mobile.fragment.FragmentInjector,
       com.seldetra.mirror.dialog.CityDialogComponent,
@@ -1576,6 +1627,24 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
+    /**
+     * The children's search result list: the keyword model its page shares, and both list adapters.
+     */
+    @Override
+    public void injectSearchChildrenResultFragment(com.seldetra.market.fragment.SearchChildrenResultFragment fragment) {
+      fragment.searchResultViewModel = activityCImpl.singletonCImpl.searchKeywordViewModel();
+      fragment.bookListAdapterForChildren = new com.seldetra.market.fragment.adapter.SearchBookAdapter(activityCImpl.activity);
+      fragment.bookListAdapterForNormal = new com.seldetra.search.adapter.BookListAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectAuthorActivityInfoReviewFragment(
+        com.seldetra.user.fragment.AuthorActivityInfoReviewFragment authorActivityInfoReviewFragment) {
+    }
+    @Override
+    public void injectAuthorActivityInfoAdvanceFragment(
+        com.seldetra.user.fragment.AuthorActivityInfoAdvanceFragment authorActivityInfoAdvanceFragment) {
+    }
 
     /**
      * MainFragment's @Inject field (Hilt_MainFragment casts the component to FragmentInjector).

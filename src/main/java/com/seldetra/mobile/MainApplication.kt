@@ -84,6 +84,10 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Singleto
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CustomerHeaderView(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> CustomerFooterView(context) }
         registerActivityLifecycleCallbacks(ActivityTracker())
+        // The app's typefaces, which their holders say are set where the app loads its fonts at start (nothing else
+        // calls these): until then text draws in the platform face and the icon font view shows no icons.
+        com.seldetra.framework.fonts.initTypeface(this)
+        com.seldetra.login.util.initTypeface(this)
     }
 
     override fun newImageLoader(context: Context): ImageLoader = createImageLoader(context)

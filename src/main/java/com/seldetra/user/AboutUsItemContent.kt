@@ -31,7 +31,6 @@ import com.alnolin.design.lego_design_label_02_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
-import com.seldetra.read.activities.view.ActionDispatcher
 import com.seldetra.toolkit.getVersionCode
 
 /**
@@ -50,7 +49,8 @@ internal fun aboutUsItemContent(
             .fillMaxWidth()
             .height(52.dp)
             .padding(bottom = 0.5.dp)
-            .clickable(onClick = remember(onClick, title) { ActionDispatcher(3, onClick, title) })
+            // The tap hands the title to onClick (read/activities/view/ActionDispatcher case 3).
+            .clickable(onClick = remember(onClick, title) { { onClick(title) } })
             .background(Color.White, RectangleShape)
             .padding(horizontal = lego_design_spacing_m),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -74,10 +74,10 @@ internal fun aboutUsItemContent(
                 val updateInfo = response.value?.response
                 // A pending request, a null body or missing version info falls back to 0, which
                 // never beats an installed code of 1 or more, so no dot shows.
-                val versionCode = updateInfo?.versionInfo?.versionCode ?: 0
+                val versionCode = updateInfo?.versionInfo?.innerVersionNo ?: 0
                 // Strictly greater, so an equal code counts as up to date: remote 120 against
                 // installed 118 shows the dot, and 118 against 118 does not.
-                val isNewVersion = versionCode > getVersionCode(activity)
+                val isNewVersion = versionCode > activity.getVersionCode()
                 if (isNewVersion) {
                     Box(
                         Modifier

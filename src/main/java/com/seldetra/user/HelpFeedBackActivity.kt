@@ -1,5 +1,6 @@
 package com.seldetra.user
 
+import common.AppUtils
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -141,8 +142,10 @@ class HelpFeedBackActivity : Hilt_HelpFeedBackActivity(){
 
             Spacer(modifier = Modifier.height(8.dp))
 
+            // The FAQ web page (mobile/activity/shop_around/view/ShopAroundActionInvoker case 22).
             HelpItem("常见问题"){
-
+                ARouter.getInstance().build("/app/website").withString("title", "常见问题")
+                    .withString("url", AppUtils.getFaqUrl()).navigation()
             }
 
             Divider()

@@ -1,5 +1,6 @@
 package com.seldetra.user
 
+import com.seldetra.toolkit.LazyStringHolder
 import android.graphics.Color as AndroidColor
 import android.os.Bundle
 import android.view.View
@@ -443,9 +444,11 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
     }
 
     private fun clickBottomItem() {
-        // Only the "title" extra is passed to the web view route.
+        // The notice is agreement type 19 (its address as mobile/activity/shop_around/view/ShopAroundLazySupplier
+        // case 26 joins it); without the "url" extra the web page had nothing to load.
         ARouter.getInstance().build("/app/website")
             .withString("title", "实名认证须知")
+            .withString("url", "https://mobile.shopapp.example/h5/" + LazyStringHolder.getLazyString() + "/agreement.html?type=19")
             .navigation()
     }
 }

@@ -5,11 +5,16 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
 import backend.composedTexts
 import backend.idleUntil
+import backend.startedScreen
 import com.seldetra.mobile.R
 import com.seldetra.mobile.debug.DebugToolBoxActivity
+import com.seldetra.toolkit.Host
+import com.seldetra.user.activity.SettingActivity
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +23,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The debug toolbox's gateway tunnel: a protocol added on its list is switched on, so the requests name its
- * "ip:port" as the preferred instance (ProtocolUtil.protocol, the x-xxf-instance-prefer header); its row opens
- * ProtocolDetailActivity on that protocol, and once deleted there the requests name none.
+ * The debug toolbox (opened by the settings page's button, which a debug build shows) and its gateway tunnel: a
+ * protocol added on its list is switched on, so the requests name its "ip:port" as the preferred instance
+ * (ProtocolUtil.protocol, the x-xxf-instance-prefer header); its row opens ProtocolDetailActivity on that protocol,
+ * and once deleted there the requests name none.
  */
 @RunWith(RobolectricTestRunner::class)
 class GatewayTunnelTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
 
     private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -38,7 +47,15 @@ class GatewayTunnelTest {
 
     @Test
     fun anAddedProtocolIsPreferredUntilDeleted() {
-        val toolbox = Robolectric.buildActivity(DebugToolBoxActivity::class.java).setup().get()
+        Host.isDebug = true // a debug build: settings shows the toolbox's button
+        try {
+            Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+                .findViewById<View>(R.id.lib_user_activity_setting_switch_environment_button).performClick()
+        } finally {
+            Host.isDebug = false
+        }
+        val toolbox = Robolectric.buildActivity(DebugToolBoxActivity::class.java, startedScreen(DebugToolBoxActivity::class.java))
+            .setup().get()
         toolbox.findViewById<View>(R.id.activity_debug_tool_box_gateway_tunnel).performClick()
         val list = Robolectric.buildActivity(ProtocolListActivity::class.java, next()).setup().get()
         list.findViewById<View>(R.id.lib_doraemon_activity_protocol_list_submit_button).performClick()

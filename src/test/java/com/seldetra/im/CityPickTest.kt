@@ -1,9 +1,12 @@
 package com.seldetra.im
 
 import android.content.Intent
+import android.os.Build
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import com.seldetra.framework.dialog.PermissionDescriptionDialog
 import com.seldetra.im.acticitys.CityListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The city picker (/im/citySearch), as the culture page opens it (with the whole country), lists the country and the
- * cities that have a bookshop; a tap on a city hands its name back and closes the picker.
+ * cities that have a bookshop; a tap on a city hands its name back and closes the picker. Below Android 13 the
+ * picker explains the location permission first; declining there marks the current city as not located.
  */
 @RunWith(RobolectricTestRunner::class)
 class CityPickTest {
@@ -25,12 +30,13 @@ class CityPickTest {
     @get:Rule
     val backend = StandInServerRule()
 
+    private fun intent() = Intent(RuntimeEnvironment.getApplication(), CityListActivity::class.java)
+        .putExtra("is_include_country", true)
+        .putExtra("comeFromInfo", "/culture/focusIndexCultureFragment")
+
     @Test
     fun picksACityFromTheList() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CityListActivity::class.java)
-            .putExtra("is_include_country", true)
-            .putExtra("comeFromInfo", "/culture/focusIndexCultureFragment")
-        val picker = Robolectric.buildActivity(CityListActivity::class.java, intent).setup().get()
+        val picker = Robolectric.buildActivity(CityListActivity::class.java, intent()).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.lib_im_current_city_list_view)!!
         fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_im_city_name_tv).text.toString() }
         assertTrue(backend.idleUntil { names().toSet() == setOf("全国", "Northport") })
@@ -38,5 +44,20 @@ class CityPickTest {
         list.getChildAt(names().indexOf("Northport")).performClick()
         assertTrue(picker.isFinishing)
         assertEquals("Northport", shadowOf(picker).resultIntent.getStringExtra("cityName"))
+    }
+
+    @Test
+    fun aDeclinedLocationShowsTheFailure() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            val picker = Robolectric.buildActivity(CityListActivity::class.java, intent()).setup().get()
+            val explanation = picker.supportFragmentManager.findFragmentByTag("PermissionDescriptionDialog") as PermissionDescriptionDialog
+            explanation.requireView().findViewById<android.view.View>(R.id.lib_framework_dialog_permission_description_cancel).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("定位失败", picker.findViewById<TextView>(R.id.lib_im_current_city_layout).text.toString())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

@@ -5,9 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.views
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.shop_around.ShopAroundDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A bookshop's find-a-book map (/indoor/indoorMapSearch): the search field on the pinned bar opens
  * the search sheet, and a word searched there lists that shop's books holding it and joins the search history.
+ * Opened from the shop-around (its 店内找书), a found book opens its page in that shop.
  */
 @RunWith(RobolectricTestRunner::class)
 class IndoorMapSearchTest {
@@ -64,5 +68,30 @@ class IndoorMapSearchTest {
         assertTrue(!activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fromTheShopAroundAFoundBookOpensItsShopPage() {
+        // As the shop-around's 店内找书 opens the map.
+        ARouter.getInstance().build("/indoor/indoorMapSearch").withString("stationCode", "ST01")
+            .withString("stationName", "Riverside Bookshop").withBoolean("canSwitchStore", false)
+            .withBoolean("isFromShopAround", true).navigation()
+        val activity = Robolectric.buildActivity(IndoorMapSearchActivity::class.java, startedScreen(IndoorMapSearchActivity::class.java)).setup().get()
+        activity.findViewById<View>(R.id.lib_indoor_layout_indoor_pin_bottom_search_bar)!!.performClick()
+        activity.findViewById<TextView>(R.id.lib_indoor_layout_search_bar_map_search_input_view)!!.text = "quiet"
+        activity.findViewById<View>(R.id.lib_indoor_layout_search_bar_search_button)!!.performClick()
+        val results = activity.findViewById<RecyclerView>(R.id.lib_indoor_layout_search_result_recycler_view)!!
+        assertTrue(backend.idleUntil { (results.adapter?.itemCount ?: 0) > 1 })
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 1600)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val title = activity.findViewById<TextView>(R.id.lib_indoor_activity_indoor_map_search_behavior_view_book_name)!!
+        assertTrue(backend.idleUntil { title.text.toString() == "The Quiet River" })
+
+        activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_behavior_product_view)!!.performClick()
+        val opened = startedScreen(ShopAroundDetailActivity::class.java)
+        assertEquals("SPU1001", opened.getStringExtra("shop_around_spu_code"))
+        assertEquals("ST01", opened.getStringExtra("SHOP_AROUND_HEAVY_FROM_STATION_CODE"))
+        assertEquals("店内找书", opened.getStringExtra("SHOP_AROUND_DETAIL_FROM_PAGE"))
     }
 }

@@ -1,14 +1,11 @@
 package com.seldetra.market
 
-import android.view.View
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import app.exchange.ActionJumper
 import backend.StandInServerRule
-import backend.composedTexts
+import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
-import backend.views
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.market.activity.brand.BrandSeldetraActivity
 import org.junit.Assert.assertEquals
@@ -40,9 +37,9 @@ class BrandRankPageTest {
         val root = page.window.decorView
         val goods = listOf("The Quiet River", "Night Garden Poems", "A Short History of Paper", "River Maps of the North",
             "Learning to Draw Birds")
-        fun listed() = laidOut(root).filter { it in goods }
+        fun listed() = laidOutTexts(root).filter { it in goods }
         assertTrue(backend.idleUntil {
-            "Literature" in laidOut(root) &&
+            "Literature" in laidOutTexts(root) &&
                 listed() == listOf("The Quiet River", "Night Garden Poems", "A Short History of Paper", "River Maps of the North")
         })
 
@@ -56,15 +53,5 @@ class BrandRankPageTest {
 
         tappable(root, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
-    }
-
-    /**
-     * The texts composed under [root] once its compositions are measured and placed: Robolectric's window draws no
-     * frame, and a list whose size stays the same is laid out again only in the frame's draw (as Compose's test rule
-     * does, this lays them out).
-     */
-    private fun laidOut(root: View): List<String> {
-        views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-        return composedTexts(root)
     }
 }

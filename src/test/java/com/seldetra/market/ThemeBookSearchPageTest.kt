@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.texts
 import backend.views
 import com.seldetra.market.activity.ThemeSearchBookAnimActivity
 import com.seldetra.market.activity.ThemeSearchBookThemeListActivity
@@ -25,8 +26,8 @@ import java.time.Duration
 
 /**
  * The theme book link (APP_THEME_BOOK_SELECTION) opens the theme search page: after its first-visit note the six root
- * themes show around the reader; a theme opens into its sub-themes, a sub-theme without any opens its book list, and
- * the open theme closes again.
+ * themes show around the reader; a theme opens into its sub-themes, a sub-theme without any opens its book list (with
+ * the sub-theme's books), and the open theme closes again. Leaving the page asks once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeBookSearchPageTest {
@@ -66,11 +67,37 @@ class ThemeBookSearchPageTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tap lock (click()) clears after a second
         head("Poems").performClick()
-        assertEquals("TC00000119", startedScreen(ThemeSearchBookThemeListActivity::class.java).getStringExtra("categoryCode"))
+        val books = startedScreen(ThemeSearchBookThemeListActivity::class.java)
+        assertEquals("TC00000119", books.getStringExtra("categoryCode"))
 
         // The open theme's copy closes it again: its sub-themes and the copy go.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         views(wall).first { it.tag == "TC00000115_copy" }.performClick()
         assertTrue(backend.idleUntil { shown().none { it == "Rivers" || it == "Poems" } && shown().count { it == "Imagination" } == 1 })
+
+        // The book list that the tap on Poems opened lists Poems' books.
+        val list = Robolectric.buildActivity(ThemeSearchBookThemeListActivity::class.java, books).setup().get()
+        assertTrue(backend.idleUntil { "Night Garden Poems" in texts(list.window.decorView) })
+    }
+
+    /** Leaving asks once: the back button's prompt leaves on 退出, and from then on back leaves at once. */
+    @Test
+    fun leavingAsksOnlyTheFirstTime() {
+        fun open(): ThemeSearchBookAnimActivity {
+            ActionJumper.jump("APP_THEME_BOOK_SELECTION", null)
+            return Robolectric.buildActivity(ThemeSearchBookAnimActivity::class.java,
+                startedScreen(ThemeSearchBookAnimActivity::class.java)).setup().get()
+        }
+        val page = open()
+        page.findViewById<View>(R.id.lib_market_activity_theme_book_search_anim_back).performClick()
+        val exit = { page.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.lib_market_theme_book_anim_alert_view_textview_exit) } }
+        assertTrue(backend.idleUntil { exit() != null })
+        assertTrue(!page.isFinishing)
+        exit()!!.performClick()
+        assertTrue(page.isFinishing)
+
+        val again = open()
+        again.findViewById<View>(R.id.lib_market_activity_theme_book_search_anim_back).performClick()
+        assertTrue(again.isFinishing)
     }
 }

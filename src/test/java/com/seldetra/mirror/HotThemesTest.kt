@@ -2,9 +2,11 @@ package com.seldetra.mirror
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A WinWill store's hot themes (/mirror/winWillHotTheme) list one row per theme, each with the store's goods of it;
- * a row's "more" opens that theme's goods list with the store's goods of it.
+ * a row's "more" opens that theme's goods list with the store's goods of it; the page's "more" lists every theme as a
+ * tag, and a tag opens its goods list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotThemesTest {
@@ -50,5 +53,29 @@ class HotThemesTest {
         val goods = theme.findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_products_recycler_view)!!
         // ST01 holds three Literature books.
         assertTrue(backend.idleUntil { goods.adapter?.itemCount == 3 })
+    }
+
+    @Test
+    fun allThemesPageOpensATheme() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WinWillHotThemeActivity::class.java)
+            .putExtra("stationCode", "ST01")
+        val page = Robolectric.buildActivity(WinWillHotThemeActivity::class.java, intent).setup().get()
+        // The title bar's "more": every theme as a tag.
+        page.findViewById<View>(R.id.lib_mirror_activity_win_will_hot_theme_title_bar_more).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var routed: Intent? = null
+        backend.idleUntil { routed = routed ?: app.nextStartedActivity; routed != null }
+        assertEquals(WinWillHotThemeTagActivity::class.java.name, routed!!.component?.className)
+        val tags = Robolectric.buildActivity(WinWillHotThemeTagActivity::class.java, routed).setup().get()
+        val flow = tags.findViewById<ViewGroup>(R.id.lib_mirror_activity_win_will_hot_theme_tag_flow)!!
+        assertTrue(backend.idleUntil { flow.childCount == 3 })
+        assertEquals(listOf("Literature", "Art", "Stationery"), (0 until flow.childCount).map { texts(flow.getChildAt(it)).single() })
+
+        flow.getChildAt(1).performClick()
+        routed = null
+        backend.idleUntil { routed = routed ?: app.nextStartedActivity; routed != null }
+        assertEquals(WinWillProductsActivity::class.java.name, routed!!.component?.className)
+        assertEquals("Art", routed!!.getStringExtra("categoryCurrentName"))
+        assertEquals("ST01", routed!!.getStringExtra("storeCurrentCode"))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import com.seldetra.gaea.entity.GoodsClassifyEntity
@@ -11,10 +13,13 @@ import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.indoormap.IndoorMapSearchActivity
 import com.seldetra.mirror.activity.MirrorStoreHomeActivity
 import com.seldetra.mirror.adapter.WinWillAllCategoryFirstLevelAdapter
+import com.seldetra.mirror.fragment.StoreCategoryFragment
+import com.seldetra.mirror.fragment.WinWillStoreAllProductFragment
 import com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter
 import com.seldetra.mirror.view.MirrorTabNaviView
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
+import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.share.ShareNaviBarDialog
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
@@ -155,6 +160,43 @@ class StoreHomeTest {
     }
 
     @Test
+    fun winWillIntroductionsLastPictureOpensTheDesignersTalk() {
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        assertTrue(backend.idleUntil { winWill.findViewById<TextView>(R.id.lib_mirror_win_will_location_small)!!.text.isNotEmpty() })
+        _viewClickFlag = false
+        winWill.findViewById<View>(R.id.lib_mirror_fragment_index_bottom)!!.performClick()
+        val page = Robolectric.buildActivity(WinWillIntroductionActivity::class.java, nextStarted()).setup().get()
+        val pictures = page.findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_introduction_recycler)!!
+        assertEquals(7, pictures.adapter!!.itemCount)
+        // The seventh picture opens the designers' talk, whose back arrow closes it.
+        pictures.scrollToPosition(6)
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
+        pictures.layout(0, 0, 1080, 1500)
+        pictures.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(R.id.lib_mirror_adapter_introduction_image_view).performClick()
+        val talk = nextStarted()
+        assertEquals(WinWillTalkActivity::class.java.name, talk.component?.className)
+        val talkPage = Robolectric.buildActivity(WinWillTalkActivity::class.java, talk).setup().get()
+        _viewClickFlag = false
+        talkPage.findViewById<View>(R.id.lib_mirror_activity_talk_navi_bar_back)!!.performClick()
+        assertTrue(talkPage.isFinishing)
+    }
+
+    @Test
+    fun storeNewArrivalsMoreListsTheAreasGoods() {
+        val home = openStoreHome()
+        val more = { home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_new_arrive_more) }
+        assertTrue(backend.idleUntil { more() != null })
+        more()!!.performClick()
+        val area = nextStarted()
+        assertEquals(AreaGoodsListActivity::class.java.name, area.component?.className)
+        assertEquals("A", area.getStringExtra("storeAreaCurrentCode"))
+        val page = Robolectric.buildActivity(AreaGoodsListActivity::class.java, area).setup().get()
+        val goods = page.findViewById<RecyclerView>(R.id.lib_mirror_activity_area_goods_list_recycler_view)!!
+        // ST01 holds four goods.
+        assertTrue(backend.idleUntil { goods.adapter?.itemCount == 4 })
+    }
+
+    @Test
     fun winWillBannerOpensItsLink() {
         val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
         val banner = winWill.findViewById<XBanner>(R.id.lib_mirror_pick_banner)!!
@@ -249,5 +291,25 @@ class StoreHomeTest {
         home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_action_bar)!!
             .findViewById<View>(R.id.lib_framework_iv_title_x_left)!!.performClick()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun tabsCartIconsOpenTheCart() {
+        // The category tab's and the WinWill all-goods tab's cart icons opened the store search (their blocks took any tap
+        // for the search).
+        fun opensTheCart(home: FragmentActivity, tabBar: Int, tab: Int, fragment: Class<out Fragment>, bar: Int) {
+            home.findViewById<MirrorTabNaviView>(tabBar)!!.tabLayout!!.getTabAt(tab)!!.select()
+            val page = { home.supportFragmentManager.fragments.firstOrNull { fragment.isInstance(it) }?.view }
+            assertTrue(backend.idleUntil { page()?.findViewById<View>(bar) != null })
+            _viewClickFlag = false
+            page()!!.findViewById<View>(bar)!!.findViewById<View>(R.id.lib_framework_iv_title_x_right_all)!!.performClick()
+            assertEquals(ShoppingCartActivity::class.java.name, nextStarted().component?.className)
+        }
+        backend.signIn()
+        opensTheCart(openStoreHome(), R.id.lib_mirror_activity_mirror_store_home_tab_bar, 2,
+            StoreCategoryFragment::class.java, R.id.lib_mirror_fragment_store_category_action_bar)
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java) as FragmentActivity
+        opensTheCart(winWill, R.id.lib_mirror_activity_win_store_home_tab_bar, 1,
+            WinWillStoreAllProductFragment::class.java, R.id.lib_mirror_fragment_win_will_store_title)
     }
 }

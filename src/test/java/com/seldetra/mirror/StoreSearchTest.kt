@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The store search (/mirror/searchStore, opened from the store tab with the located city) lists the city's stores whose
- * name holds the word searched, and the word joins the search history; emptying the input clears them.
+ * name holds the word searched, and the word joins the search history; emptying the input clears them; 取消 leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSearchTest {
@@ -56,5 +57,10 @@ class StoreSearchTest {
         // Emptying the input clears the results (the page posted an event the result list did not take).
         input.setText("")
         assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 0 })
+
+        // 取消 leaves the search (it searched for "right").
+        _viewClickFlag = false
+        page.findViewById<View>(R.id.lib_framework_iv_title_x_right)!!.performClick()
+        assertTrue(page.isFinishing)
     }
 }

@@ -19,7 +19,9 @@ import java.util.Map;
  * - CategorySyncScope's category store, built on the first test's Application: the start-up sync
  *   of a later test wrote to that test's database, not to the one its category pages read;
  * - showToast's memory of the last text (a repeat within a second is dropped): a later test's first
- *   toast of the same text went unshown.
+ *   toast of the same text went unshown;
+ * - EventBus's default bus: the pages of earlier tests stayed subscribed to it, and an event that a
+ *   later test posted reached them (their reload then failed against a stopped server).
  */
 public class AppStateReset implements ShadowProvider {
 
@@ -46,6 +48,15 @@ public class AppStateReset implements ShadowProvider {
     }
     if (loaded.isClassLoaded("com.seldetra.mobile.CategorySyncScope")) {
       CategorySyncScope.categoryCache = null;
+    }
+    if (loaded.isClassLoaded("org.greenrobot.eventbus.EventBus")) {
+      try {
+        Field bus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
     if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
       try {

@@ -61,11 +61,11 @@ class CartRecommendationTest {
         val root = cart.window.decorView
         val fragment = cart.supportFragmentManager.fragments.filterIsInstance<ShoppingCardNewFragment>().first()
         val refresh = views(root).first { it.id == R.id.lib_order_shopping_cart_new_fragment_smart_refresh } as SmartRefreshLayout
-        // The fixed seats come first (the section's title and twelve), then the first page of twelve is appended; only
-        // that page turns load-more on. (The stand-in answers both from the same suggestions.)
-        assertTrue(backend.idleUntil { fragment.shoppingCartAdapter.getRecommendCount() == 25 })
+        // The cart's fixed seat comes first (the section's title and its two goods), then the first page of twelve is
+        // appended; only that page turns load-more on.
+        assertTrue(backend.idleUntil { fragment.shoppingCartAdapter.getRecommendCount() == 15 })
         var pulled = false
         assertTrue(backend.idleUntil { pulled = pulled || refresh.autoLoadMore(); pulled })
-        assertTrue(backend.idleUntil { fragment.shoppingCartAdapter.getRecommendCount() == 27 })
+        assertTrue(backend.idleUntil { fragment.shoppingCartAdapter.getRecommendCount() == 17 })
     }
 }

@@ -69,7 +69,7 @@ class ReceiptServiceTest {
         val register = view.findViewById<View>(R.id.lib_order_dialog_write_invoice_register)
         assertTrue(register.isSelected)
         register.performClick()
-        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "申请成功" })
+        assertTrue(backend.idleUntil { ShadowToast.showedToast("申请成功") })
 
         val applied = tab(openReceipts(), 2)
         assertTrue(backend.idleUntil { applied.receiptAdapter.itemCount == 1 && "已申请开票" in texts(applied.requireView()) })

@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The dragon-word achievement page (/read/calendarDragonWordAchievement, opened from the points page): it opens through
- * its route with its check-in cards, shows the days that the reader lit up on the calendar, and a tapped day's word.
+ * its route with its check-in cards, shows the days that the reader lit up on the calendar (and how many more to the
+ * next reward), and a tapped day's word.
  */
 @RunWith(RobolectricTestRunner::class)
 class DragonWordAchievementTest {
@@ -51,6 +52,9 @@ class DragonWordAchievementTest {
 
         val progress = page.findViewById<TextView>(R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_progress)
         assertTrue(backend.idleUntil { progress.text.toString() == "累计点亮 1 个龙字" })
+        // The first reward is at 7 days lit.
+        assertEquals("再点亮6个龙字，开启下一个神秘福利",
+            page.findViewById<TextView>(R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_remaining).text.toString())
     }
 
     @Test

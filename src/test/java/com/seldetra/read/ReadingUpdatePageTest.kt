@@ -1,10 +1,12 @@
 package com.seldetra.read
 
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import backend.StandInServerRule
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.BookExtractCommentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
-/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published; its back arrow closes it. */
+/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published; its back arrow closes it; its comment input keeps 800 characters at most. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingUpdatePageTest {
 
@@ -37,5 +40,22 @@ class ReadingUpdatePageTest {
         val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
         page.findViewById<android.view.View>(com.seldetra.framework.R.id.lib_framework_title_normal_left).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    /** A comment keeps at most 800 characters (a toast says so); the input's hint shows only while it is empty. */
+    @Test
+    fun aCommentIsCutAt800Characters() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookExtractCommentActivity::class.java)
+            .putExtra("categoryId", "RV1").putExtra("refType", 10)
+        val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
+        val input = page.findViewById<EditText>(R.id.lib_comments_include_input_content)
+        val hint = page.findViewById<android.view.View>(R.id.lib_comments_include_input_content_hint)
+
+        input.setText("读".repeat(850))
+        assertEquals(800, input.text.length)
+        assertEquals("你的输入已超过800个字，请修改后发送", ShadowToast.getTextOfLatestToast())
+        assertEquals(android.view.View.GONE, hint.visibility)
+        input.setText("")
+        assertEquals(android.view.View.VISIBLE, hint.visibility)
     }
 }

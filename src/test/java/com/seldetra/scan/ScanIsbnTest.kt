@@ -1,7 +1,9 @@
 package com.seldetra.scan
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -65,6 +68,25 @@ class ScanIsbnTest {
         val routed = nextScreen()
         assertEquals(ScanAddBookInfoActivity::class.java.name, routed.component!!.className)
         assertEquals("9780000009999", routed.getStringExtra("scanISBN"))
+    }
+
+    @Test
+    fun refusedCameraAsksThroughTheSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.lib_framework_iv_title_x_scan).performClick()
+        val dialog = page.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog") as DialogFragment
+        val isbn = dialog.childFragmentManager.findFragmentByTag("/framework/isbnScannerFragment") as IsbnScannerFragment
+        val ask = isbn.childFragmentManager.findFragmentByTag("PermissionDescriptionDialog") as DialogFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您的相机权限未开启", ask.requireView().findViewById<TextView>(R.id.lib_framework_dialog_permission_description_title).text.toString())
+
+        waitOutTapLock()
+        ask.requireView().findViewById<View>(R.id.lib_framework_dialog_permission_description_allow).performClick()
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + app.packageName, settings.dataString)
     }
 
     /** From the camera panel to the input panel, where the ISBN is typed and sent. */

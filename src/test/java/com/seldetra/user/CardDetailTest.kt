@@ -116,6 +116,27 @@ class CardDetailTest {
         assertTrue(backend.idleUntil { !dialog.isAdded })
     }
 
+    @Test
+    fun ruleLabelUnfoldsTheRules() {
+        val page = openCard()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_card_detail_recycler)!!
+        fun rules() = list.findViewById<TextView>(R.id.lib_user_adapter_detail_cart_rule_content)
+        // Folded once the row is first drawn.
+        assertTrue(backend.idleUntil { lossLabel(list) != null && rules() != null && rules()!!.viewTreeObserver.dispatchOnPreDraw().let { rules()!!.height == 0 } })
+
+        val label = list.findViewById<TextView>(R.id.lib_user_adapter_detail_cart_rule_label)
+        label.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        lossLabel(list)
+        assertTrue(label.isSelected && rules()!!.height > 0)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        label.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        lossLabel(list)
+        assertTrue(!label.isSelected && rules()!!.height == 0)
+    }
+
     private fun openCard(): CardDetailActivity {
         backend.signIn()
         val opened = openedByLink("APP_MAIN_CARD_DETAILS", "VC1001")

@@ -7,6 +7,7 @@ import backend.StandInServerRule
 import backend.startedScreen
 import backend.pointARouterAtThisTest
 import com.seldetra.mobile.MainActivityX
+import com.seldetra.mobile.WebsiteActivity
 import com.seldetra.user.activity.card.CardPackagesActivity
 import com.seldetra.user.activity.card.RealNameActivity
 import com.seldetra.user.fragment.UserHomeFragment
@@ -40,6 +41,15 @@ class CardPackagesTest {
         // The tab titles carry the counts.
         val tabs = page.findViewById<MagicIndicator>(R.id.lib_user_activity_card_packages_float_bar_indicator).navigator as CommonNavigator
         assertEquals("阅读卡 (1)", (tabs.getPagerTitleView(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun questionMarkOpensTheUsageNotes() {
+        val page = openCardPackages(backend)
+        page.findViewById<View>(R.id.lib_user_activity_card_packages_header_question).performClick()
+        val notes = startedScreen(WebsiteActivity::class.java)
+        assertEquals("使用说明", notes.getStringExtra("title"))
+        assertTrue(notes.getStringExtra("url")!!.endsWith("/agreement.html?type=16"))
     }
 
     private fun rows(page: CardPackagesActivity): List<String> {

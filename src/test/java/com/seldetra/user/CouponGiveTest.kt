@@ -58,11 +58,11 @@ class CouponGiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         next.performClick()
 
-        // 确认赠送该优惠券？ -> 确认: the give dialog, whose 复制 copies the link that the server made for CP01.
+        // The tip (您确定分享吗？) -> 确认: the give dialog, whose 复制 copies the link that the server made for CP01.
         var confirm: View? = null
         assertTrue(backend.idleUntil {
             confirm = give.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
-                .firstOrNull { texts(it).contains("确认赠送该优惠券？") }
+                .firstOrNull { texts(it).contains("优惠券分享后不可再使用，好友24小时未领取系统自动退回至您的账户。您确定分享吗？") }
                 ?.let { d -> views(d).firstOrNull { it is TextView && it.isShown && it.text.toString() == "确认" } }
             confirm != null
         })

@@ -53,6 +53,26 @@ class FamilyCardDetailTest {
         assertTrue(backend.idleUntil { !dialog!!.isAdded && limit(list) == "每日消费限额：200.00元" })
     }
 
+    @Test
+    fun ruleLabelUnfoldsTheRules() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(FamilyCardDetailActivity::class.java, openedByLink("APP_FAMILY_CARD_DETAILS", "FC2001")).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
+        fun rules() = view(list, R.id.lib_user_adapter_family_card_detail_rule_content) as TextView?
+        // Folded once the row is first drawn.
+        assertTrue(backend.idleUntil { rules()?.text?.isNotEmpty() == true && rules()!!.viewTreeObserver.dispatchOnPreDraw().let { rules()!!.height == 0 } })
+
+        val label = view(list, R.id.lib_user_adapter_family_card_detail_rule_label)!!
+        label.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(label.isSelected && rules()!!.height > 0)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        label.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(!label.isSelected && view(list, R.id.lib_user_adapter_family_card_detail_rule_content_cl) == null)
+    }
+
     private fun view(list: RecyclerView, id: Int): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

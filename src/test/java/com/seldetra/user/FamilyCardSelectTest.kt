@@ -1,5 +1,8 @@
 package com.seldetra.user
 
+import org.junit.Assert.assertEquals
+import com.seldetra.user.activity.card.FamilyCardRecordActivity
+import backend.startedScreen
 import android.os.Looper
 import android.view.View
 import backend.StandInServerRule
@@ -18,7 +21,7 @@ import java.time.Duration
 /**
  * The card packages' 亲情卡 button: while the family cards' floating guide is new to the reader it shows its badge and the
  * first tap explains the cards (the guide is then confirmed, the badge goes); after that it opens the give sheet on
- * choosing the card to give from (the reader has one with gifts left).
+ * choosing the card to give from (the reader has one with gifts left), whose 赠送记录 opens that card's gift record.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyCardSelectTest {
@@ -47,5 +50,16 @@ class FamilyCardSelectTest {
         assertTrue(backend.idleUntil {
             page.supportFragmentManager.findFragmentByTag(ViewType.SelectCard.type) is FamilyCardGiveDialog
         })
+
+        // 赠送记录 opens the chosen card's gift record.
+        var record: View? = null
+        assertTrue(backend.idleUntil {
+            record = (page.supportFragmentManager.findFragmentByTag(ViewType.SelectCard.type) as FamilyCardGiveDialog).view
+                ?.findViewById(R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_record)
+            record != null
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        record!!.performClick()
+        assertEquals("VC1001", startedScreen(FamilyCardRecordActivity::class.java).getStringExtra("code"))
     }
 }

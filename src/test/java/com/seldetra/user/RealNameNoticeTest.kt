@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The real-name page's notice link (《云帆APP实名须知》) opens the web page (/app/website) titled 实名认证须知. */
+/** The real-name page's notice link (《云帆APP实名须知》) opens the notice (agreement type 19) as the web page titled 实名认证须知. */
 @RunWith(RobolectricTestRunner::class)
 class RealNameNoticeTest {
 
@@ -31,7 +31,9 @@ class RealNameNoticeTest {
         assertTrue(backend.idleUntil { node(content, "《云帆APP实名须知》") != null })
         node(content, "《云帆APP实名须知》")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        assertEquals("实名认证须知", startedScreen(WebsiteActivity::class.java).getStringExtra("title"))
+        val notice = startedScreen(WebsiteActivity::class.java)
+        assertEquals("实名认证须知", notice.getStringExtra("title"))
+        assertTrue(notice.getStringExtra("url")!!.endsWith("/agreement.html?type=19"))
     }
 
     /** The composed node whose text is [text], walking the semantics of the page's ComposeView. */

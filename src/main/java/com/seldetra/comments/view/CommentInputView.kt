@@ -397,7 +397,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
      * entity null means "no reply target". clearContent empties the field first, so the early
      * return below cannot keep an old target.
      */
-    private fun refreshReplyState(entity: CommentEntity? = null, clearContent: Boolean = false) {
+    internal fun refreshReplyState(entity: CommentEntity? = null, clearContent: Boolean = false) {
         val replyEntity = entity
         if (clearContent) {
             setInputContentStr("")

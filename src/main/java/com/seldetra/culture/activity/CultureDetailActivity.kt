@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event5.ParamsEvent
-import appevents.WebContentHeightEvent
+import app.event5.WebViewHeightChangeEvent
 import app.calendar.CalendarEntity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -444,7 +444,7 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
   @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(any: Any) {
         when (any) {
-            is WebContentHeightEvent -> {
+            is WebViewHeightChangeEvent<*> -> {
                 // The event height is in dp and is scaled by the system density, so 800 becomes
                 // 2400px at density 3. A width of 0 stretches the view between the parent edges.
                 binding.libCultureActivityCultureDetailWebView.layoutParams = ConstraintLayout.LayoutParams(

@@ -64,7 +64,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
     @JvmField
     var stationCode: String = ""
     private var skeleton: SkeletonScreen? = null
-    internal var cityEntity : CityListResponse.CityBean = CityListResponse.CityBean(cityAddressName = "全国")
+    var cityEntity : CityListResponse.CityBean = CityListResponse.CityBean(cityAddressName = "全国")
     @Inject
     lateinit var mAdapter : CultureListAdapter
 
@@ -109,7 +109,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
             findViewById<View>(com.seldetra.mobile.R.id.lib_framework_failed_refresh_button).visibility = View.VISIBLE
             hasRefreshText = true
             refreshText = "查看全国"
-            setOnRefreshClickListener { loadShadingData() }
+            setOnRefreshClickListener(CultureListRefreshListener(this, this@CultureListActivity))
         }
         if (isNeedLocation) {
             // On Android 13 and above, location starts here without a runtime permission check.
@@ -357,7 +357,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
     }
 
     //刷新列表并请求搜索底纹
-    private fun loadShadingData (){
+    fun loadShadingData (){
         mViewBinding.libCultureActivityCultureListFailed.setThemeColor(Color.WHITE)
         loadCultureList(true)
         searchNewViewModel.getShadingByChannel(SearchShadingRequest("2")).observe(this) { }

@@ -22,11 +22,11 @@ public final class CultureListRefreshListener implements FailedView.RefreshListe
         // refresh.
         if (nowFailedType == 4) {
             failedView.setFailedType(0);
-            CultureListActivity.setCityEntity(activity, new CityListResponse.CityBean(null, "全国", null, 0.0d, 0.0d, 61));
-            CultureListActivity.loadShadingData(activity);
+            activity.setCityEntity(new CityListResponse.CityBean("", "全国", "", "", 0.0d, 0.0d));
+            activity.loadShadingData();
         } else {
             failedView.setFailedType(0);
-            activity.getViewBinding().libCultureActivityCultureListRefresh.i();
+            activity.getMViewBinding().libCultureActivityCultureListRefresh.autoRefresh();
         }
     }
 }

@@ -31,7 +31,7 @@ class SearchTitleNewView : ConstraintLayout, CoroutineScope {
     private var expanded = true
     private var focusBlock: ((isFocus: Boolean, content: String) -> Unit)? = null
 
-    private var scanVisible = true
+    var isScanVisible = true
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -40,7 +40,7 @@ class SearchTitleNewView : ConstraintLayout, CoroutineScope {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = LibFrameworkLayoutTitleSearchNewBinding.inflate(LayoutInflater.from(context), this, true)
         expanded = true
-        scanVisible = true
+        isScanVisible = true
         initEditText()
         initClickListener()
     }
@@ -63,9 +63,9 @@ class SearchTitleNewView : ConstraintLayout, CoroutineScope {
                         binding.libFrameworkIvTitleXScan.visibility = View.GONE
                     } else {
                         binding.libFrameworkIvTitleXClear.visibility = View.GONE
-                        // The scan icon comes back only while scanVisible is true; the clear icon
+                        // The scan icon comes back only while isScanVisible is true; the clear icon
                         // and the scan icon are never shown together by this watcher.
-                        if (scanVisible) binding.libFrameworkIvTitleXScan.visibility = View.VISIBLE
+                        if (isScanVisible) binding.libFrameworkIvTitleXScan.visibility = View.VISIBLE
                     }
                 }
             })

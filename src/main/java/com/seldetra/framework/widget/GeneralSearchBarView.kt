@@ -70,6 +70,14 @@ class GeneralSearchBarView @JvmOverloads constructor(
             }
         }
         binding.libFrameworkViewGeneralBarScan.click { GeneralSearchBarAction(this, 1).invoke() }
+        // com.alnolin.imageviewer.viewer.SwitchedCallback case 9 (the bag stays out): on home and discover the calendar
+        // opens the reading calendar; any tap hides its point.
+        binding.libFrameworkViewGeneralBarCalendarBar.click {
+            if (pageType == PageType.Home || pageType == PageType.Find) {
+                ARouter.getInstance().build("/read/NativeCalendar").navigation()
+            }
+            binding.libFrameworkViewGeneralBarCalendarPoint.visibility = View.INVISIBLE
+        }
         binding.libFrameworkViewGeneralBarMessageBar.click {
             if (pageType == PageType.Home || pageType == PageType.Market || pageType == PageType.Find) {
                 ARouter.getInstance().build("/app/messageNotify").navigation()

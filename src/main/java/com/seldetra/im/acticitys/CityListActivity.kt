@@ -274,7 +274,7 @@ class CityListActivity : Hilt_CityListActivity() {
                 startLocation()
             } else {
                 // The description dialog comes first. The system request with code 1000 is made
-                // only if the user accepts. Declining leaves location unstarted.
+                // only if the user accepts; declining is answered as a denial (CityListCallback kind 0).
                 PermissionDialogLauncher.showPermissionDescriptionDialog(
                     supportFragmentManager,
                     1,
@@ -287,6 +287,8 @@ class CityListActivity : Hilt_CityListActivity() {
                             // 请求码
                             1000
                         )
+                    } else {
+                        onRequestPermissionsResult(1000, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(-1))
                     }
                 }
             }

@@ -98,7 +98,12 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
         // items, starting at pageNum.
         if (type == 0) {
             binding?.libImOrderSmartRefresh?.setEnableLoadMore(false)
+            // The cart's goods fill the list (unnamed/CartCountCallback case 15).
             shoppingCartViewModel.getRobotCatList().observe(viewLifecycleOwner) {
+                it.response?.let { body ->
+                    goodsListAdapter.showShopCart(ArrayList(body.data ?: emptyList()))
+                    updateFailedView()
+                }
             }
         } else {
             binding?.libImOrderSmartRefresh?.setEnableLoadMore(true)
@@ -253,7 +258,9 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
 
         goodsListAdapter.mOnItemClick = object : GoodsListAdapter.OnGoodsItemClickListener {
             override fun onItemClick(position: Int, goods: GoodsBean) {
+                // The pick is handed on, then the dialog closes (GoodsSelectListener).
                 dialogCallBack.invoke(position, goods)
+                dismiss()
             }
         }
 

@@ -139,7 +139,12 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
             }
             // Listeners are set again on every bind, so they capture the goods last bound.
             this.libIndoorActivityIndoorMapSearchBehaviorProductView.setOnClickListener {
-                CommonHelpers.openCommodityMaterial(114, goodsEntity.spuCode.orEmpty(), null, stationCode, "门店地图", null)
+                // Opened from the shop-around, the goods opens its page in this shop (unnamed/SwitchFunction0 case 3).
+                if (skipToProductAvailable) {
+                    CommonHelpers.openShopAroundDetailWithDefaults(8, goodsEntity.spuCode.orEmpty(), stationCode, "店内找书")
+                } else {
+                    CommonHelpers.openCommodityMaterial(114, goodsEntity.spuCode.orEmpty(), null, stationCode, "门店地图", null)
+                }
             }
             this.libIndoorActivityIndoorMapSearchBehaviorMoreContainer.setOnClickListener {
                 // Clears activities above an existing station page. Without the goods' station

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -43,10 +44,11 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.market.children.OpenSearchAction
 import com.seldetra.market.viewModel.ChildrenBookListViewModel
 import com.seldetra.mobile.R
+import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 
 /**
- * The children's hall (/market/dalnoFen): the top bar (back, the cart with its count), the search box with the hint,
- * the banners and tiles (each opens its link), the category tabs and the goods of the chosen category.
+ * The children's hall (/market/dalnoFen): the top bar (back, the cart with its count), the search box with the hint
+ * and the scan icon, the banners and tiles (each opens its link), the category tabs and the goods of the chosen category.
  */
 @Composable
 fun ChildrenBookActivity.ChildrenBookToast() {
@@ -88,12 +90,21 @@ fun ChildrenBookActivity.ChildrenBookToast() {
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             item {
-                Box(
+                Row(
                     modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp).background(Color.White, RoundedCornerShape(18.dp))
                         .clickableNoInteraction { OpenSearchAction.instance.invoke() }
-                        .padding(16.dp, 8.dp)
+                        .padding(16.dp, 8.dp),
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(text = index.keywords.firstOrNull() ?: index.keyword.value, color = Color(0xFF999999), fontSize = 14.sp)
+                    Text(text = index.keywords.firstOrNull() ?: index.keyword.value, color = Color(0xFF999999), fontSize = 14.sp, modifier = Modifier.weight(1f))
+                    // The bar's scan tap: social's im/fragment/SwitchAction case 5 (that bag stays out).
+                    Icon(
+                        imageVector = ImageVector.vectorResource(R.drawable.scan),
+                        contentDescription = stringResource(R.string.scan),
+                        modifier = Modifier.size(20.dp).clickableNoInteraction {
+                            ScanISBNBottomSheetDialog().showNow(supportFragmentManager, ScanISBNBottomSheetDialog::class.simpleName)
+                        }
+                    )
                 }
             }
             item {

@@ -127,8 +127,10 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
                     }
 
                     if (token.isNotEmpty()){
+                        // On an answer the page says so (login/core ActionDispatcher case 8; that bag stays out).
                         shoppingCartViewModel.toastReplenishStock("",result.spuCode )
                             .observe(this@GroupProductListActivity) {
+                                if (it.response != null) showToast("已订阅到货提醒")
                             }
                     }
 

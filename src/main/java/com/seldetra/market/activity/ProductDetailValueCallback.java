@@ -11,6 +11,5 @@ public final class ProductDetailValueCallback implements ValueCallback<String> {
 
     @Override
     public final void onReceiveValue(String str) {
-        int i = ProductDetailWithGiftsActivity.$stable;
     }
 }

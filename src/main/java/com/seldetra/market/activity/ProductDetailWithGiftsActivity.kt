@@ -31,7 +31,7 @@ import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.activity.adapter.MarketFragmentPagerAdapter
 import com.seldetra.market.view.banner.ProductBannerBaseFragment
-import com.seldetra.market.view.banner.ProductBannerPageChangeListener
+import com.seldetra.market.view.banner.BannerPageChangeListener
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketActivityProductDetailWithGiftsBinding
 import com.seldetra.toolkit.PaletteEnum
@@ -61,13 +61,13 @@ import skeleton.SkeletonViewFactory
 @AndroidEntryPoint
 class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
 
-    private lateinit var binding: LibMarketActivityProductDetailWithGiftsBinding
+    internal lateinit var binding: LibMarketActivityProductDetailWithGiftsBinding
     private val productViewModel: ProductViewModel by viewModels()
 
     @JvmField @Autowired(name = "productWithSkuCode") var skuCode: String? = null
     @JvmField @Autowired(name = "spuCode") var spuCode: String? = null
 
-    private val titleList: Array<String> by lazy { resources.getStringArray(com.seldetra.mobile.R.array.market_product_tab) }
+    internal val titleList: Array<String> by lazy { resources.getStringArray(com.seldetra.mobile.R.array.market_product_tab) }
     private var productDetailEntity: GoodsEntity? = null
     private var skeleton: SkeletonScreen? = null
     private var skeleton2: SkeletonScreen? = null
@@ -185,7 +185,7 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                         val i = webRoot.height - binding.libMarketActivityProductDetailWithGiftsNestedScrollView.height
                         if (i > scrollY) {
                             if (isGunDongDo) {
-                                binding.libMarketActivityProductDetailWithGiftsTabLayout.b(0)
+                                binding.libMarketActivityProductDetailWithGiftsTabLayout.onPageSelected(0)
                                 binding.libMarketActivityProductDetailWithGiftsTabLayout.onPageScrolled(
                                     0,
                                     0.0f,
@@ -207,7 +207,7 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                     }
 
                     // Every remaining case selects tab 1.
-                    binding.libMarketActivityProductDetailWithGiftsTabLayout.b(1)
+                    binding.libMarketActivityProductDetailWithGiftsTabLayout.onPageSelected(1)
                     binding.libMarketActivityProductDetailWithGiftsTabLayout.onPageScrolled(1, 0f, 0)
                 }
             })
@@ -217,7 +217,7 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
         binding.libMarketActivityProductDetailWithBookFaile.setRefreshShow(true)
         // Retry clears the failed view and reloads with the same codes.
         binding.libMarketActivityProductDetailWithBookFaile.setOnRefreshClickListener {
-            it.setFailedType(0)
+            binding.libMarketActivityProductDetailWithBookFaile.setFailedType(0)
             loadProductData()
         }
         binding.libMarketActivityProductDetailWithBookFaile.setFailedType(0)
@@ -302,11 +302,11 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
     fun loadProductData() {
         skuCode?.let {
             //获取赠品详情
-            productViewModel.getGiftsDetail(it).observe(this) { result -> bindGoodsDetail(result) }
+            productViewModel.getGiftsDetail(it).observe(this) { result -> bindGoodsDetail(result?.response) }
         } ?: spuCode?.let {
             productViewModel.getProductDetail(
-                ProductDetailRequest(it, null, 6)
-            ).observe(this) { result -> bindGoodsDetail(result) }
+                ProductDetailRequest(it, null, "6")
+            ).observe(this) { result -> bindGoodsDetail(result?.cacheResponse) }
         }
     }
 
@@ -341,14 +341,14 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
         if (resp == null) {
             showFailedState(9)
         } else {
-            if (resp.data.status == 1) {
+            if (resp.data.spuStatus == 1) {
                 showFailedState(11)
             } else {
                 productDetailEntity = resp.data
                 productDetailEntity?.let {
-                    val bannerList = it.videoList
-                    val type = it.productType
-                    val dataBanner = it.extraMediaList
+                    val bannerList = it.videos
+                    val type = it.spuType
+                    val dataBanner = it.bannerImage
                     // This local bannerList shadows the field. With no videos and no extra media,
                     // a single cover image is shown, and its container gets a palette-based
                     // background.
@@ -366,10 +366,10 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                                         applyCoverBackground(paletteEnum)
                                     }
                                 },
-                                it.coverUrl
+                                it.coverImage
                             )
-                            this.loadCover(it.coverUrl, null, type, null, null, true)
-                            this.scaleType = ImageView.ScaleType.CENTER_CROP
+                            // loadCover sets the cover's own scale type (centre-crop for stationery)
+                            this.loadCover(it.coverImage, null, type, null, null, true)
                         }
                     } else {
                         binding.libMarketActivityGiftsDetailImageContainer.visibility = View.GONE
@@ -378,23 +378,23 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                         val bannerView = binding.libMarketActivityProductDetailWithGiftsBanner
                         val bannerBinding = bannerView.binding
                         bannerView.fragmentManager = supportFragmentManager
-                        bannerView.productDetailEntity = it
-                        bannerView.activity = this
+                        bannerView.goods = it
+                        bannerView.detailActivity = this
                         val indicatorBlock = bannerView.showIndicatorBlock
-                        val bigBlock = bannerView.showBigBlock
-                        val itemList = bannerView.itemList
+                        val bigBlock = bannerView.showFullScreen
+                        val itemList = bannerView.fragments
                         itemList.clear()
-                        val entityList = bannerView.entityList
+                        val entityList = bannerView.entities
                         entityList.run {
                             clear()
                             // Videos are added before images, so video pages always come first in
                             // the pager and in mediaIndex.
-                            bannerView.productDetailEntity?.videoList?.forEach { media -> add(BannerMediaEntity(mediaUrl = media.mediaUrl, mediaType = 0x01)) }
-                            bannerView.productDetailEntity?.imageList?.forEach { media -> add(BannerMediaEntity(mediaUrl = media.mediaUrl, mediaType = 0x02)) }
+                            bannerView.goods?.videos?.forEach { media -> add(BannerMediaEntity(mediaUrl = media.mediaUrl, mediaType = 0x01)) }
+                            bannerView.goods?.bannerImage?.forEach { media -> add(BannerMediaEntity(mediaUrl = media.mediaUrl, mediaType = 0x02)) }
                             // The cover is added as a fallback image only when openSearch is set,
                             // the product type is not 3, and no video or image was found.
-                            if (bannerView.openSearch && (bannerView.productDetailEntity?.productType != 3 && this.size == 0)) {
-                                add(BannerMediaEntity(mediaUrl = bannerView.productDetailEntity?.coverUrl, mediaType = 0x02))
+                            if (bannerView.openSearch && (bannerView.goods?.spuType != 3 && this.size == 0)) {
+                                add(BannerMediaEntity(mediaUrl = bannerView.goods?.coverImage, mediaType = 0x02))
                             }
                         }
                         //关键帧
@@ -423,10 +423,10 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                                         .withInt("mediaIndex",
                                             entityList.indexOf(entity))
                                         .navigation() as ProductBannerBaseFragment).apply {
-                                        showBigBlock = bigBlock
-                                        showNormalBlock = bigBlock
-                                        showIndicatorBlock =
-                                            indicatorBlock
+                                        setShowBigBlock(bigBlock)
+                                        // the big view's tap returns to the normal view (the banner's exit)
+                                        setShowNormalBlock(bannerView.pendingAction)
+                                        setShowIndicatorBlock(indicatorBlock)
                                     })
                             } else if (entity.mediaType == 0x02) {
                                 //banner 图片
@@ -441,10 +441,10 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                                         .withInt("mediaIndex",
                                             entityList.indexOf(entity))
                                         .navigation() as ProductBannerBaseFragment).apply {
-                                        showBigBlock = bigBlock
-                                        showNormalBlock = bigBlock
-                                        showIndicatorBlock =
-                                            indicatorBlock
+                                        setShowBigBlock(bigBlock)
+                                        // the big view's tap returns to the normal view (the banner's exit)
+                                        setShowNormalBlock(bannerView.pendingAction)
+                                        setShowIndicatorBlock(indicatorBlock)
                                     })
                             }
                         }
@@ -484,26 +484,27 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                             itemList) }
                         bannerView.adapter = newAdapter
                         pager.adapter = newAdapter
-                        pager.addOnPageChangeListener(ProductBannerPageChangeListener(bannerView))
+                        val pageListener = BannerPageChangeListener(bannerView)
+                        pager.addOnPageChangeListener(pageListener)
                         // Keeps every banner page alive rather than recreating pages on swipe.
                         pager.offscreenPageLimit = itemList.size
-                        // Runs on the main thread after 300 ms; nothing happens if
-                        // overrideCallback is null.
+                        // 300 ms later the page shown is told it is visible (its video may start), as a page
+                        // change does.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            bannerView.overrideCallback?.onShow()
+                            pageListener.onPageSelected(pager.currentItem)
                         }, 300)
                         bannerView.setIsOpenSearch(true)
                     }
                     //标题
-                    binding.libMarketActivityProductDetailWithGiftsTitle.text = it.title
+                    binding.libMarketActivityProductDetailWithGiftsTitle.text = it.spuName
                     //副标题
-                    val subTitle = it.subTitle
+                    val subTitle = it.sellingPoint
                     //商品副标题
                     if (type == 1 || type == 4) {
                         // Types 1 and 4 show authors and press instead of the subtitle. press
                         // falls back to pressInfo.name when empty.
-                        val authors = AuthorTextFormatter.formatAuthors(it.authors)
-                        val press = it.press.ifEmpty { it.pressInfo.name }
+                        val authors = it.authorName.orEmpty()
+                        val press = it.pressName.orEmpty().ifEmpty { it.pressInfo?.pressName.orEmpty() }
                         binding.libMarketActivityProductDetailWithGiftsDescription.apply {
                             text = SpannableStringBuilder().apply {
                                 append(authors)
@@ -539,20 +540,9 @@ class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
                         }
                     }
 
-                    // Without skuCode, the link is the first entry's detailUrl from skuList, or
-                    // from otherSkuList when skuList is empty, falling back to the product's
-                    // detailUrl. With skuCode, giftDetailUrl is used. A null or empty link leaves
-                    // the WebView unloaded.
-                    val productDetailLink = if (skuCode.isNullOrEmpty()) {  //商品
-                        val books = if (it.skuList.isNullOrEmpty()) it.otherSkuList else it.skuList
-                        if (books.isNullOrEmpty()) {
-                            resp.data.detailUrl
-                        } else {
-                            books.getOrNull(0)?.detailUrl ?: resp.data.detailUrl
-                        }
-                    } else { //赠品
-                        resp.data.giftDetailUrl
-                    }
+                    // The detail link: the goods' skus carry none of their own, and a gift's is its detailUrl
+                    // too. A null or empty link leaves the WebView unloaded.
+                    val productDetailLink = resp.data.detailUrl
 
 
                     if (productDetailLink != null && productDetailLink.isNotEmpty()) {   //通过链接加载

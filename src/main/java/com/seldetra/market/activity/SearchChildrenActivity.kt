@@ -2,6 +2,7 @@ package com.seldetra.market.activity
 
 import common.AppUtils
 
+import analytics.CommonHelpers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -18,7 +19,6 @@ import com.renvania.InitException
 import com.seldetra.framework.R
 import com.seldetra.framework.trackEvent
 import com.seldetra.framework.trackSearch
-import com.seldetra.framework.view.FlowLayout
 import com.seldetra.framework.view.NewTagFlowLayout
 import com.seldetra.mobile.R as MobileR
 import com.seldetra.mobile.databinding.LibMarketActivityChildrenSearchBinding
@@ -41,7 +41,12 @@ import com.seldetra.search.event.SearchKeywordEvent
 import app.selection.SelectionModel
 import pojo.request.AutomatedWordXRequest
 import pojo.request.SearchPageRequest
-import okhttp3.PoseidonInitState
+import com.renvania.PoseidonCore
+import app.search.history2.BaseSearchHistory
+import app.response2.SearchBaseInfoResponse
+import com.seldetra.search.DiscoveryPager
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -101,16 +106,16 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
      * setContent gets null instead of false.
      */
     private val associatedWordAdapter by lazy {
-        AssociatedWordAdapter({ _, position, associatedWordEntity ->
+        AssociatedWordAdapter(isChildren = true, blockView = { _, position, associatedWordEntity ->
             // 与上次曝光位置不同时才上报联想词曝光
             if (position != lastPosition) {
                 lastPosition = position
                 val item = associatedWordEntity.associationalWord
                 trackEvent("SearchPageSuggestWordView") {
-                    mapOf("keyword" to item, "position" to position)
+                    buildJsonObject { put("keyword", item); put("position", position) }
                 }
             }
-        }, { _, isSearch, position, associatedWordEntity ->
+        }, block = { _, isSearch, position, associatedWordEntity ->
             val item = associatedWordEntity.associationalWord
             if (isSearch) {
                 // The class type is fixed to CHILDREN_CULTURAL, so every new process id lands in
@@ -129,7 +134,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
                 binding.libSearchActivitySearchTitle.setContent(item.trim(), null)
             }
             trackEvent("SearchPageSuggestWordClick") {
-                mapOf("keyword" to item, "position" to position)
+                buildJsonObject { put("keyword", item); put("position", position) }
             }
         })
     }
@@ -162,7 +167,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
                 }
             }
             trackEvent("SearchPageSearchButtonClick") {
-                mapOf("keyword" to keyword, "clickStatus" to clickStatus)
+                buildJsonObject { put("keyword", keyword); put("clickStatus", clickStatus) }
             }
             trackSearch(keyword)
         } else {
@@ -192,21 +197,21 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
         EventBus.getDefault().register(this)
         binding.libSearchActivitySearchTitle.setContentHint(shadingKey)
         binding.libSearchActivitySearchTitle.isScanVisible = false
-        binding.libSearchActivitySearchTitle.binding.libFrameworkIvTitleXScan.visibility = View.GONE
+        binding.libSearchActivitySearchTitle.findViewById<View>(R.id.lib_framework_iv_title_x_scan).visibility = View.GONE
 
         // 不同来源页面使用各自的搜索历史表
         if ("/market/marketCulturalFragment" == sourceFromRouter) {
             searchHistoryCulturalDao =
                 Room.databaseBuilder(applicationContext, SearchHistoryCommonDB::class.java,
-                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().recordDao
+                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().getRecordDao()
         } else if ("/market/animeDetail" == sourceFromRouter) {
             searchHistoryAnimeDao =
                 Room.databaseBuilder(applicationContext, SearchHistoryCommonDB::class.java,
-                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().historyDao
+                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().getHistoryDao()
         } else {
             searchHistoryChildrenDao =
                 Room.databaseBuilder(applicationContext, SearchHistoryCommonDB::class.java,
-                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().keywordDao
+                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().getKeywordDao()
         }
 
         val associatedRecyclerView = binding.libSearchActivitySearchAssociatedRecyclerView
@@ -217,10 +222,10 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
         }
 
         binding.libSearchActivitySearchTitle.run {
-            // type 0 means back, 1 means submit and 2 means the text changed.
+            // type 3 means back (the view's left icon), 1 means submit and 2 means the text changed.
             setClickBlock { type, content, isShader ->
                 when (type) {
-                    0 -> {
+                    3 -> {
                         onBackPressed()
                     }
                     1 -> {
@@ -273,56 +278,60 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
             }
         }
         binding.libSearchActivitySearchHistoryClearButton.setOnClickListener {
-            // PoseidonInitState must be initialized before MMKV is read; otherwise this throws. An
-            // empty "AUTHORIZATION" value means no login.
-            if (!PoseidonInitState.initialized) {
-                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-            }
-            val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-            if (authorization.isNotEmpty()) {
-                // With a login, history is deleted on the server for the same channel code;
-                // without one, the local table is cleared.
-                searchNewViewModel.deleteSearch(
-                    SearchPageRequest().apply {
-                        searchPageDetailChannel = if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2"
-                    })
-                    .observe(this@SearchChildrenActivity) {
-                        tagAdapter.items.clear()
-                        tagAdapter.notifyDataChanged()
-                        binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+            // The clear asks first (market ClickDispatcher's last case; SearchChildrenBooleanAction case 0 takes the
+            // answer): only 确定 deletes.
+            CommonHelpers.showConfirmDialog(null, "确定删除全部历史记录?", "取消", "确定", supportFragmentManager, callback = { deleted ->
+                if (deleted) {
+                    // PoseidonInitState must be initialized before MMKV is read; otherwise this throws. An
+                    // empty "AUTHORIZATION" value means no login.
+                    if (!PoseidonCore.isInitialized) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-            } else {
-                if (null != searchHistoryCulturalDao) {
-                    searchViewModel.clearSearchHistoryCommon(searchHistoryCulturalDao!!)
-                        .observe(this@SearchChildrenActivity) {
-                            tagAdapter.items.clear()
-                            tagAdapter.notifyDataChanged()
-                            binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                    val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+                    if (authorization.isNotEmpty()) {
+                        // With a login, history is deleted on the server for the same channel code;
+                        // without one, the local table is cleared.
+                        searchNewViewModel.deleteSearch(
+                            SearchPageRequest(if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2"))
+                            .observe(this@SearchChildrenActivity) {
+                                tagAdapter.items?.clear()
+                                tagAdapter.notifyDataChanged()
+                                binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                            }
+                    } else {
+                        if (null != searchHistoryCulturalDao) {
+                            searchViewModel.clearSearchHistoryCommon(searchHistoryCulturalDao!!)
+                                .observe(this@SearchChildrenActivity) {
+                                    tagAdapter.items?.clear()
+                                    tagAdapter.notifyDataChanged()
+                                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                                }
+                        } else if (null != searchHistoryChildrenDao) {
+                            searchViewModel.clearSearchHistoryCommon(searchHistoryChildrenDao!!)
+                                .observe(this@SearchChildrenActivity) {
+                                    tagAdapter.items?.clear()
+                                    tagAdapter.notifyDataChanged()
+                                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                                }
+                        } else if (null != searchHistoryAnimeDao) {
+                            searchViewModel.clearSearchHistoryCommon(searchHistoryAnimeDao!!)
+                                .observe(this@SearchChildrenActivity) {
+                                    tagAdapter.items?.clear()
+                                    tagAdapter.notifyDataChanged()
+                                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                                }
                         }
-                } else if (null != searchHistoryChildrenDao) {
-                    searchViewModel.clearChildrenSearchHistory(searchHistoryChildrenDao!!)
-                        .observe(this@SearchChildrenActivity) {
-                            tagAdapter.items.clear()
-                            tagAdapter.notifyDataChanged()
-                            binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                        }
-                } else if (null != searchHistoryAnimeDao) {
-                    searchViewModel.clearSearchHistory(searchHistoryAnimeDao!!)
-                        .observe(this@SearchChildrenActivity) {
-                            tagAdapter.items.clear()
-                            tagAdapter.notifyDataChanged()
-                            binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                        }
+                    }
                 }
-            }
+            })
         }
         // Must run after the DAO is chosen, because the insert picks whichever DAO is non-null.
         saveHistory()
         binding.libSearchActivitySearchHistoryRecyclerView.run {
-            adapter = this@SearchChildrenActivity.tagAdapter
+            setAdapter(this@SearchChildrenActivity.tagAdapter)
             setOnTagClickListener(object : NewTagFlowLayout.OnTagClickListener {
-                override fun onTagClick(view: View, position: Int, parent: FlowLayout?): Boolean {
-                    val keyword = this@SearchChildrenActivity.tagAdapter.items[position].toString()
+                override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
+                    val keyword = this@SearchChildrenActivity.tagAdapter.items!![position]
                     val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL
                     val processId = UUID.randomUUID().toString()
                     if (searchClassType == SearchSession.SearchClassType.NORM) {
@@ -338,7 +347,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
             })
         }
         trackEvent("SearchPageView") {
-            mapOf("sourceFrom" to sourceFrom)
+            buildJsonObject { put("sourceFrom", sourceFrom) }
         }
         // Every page open starts with a fresh process id, and each later search replaces it.
         val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL
@@ -356,7 +365,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
         // whether or not a login exists.
         searchResultViewModel.keywordLiveData.observe(this) { keyword ->
             if (keyword.isNotEmpty()) {
-                if (!PoseidonInitState.initialized) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -371,13 +380,13 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
                                     // Only one DAO is non-null after onCreate, so one table gets
                                     // the row. Both time fields take the current time.
                                     searchHistoryCulturalDao?.let {
-                                        it.insert(CulturalHistoryEntity(keyword, 0L,
+                                        it.replaceKeyword(CulturalHistoryEntity(keyword, 0L,
                                             System.currentTimeMillis(), System.currentTimeMillis()))
                                     } ?: searchHistoryChildrenDao?.let {
-                                        it.insert(ChildrenHistoryEntity(keyword, 0L,
+                                        it.save(ChildrenHistoryEntity(keyword, 0L,
                                             System.currentTimeMillis(), System.currentTimeMillis()))
                                     } ?: searchHistoryAnimeDao?.let {
-                                        it.insert(SearchHistoryAnimeEntity(keyword, 0L,
+                                        it.save(SearchHistoryAnimeEntity(keyword, 0L,
                                             System.currentTimeMillis(), System.currentTimeMillis()))
                                     }
                                     withContext(Dispatchers.Main) {
@@ -404,7 +413,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
             )).observe(this) {
                 val response = it.response
                 if (response != null) {
-                    val associationalWordList = response.data?.associationalWordList
+                    val associationalWordList = response.data?.result
                     // An empty list clears the suggestions. A null response leaves the previous
                     // suggestions on screen.
                     if (!associationalWordList.isNullOrEmpty()) {
@@ -434,25 +443,33 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
     }
 
     private fun refreshSearchPageBaseInfo() {
-        searchNewViewModel.getSearchPageBaseInfo(SearchPageRequest().apply {
-            searchPageDetailChannel = if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2"
-        }).observe(this@SearchChildrenActivity) {
+        searchNewViewModel.getSearchPageBaseInfo(SearchPageRequest(
+            if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2"
+        )).observe(this@SearchChildrenActivity) {
             // With no data, both the hot area and the history area keep their current state.
             val data = it.response?.data ?: return@observe
             val historyList = data.searchHistory
             //热搜信息显示
             binding.libMarketActivityChildrenSearchHotNewArea.apply {
-                if (data.discovery != null) {
+                val discovery = data.discovery
+                if (discovery != null) {
                     this.visibility = View.VISIBLE
                     this.setContent {
-                        SearchChildrenContentComposable(data, this@SearchChildrenActivity)
+                        // SearchChildrenContentComposable's body (the discovery pager) with its tap, the R8 bag
+                        // SearchChildrenCallback2 case 1: lock the suggestions, search the word, show it in the bar.
+                        DiscoveryPager(discovery) { entry ->
+                            val keyword = (entry as SearchBaseInfoResponse.SearchDiscoveryEntity).discoveryKey
+                            isLockAssociated = true
+                            performSearch(keyword, false)
+                            binding.libSearchActivitySearchTitle.setContent(keyword, false)
+                        }
                     }
                 } else {
                     binding.libMarketActivityChildrenSearchHotNewArea.visibility = View.GONE
                 }
             }
             //历史搜索展示
-            if (!PoseidonInitState.initialized) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -461,35 +478,35 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
             if (authorization.isNotEmpty()) {
                 if (!historyList.isNullOrEmpty()) {
                     binding.libSearchActivitySearchHistoryArea.visibility = View.VISIBLE
-                    tagAdapter.items.clear()
+                    tagAdapter.items?.clear()
                     historyList.forEach { gal ->
-                        tagAdapter.items.add(gal)
+                        tagAdapter.items?.add(gal)
                     }
                     tagAdapter.notifyDataChanged()
                 } else {
                     binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
                 }
             } else {
-                (if (null != searchHistoryChildrenDao) {
-                    searchViewModel.getChildrenSearchHistory(searchHistoryChildrenDao!!)
-                } else if (null != searchHistoryCulturalDao) {
-                    searchViewModel.getSearchHistoryCommon(searchHistoryCulturalDao!!)
-                } else if (null != searchHistoryAnimeDao) {
-                    searchViewModel.getAnimeSearchHistory(searchHistoryAnimeDao!!)
-                } else
-                    null)?.observe(this@SearchChildrenActivity) { localHistory ->
+                val showLocalHistory = { localHistory: List<BaseSearchHistory> ->
                     if (localHistory.isNotEmpty()) {
 
                         binding.libSearchActivitySearchHistoryArea.visibility = View.VISIBLE
-                        tagAdapter.items.clear()
+                        tagAdapter.items?.clear()
                         localHistory.forEach { gal ->
-                            tagAdapter.items.add(gal)
+                            tagAdapter.items?.add(gal.keyword)
                         }
                         tagAdapter.notifyDataChanged()
                     } else {
                         binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
                     }
 
+                }
+                if (null != searchHistoryChildrenDao) {
+                    searchViewModel.getSearchHistoryCommon(searchHistoryChildrenDao!!).observe(this@SearchChildrenActivity) { showLocalHistory(it) }
+                } else if (null != searchHistoryCulturalDao) {
+                    searchViewModel.getSearchHistoryCommon(searchHistoryCulturalDao!!).observe(this@SearchChildrenActivity) { showLocalHistory(it) }
+                } else if (null != searchHistoryAnimeDao) {
+                    searchViewModel.getSearchHistoryCommon(searchHistoryAnimeDao!!).observe(this@SearchChildrenActivity) { showLocalHistory(it) }
                 }
             }
         }

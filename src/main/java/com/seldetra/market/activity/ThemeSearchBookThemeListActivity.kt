@@ -1,11 +1,14 @@
 package com.seldetra.market.activity
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -23,6 +26,7 @@ import com.seldetra.framework.view.BookFlippingFooterView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.topic.TopicAnimEntity
 import com.seldetra.market.dialog.ThemeBookSubscriptionAlertDialog
+import com.seldetra.market.dialog.ThemeBookSubscriptionSucceedAlertDialog
 import com.seldetra.market.dialog.ThemeBookSubscriptionUnSubscriptionAlertDialog
 import com.seldetra.market.view.MarketNextThemeFooterView
 import com.seldetra.mobile.R
@@ -102,9 +106,34 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
             }
             MMKV.defaultMMKV().putBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", true)
         }
-        // The subscribe result is not inspected; reloading the topic detail refreshes
-        // mIsSubscription and the button from the server's subscribe flag.
-        mTopicViewModel.subscribeUsingPOST(ThemeSearchBookSubscribe(mCategoryCode)).observe(this) { loadTopicDetail() }
+        // On an answer (market MarketActionDispatcher case 10; that bag stays out): reloading the topic detail refreshes
+        // mIsSubscription and the button from the server's subscribe flag, the success dialog shows, and the first
+        // time, with notifications off, the reader is sent to their settings.
+        mTopicViewModel.subscribeUsingPOST(ThemeSearchBookSubscribe(mCategoryCode)).observe(this) {
+            if (it.response == null) return@observe
+            loadTopicDetail()
+            ThemeBookSubscriptionSucceedAlertDialog().show(supportFragmentManager, ThemeBookSubscriptionSucceedAlertDialog::class.simpleName)
+            if (MMKV.defaultMMKV().getBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", true)) {
+                MMKV.defaultMMKV().putBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", false)
+                if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+                    Toast.makeText(this, "未开启通知权限", Toast.LENGTH_SHORT).show()
+                    val intent = Intent()
+                    try {
+                        intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+                        intent.putExtra("android.provider.extra.CHANNEL_ID", applicationInfo.uid)
+                        intent.putExtra("app_package", packageName)
+                        intent.putExtra("app_uid", applicationInfo.uid)
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                        intent.putExtra("package", packageName)
+                        startActivity(intent)
+                    }
+                }
+            }
+        }
     }
 
     private fun showFlippingFooter() {

@@ -23,6 +23,11 @@ import com.seldetra.market.dialog.adapter.OneKeyAddCartDialogAdapter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketDialogCustomWebOneKeyPurchaseBinding
 import com.seldetra.toolkit.showToast
+import com.seldetra.toolkit.toast
+import com.seldetra.gaea.exec.entity.ErrorType
+import app.event5.CartChangedEvent
+import app.event5.ShoppingCartOfNewAddEvent
+import org.greenrobot.eventbus.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.request.ProductInfoListRequest
@@ -289,9 +294,17 @@ class OneKeyAddCartDialog(
                             ),
                         ).observe(
                             viewLifecycleOwner, Observer {
-                                // Progress closes on any emission from the request, whatever its
-                                // outcome.
+                                // comments/holder MultiCaseLambda case 12 (that bag stays out): an answer tells the cart
+                                // and says so, else the error shows; either way the progress closes and the sheet goes.
+                                if (it.response != null) {
+                                    EventBus.getDefault().post(CartChangedEvent())
+                                    EventBus.getDefault().post(ShoppingCartOfNewAddEvent(0))
+                                    recyclerView.context?.toast("已加入购物车")
+                                } else {
+                                    recyclerView.context?.toast(it.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage)
+                                }
                                 closeModalProgress()
+                                dismiss()
                             }
                         )
                     } else {

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -47,7 +46,7 @@ import app.response2.SearchResultResponse
  */
 @AndroidEntryPoint
 @Route(path = "/market/searchChildrenResultFragment", name = "搜索结果页-少儿馆")
-class SearchChildrenResultFragment : Fragment() {
+class SearchChildrenResultFragment : Hilt_SearchChildrenResultFragment() {
 
     lateinit var mViewBinding: LibMarketFragmentSearchChildrenResultBinding
 
@@ -90,9 +89,9 @@ class SearchChildrenResultFragment : Fragment() {
         return buildJsonObject {
             put("SearchWord", keyWord)
             val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL
-            // searchClassType is fixed to CHILDREN_CULTURAL, so classifiedSession is always the
+            // searchClassType is fixed to CHILDREN_CULTURAL, so classProcessId (the search page sets it) is always the
             // one sent.
-            put("SearchSession", if (searchClassType == SearchSession.SearchClassType.NORM) SearchSession.normSession else SearchSession.classifiedSession)
+            put("SearchSession", if (searchClassType == SearchSession.SearchClassType.NORM) SearchSession.normProcessId else SearchSession.classProcessId)
             put(
                 "SearchRoutine",
                 response.response?.data?.trace
@@ -138,12 +137,12 @@ class SearchChildrenResultFragment : Fragment() {
         val searchByKey =
             searchViewModel.getSearchByKey(
                 SearchResultRequest(
-                    keyWord,
-                    if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2",
-                    if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else "6",
-                    pageNum,
-                    sort,
-                    sortPrice
+                    searchKey = keyWord,
+                    searchPageDetailChannel = if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2",
+                    searchType = if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else "6",
+                    pageNum = pageNum,
+                    orderField = sort,
+                    orderDirection = sortPrice
                 )
             )
         // The observer is bound to viewLifecycleOwner, so it stops receiving once the view is
@@ -173,7 +172,7 @@ class SearchChildrenResultFragment : Fragment() {
             data?.data?.article?.articlePage?.records?.size.toString(),
             data?.data?.user?.userPage?.records?.size.toString())
         val searchWord = keyWord
-        val searchSession = SearchSession.classifiedSession
+        val searchSession = SearchSession.classProcessId
         val searchResultJson = Gson().toJson(searchResult)
         trackEvent("SearchResultPageSearchResultRecall") {
             buildJsonObject {
@@ -328,7 +327,7 @@ class SearchChildrenResultFragment : Fragment() {
         // sourceFromRouter.
         ARouter.getInstance().inject(this@SearchChildrenResultFragment)
         // Registration here is paired with unregistration in onDestroy.
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
 
         mViewBinding = LibMarketFragmentSearchChildrenResultBinding.inflate(
             inflater, container, false
@@ -345,7 +344,7 @@ class SearchChildrenResultFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -396,8 +395,8 @@ class SearchChildrenResultFragment : Fragment() {
             "/market/dalnoFen" == sourceFromRouter -> {
                 mViewBinding.libSearchFragmentBookRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
-                    bookListAdapterForChildren.searchStr = keyWord
-                    bookListAdapterForChildren.sourceFrom = sourceFrom
+                    bookListAdapterForChildren.setSearchStr(keyWord)
+                    bookListAdapterForChildren.setSourceFrom(sourceFrom)
                     bookListAdapterForChildren.fragmentManager = childFragmentManager
                     bookListAdapterForChildren.productViewModel = productViewModel
                     bookListAdapterForChildren.shoppingCartViewModel = shoppingCartViewModel
@@ -409,8 +408,8 @@ class SearchChildrenResultFragment : Fragment() {
             else -> {
                 mViewBinding.libSearchFragmentBookRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
-                    bookListAdapterForChildren.searchStr = keyWord
-                    bookListAdapterForChildren.sourceFrom = sourceFrom
+                    bookListAdapterForChildren.setSearchStr(keyWord)
+                    bookListAdapterForChildren.setSourceFrom(sourceFrom)
                     bookListAdapterForChildren.fragmentManager = childFragmentManager
                     bookListAdapterForChildren.productViewModel = productViewModel
                     bookListAdapterForChildren.shoppingCartViewModel = shoppingCartViewModel

@@ -3,8 +3,6 @@ package com.seldetra.mirror.fragment
 import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.mobile.tool.NetWorkHelper
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -152,10 +150,9 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
             clickBlock = { type, _, _ ->
                 when (type) {
                     2 -> {
-                        // Type 2 reports RESULT_OK to the caller before leaving the page. Type 3
-                        // is ignored.
-                        requireActivity().setResult(Activity.RESULT_OK, Intent())
-                        requireActivity().onBackPressed()
+                        // A goods added to the cart refreshes the cart count
+                        // (app/callbacks2/CallbackDispatcher case 6). Type 3 is ignored.
+                        refreshCartNumber(true)
                     }
                     3 -> {
                     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.MiscHelper
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -158,11 +159,16 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
                 setHintStr("搜索店内商品")
                 setRightIcon(true)
                 setThemeStyle(SearchTitleXView.IconColor.Black)
-                setClickBlock {
-                    ARouter.getInstance().build("/mirror/storeSearch")
-                        .withString("storeCurrentCode", storeCurrentCode)
-                        .withString("SearchSource", "/mirror/mirrorStoreHome")
-                        .navigation()
+                // 0 back, 3 the search entry, 4 the cart (im/fragment/SwitchFunction2 branch 15).
+                setClickBlock { type, _ ->
+                    when (type) {
+                        0 -> activity?.finish()
+                        3 -> ARouter.getInstance().build("/mirror/storeSearch")
+                            .withString("storeCurrentCode", storeCurrentCode)
+                            .withString("SearchSource", "/mirror/mirrorStoreHome")
+                            .navigation()
+                        4 -> MiscHelper.navigateTo("/order/shoppingCart")
+                    }
                 }
             }
         }

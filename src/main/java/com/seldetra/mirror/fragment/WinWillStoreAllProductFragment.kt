@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.request.SortDirection
@@ -172,17 +173,17 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
             this.initView()
             this.setHintStr("搜索店内商品")
             this.setRightIcon(true)
-            this.setClickBlock {
-                when(it){
-                    SearchTitleXView.CLICK_BACK -> {
-                        activity?.finish()
-                    }
-                    else -> {
+            // 0 back, 3 the search entry, 4 the cart (mirror/fragment/StoreAllProductActionHandler kind 1).
+            this.setClickBlock { type, _ ->
+                when (type) {
+                    0 -> activity?.finish()
+                    3 -> {
                         // 店内搜索
                         ARouter.getInstance().build("/mirror/searchGoods")
                             .withInt("sourceFrom", storeCurrentType)
                             .withString("storeCurrentCode", storeCurrentCode).navigation()
                     }
+                    4 -> MiscHelper.navigateTo("/order/shoppingCart")
                 }
             }
         }

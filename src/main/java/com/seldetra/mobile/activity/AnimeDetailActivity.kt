@@ -55,12 +55,12 @@ class AnimeDetailActivity : Hilt_AnimeDetailActivity() {
         feedViewModel.isLoadingMore.value = true
         feedViewModel.doGetAnimeFeedListForCompose(
             AnimDetailRequest(
-                channelId = 1,
+                pageNum = 1,
             ),
         )
         searchLocalViewModel.getShadingByChannelForCompose(
             SearchShadingRequest(
-                channelId = "6",
+                searchShadingChannel = "6",
             ),
         )
         // MMKV may only be used once Poseidon has been initialised

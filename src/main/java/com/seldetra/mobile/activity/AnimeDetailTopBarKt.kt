@@ -79,7 +79,7 @@ fun TopBar(
         targetValue = if (1f == overallAlpha.floatValue) Color.Black else lego_design_color_text_icon_white_1,
         animationSpec = tween(durationMillis = 150, easing = LinearEasing), label = ""
     )
-    cartCountViewModel.cartItemCount.observeAsState()
+    cartCountViewModel.shoppingCartNumberLiveData.observeAsState()
     // The bar extends under the status bar. Content is aligned to the bottom, so the 44dp row
     // starts below the status bar. The white background is capped at 0.9 alpha, so it never turns
     // fully opaque, even when alpha reaches 1.
@@ -149,9 +149,8 @@ fun TopBar(
                 Spacer(
                     modifier = Modifier.size(lego_design_spacing_m)
                 )
-                // The badge reads this state holder. It does not read the cartItemCount LiveData
-                // observed above.
-                val cartCount = remember { cartCountViewModel.cartCount }
+                // The badge reads the count that the observed LiveData above relays.
+                val cartCount = remember { cartCountViewModel.cartNumberState }
                 val cartInteractionSource = remember { MutableInteractionSource() }
                 Box(
                     modifier = Modifier

@@ -18,4 +18,7 @@ class AnimeDoingsViewModel(application: Application) : AnimeViewModel(applicatio
     val pageCount: MutableIntState = mutableIntStateOf(0)
 
     val isVisible: MutableState<Boolean> = mutableStateOf(true)
+
+    /** How far the anime home's grid has scrolled, in pixels (the top bar fades in with it). */
+    val scrollOffset: MutableIntState = mutableIntStateOf(0)
 }

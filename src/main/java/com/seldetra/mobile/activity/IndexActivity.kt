@@ -128,6 +128,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import globalconfig.GlobalConfig
 import javax.inject.Inject
 import json.JsonFactory
+import app.event5.IndexNavigationBarSwitchEvent
+import app.exchange.ActionJumper
+import app.response2.JumpClipboardEntity
+import utils.NetworkUtils2
+import com.seldetra.framework.NewUserAwardDialog
+import com.seldetra.framework.event.RealNameAuthorizationEvent
+import com.seldetra.mobile.TouristActivity
+import com.seldetra.toolkit.counter
+import com.seldetra.toolkit.index
+import com.seldetra.user.fragment.ValueCardFirstDialogFragment
+import app.response2.CanSendMessageResponse
+import java.net.HttpURLConnection
+import app.phone.LoginSuccessEvent
+import authorization.response.toResponse
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.authorization.Authorization
+import com.seldetra.toolkit.showToast
 import com.seldetra.login.event.LoginResultEvent
 import logout.LogoutSuccessEvent
 import loginevent.NewUserRegisterEvent
@@ -530,6 +547,9 @@ class IndexActivity : Hilt_IndexActivity(){
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 while (findViewById<View>(R.id.activity_main_container) == null) delay(16)
                 snapshotFlow { mainViewModel.currentTab.intValue }.collect { index ->
+                    // The tab shown, for onResume and the home pages (app.dispatch.AssociatedWordAction case 7).
+                    mNowChoosePageIndex = index
+                    EventBus.getDefault().postSticky(IndexNavigationBarSwitchEvent(index))
                     mainViewModel.switchFragment(index, R.id.activity_main_container, supportFragmentManager)
                     mainViewModel.setCurrentIndex(index)
                     unicornNavigatorViewModel.selectTab(index)
@@ -779,15 +799,25 @@ class IndexActivity : Hilt_IndexActivity(){
                 if (messageEvent.switchType == SwitchType.FRAGMENT_BOOK_SHOP) {
                     ARouter.getInstance().build("/app/main").withBoolean("sourceFrom", false).navigation()
                     Handler(Looper.getMainLooper()).postDelayed({
-
+                        // A store to find the book in (androidx.activity.j_2 case 19).
+                        mirrorDialogGlue.showDialog(
+                            IMirrorDialogGlue.DialogType.SELECT_STORE, supportFragmentManager,
+                            IMirrorDialogGlue.ConfigBean(type = 3), IMirrorDialogGlue.BlockCallbacks()
+                        )
                     }, 500)
                 } else if (messageEvent.switchType == SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE) {
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
-                        userViewModel.getValueCardRecordInfo().observe(this) {
-
+                        userViewModel.getValueCardRecordInfo().observe(this) { record ->
+                            // IndexResponseHandler case 2 (the bag stays out): past a 401/403, the value card notice while it
+                            // is not agreed to (no answer: the stored IS_VALUE_CARD_ALLOW tells), else the real-name check.
+                            val errorType = record.errorResponse?.errorType
+                            if (errorType != HttpURLConnection.HTTP_UNAUTHORIZED && errorType != HttpURLConnection.HTTP_FORBIDDEN) {
+                                val agreed = record.response?.presaleRemind ?: MMKV.defaultMMKV().getBoolean("IS_VALUE_CARD_ALLOW", false)
+                                if (agreed) checkRealNameAuth() else ValueCardFirstDialogFragment().show(supportFragmentManager, ValueCardDialogCallback(this))
+                            }
                         }
                     }
                 }
@@ -808,6 +838,10 @@ class IndexActivity : Hilt_IndexActivity(){
             }
             is BottomIndexRefreshEvent -> {
                 mainViewModel.bottomIndex.intValue = messageEvent.index
+            }
+            // mirror.view.ViewActionHandler case 2: a real name just given goes on to the value card check.
+            is RealNameAuthorizationEvent -> {
+                if (messageEvent.type == RealNameAuthorizationEvent.RealNameAuthorizationEventType.CREATE) checkRealNameAuth()
             }
         }
     }
@@ -870,9 +904,7 @@ class IndexActivity : Hilt_IndexActivity(){
         if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
             val realNameAuth = UserInfoStore.getUserInfo()?.realNameAuth
             if (realNameAuth == true) {
-                userViewModel.getValueCardSwitch().observeForever {
-
-                }
+                userViewModel.getValueCardSwitch().observeForever { openCardPackages(it) }
             } else {
                 RealNameAuthorizationDialog(
                     RealNameAuthorizationDialog.RealNameAuthorizationShowType.CREATE,
@@ -882,10 +914,15 @@ class IndexActivity : Hilt_IndexActivity(){
                     }).open(supportFragmentManager)
             }
         } else {
-            userViewModel.getValueCardSwitch().observeForever {
-
-            }
+            userViewModel.getValueCardSwitch().observeForever { openCardPackages(it) }
         }
+    }
+
+    // share.view.poster.CallbackDispatcher case 3 (the bag stays out): the card packages, with the e-card switch shown
+    // when the server allows it.
+    private fun openCardPackages(result: RemoteWrapResponse<CanSendMessageResponse>) {
+        ARouter.getInstance().build("/user/cardpackages").withFlags(1)
+            .withBoolean("isSwitchShow", result.response?.canSend == true).navigation()
     }
     fun requestUserAgreements() {
         // 集合保存需要申请激活的协议数据以及弹窗来源
@@ -939,8 +976,35 @@ class IndexActivity : Hilt_IndexActivity(){
                 }
                 val code = MMKV.defaultMMKV().getString("login_interceptor_code", "")?: ""
                 val is401Or403 = "401" == code || "403" == code
-                authorizationViewModel.queryUserInfo(AuthorizationBaseRequest()).observeForever {
-
+                authorizationViewModel.queryUserInfo(AuthorizationBaseRequest()).observeForever { response ->
+                    // market.fragment.RemoteResponseDispatcher case 2 (the bag stays out): the user's info is kept and the
+                    // sign-in told (after a 401/403, another account than the stored user_code restarts the main screen);
+                    // a 401/403 answer signs out, another error shows its message. Its UserSwitchEvent, ClearUserDataEvent
+                    // and Flutter notice stand nowhere.
+                    val info = response.response?.data
+                    if (info != null) {
+                        if (is401Or403 && MMKV.defaultMMKV().getString("user_code", "").orEmpty() != info.userCode) {
+                            ARouter.getInstance().build("/app/main").navigation()
+                        }
+                        MMKV.defaultMMKV().putString("login_interceptor_code", "")
+                        UserInfoStore.setUserInfo(info.toResponse())
+                        EventBus.getDefault().post(LoginSuccessEvent())
+                    } else {
+                        val error = response.errorResponse ?: return@observeForever
+                        if (error.errorType != 401 && error.errorType != 403) {
+                            showToast(this, error.errorMessage)
+                        } else {
+                            Authorization.userInfo.userCode?.let {
+                                MMKV.defaultMMKV().putString("login_interceptor_code", error.errorType.toString())
+                                MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "")
+                            }
+                            EventBus.getDefault().post(LoginExceptionInterceptorEvent())
+                            MMKV.defaultMMKV().putString("orderSearchHistory", "")
+                            EventBus.getDefault().post(LogoutEvent(true))
+                            MMKV.defaultMMKV().putString("AUTHORIZATION", "")
+                            UserInfoStore.setUserInfo(null)
+                        }
+                    }
                 }
                 val searchHistory = searchViewModel.getSearchHistory(searchHistoryDao)
                 searchHistory.observe(this) {
@@ -982,15 +1046,32 @@ class IndexActivity : Hilt_IndexActivity(){
             if (!MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICE", false)) {
                 unicornNavigatorViewModel.newUserFlowHandled.value = true
                 marketViewModel.requestNewUserAward().observe(this) {
-
+                    // IndexResponseHandler case 1 (the bag stays out): the new-user award, while its activity runs, to the
+                    // signed-out and to the signed-in who can still get it.
+                    val award = it.response?.data ?: return@observe
+                    if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    val signedIn = MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isNotEmpty()
+                    if (award.betweenActivityTime && (!signedIn || award.userCanGet && !award.hadGet)) {
+                        val benefits = award.memberBenefitsConfigInfo
+                        NewUserAwardDialog(award.logoImage).showAward(supportFragmentManager, benefits.linkType, benefits.skipValue, benefits.skipName) { }
+                    }
                 }
                 return
             }
             unicornNavigatorViewModel.newUserFlowHandled.value = true
             if (!unicornNavigatorViewModel.serviceUpdateDialogShown.value) {
                 unicornNavigatorViewModel.serviceUpdateDialogShown.value = true
-                NewUserUpdateServiceDialog().showWithListener(supportFragmentManager) {
-
+                NewUserUpdateServiceDialog().showWithListener(supportFragmentManager) { agreed ->
+                    // IndexActivityCallback case 1 (the bag stays out): agreed keeps the newer versions that the start found
+                    // and reports them; refused opens the tourist page.
+                    if (agreed) {
+                        MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICELODING", true)
+                        MMKV.defaultMMKV().putInt("USERSERVICEVER", counter)
+                        MMKV.defaultMMKV().putInt("PROTOCOLSERVICEVER", index)
+                        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isNotEmpty()) requestUserAgreements()
+                    } else {
+                        startActivity(Intent(this, TouristActivity::class.java))
+                    }
                 }
             }
         }
@@ -998,7 +1079,8 @@ class IndexActivity : Hilt_IndexActivity(){
 
     fun runStartupTasks() {
         preferenceViewModel.checkUpdate(Rubik.getAppVersionName(this), 2).observe(this) {
-
+            // comments.holder.MultiCaseLambda case 23: a newer release is offered as the update check's rules say.
+            preferenceInterface.checkVersionUpdate(this, it, IPreferenceInterface.VersionUpdateType.AUTOMATIC_UPDATE) { }
         }
         if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
 
@@ -1036,7 +1118,16 @@ class IndexActivity : Hilt_IndexActivity(){
 
         blockOnResume?.invoke()
         super.onResume()
-        window.decorView.post { 
+        window.decorView.post {
+            // A link copied to the clipboard opens its page (unnamed.TaskDispatcher case 25).
+            try {
+                val copied = getClipboardContent(this)
+                if (copied.isNotEmpty()) {
+                    val data = JsonFactory.getJson().decodeFromString(JumpClipboardEntity.serializer(), NetworkUtils2.decode(copied)).data
+                    data?.linkType?.let { ActionJumper.jump(it, data.skipValue) }
+                }
+            } catch (e: Exception) {
+            }
         }
     }
 

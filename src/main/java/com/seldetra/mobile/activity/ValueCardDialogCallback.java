@@ -1,6 +1,5 @@
 package com.seldetra.mobile.activity;
 
-import com.seldetra.market.dialog.adapter.DialogActionHandler;
 import com.seldetra.user.fragment.ValueCardFirstDialogFragment;
 
 public final class ValueCardDialogCallback implements ValueCardFirstDialogFragment.OnDialogListener {
@@ -12,14 +11,11 @@ public final class ValueCardDialogCallback implements ValueCardFirstDialogFragme
 
     @Override
     public final void onConfirm() {
-        int i = IndexActivity.$stable;
         IndexActivity ctx = this.activity;
-        androidx.lifecycle.u_2 liveData = ctx.getValueCardViewModel().getValueCardReport();
-        DialogActionHandler handler = new DialogActionHandler(19);
-        liveData.e(ctx, new IndexActivity.ObserverAdapter(handler));
-        // The realname check runs right after registering the observer, without waiting for a
-        // report value.
-        ctx.checkRealnameAuth();
+        // The agreement is reported; the answer's observer (DialogActionHandler case 19) stands nowhere.
+        ctx.getUserViewModel().getValueCardReport();
+        // The realname check runs right after the report is sent, without waiting for its answer.
+        ctx.checkRealNameAuth();
     }
 
     @Override

@@ -30,6 +30,9 @@ class CommodityMaterialViewModel(application: Application) : AndroidViewModel(ap
     /** True while the gift sheet is shown. */
     val giftSelectShowing: MutableState<Boolean> = mutableStateOf(false)
 
+    /** True while the goods' large image dialog is shown (a store-visit goods page hides its large image after it). */
+    val largeImageDialogVisible: MutableState<Boolean> = mutableStateOf(false)
+
     fun hideGiftDialog() {
         giftSelectShowing.value = false
     }

@@ -6,7 +6,7 @@ import app.response2.BannerEntity
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class AnimeDetailEntity(
-    val cardID: Int = 0,
+    val cardId: Int = 0,
     val categoryList: List<BannerEntity> = arrayListOf(),
     val bannerList: List<BannerEntity> = arrayListOf(),
     val ipBannerList: List<BannerEntity> = arrayListOf(),

@@ -17,12 +17,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.alnolin.basic.LegoResizeImage
 import com.seldetra.mobile.R
 import app.response2.BannerEntity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Builds page content for a pager whose index can exceed the data size. Every page maps back to a
@@ -39,14 +40,14 @@ fun BannerPagerItem(
         // because Int modulo by zero throws, and no larger than data.size.
         var bannerPos = index % listCount
         var item = data[bannerPos]
-        var context = LocalContext.current
         // Width over height is 2.486, so a 360dp-wide page is about 145dp tall.
         Box(modifier = Modifier.fillMaxWidth(1f)
             .aspectRatio(2.486f)
+            .semantics { contentDescription = item.title }
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
-            ) { onBannerRedirect((index % listCount).toString(), item, "主视觉-首页", context) },
+            ) { openBanner(item) },
         ) {
             // The image loads at the screen width in dp with quality 70. The same placeholder
             // shows while loading and on error.

@@ -15,6 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response2.AnimeFeedListResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import pojo.request.AnimDetailRequest
 
 /**
  * Holds the paged feed for Compose; pages arrive through doGetAnimeFeedListOfLiveData from the
@@ -27,29 +29,33 @@ class FeedViewModel(application: Application) : AnimeViewModel(application) {
         // Only successful results with a non-null response change the list; failures leave
         // feedItems and isLoadingMore as they were.
         feedListEvents.addSource(doGetAnimeFeedListOfLiveData) { result ->
-            result.doIfSuccess { response ->
-                response.response?.let { page ->
-                    if (page.currentPage == 1) {
-                        // Page 1 replaces the list with a new instance; null records give an empty
-                        // list.
-                        feedItems = page.records?.let { r ->
-                            SnapshotStateList<AnimeFeedListResponse.FeedRecordsEntity>().apply {
-                                addAll(r)
-                            }
-                        } ?: SnapshotStateList()
-                    }
-                    // append the page's records on the main thread after a short delay
-                    viewModelScope.launch {
-                        // isLoadingMore stays true for 500 ms after each page arrives, so callers
-                        // gating on it request nothing more during that wait.
-                        delay(500)
-                        isLoadingMore.value = false
-                        withContext(Dispatchers.Main) {
-                            feedItems.addAll(page.records.toMutableStateList())
-                        }
+            (result as? RemoteWrapResponse.Success)?.response?.data?.let { page ->
+                this.page.intValue = page.current
+                hasNextPage = page.hasNextPage
+                if (page.current == 1) {
+                    // Page 1 starts the list again; its records join it below (they were put in
+                    // here too, so the first page showed twice).
+                    feedItems.clear()
+                }
+                // append the page's records on the main thread after a short delay
+                viewModelScope.launch {
+                    // isLoadingMore stays true for 500 ms after each page arrives, so callers
+                    // gating on it request nothing more during that wait.
+                    delay(500)
+                    isLoadingMore.value = false
+                    withContext(Dispatchers.Main) {
+                        feedItems.addAll(page.records.toMutableStateList())
                     }
                 }
             }
+        }
+    }
+
+    /** The grid reached its last card: the next page, when there is one and none is loading. */
+    fun loadNextPage() {
+        if (hasNextPage && !isLoadingMore.value) {
+            isLoadingMore.value = true
+            doGetAnimeFeedListForCompose(AnimDetailRequest(pageNum = page.intValue + 1))
         }
     }
 
@@ -70,6 +76,8 @@ class FeedViewModel(application: Application) : AnimeViewModel(application) {
 
     val isInitialLoading : MutableState<Boolean> = mutableStateOf(true)
     val page: MutableIntState = mutableIntStateOf(1)
+
+    private var hasNextPage = false
 
     val isLoadingMore: MutableState<Boolean> = mutableStateOf(true)
 

@@ -57,11 +57,12 @@ import com.alnolin.design.lego_design_spacing_xxs
 
 import kotlinx.coroutines.delay
 import analytics.CommonHelpers
+import app.response2.BannerEntity
 
 @Composable
 fun GridSection(
     viewModel: AnimeDetailViewModel = viewModel(),
-    list: List<AnimeDetailEntity>
+    list: List<BannerEntity>
 ) {
     // Each item's width is the screen width minus the two outer content paddings and the two gaps
     // between three items, divided by three. The value is remembered once, so it does not change
@@ -86,7 +87,7 @@ fun GridSection(
 @Composable
 fun BannerComponent(
     viewModel: AnimeDetailViewModel = viewModel(),
-    list: List<AnimeDetailEntity>
+    list: List<BannerEntity>
 ) {
     var selectedIndex = remember { viewModel.selectedIndex }
     // An empty list renders nothing, and no auto-scroll starts.
@@ -119,7 +120,7 @@ fun BannerComponent(
                 contentPadding = PaddingValues(horizontal = lego_design_spacing_s),
                 pageSpacing = lego_design_spacing_s
             ) { page ->
-                BannerPagerItem(viewModel, realCount, list, page)
+                BannerPagerItem(viewModel, realCount, list)(this, page)
             }
             if (realCount > 1) {
                 LazyRow(
@@ -130,7 +131,7 @@ fun BannerComponent(
                 ) {
                     // There is one indicator per real item, not per repeated page.
                     items(realCount) {
-                        BannerIndicator(it, pagerState)
+                        BannerIndicator(it, pagerState, realCount)
                     }
                 }
             }
@@ -155,7 +156,7 @@ fun BannerComponent(
 
 @Composable fun ViewAllButton(
     viewModel: AnimeDetailViewModel = viewModel(),
-    list: List<AnimeDetailEntity>,
+    list: List<BannerEntity>,
     text: String
 ) {
     // Every category item gets this same adaptive width.
@@ -224,7 +225,7 @@ fun BannerComponent(
             when(anime.cardId) {
                 30001 -> {
                     Spacer(Modifier.height(lego_design_spacing_s))
-                    ViewAllButton(list = anime.categoryList, text = anime.ext)
+                    ViewAllButton(list = anime.categoryList, text = anime.ext ?: "")
                 }
                 30002 -> {
                     Spacer(modifier = Modifier.height(lego_design_spacing_s))
@@ -267,7 +268,7 @@ fun BannerComponent(
 @Composable
 fun IpBannerComponent(
     viewModel: AnimeDetailViewModel = viewModel(),
-    list: List<AnimeDetailEntity>
+    list: List<BannerEntity>
 ) {
     val configuration = LocalConfiguration.current
     // four items fit across the screen

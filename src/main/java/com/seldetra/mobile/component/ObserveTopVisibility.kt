@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 
-private suspend fun observeTopVisibility(
+internal suspend fun observeTopVisibility(
     gridState: LazyGridState,
     density: Density,
     statusBarHeight: Float,

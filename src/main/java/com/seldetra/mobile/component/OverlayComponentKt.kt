@@ -33,7 +33,7 @@ public fun OverlayComponent(viewModel: AnimeDetailViewModel = viewModel(), lazyG
     val overlapHeightDps = remember { derivedStateOf { with(density) { 116.dp.toPx() } } }
     val isTransparent = remember { mutableFloatStateOf(0f) }
     val currentMinTrans = remember { mutableIntStateOf(0) }
-    val primeColor = remember { viewModel.primeColor }
+    val primeColor = remember { viewModel.themeColor }
     val width = with(LocalConfiguration.current) { remember { screenWidthDp.dp } }
     val height = with(LocalConfiguration.current) { remember { screenHeightDp.dp } }
     // The top stops use alpha 1 minus the fade while the first item leads. Once another item is

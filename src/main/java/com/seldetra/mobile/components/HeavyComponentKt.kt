@@ -360,7 +360,7 @@ fun HeavyComponent(
 }
 
 /** The heavy card's exposure: its release, title and place counted from 1. */
-private fun heavyCardProperties(item: HeavyProductListEntity, index: Int): JsonObject = buildJsonObject {
+internal fun heavyCardProperties(item: HeavyProductListEntity, index: Int): JsonObject = buildJsonObject {
     put("ReleaseCalendarId", item.goods.firstOrNull()?.releaseCalendarId ?: 0)
     put("GoodsName", item.goods.firstOrNull()?.homeTitle.orEmpty())
     put("DisplaySortNo", index + 1)

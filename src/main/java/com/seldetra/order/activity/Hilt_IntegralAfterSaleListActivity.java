@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Extends ComponentActivity rather than AppCompatActivity and has no inject(). Its fields are
@@ -27,7 +26,14 @@ public abstract class Hilt_IntegralAfterSaleListActivity
     public Hilt_IntegralAfterSaleListActivity() {
         // Added in the constructor so the listener exists before onCreate dispatches context
         // availability.
-        this.addOnContextAvailableListener(new HiltActivityInjector(this, 26));
+        // culture.activity.HiltActivityInjector case 26: nothing is injected; the component and activity types are checked.
+        this.addOnContextAvailableListener(context -> {
+            if (!this.injected) {
+                this.injected = true;
+                IntegralAfterSaleListActivity_GeneratedInjector injector = (IntegralAfterSaleListActivity_GeneratedInjector) this.generatedComponent();
+                IntegralAfterSaleListActivity target = (IntegralAfterSaleListActivity) this;
+            }
+        });
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltInjectorListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity implements GeneratedComponentManager {
@@ -23,7 +22,15 @@ public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity
         this.injected = false;
         // Registered during construction, ahead of the context-available dispatch inside
         // super.onCreate.
-        this.addOnContextAvailableListener(new HiltInjectorListener(this, 28));
+        // culture.activity.HiltInjectorListener case 28: nothing is injected; the component and activity types are checked.
+        this.addOnContextAvailableListener(context -> {
+            if (!this.injected) {
+                this.injected = true;
+                IntegralOrderResultInjector injector = (IntegralOrderResultInjector) this.generatedComponent();
+                IntegralOrderResultActivity resultActivity = (IntegralOrderResultActivity) this;
+                injector.getClass();
+            }
+        });
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.seldetra.order.activity
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.padding
@@ -25,7 +24,7 @@ import pojo.request.IntegralAfterSaleRequest
  */
 @AndroidEntryPoint
 @Route(name = "积分兑换商品售后列表", path = "/app/integralAfterSaleListActivity")
-class IntegralAfterSaleListActivity : ComponentActivity() {
+class IntegralAfterSaleListActivity : Hilt_IntegralAfterSaleListActivity() {
 
     // Injected by ARouter from the "orderNo" extra
     @Autowired(name = "orderNo")

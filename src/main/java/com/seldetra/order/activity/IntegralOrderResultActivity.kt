@@ -1,7 +1,6 @@
 package com.seldetra.order.activity
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.Scaffold
@@ -23,7 +22,7 @@ import com.renvania.PoseidonCore
 
 @AndroidEntryPoint
 @Route(path = "/app/integralOrderResult", name = "积分兑换结果页")
-class IntegralOrderResultActivity : ComponentActivity() {
+class IntegralOrderResultActivity : Hilt_IntegralOrderResultActivity() {
   @Autowired(name = "orderNo")
   @JvmField
   var orderNo: String? = null

@@ -623,17 +623,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
         }
 
-        private fun handlePaySuccess(activity: OnlineOrderDetailActivity) {
-            activity.apply {
-                // Set before the reload starts so that the reload sees it.
-                isPayGetTradeAmount = true
-                loadOrderDetail()
-                // The cancel status is requested on the main looper 500 ms after the detail reload
-                // is started.
-                android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-                    loadCancelStatus()
-                }, 500L)
-            }
+        /** The pay buttons' listeners set it before they reload the order, so that the reload opens the cashier. */
+        fun setPayGetTradeAmount(activity: OnlineOrderDetailActivity) {
+            activity.isPayGetTradeAmount = true
         }
 
         fun extendReceiptTime(activity: OnlineOrderDetailActivity) {
@@ -1457,18 +1449,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         //取消订单
         binding.btOrderCancel.setRepeatClickListener(this)
         //付款
-        var confirmPayClickTime = System.currentTimeMillis()
-        binding.btOrderConfirmPay.setOnClickListener {
-            confirmPayClickTime = System.currentTimeMillis()
-            // 付款: reload the order, and the reload opens the cashier with its current amount (onClick has no case for it).
-            handlePaySuccess(this)
-        }
-
-        var confirmPay2ClickTime = System.currentTimeMillis()
-        binding.btOrderConfirmPay2.setOnClickListener {
-            confirmPay2ClickTime = System.currentTimeMillis()
-            handlePaySuccess(this)
-        }
+        // 付款: reload the order, and the reload opens the cashier with its current amount; taps within 600 ms of the last one are dropped.
+        binding.btOrderConfirmPay.setOnClickListener(ThrottledClickListener(kotlin.jvm.internal.Ref.LongRef(), this))
+        binding.btOrderConfirmPay2.setOnClickListener(ThrottledClickListenerAlt(kotlin.jvm.internal.Ref.LongRef(), this))
         //删除订单
         binding.btOrderDelete.setOnClickListener(DeleteOrderClickListener(kotlin.jvm.internal.Ref.LongRef(), this))
         //是否显示售后记录

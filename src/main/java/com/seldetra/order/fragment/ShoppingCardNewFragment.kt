@@ -94,6 +94,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     internal var cardRefreshItem: CardRefreshResponse.CardRefreshItem? = null
     internal var selAddressEntity: UserAddressListResponseX.DataBean? = null //默认地址
     private var mCalculatorBean: CardRefreshResponse.CartCalculatorDTO? = null  // 购物车计算结果
+    internal var showDiscountDialogJob: kotlinx.coroutines.Job? = null // 优惠明细弹窗的延迟显示 (showDiscountDialogDelayed)
     private var hasShowRequestRecommend = false
     var lastSystemTimeMillisToAdapterDataObserver: Long = 0
 

@@ -81,7 +81,7 @@ import kotlin.math.abs
 @Route(name = "书摘、书摘、动态书单、阅读瞬间详情", path = "/read/bookExtract")
 class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
     private lateinit var binding: LibReadActivityBookExtractBinding
-    private lateinit var inputBinding: LibCommentsIncludeCommentInputBinding
+    internal lateinit var inputBinding: LibCommentsIncludeCommentInputBinding
 
     val readViewModel: ReadViewModel by viewModels()
     internal val commentViewModel: CommentsViewModel by viewModels()
@@ -281,7 +281,8 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
 
                 override fun afterTextChanged(editable: Editable?) {}
             })
-
+            // The hint and the 800-character limit (CommentInputTextWatcher, as OneCommentActivity's input has them).
+            addTextChangedListener(CommentInputTextWatcher(this@BookExtractCommentActivity, this, 0))
         }
 
         inputBinding.libCommentsIncludeInputCommit.apply {

@@ -142,10 +142,10 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
      */
     private var topAnimViewMarginTop = CommonUtils2.dipFloatToPxRounded(34f)
     val delegate by lazy { CalendarAnimActivityDelegate(this, this) }
-    private var mHandler: Handler = Handler(Looper.getMainLooper())
+    internal var mHandler: Handler = Handler(Looper.getMainLooper())
 
     // 为当前阅历配置评论区
-    private var mRunnable: Runnable = Runnable {
+    internal var mRunnable: Runnable = Runnable {
         val refId = mCalendarEntity?.id ?: return@Runnable
         val commentInput = mBinding.libReadActivityNativeAnimCalendarCommentInput
         val type = CommentRefType.REF_EXPERIENCE
@@ -191,12 +191,12 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
     }
 
     /****************    控件     *****************/
-    private lateinit var mBinding: LibReadActivityNativeAnimCalendarBinding
+    internal lateinit var mBinding: LibReadActivityNativeAnimCalendarBinding
     /**
      * Null until the first entity is handled; the first value is then applied without animation.
      */
     private var mHasShowFeedback: Boolean? = null
-    private var mCalendarEntity: CalendarListResponse.CalendarEntity? = null
+    internal var mCalendarEntity: CalendarListResponse.CalendarEntity? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     override fun refresh() {
         setupViews()
@@ -210,24 +210,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         mBinding.libReadActivityNativeAnimCalendarActionBar.navBack.setOnClickListener {
             finish()
         }
-        mBinding.libReadActivityNativeAnimCalendarView.setCalenderChooseListener(object :
-            CalendarAnimView.ChooseDataListener {
-            override fun onInit() {}
-            override fun onLoadStart() {}
-            override fun onEntitySettled(entity: CalendarListResponse.CalendarEntity) {}
-            override fun onDateChanged(date: Long) {}
-            override fun onTodayChanged(today: Boolean) {}
-            override fun onEntityUnselected(entity: CalendarListResponse.CalendarEntity) {}
-            override fun onEntityChanged(entity: CalendarListResponse.CalendarEntity, isTomorrow: Boolean) {
-                mCalendarEntity = entity
-                onCalendarEntityUpdated(entity)
-                // Removing before posting collapses rapid date changes into one comment setup on a
-                // later main-loop turn.
-                mHandler.removeCallbacks(mRunnable)
-                mHandler.post(mRunnable)
-            }
-
-        })
+        mBinding.libReadActivityNativeAnimCalendarView.setCalenderChooseListener(CalendarAnimCallback(this))
         mBinding.libReadActivityNativeAnimCalendarActionBar.backTodayIcon.setOnClickListener {
             val calendarView = mBinding.libReadActivityNativeAnimCalendarView
             val c =
@@ -337,14 +320,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             }
         })
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.libReadActivityNativeAnimCalendarSlide)
-        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            }
-
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-            }
-
-        })
+        bottomSheetBehavior?.addBottomSheetCallback(CalendarSheetCallback(this))
         mBinding.libReadActivityNativeAnimCalendarSmall.click {
             bottomSheetBehavior?.setState(
                 BottomSheetBehavior.STATE_EXPANDED
@@ -776,7 +752,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         mBinding.libReadActivityNativeAnimCalendarView.layoutParams = lp
     }
 
-    private fun onCalendarEntityUpdated(calendarEntity: CalendarListResponse.CalendarEntity) {
+    internal fun onCalendarEntityUpdated(calendarEntity: CalendarListResponse.CalendarEntity) {
         val showFeedback =
             calendarEntity.hasShowFeedback
         // Posted so the heights are read after layout; before it they may still be 0.
@@ -815,7 +791,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         }
     }
 
-    private fun setCalendarVisible(visible: Boolean) {
+    internal fun setCalendarVisible(visible: Boolean) {
         if (visible) {
             mBinding.libReadActivityNativeAnimCalendarView.visibility = View.VISIBLE
             mBinding.libReadActivityNativeAnimCalendarActionBar.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.pojo.response.CalendarListResponse
-import com.seldetra.mobile.component.DispatchAction
+import kotlinx.serialization.json.JsonObject
 import com.seldetra.read.utils.ViewFadeUpdateListener
 import com.seldetra.read.utils.ViewVisibilityListener
 import com.seldetra.read.view.CalendarAnimView
@@ -24,13 +24,12 @@ class CalendarAnimCallback(val activity: CalendarAnimActivity) : CalendarAnimVie
     }
 
     override fun onDateChanged(time: Long) {
-        DateJsonBuilder(time).let { trackEvent("CalendarPageView", it) }
+        trackEvent("CalendarPageView") { DateJsonBuilder(time).invoke() as JsonObject }
     }
 
     override fun onEntityChanged(entity: CalendarListResponse.CalendarEntity, showCommentInput: Boolean) {
-        activity.calendarEntity = entity
-        activity.mBinding.libReadActivityNativeAnimCalendarSmall.bindData(entity, activity.calendarType)
-        activity.mBinding.libReadActivityNativeAnimCalendarSmall.setShareBlock(DispatchAction(activity, 27))
+        activity.mCalendarEntity = entity
+        activity.mBinding.libReadActivityNativeAnimCalendarSmall.bindEntity(entity, activity.calendarType)
         // When true, the input and scroll view run a 300 ms fade with the false flag and sharing
         // is disabled.
         if (showCommentInput) {
@@ -63,8 +62,8 @@ class CalendarAnimCallback(val activity: CalendarAnimActivity) : CalendarAnimVie
         activity.onCalendarEntityUpdated(entity)
         // Removing first keeps at most one pending runnable; each change restarts the 800 ms
         // delay, so rapid swipes fire it once.
-        activity.handler.removeCallbacks(activity.runnable)
-        activity.handler.postDelayed(activity.runnable, 800)
+        activity.mHandler.removeCallbacks(activity.mRunnable)
+        activity.mHandler.postDelayed(activity.mRunnable, 800)
     }
 
     override fun onEntitySettled(data: CalendarListResponse.CalendarEntity) {
@@ -77,17 +76,12 @@ class CalendarAnimCallback(val activity: CalendarAnimActivity) : CalendarAnimVie
     override fun onTodayChanged(isToday: Boolean) {
         // The back-to-today button is visible only while the shown date is not today.
         if (!isToday) {
-            activity.mBinding.libReadActivityNativeAnimCalendarActionBar.binding.run {
-                libReadActivityNativeAnimCalendarBackTodayButton.visibility = View.VISIBLE
-            }
+            activity.mBinding.libReadActivityNativeAnimCalendarActionBar.backTodayIcon.visibility = View.VISIBLE
         } else {
-            activity.mBinding.libReadActivityNativeAnimCalendarActionBar.binding.run {
-                libReadActivityNativeAnimCalendarBackTodayButton.visibility = View.GONE
-            }
+            activity.mBinding.libReadActivityNativeAnimCalendarActionBar.backTodayIcon.visibility = View.GONE
         }
     }
 
     override fun onLoadStart() {
-        activity.mBinding.libReadActivityNativeAnimCalendarSolar.startLoading()
     }
 }

@@ -1,12 +1,13 @@
 package com.seldetra.read.activities
 
 import android.view.View
+import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.seldetra.comments.view.CommentInputView
+import com.seldetra.mobile.R
 import json.JsonFactory
 
-class CalendarSheetCallback(val activity: CalendarAnimActivity) : BottomSheetBehavior.d_2() {
-    override fun c(newState: Int, bottomSheet: View) {
+class CalendarSheetCallback(val activity: CalendarAnimActivity) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 activity.mBinding.libReadActivityNativeAnimCalendarSmall.visibility = View.VISIBLE
@@ -23,12 +24,10 @@ class CalendarSheetCallback(val activity: CalendarAnimActivity) : BottomSheetBeh
                 // Hide the keyboard and cursor of the comment input before the full calendar comes
                 // back.
                 activity.mBinding.libReadActivityNativeAnimCalendarCommentInput.let {
-                    JsonFactory.hideKeyboard(
-                        it.binding.libCommentsIncludeInputContent.context,
-                        it.binding.libCommentsIncludeInputContent
-                    )
-                    it.binding.libCommentsIncludeInputContent.isCursorVisible = false
-                    CommentInputView.refreshReplyState(it, null, 3)
+                    val content = it.findViewById<EditText>(R.id.lib_comments_include_input_content)
+                    JsonFactory.hideKeyboard(content.context, content)
+                    content.isCursorVisible = false
+                    it.refreshReplyState()
                 }
 
 
@@ -51,7 +50,7 @@ class CalendarSheetCallback(val activity: CalendarAnimActivity) : BottomSheetBeh
         }
     }
 
-    override fun b(bottomSheet: View, slideOffset: Float) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // E.g. offset 0.25 gives action bar alpha and calendar scale 0.75.
         val alpha = 1f - slideOffset
 

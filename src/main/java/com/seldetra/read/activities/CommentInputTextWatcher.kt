@@ -40,11 +40,11 @@ class CommentInputTextWatcher(
                 }
             }
             else -> {
-                // Same rules as type 0, reached through getInputBinding().
+                // Same rules as type 0.
                 val oneCommentActivity = activity as OneCommentActivity
                 val postComment = s.toString()
                 if (!postComment.isEmpty()) {
-                    oneCommentActivity.getInputBinding().libCommentsIncludeInputContentHint.setVisibility(View.GONE)
+                    oneCommentActivity.inputBinding.libCommentsIncludeInputContentHint.setVisibility(View.GONE)
                     if (postComment.length > 800) {
                         showToast(oneCommentActivity, "你的输入已超过800个字，请修改后发送")
                         val subEditable = s.subSequence(0, 800) as Editable
@@ -52,7 +52,7 @@ class CommentInputTextWatcher(
                         editText.setSelection(800)
                     }
                 } else {
-                    oneCommentActivity.getInputBinding().libCommentsIncludeInputContentHint.setVisibility(View.VISIBLE)
+                    oneCommentActivity.inputBinding.libCommentsIncludeInputContentHint.setVisibility(View.VISIBLE)
 
                 }
             }

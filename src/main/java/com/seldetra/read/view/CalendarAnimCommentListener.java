@@ -40,10 +40,10 @@ public final class CalendarAnimCommentListener implements CommentTextView.Commen
     // 根据展开状态切换底部区域
     if (collapsed) {
       // true 隐藏
-      view.mBinding.libReadViewCalendarAnimContentNormViewBottomArea.setVisibility(View.GONE);
+      view.getBinding().libReadViewCalendarAnimContentNormViewBottomArea.setVisibility(View.GONE);
     } else {
       // false 展示
-      view.mBinding.libReadViewCalendarAnimContentNormViewBottomArea.setVisibility(View.VISIBLE);
+      view.getBinding().libReadViewCalendarAnimContentNormViewBottomArea.setVisibility(View.VISIBLE);
     }
     return true;
   }

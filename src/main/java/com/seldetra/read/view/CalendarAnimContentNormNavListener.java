@@ -24,7 +24,7 @@ public final class CalendarAnimContentNormNavListener implements View.OnClickLis
         view.openCalendarAchievement(true);
         return;
       default:
-        view.handleClick(3);
+        view.animateSignFeedback(3);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         return;
     }

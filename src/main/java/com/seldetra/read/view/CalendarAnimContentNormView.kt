@@ -167,11 +167,13 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     }
 
     init {
-        // A tap on a region plays its sign feedback (ViewClickListener and CalendarAnimContentNormClickListener).
+        // A tap on a region plays its sign feedback (ViewClickListener, CalendarAnimContentNormClickListener and
+        // CalendarAnimContentNormNavListener).
         binding.libReadViewCalendarAnimViewDay.setOnClickListener(ViewClickListener(this, 0))
         binding.libReadViewCalendarAnimContentViewAlertLeft.setOnClickListener(ViewClickListener(this, 2))
         binding.libReadViewCalendarAnimViewDayDescribe.setOnClickListener(CalendarAnimContentNormClickListener(this, 0))
         binding.libReadViewCalendarAnimViewTitleMouthTitleLayout.setOnClickListener(CalendarAnimContentNormClickListener(this, 2))
+        binding.libReadViewCalendarAnimContentViewAlertRight.setOnClickListener(CalendarAnimContentNormNavListener(this, 1))
         binding.libReadViewCalendarAnimContentViewBookContentClick1.setOnClickListener({
             // The date is passed as the string form of calendarDate.
             if (calendarEntity != null) {
@@ -326,6 +328,9 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                 override fun onSuffixAdd(openStatus: Boolean) {
                 }
             })
+            // The suffix's 展开/收起 and the fold (CalendarAnimCommentListener, CalendarAnimScrollListener).
+            contentView.setOnClickSpanListener(CalendarAnimCommentListener(this@CalendarAnimContentNormView))
+            contentView.scrollListener = CalendarAnimScrollListener(this@CalendarAnimContentNormView)
 
             // (文学摘录)《书名》作者
             binding.libReadViewCalendarAnimContentViewBookTitle.text = String.format(

@@ -17,10 +17,10 @@ public final class CalendarAnimScrollListener implements CommentTextView.Comment
     // A true argument hides the placeholder and false shows it.
     if (visible) {
       // true 隐藏
-      view.mBinding.libReadViewCalendarAnimContentNormViewScrollPlaceholder.setVisibility(View.GONE);
+      view.getBinding().libReadViewCalendarAnimContentNormViewScrollPlaceholder.setVisibility(View.GONE);
       return;
     }
     // false 展示
-    view.mBinding.libReadViewCalendarAnimContentNormViewScrollPlaceholder.setVisibility(View.VISIBLE);
+    view.getBinding().libReadViewCalendarAnimContentNormViewScrollPlaceholder.setVisibility(View.VISIBLE);
   }
 }

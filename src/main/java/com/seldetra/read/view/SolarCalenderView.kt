@@ -8,11 +8,13 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
+import com.seldetra.framework.click.setRepeatClickListener
 import app.response2.SpecialCalendarListResponse
 import app.response2.SystemTimeResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -143,6 +145,19 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 				result.data.run {
 					currentDate = this
 				}
+				// The picker from the server's day (order/activity/fragment/ResponseDispatcher case 15): days from
+				// 2023-01-01 up to today, today selected, the arrows page the months (read/view/ActionDispatcher case 0,
+				// read/activities/delegate/DelegateAction case 5), a month shown sets its title and arrows.
+				val today = java.util.Calendar.getInstance(Locale.CHINA).apply { timeInMillis = currentDate }
+				val year = today.get(java.util.Calendar.YEAR)
+				val month = today.get(java.util.Calendar.MONTH) + 1
+				val calendarView = binding.libReadActivityNativeCalendarCalendarView
+				calendarView.setSelectStartCalendar(year, month, today.get(java.util.Calendar.DAY_OF_MONTH))
+				calendarView.setRange(2023, 1, 1, year, month, today.get(java.util.Calendar.DAY_OF_MONTH))
+				calendarView.setOnMonthChangeListener { shownYear, shownMonth -> showMonth(shownYear, shownMonth) }
+				binding.libReadActivityNativeCalendarDatePickerLeftArrow.setRepeatClickListener { calendarView.scrollToPre(true) }
+				binding.libReadActivityNativeCalendarDatePickerRightArrow.setRepeatClickListener { calendarView.scrollToNext(true) }
+				showMonth(year, month)
 			}
 		}
 
@@ -153,7 +168,13 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 		}
 		// A tapped day goes to the page's click listener (app.dispatch.CallbackDispatcher case 12).
 		binding.libReadActivityNativeCalendarCalendarView.setOnCalendarSelectListener(object : com.haibin.calendarview.CalendarView.OnCalendarSelectListener {
-			override fun onCalendarOutOfRange(calendar: Calendar) {}
+			// A day not yet come (SolarCalenderSelectListener): one toast at most every 800 ms.
+			override fun onCalendarOutOfRange(calendar: Calendar) {
+				val now = System.currentTimeMillis()
+				if (now - lastToastTime < 800L) return
+				lastToastTime = now
+				Toast.makeText(context, "日期还没到，先看看别的吧", Toast.LENGTH_SHORT).show()
+			}
 
 			override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
 				if (!isClick) return
@@ -243,6 +264,21 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 	}
 
 	// 请求该月每一天的特殊日，并在日历上标记出来
+	private var lastToastTime = 0L
+
+	/**
+	 * A month shown in the picker (market/fragment/ListenerDispatcher case 19; its refreshMonth is loadSpecialDays): its
+	 * title, its marks, no left arrow at January 2023 and no right arrow at today's month.
+	 */
+	private fun showMonth(year: Int, month: Int) {
+		binding.libReadActivityNativeCalendarDatePickerMonth.text = String.format("%d年%d月", year, month)
+		loadSpecialDays(year, month)
+		binding.libReadActivityNativeCalendarDatePickerLeftArrow.visibility = if (2023 == year && 1 == month) GONE else VISIBLE
+		val today = java.util.Calendar.getInstance(Locale.CHINA).apply { timeInMillis = currentDate }
+		val latest = today.get(java.util.Calendar.YEAR) == year && today.get(java.util.Calendar.MONTH) + 1 == month
+		binding.libReadActivityNativeCalendarDatePickerRightArrow.visibility = if (latest) GONE else VISIBLE
+	}
+
 	fun loadSpecialDays(year: Int, month: Int) {
 		// Month values outside 1..12 give 0 days, so the request list is empty.
 		var day = when (month.toString()) {

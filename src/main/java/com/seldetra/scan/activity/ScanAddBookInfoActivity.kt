@@ -241,11 +241,12 @@ class ScanAddBookInfoActivity : Hilt_ScanAddBookInfoActivity() {
                         )
                     ).observe(this@ScanAddBookInfoActivity) {
                         // A null response means the request failed. The screen stays open so the
-                        // user can retry, and it only closes on success.
+                        // user can retry. On success the sent page opens and this form closes
+                        // (scan/activity/ScanAddBookInfoCallback case 2).
                         if (it.response == null) {
                             showToast(it.errorResponse?.errorMessage)
                         } else {
-                            showToast("添加成功")
+                            ARouter.getInstance().build("/scan/scanAddBookInfoSuccess").navigation()
                             finish()
                         }
                     }

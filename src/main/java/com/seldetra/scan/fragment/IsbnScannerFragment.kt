@@ -5,8 +5,11 @@ import com.seldetra.framework.click.click
 import analytics.CommonHelpers
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -148,10 +151,16 @@ class IsbnScannerFragment : Fragment() {
                             -1,
                             "您的相机权限未开启",
                             "请在系统设置-隐私-相机中开启应用权限"
-                        ) {
-                            // This only sets the flag. onResume starts the camera after the user
-                            // returns with the permission granted.
+                        ) { type ->
+                            // Allow (1) opens this app's page in the system settings
+                            // (user/activity/card/DispatchLambda case 16). onResume starts the
+                            // camera after the user returns with the permission granted.
                             scanView.requestPermission = true
+                            if (type == 1) {
+                                host.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    .setData(Uri.fromParts("package", host.requireContext().packageName, null)))
+                            }
                         }.show(host.childFragmentManager, "PermissionDescriptionDialog")
                     } else if (permission == PackageManager.PERMISSION_GRANTED) {
                         // Setting the flag also makes onResume call initCameraScan when the

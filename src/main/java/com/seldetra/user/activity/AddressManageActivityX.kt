@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -17,7 +16,6 @@ import com.seldetra.framework.viewModel.AddressViewModel
 import com.seldetra.framework.widget.SwipeItemLayout
 import com.seldetra.gaea.exec.entity.SuperResponse
 import com.seldetra.gaea.exec.entity.WrapResponse
-import com.seldetra.gaea.pojo.response.AddressModel
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.statistics.Statistics
@@ -32,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
-    AddressMangeAdapterX.OnClickListener {
+class AddressManageActivityX : Hilt_AddressManageActivityX(), View.OnClickListener,
+    AddressMangeAdapterX.ClickListener {
     @Inject
     lateinit var addressViewModel: AddressViewModel
 
@@ -43,7 +41,7 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
 
     private lateinit var mainBinding: LibUserActivityAddressManageBinding
 
-    private val mAddressMangeAdapter: AddressMangeAdapterX by lazy { AddressMangeAdapterX() }
+    private val mAddressMangeAdapter: AddressMangeAdapterX by lazy { AddressMangeAdapterX(this) }
 
     //传递地址ID
     private var addressId = ""
@@ -102,7 +100,7 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // 捕获返回键
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            val selectAddress = mAddressMangeAdapter.selectAddress
+            val selectAddress = mAddressMangeAdapter.getDefaultData()
             // Result 1011 means no addresses; 1012 carries the selected address, else the
             // adapter's first address, else no data.
             if (addressResponseLists!!.size == 0) {
@@ -111,9 +109,9 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
                 val data = Intent()
                 data.putExtra("addressModel", selectAddress)
                 setResult(1012, data)
-            } else if (mAddressMangeAdapter.address.isNotEmpty()) {
+            } else if (mAddressMangeAdapter.getDatas().isNotEmpty()) {
                 val data = Intent()
-                data.putExtra("addressModel", mAddressMangeAdapter.address[0])
+                data.putExtra("addressModel", mAddressMangeAdapter.getDatas()[0])
                 setResult(1012, data)
             } else {
                 setResult(1012, null)
@@ -127,16 +125,16 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.lib_user_activity_address_manage_title_back -> {
-                val selectAddress = mAddressMangeAdapter.selectAddress
+                val selectAddress = mAddressMangeAdapter.getDefaultData()
                 if (addressResponseLists!!.size == 0) {
                     setResult(1011, null)
                 } else if (selectAddress != null) {
                     val data = Intent()
                     data.putExtra("addressModel", selectAddress)
                     setResult(1012, data)
-                } else if (mAddressMangeAdapter.address.isNotEmpty()) {
+                } else if (mAddressMangeAdapter.getDatas().isNotEmpty()) {
                     val data = Intent()
-                    data.putExtra("addressModel", mAddressMangeAdapter.address[0])
+                    data.putExtra("addressModel", mAddressMangeAdapter.getDatas()[0])
                     setResult(1012, data)
                 } else {
                     setResult(1012, null)
@@ -150,11 +148,11 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
                 // "NewAddress" "0" marks a new address.
                 if (isSimpleSelect) {
                     ARouter.getInstance().build("/vip/addressNew")
-                        .withString("NewAddress", "0")
+                        .withInt("newAddress", 0)
                         .navigation(this, 1010)
                 } else {
                     ARouter.getInstance().build("/vip/addressNew")
-                        .withString("NewAddress", "0")
+                        .withInt("newAddress", 0)
                         .navigation()
                 }
                 Statistics.xxfaddressAdministrationNewAddress(this)
@@ -163,19 +161,19 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
         }
     }
 
-    override fun onClickByView(view: View?, position: Int) {
+    override fun onItemClick(position: Int, view: View?) {
         when (view?.id) {
-            R.id.img_edit -> {
+            R.id.lib_user_adapter_address_mange_item_more_ic -> {
                 // "NewAddress" "1" marks an edit of the tapped address.
                 if (isSimpleSelect) {
                     ARouter.getInstance().build("/vip/addressNew")
-                        .withParcelable("address_model", addressResponseLists!![position])
-                        .withString("NewAddress", "1")
+                        .withParcelable("addressModel", addressResponseLists!![position])
+                        .withInt("newAddress", 1)
                         .navigation(this, 1010)
                 } else {
                     ARouter.getInstance().build("/vip/addressNew")
-                        .withParcelable("address_model", addressResponseLists!![position])
-                        .withString("NewAddress", "1")
+                        .withParcelable("addressModel", addressResponseLists!![position])
+                        .withInt("newAddress", 1)
                         .navigation()
                 }
                 Statistics.xxfaddressAdministrationEditAddress(this)
@@ -202,26 +200,12 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
                     setResult(RESULT_OK, intent)
                     finish()
                 }
-                // When the "source_from" extra is false, a tap returns an AddressModel built from
-                // the row and finishes.
+                // When the "source_from" extra is false, a tap returns the row's address and finishes
+                // (this version's AddressModel stands nowhere; the app's readers of "addressModel"
+                // take the DataBean).
                 if (!isClick) {
-                    val addressModel = AddressModel()
-                    addressModel.addressId = addressResponseLists!![position].addressId
-                    addressModel.addressDetail = addressResponseLists!![position].address
-                    // Province, city and area names are joined with no separator, such as "A" +
-                    // "B" + "C" giving "ABC".
-                    addressModel.province = addressResponseLists!![
-                        position
-                    ].provinceName + addressResponseLists!![
-                        position
-                    ].cityName + addressResponseLists!![
-                        position
-                    ].areaName
-                    addressModel.isDefault = addressResponseLists!![position].isDefault
-                    addressModel.name = addressResponseLists!![position].addressee
-                    addressModel.phone = addressResponseLists!![position].telephone
                     val intent = Intent()
-                    intent.putExtra("addressModel", addressModel)
+                    intent.putExtra("addressModel", addressResponseLists!![position])
                     setResult(RESULT_OK, intent)
                     finish()
                 }
@@ -249,7 +233,7 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
         mainBinding.libUserActivityAddressManagerCommit.setOnClickListener(OnClickProxy(this))
         addressResponseLists = ArrayList()
         mAddressMangeAdapter.setDatas(addressResponseLists)
-        mAddressMangeAdapter.setSimpleSelect(isSimpleSelect)
+        mAddressMangeAdapter.setShowSelectBg(isSimpleSelect)
         mAddressMangeAdapter.setOnClickListener(this)
         mainBinding.libUserActivityAddressManageRecyclerView.layoutManager = LinearLayoutManager(this)
         mainBinding.libUserActivityAddressManageRecyclerView.adapter = mAddressMangeAdapter
@@ -327,12 +311,12 @@ class AddressManageActivityX : AppCompatActivity(), View.OnClickListener,
         addressResponseLists!!.clear()
         // With null or empty data only the list is cleared; onFailed below then picks the view
         // from the adapter's item count.
-        if (addressListResponse.data != null && addressListResponse.data!!.size > 0) {
-            for (dataBean in addressListResponse.data!!) {
+        if (addressListResponse.dataList != null && addressListResponse.dataList!!.size > 0) {
+            for (dataBean in addressListResponse.dataList!!) {
                 // When the only returned address has the id "-1", the page returns it at once as a
                 // DataBean and finishes.
                 if (addressIdNew == dataBean.addressId) {
-                    if (addressListResponse.data != null && addressListResponse.data!!.size == 1) {
+                    if (addressListResponse.dataList != null && addressListResponse.dataList!!.size == 1) {
                         val intent = Intent()
                         intent.putExtra("addressModel", dataBean)
                         setResult(RESULT_OK, intent)

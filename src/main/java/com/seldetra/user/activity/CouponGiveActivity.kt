@@ -73,14 +73,18 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
         }
 
         binding.libUserActivityCouponGiveConfirm.click {
-            // The confirm step answers whether the chosen coupon is to be given (no page stands for
-            // "/user/couponShareConfirm"): a confirm dialog with the same callback.
-            CommonHelpers.showConfirmDialog(
-                message = "确认赠送该优惠券？",
-                cancelText = "取消",
-                fragmentManager = supportFragmentManager,
-                callback = { isSuccess: Boolean -> onShareConfirmed(this@CouponGiveActivity, isSuccess) }
-            )
+            // Once a coupon is chosen (the button selected), the tip asks to confirm the gift (no page stands for
+            // "/user/couponShareConfirm"; the dialog is user/activity/MultiActionCallback case 0's).
+            if (it.isSelected) {
+                CommonHelpers.showConfirmDialog(
+                    title = "温馨提示",
+                    message = "优惠券分享后不可再使用，好友24小时未领取系统自动退回至您的账户。您确定分享吗？",
+                    cancelText = "取消",
+                    confirmText = "确认",
+                    fragmentManager = supportFragmentManager,
+                    callback = { isSuccess: Boolean -> onShareConfirmed(this@CouponGiveActivity, isSuccess) }
+                )
+            }
         }
 
         binding.libUserActivityCouponGiveFailed.setFailedDataTips("暂无可赠送优惠券")

@@ -16,6 +16,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.PhoneAreaCode
 import com.seldetra.authorization.SmsCode
+import com.seldetra.authorization.Authorization
+import com.alibaba.android.arouter.launcher.ARouter
+import user.request.LogoutAccount2ReasonRequest
+import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.viewModel.UserViewModel
@@ -134,6 +138,20 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
             // characters after trimming.
             if (paramsBinding.count() <= 0 || 6 != codeBinding.length) {
                 return@setOnClickListener
+            }
+            // The application, and its answer (order/activity/shopping/ViewClickDispatcher case 11 and
+            // LogoutAccountCallback's default case): the success page, and the pages of this flow close.
+            val info = UserInfoStore.instance.getUserInfo2() ?: return@setOnClickListener
+            userViewModel.requestLogoutReason(
+                LogoutAccount2ReasonRequest(SmsCode.DESTROY.name, info.phone.orEmpty(),
+                    (info.phoneAreaCode ?: PhoneAreaCode.MAINLAND).code, paramsBinding, codeBinding, Authorization.appId)
+            ).observe(this) { result ->
+                if (result.response != null) {
+                    ARouter.getInstance().build("/user/logoutAccount2Successfully").navigation()
+                    EventBus.getDefault().post(CloseApplyLogoutEvent(true))
+                } else {
+                    showToast(this, result.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage)
+                }
             }
         }
 

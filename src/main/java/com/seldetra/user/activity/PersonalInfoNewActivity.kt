@@ -328,31 +328,8 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
             this.showToast("请输入您的昵称（1-15个字符）")
             return
         }
-        val family = vm.occupation.value
         vm.loading.value = true
-        vm.saveUserInfoForCompose(
-            SaveUserInfoRequest(
-                name = name.trim(),
-                avatarUrl = vm.nickname.value,
-                gender = when (vm.gender.value) {
-                    1 -> "MALE"
-                    2 -> "FEMALE"
-                    else -> "UNKNOWN"
-                },
-                birthDate = vm.birthday.value,
-                cityCode = vm.hobbies.value,
-                cityName = vm.education.value,
-                displayMessage = vm.industry.value,
-                familyStructure = when {
-                    family == "单身" -> "SINGLE"
-                    family == "已婚，暂无孩子" -> "MARRIED_NO_CHILD"
-                    family.contains("有孩子") -> "MARRIED_WITH_CHILD"
-                    else -> ""
-                },
-                childBirthYear = vm.wechat.value,
-                classifyCodeList = vm.interests.filter { it.isSelect.value }.map { it.classifyCode }
-            )
-        )
+        vm.saveUserInfoForCompose(vm.toSaveUserInfoRequest())
     }
 
     companion object {
@@ -431,4 +408,34 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
         // after a system dialog closes.
         updateStep(0,false)
     }
+}
+
+/**
+ * The profile form as the save request (the new user's form, PersonalInfoRegisterNewActivity, sends the same): this
+ * version's ProfileEditViewModel keeps the nick name in signature, the avatar in nickname, the city in education and
+ * hobbies, the introduction in industry and the family in occupation.
+ */
+internal fun ProfileEditViewModel.toSaveUserInfoRequest(): SaveUserInfoRequest {
+    val family = occupation.value
+    return SaveUserInfoRequest(
+        name = signature.value.trim(),
+        avatarUrl = nickname.value,
+        gender = when (gender.value) {
+            1 -> "MALE"
+            2 -> "FEMALE"
+            else -> "UNKNOWN"
+        },
+        birthDate = birthday.value,
+        cityCode = hobbies.value,
+        cityName = education.value,
+        displayMessage = industry.value,
+        familyStructure = when {
+            family == "单身" -> "SINGLE"
+            family == "已婚，暂无孩子" -> "MARRIED_NO_CHILD"
+            family.contains("有孩子") -> "MARRIED_WITH_CHILD"
+            else -> ""
+        },
+        childBirthYear = wechat.value,
+        classifyCodeList = interests.filter { it.isSelect.value }.map { it.classifyCode }
+    )
 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,6 +66,11 @@ import java.util.Calendar
 import authorization.response.AuthorizationUserInfoResponse
 import authorization.response.toResponse
 import app.user.viewmodel.ProfileEditViewModel
+import app.event5.BooleanValueEvent
+import org.greenrobot.eventbus.EventBus
+import app.event5.IntValueEvent
+import user.request.SetInterestsRequest
+import com.seldetra.gaea.pojo.user.response.InterestsResponse
 
 @Route(path = "/user/userInfoRegister", name = "注册个人信息")
 class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
@@ -106,6 +112,34 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
         authorizationViewModel.queryUserInfo(
             AuthorizationBaseRequest()
         ).observe(this, handleUserInfoResponse(this))
+        // The form's save: saved -> the stored user takes the form and the interests follow (step 2);
+        // otherwise the error is shown.
+        personalInfoNewViewModel.saveUserInfoOfLiveData.observe(this) { result ->
+            personalInfoNewViewModel.loading.value = false
+            if (result.response != null) {
+                personalInfoNewViewModel.saveUserInfo2()
+                personalInfoNewViewModel.pageIndex.value = 2
+            } else {
+                showToast(this, result.errorResponse?.errorMessage)
+            }
+        }
+        // Step 2's interests: a success refills the list (an error keeps it), those the reader picked before
+        // (interestStatus SELECTED) start chosen (the left-out user/activity/card/DispatchLambda case 8).
+        personalInfoNewViewModel.getInterestsListOfLiveData.observe(this) { response ->
+            if (response is RemoteWrapResponse.Success) {
+                personalInfoNewViewModel.interests.clear()
+                response.response?.data?.forEach {
+                    personalInfoNewViewModel.interests.add(
+                        InterestsResponse.InterestsEntityLocal(
+                            it.frontCategoryCode, it.frontCategoryName, it.classifyName, it.classifyCode, it.iconUrl,
+                            it.sort, it.interestStatus, it.rejectionCount, it.updateTime, it.childClassify,
+                            mutableStateOf(it.interestStatus == "SELECTED")
+                        )
+                    )
+                }
+                personalInfoNewViewModel.updateSelectedInterestCount()
+            }
+        }
     }
 
     @Composable
@@ -149,11 +183,23 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .clickableNoInteraction {
-                        // On step 1 this advances to step 2. On any other step it finishes the
-                        // activity.
+                        // Step 1 saves the form (a nick name of 1 to 15 characters); its success
+                        // turns to step 2. Step 2 sends the chosen interests, tells the app and
+                        // closes the page (unnamed/SwitchFunction0 case 15; the turn on success:
+                        // PersonalInfoRegisterListener case 3).
+                        val vm = personalInfoNewViewModel
                         if (pageIndex.value == 1) {
-                            pageIndex.value = 2
+                            val name = vm.signature.value
+                            if (name.isBlank() || name.length > 15) {
+                                showToast(activityContext, "请输入您的昵称（1-15个字符）")
+                            } else {
+                                vm.loading.value = true
+                                vm.saveUserInfoForCompose(vm.toSaveUserInfoRequest())
+                            }
                         } else {
+                            vm.setInterestsForCompose(SetInterestsRequest(vm.interests.filter { it.isSelect.value }.map { it.classifyCode }))
+                            EventBus.getDefault().post(BooleanValueEvent(true))
+                            EventBus.getDefault().post(IntValueEvent(0))
                             (activityContext as? Activity)?.finish()
                         }
                     }

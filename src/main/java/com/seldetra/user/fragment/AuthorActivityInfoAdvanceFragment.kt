@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -20,7 +19,7 @@ import author.request.AuthorReviewRecordRequest
 //活动预告
 @Route(path = "/account/authorActivityInfoAdvance", name = "活动预告")
 @AndroidEntryPoint
-class AuthorActivityInfoAdvanceFragment : Fragment() {
+class AuthorActivityInfoAdvanceFragment : Hilt_AuthorActivityInfoAdvanceFragment() {
     lateinit var binding: FragmentAuthorActivityInfoAdvanceBinding
     /**
      * Filled by ARouter from the route argument named "authorCode". A null value is sent in the

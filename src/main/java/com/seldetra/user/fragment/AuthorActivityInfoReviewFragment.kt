@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +21,7 @@ import app.author.response.AuthorReviewRecordResponse
 
 @Route(path = "/account/authorActivityInfoReview", name = "往期回顾")
 @AndroidEntryPoint
-class AuthorActivityInfoReviewFragment : Fragment() {
+class AuthorActivityInfoReviewFragment : Hilt_AuthorActivityInfoReviewFragment() {
 
     private val authorViewModel by viewModels<AuthorViewModel>()
 

@@ -17,7 +17,7 @@ import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gaea.entity.ProductGroupResponse
 import com.seldetra.gaea.entity.SkuEntity
-import com.seldetra.gauge.selector.SelectionCallback
+import com.seldetra.gauge.selector.GaugeSelectorCallback
 import com.seldetra.gauge.selector.GaugeOrderNavigator
 import com.seldetra.gauge.selector.GaugeSelectorReminderCallback
 import app.exchange.ActionJumper
@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import pojo.request.PurchaseInspectRequest
 import pojo.request.ShoppingCartControlStatusRequest
 
 class GaugeSelectorNewViewModel(application: Application) :
@@ -211,7 +212,7 @@ class GaugeSelectorNewViewModel(application: Application) :
                     ).show()
                     return
                 }
-                queryCartThen(object : SelectionCallback {
+                queryCartThen(object : GaugeSelectorCallback {
                     override fun onSelectionChanged() {
                         // With activities present, the dialog opens at step 0. Otherwise the confirm-order page is opened
                         // with the same step. GO_EXCHANGE below uses step 3 for both paths.
@@ -315,7 +316,7 @@ class GaugeSelectorNewViewModel(application: Application) :
             }
 
             "BUY_PRESALE" -> {
-                queryCartThen(object : SelectionCallback {
+                queryCartThen(object : GaugeSelectorCallback {
                     override fun onSelectionChanged() {
                         if (activityList.isNotEmpty()) {
                             // 存在活动
@@ -341,7 +342,7 @@ class GaugeSelectorNewViewModel(application: Application) :
             "BUY_NOT_SUPPORTED" -> {}
 
             "GO_EXCHANGE" -> {
-                queryCartThen(object : SelectionCallback {
+                queryCartThen(object : GaugeSelectorCallback {
                     override fun onSelectionChanged() {
                         if (activityList.isNotEmpty()) {
                             // 存在活动
@@ -514,16 +515,59 @@ class GaugeSelectorNewViewModel(application: Application) :
      *
      * @param callback 查询结果返回后的回调
      */
-    fun queryCartThen(callback: SelectionCallback) {
+    fun queryCartThen(callback: GaugeSelectorCallback) {
         // observeForever has no lifecycle owner, so the observer stays registered after this
-        // returns and the callback runs again on every later emission of that LiveData. If
-        // shoppingCartViewModel is null, nothing is queried and the callback never runs.
+        // returns. If shoppingCartViewModel is null, nothing is queried and the callback never runs.
+        // The control status's answer, then the purchase inspection's: unnamed/CallbackDispatcher
+        // case 8 and comments/holder/MultiCaseLambda case 2 (bags); the callback runs only when
+        // nothing asked for is beyond its limit or stock.
         shoppingCartViewModel?.queryControlStatus2ShoppingCart(
             ShoppingCartControlStatusRequest(listOf(goodsId.value))
-        )?.observeForever {
-            callback.onSelectionChanged()
+        )?.observeForever { status ->
+            if (status.response == null) {
+                status.errorResponse?.let { toast(it.errorMessage) }
+                return@observeForever
+            }
+            val selected = promotions.lastOrNull { it.activityJoinStatus.value == "SELECTED" }
+            val goods = ArrayList<PurchaseInspectRequest.Bean>()
+            val combos = ArrayList<PurchaseInspectRequest.ComboBean>()
+            if (useSelectedSpec.value) {
+                val combo = allGoods[selectedSecondaryIndex.intValue]
+                combos += PurchaseInspectRequest.ComboBean(
+                    amount = quantity.intValue,
+                    comboCode = goodsId.value,
+                    activityCode = selected?.activityCode ?: "",
+                    comboDetail = ArrayList(combo.comboGroupList.map {
+                        PurchaseInspectRequest.ComboBean.ComboBeanItem(
+                            it.comboGroupCode, quantity.intValue,
+                            it.comboGroupDetails[0].skuCode, it.comboGroupDetails[0].spuCode
+                        )
+                    })
+                )
+            } else {
+                goods += PurchaseInspectRequest.Bean(quantity.intValue, goodsId.value, activityCode = selected?.activityCode ?: "")
+            }
+            selected?.recGiftProductList?.filter { it.giftTypeEnum == "REAL_GIFT" }?.forEach {
+                goods += PurchaseInspectRequest.Bean(it.quantity, it.skuCode, baseGoods = false, activityCode = selected.activityCode)
+            }
+            purchaseInspect(PurchaseInspectRequest(combos, goods)).observeForever { answer ->
+                val data = answer.response?.data
+                when {
+                    answer.response == null -> answer.errorResponse?.let {
+                        toast(it.errorMessage)
+                        if (it.errorType == 200106 || it.errorType == 200102) isSpecDialogOpen.value = true
+                    }
+                    data?.quantityOutOfLimitList?.isEmpty() == true && data.stockOutOfLimitList.isEmpty() ->
+                        callback.onSelectionChanged()
+                    data?.quantityOutOfLimitList?.isNotEmpty() == true -> toast("已超过限购数量")
+                    else -> toast("数量超过库存范围")
+                }
+            }
         }
     }
+
+    private fun toast(text: String) =
+        Toast.makeText(getApplication<Application>(), text, Toast.LENGTH_SHORT).show()
 
     companion object {
 

@@ -1,6 +1,6 @@
 package com.seldetra.market.fragment.adapter
 
-import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.toolkit.LoginJumpUtils
 
 import com.seldetra.toolkit.showToast
 
@@ -21,7 +21,6 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.databinding.LibMarketChildrenSearchResultListViewBinding
 import com.seldetra.search.SearchSession
-import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -83,7 +82,7 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                 item.setIsShowSpecialTag(true)
                 item.setData(goodEntity)
                 item.setSourceName(sourceName)
-                item.listener = listener@{ clickType, data ->
+                item.onItemClickListener = listener@{ clickType, data ->
                     when (clickType) {
                         GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
                             val context = item.context
@@ -94,12 +93,12 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                             // 如果用户未登录，则弹出登录框进行登录
                             if (token.isEmpty()) {
-                                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+                                LoginJumpUtils.oneKeyLogin(context)
                             }
                             // 如果处于登录状态，允许添加购物车
                             if (token.isNotEmpty()) {
                                 // 验证当前关联对象是否为下架状态
-                                if (data.isOffShelf == true) {
+                                if (data.available == false) {
                                     item.context.showToast("商品已下架")
                                     return@listener false
                                 }
@@ -111,7 +110,7 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                                     && productViewModel != null && shoppingCartViewModel != null
                                 ) {
                                     val sheet = GaugeSelectorDialog()
-                                    sheet.show(fragmentManager!!, "CART", spuCode = spuCode, addShoppingCartListener =
+                                    sheet.show(fragmentManager!!, "CART", spuCode = spuCode, onAddShoppingCartListener =
                                     object : GaugeSelectorDialog.AddShoppingCartListener {
                                         override fun onAddShoppingCartListener(isSuccess: Boolean, count: Int) {
                                             if (isSuccess) {
@@ -126,21 +125,21 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                             return@listener false
                         }
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
-                            val sour = data.spuCode
+                            val sour = data.spuCode.orEmpty()
                             // The source name is read back from the item view, which was given
                             // sourceName when the row was bound.
                             CommonHelpers.openCommodityMaterial(
-                                type = 38,
-                                sour = sour,
-                                bizId = null,
-                                appId = null,
-                                propSource = item.getSourceName(),
-                                now = "童书馆_搜索框"
+                                flags = 38,
+                                spuCode = sour,
+                                skuCode = null,
+                                storeCode = null,
+                                sourceFrom = item.sourceName,
+                                sourceFromComponent = "童书馆_搜索框"
                             )
                             trackSearchResult(
-                                searchValue = searchStr ?: "",
-                                name = data.name,
-                                spuCode = data.spuCode
+                                searchWord = searchStr ?: "",
+                                spuName = data.spuName.orEmpty(),
+                                spuCode = sour
                             )
 
                             // The init check is repeated before each key-value store access, so an
@@ -165,16 +164,16 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                                     put("IsExistBestMatch", "否")
                                     put("IsBestMatch", "否")
                                     put("SearchResultType", "商品")
-                                    put("SearchResultCode", goodEntity.code)
-                                    put("DisplaySortNo", run { this.put("SearchResultName", goodEntity.name); position + 1 })
+                                    put("SearchResultCode", goodEntity.spuCode)
+                                    put("DisplaySortNo", run { this.put("SearchResultName", goodEntity.spuName); position + 1 })
                                     // The class type is fixed to CHILDREN_CULTURAL, so the NORM
                                     // branch is never taken and the click event always reports
                                     // otherSessionId.
                                     val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL
                                     put(
                                         "SearchSession",
-                                        if (searchClassType == SearchSession.SearchClassType.NORM) SearchSession.normSessionId
-                                        else SearchSession.otherSessionId
+                                        if (searchClassType == SearchSession.SearchClassType.NORM) SearchSession.normProcessId
+                                        else SearchSession.classProcessId
                                     )
                                     put("SearchRoutine", abTestValue)
                                 }
@@ -192,15 +191,15 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                         put("IsExistBestMatch", "否")
                         put("IsBestMatch", "否")
                         put("SearchResultType", "商品")
-                        put("SearchResultCode", goodEntity.code)
-                        put("DisplaySortNo", run { this.put("SearchResultName", goodEntity.name); position + 1 })
+                        put("SearchResultCode", goodEntity.spuCode)
+                        put("DisplaySortNo", run { this.put("SearchResultName", goodEntity.spuName); position + 1 })
                         // As in the click event, the type is fixed, so the view event always
                         // reports otherSessionId.
                         val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL
                         put(
                             "SearchSession",
-                            if (searchClassType == SearchSession.SearchClassType.NORM) SearchSession.normSessionId
-                            else SearchSession.otherSessionId
+                            if (searchClassType == SearchSession.SearchClassType.NORM) SearchSession.normProcessId
+                            else SearchSession.classProcessId
                         )
                         put("SearchRoutine", abTestValue)
                     }

@@ -12,7 +12,6 @@ public final class BannerBackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int i2 = ProductBannerView.DEFAULT_INDEX;
         // Only the release of the back key is handled
         if (keyEvent.getAction() != 1 || i != 4) {
             return false;

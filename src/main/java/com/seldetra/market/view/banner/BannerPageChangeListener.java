@@ -5,9 +5,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import kotlin.collections.o_2;
-
-import textutil.TextFormatUtils;
 
 public final class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     public final ProductBannerView bannerView;
@@ -28,7 +25,7 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
     public final void onPageSelected(int i) {
         TextView textView = this.bannerView.binding.libMarketViewProductBannerIndicator;
         // The indicator is 1-based. For example, index 2 with 5 fragments shows "3 / 5".
-        TextFormatUtils.setFormattedText(new Object[]{Integer.valueOf(i + 1), Integer.valueOf(this.bannerView.fragments.size())}, 2, "%d / %d", textView);
+        textView.setText(String.format("%d / %d", i + 1, this.bannerView.fragments.size()));
         ProductBannerView productBannerView = this.bannerView;
         // Entities must be indexed like the fragments. A shorter entities list throws here.
         productBannerView.currentEntity = productBannerView.entities.get(i);
@@ -38,8 +35,7 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
             int i3 = i2 + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE.
             if (i2 < 0) {
-                o_2.n();
-                throw null;
+                throw new ArithmeticException("Index overflow has happened.");
             } else {
                 Fragment fragment = (Fragment) obj;
                 // Only banner base fragments are notified. The one at the selected index gets

@@ -30,19 +30,24 @@ class ProductBannerView : ConstraintLayout {
      * Inflated without a parent and attached by hand, so the same root view can move to the
      * window's decor view and back.
      */
-    private val binding: LibMarketViewProductBannerBinding = LibMarketViewProductBannerBinding.inflate(LayoutInflater.from(context), null, false)
-    private val fragments = ArrayList<Fragment>()
-    private val entities = ArrayList<BannerMediaEntity>()
+    @JvmField internal val binding: LibMarketViewProductBannerBinding = LibMarketViewProductBannerBinding.inflate(LayoutInflater.from(context), null, false)
+    @JvmField internal val fragments = ArrayList<Fragment>()
+    @JvmField internal val entities = ArrayList<BannerMediaEntity>()
     private val rootView = binding.root
-    private var fragmentManager: FragmentManager? = null
-    private var adapter: MarketFragmentPagerAdapter? = null
-    private var detailActivity: ProductDetailWithGiftsActivity? = null
+    internal var fragmentManager: FragmentManager? = null
+    internal var adapter: MarketFragmentPagerAdapter? = null
+    internal var detailActivity: ProductDetailWithGiftsActivity? = null
     private var isFullscreen = false
-    private var goods: GoodsEntity? = null
+    internal var goods: GoodsEntity? = null
     private var isExpanded = false
-    private var currentPosition = -1
-    private var currentEntity: BannerMediaEntity? = null
-    private var openSearch = false
+    @JvmField internal var currentPosition = -1
+    @JvmField internal var currentEntity: BannerMediaEntity? = null
+    internal var openSearch = false
+
+    /** The page indicator shown or hidden (what a video page asks while it plays). */
+    internal val showIndicatorBlock: (Boolean) -> Unit = { isShow ->
+        binding.libMarketViewProductBannerIndicator.visibility = if (isShow) View.VISIBLE else View.GONE
+    }
 
     constructor(context: Context) : this(context, null)
 
@@ -54,7 +59,7 @@ class ProductBannerView : ConstraintLayout {
     /**
      * 显示全屏
      */
-    private val showFullScreen: (Int, BannerMediaEntity?) -> Unit = { index, entity ->
+    internal val showFullScreen: (Int, BannerMediaEntity?) -> Unit = { index, entity ->
         isExpanded = true
         binding.apply {
             // Only the first call moves the view; a View can have one parent, so re-adding while
@@ -191,7 +196,7 @@ class ProductBannerView : ConstraintLayout {
     /**
      * 退出全屏, 恢复普通显示
      */
-    private val pendingAction: (Int, BannerMediaEntity?) -> Unit = { index, entity ->
+    internal val pendingAction: (Int, BannerMediaEntity?) -> Unit = { index, entity ->
         isExpanded = false
 
         if (isFullscreen) {

@@ -8,5 +8,5 @@ import app.response2.CustomComboResponse.LocalGiftInfoItem
 // Grid item content that shows the gift at the given index
 fun ComboGridItemContent(giftList: SnapshotStateList<LocalGiftInfoItem>): @Composable LazyGridItemScope.(Int) -> Unit =
     { index ->
-        GiftGridItem(giftList[index], index)
+        GiftInfoItem(giftList[index], index)
     }

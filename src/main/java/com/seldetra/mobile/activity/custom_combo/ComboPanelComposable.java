@@ -9,9 +9,9 @@ import app.response2.CustomComboResponse;
  */
 public final class ComboPanelComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final CustomComboResponse.ComboProductGroupItemLocal $group;
+    public final CustomComboResponse.comboProductGroupListItemLocal $group;
 
-    public ComboPanelComposable(CustomComboResponse.ComboProductGroupItemLocal group, int changed, int classId) {
+    public ComboPanelComposable(CustomComboResponse.comboProductGroupListItemLocal group, int changed, int classId) {
         this.classId = classId;
         this.$group = group;
     }

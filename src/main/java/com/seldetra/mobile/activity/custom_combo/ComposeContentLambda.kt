@@ -43,12 +43,15 @@ class ComposeContentLambda(
         val viewModel = customComboViewModel.value
         // Attaches an observer so the LiveData stays active while this content is composed. The
         // returned state is not read.
-        viewModel.observedLiveData.observeAsState()
+        viewModel.comboFlexibleResult.observeAsState()
+        // The results of putting the combo into the cart and of saving a cart line's new choice.
+        viewModel.cardAddComboResult.observeAsState()
+        viewModel.changeComboDetailResult.observeAsState()
         // 顶部栏透明度进度，由 CustomComboMain 回调更新
         val progress = remember { mutableFloatStateOf(0f) }
         // remember holds the ViewModel's own MutableState, so resetting it below also resets it in
         // the ViewModel.
-        val isCloseCustom: MutableState<Boolean> = remember { viewModel.isCloseCustom }
+        val isCloseCustom: MutableState<Boolean> = remember { viewModel.isAddingCombo }
         Box(modifier = Modifier.fillMaxSize()) {
             CustomComboMain(
                 { activity.finish() },
@@ -65,9 +68,9 @@ class ComposeContentLambda(
                     // 空点击，拦截事件穿透
                     .clickableNoInteraction {}
             ) {
-                comboBottomBar(null)
+                ComboBottomBar(viewModel)
             }
-            val progressText: State<String> = remember { viewModel.titleText }
+            val progressText: State<String> = remember { viewModel.comboDesc }
             // The top bar fades in with scrolling. Its alpha equals progress, so at 0 it is fully
             // transparent.
             Box(
@@ -93,10 +96,10 @@ class ComposeContentLambda(
                             maxLines = 1
                         )
 
-                        // The back icon appears only once progress passes 0.63, and isNavBackShown
+                        // The back icon appears only once progress passes 0.63, and isSubmitting
                         // mirrors whether it is shown.
                         if (progress.floatValue > 0.63) {
-                            viewModel.isNavBackShown.value = true
+                            viewModel.isSubmitting.value = true
                             Icon(
                                 imageVector = ImageVector.vectorResource(R.drawable.lib_indoor_layout_search_bar_ic_nav_back),
                                 contentDescription = null,
@@ -108,13 +111,13 @@ class ComposeContentLambda(
                                 tint = Color(0xFF000000)
                             )
                         } else {
-                            viewModel.isNavBackShown.value = false
+                            viewModel.isSubmitting.value = false
                         }
                     }
                 }
             }
         }
-        CustomCombo(null)
+        CustomCombo(viewModel)
 
         // With a Unit key, the load runs once when this content enters composition, not on every
         // recomposition.

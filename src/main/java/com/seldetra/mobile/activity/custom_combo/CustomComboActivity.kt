@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.LaunchedEffect
@@ -45,6 +46,7 @@ import common.AppUtils.Companion.setNavigationBarColor2
 import common.AppUtils.Companion.setStatusBarColor2
 import app.viewmodel.combo.ComboEditViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Route(name = "随心配", path = "/app/customCombo")
 class CustomComboActivity : com.seldetra.mobile.activity.custom_combo.Hilt_CustomComboActivity() {
     @Autowired(name = "CUSTOM_COMBO_SHOPPING_IS_EXPIRE")
@@ -109,6 +111,10 @@ class CustomComboActivity : com.seldetra.mobile.activity.custom_combo.Hilt_Custo
         setContent {
             // 订阅ViewModel的LiveData
             val comboFlexibleResult by customComboViewModel.value.comboFlexibleResult.observeAsState() // 将LiveData转换为State
+            // The results of putting the combo into the cart and of saving a cart line's new choice (their observers
+            // run only while observed).
+            customComboViewModel.value.cardAddComboResult.observeAsState()
+            customComboViewModel.value.changeComboDetailResult.observeAsState()
             val sheetState = rememberBottomSheetScaffoldState() // 创建 BottomSheet 状态控制
             // Starting at -300 gives the title bar an alpha of 0 until the first sheet offset
             // arrives.
@@ -153,7 +159,7 @@ class CustomComboActivity : com.seldetra.mobile.activity.custom_combo.Hilt_Custo
                             // 拦截点击，避免触发蒙层的关闭
                         }
                 ) {
-                    CustomCombo(null)
+                    ComboBottomBar(customComboViewModel.value)
                 }
 
                 // This is the negated sheet offset in pixels, so the 300 range below is in pixels.
@@ -219,7 +225,7 @@ class CustomComboActivity : com.seldetra.mobile.activity.custom_combo.Hilt_Custo
             }
 
             // Composed after the Box, so it draws above both the sheet and the title bar.
-            CustomComboOverlay(null)
+            CustomCombo()
 
             // 监听 BottomSheet 状态变化（展开/折叠）
             LaunchedEffect(sheetState.bottomSheetState.currentValue) {

@@ -25,13 +25,13 @@ public final class CustomComboComposable implements kotlin.jvm.functions.Functio
         switch (classId) {
             case 0:
                 // The same constant flag is passed on every path, whatever the changed value was.
-                CustomComboKt.CustomCombo(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CustomComboKt.CustomCombo(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                CustomComboScreens.SelectionTitle(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CustomComboScreens.SelectionTitle(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                CustomComboScreens.CouponSection(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CustomComboScreens.CouponSection(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.response2.CustomComboResponse.ComboProductGroupItemLocal
+import app.response2.CustomComboResponse.comboProductGroupListItemLocal
 import app.response2.CustomComboResponse.LocalGiftInfoItem
 import com.alnolin.basic.LegoPriceText
 import com.alnolin.basic.LegoText
@@ -41,7 +41,7 @@ import app.viewmodel.combo.ComboEditViewModel
  */
 @Composable
 fun ComboProductGroupListItem(
-    comboProductGroupListItemLocal: ComboProductGroupItemLocal,
+    comboProductGroupListItemLocal: comboProductGroupListItemLocal,
     index: Int,
     viewModel: ComboEditViewModel = viewModel()
 ) {
@@ -50,8 +50,8 @@ fun ComboProductGroupListItem(
     val change         = detail.dynamicPrice
     // Delegating to the item's own state makes changes here write through to the item, and
     // totalChooseNum is the same object for every row in the group.
-    var chooseNum      by remember { detail.hasChooseNum }
-    var totalChooseNum by remember { comboProductGroupListItemLocal.totalChooseNum }
+    var chooseNum      by remember { detail.hasChooseNumItem }
+    var totalChooseNum by remember { comboProductGroupListItemLocal.hasChooseNum }
 
     Row(
         // The empty click keeps taps on the row from reaching the views below it
@@ -71,8 +71,6 @@ fun ComboProductGroupListItem(
                         currencyAttribute  = lego_design_price_07_600,
                         integerAttribute = lego_design_price_05_600,
                         decimalAttribute = lego_design_price_07_600,
-                        symbolSpacing        = 0.dp,
-                        decimalSpacing       = 0.dp
                     )
                 }
             } else if (chooseNum != 0) {
@@ -86,7 +84,7 @@ fun ComboProductGroupListItem(
                             if (chooseNum > 0) {
                                 chooseNum--
                                 totalChooseNum--
-                                viewModel.onComboChoiceChanged()
+                                viewModel.recalculateTotals()
                             }
                         }
                     )
@@ -119,10 +117,11 @@ fun ComboProductGroupListItem(
                     totalChooseNum < comboProductGroupListItemLocal.optionalNum) {
                     chooseNum++
                     totalChooseNum++
-                    viewModel.onComboChoiceChanged()
+                    viewModel.recalculateTotals()
                 } else {
-                    // A tap on a greyed plus shows the limit tip instead of doing nothing.
-                    viewModel.showChoiceLimitTip(context)
+                    // A tap on a greyed plus shows the limit tip instead of doing nothing (SelectionLimitAction's tips).
+                    SelectionLimitAction(comboProductGroupListItemLocal, detail, detail.hasChooseNumItem, itemMaxNum,
+                        comboProductGroupListItemLocal.hasChooseNum, viewModel, context).invoke()
                 }
             }
         )
@@ -166,7 +165,7 @@ fun GiftInfoItem(
                             // sum of the rows.
                             if (option != "EACH_REACH_GIFT" && chooseNum > 0) {
                                 chooseNum--
-                                viewModel.selectedGiftCount.value -= 1
+                                viewModel.updateTotalQuantity()
                             }
                         }
                     )
@@ -184,7 +183,7 @@ fun GiftInfoItem(
         val addIcon = if (option == "EACH_REACH_GIFT") {
             R.mipmap.custom_combo_add_gary
         } else if (chooseNum < localGiftInfoItem.stockAmount &&
-            viewModel.selectedGiftCount.value < viewModel.maxGiftCount && !localGiftInfoItem.disable) {
+            viewModel.totalQuantity.value < viewModel.requestCount && !localGiftInfoItem.disable) {
             R.mipmap.custom_combo_add
         } else {
             R.mipmap.custom_combo_add_gary
@@ -194,11 +193,11 @@ fun GiftInfoItem(
             contentDescription = "",
             modifier           = Modifier.size(18.dp).align(Alignment.CenterVertically).clickableNoInteraction {
                 // Adding needs stock left, the overall cap not reached and the gift enabled, e.g.
-                // maxGiftCount 2 with 2 selected ignores the tap without a tip.
+                // a totalQuantity that has reached requestCount ignores the tap without a tip.
                 if (option != "EACH_REACH_GIFT" && chooseNum < localGiftInfoItem.stockAmount &&
-                    viewModel.selectedGiftCount.value < viewModel.maxGiftCount && !localGiftInfoItem.disable) {
+                    viewModel.totalQuantity.value < viewModel.requestCount && !localGiftInfoItem.disable) {
                     chooseNum++
-                    viewModel.selectedGiftCount.value += 1
+                    viewModel.updateTotalQuantity()
                 }
             }
         )

@@ -70,7 +70,7 @@ fun GiftGrid(viewModel: ComboEditViewModel = viewModel()) {
     // The grid's fixed height is the row heights plus one gap between each pair of rows. For
     // example, a 288 px cell width gives an item height of 288 * 202 / 106 ≈ 548.8 px, so 3 rows
     // with a 36 px gap take 3 * 548.8 + 2 * 36 ≈ 1718 px.
-    val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else gapPx * (rows - 1))
+    val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else (gapPx * (rows - 1)).toFloat())
     val extraPaddingPx = CommonUtils2.dipIntToPxRounded(10)
     val heightDp = pxToDp(extraPaddingPx + totalHeightPx)
     // Scrolling is disabled and the height is set explicitly, so the grid lays out every row at
@@ -111,7 +111,7 @@ fun CouponSection(viewModel: ComboEditViewModel = viewModel()) {
             )
             Column {
                 comboCodeList.forEach { comboItem ->
-                    GiftCouponItem(comboItem)
+                    GiftInfoItem(comboItem)
                 }
             }
         }
@@ -147,8 +147,8 @@ fun SelectionTitle(viewModel: ComboEditViewModel = viewModel()) {
 }
 
 @Composable
-fun ProductGroupGrid(item: CustomComboResponse.ComboProductGroupItemLocal) {
-    val itemCount = item.products.size
+fun ProductGroupGrid(item: CustomComboResponse.comboProductGroupListItemLocal) {
+    val itemCount = item.comboProductGroupDetailList.size
     val rows = if (itemCount <= 0) 0 else (itemCount + 2) / 3
     // Three columns; each cell keeps a 106:202 width-to-height ratio
     val cellWidthPx = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(72)) / 3
@@ -157,7 +157,7 @@ fun ProductGroupGrid(item: CustomComboResponse.ComboProductGroupItemLocal) {
     val gapPx = CommonUtils2.dipIntToPxRounded(gap)
     // The height calculation matches GiftGrid, so gift cells and product cells have the same
     // dimensions.
-    val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else gapPx * (rows - 1))
+    val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else (gapPx * (rows - 1)).toFloat())
     val extraPaddingPx = CommonUtils2.dipIntToPxRounded(10)
     val heightDp = pxToDp(extraPaddingPx + totalHeightPx)
     LazyVerticalGrid(
@@ -167,7 +167,7 @@ fun ProductGroupGrid(item: CustomComboResponse.ComboProductGroupItemLocal) {
         horizontalArrangement = Arrangement.spacedBy(gap.dp),
         userScrollEnabled = false,
     ) {
-        items(item.products.size) { index ->
+        items(item.comboProductGroupDetailList.size) { index ->
             ComboProductGroupItem(item, index)
         }
     }
@@ -178,11 +178,19 @@ fun GiftInfoItem(
     localGiftInfoItem: CustomComboResponse.LocalGiftInfoItem,
     index: Int,
 ) {
+    val viewModel: ComboEditViewModel = viewModel()
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .border(0.5.dp, Color(0xFFDEDCD3), RoundedCornerShape(4.dp))
-            .clickableNoInteraction(onClick = { localGiftInfoItem.toggleSelected() }),
+            // A tap takes one more of the gift, as its plus does (culture ComponentAction case 2, the bag stays out).
+            .clickableNoInteraction(onClick = {
+                if (viewModel.activeComboCode != "EACH_REACH_GIFT" && localGiftInfoItem.hasChooseNumItem.value < localGiftInfoItem.stockAmount &&
+                    viewModel.totalQuantity.value < viewModel.requestCount && !localGiftInfoItem.disable) {
+                    localGiftInfoItem.hasChooseNumItem.value++
+                    viewModel.updateTotalQuantity()
+                }
+            }),
     ) {
         Box(
             modifier = Modifier
@@ -196,14 +204,14 @@ fun GiftInfoItem(
                 factory = {
                     ImageView(context).apply {
                         scaleType = ImageView.ScaleType.CENTER_CROP
-                        load(localGiftInfoItem.imageUrl)
+                        load(localGiftInfoItem.imgUrl)
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
             )
             // The dark status strip appears only when there is status text. An empty string shows
             // the image unobstructed.
-            if (localGiftInfoItem.statusText.isNotEmpty()) {
+            if (localGiftInfoItem.disableMsg.isNotEmpty()) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -213,7 +221,7 @@ fun GiftInfoItem(
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
-                        text = localGiftInfoItem.statusText,
+                        text = localGiftInfoItem.disableMsg,
                         color = Color.White,
                         fontSize = 11.sp,
                     )
@@ -240,7 +248,7 @@ fun GiftInfoItem(
         ) {
             Spacer(modifier = Modifier.height(6.dp))
             LegoText(
-                localGiftInfoItem.name,
+                localGiftInfoItem.appShowName,
                 Modifier.padding(start = 8.dp, end = 8.dp),
                 Color.Black,
                 overflow = TextOverflow.Ellipsis,
@@ -249,23 +257,29 @@ fun GiftInfoItem(
             )
             Spacer(modifier = Modifier.height(6.dp))
             // The last argument is passed as null.
-            GiftInfoPriceAndSelectView(localGiftInfoItem, index, null)
+            GiftInfoItem(localGiftInfoItem, index, viewModel)
         }
     }
 }
 
 @Composable
 fun ComboProductGroupItem(
-    comboProductGroupListItemLocal: CustomComboResponse.ComboProductGroupItemLocal,
+    comboProductGroupListItemLocal: CustomComboResponse.comboProductGroupListItemLocal,
     index: Int,
+    viewModel: ComboEditViewModel = viewModel(),
 ) {
-    // The index must be within products. It comes from the grid's items(products.size) range.
-    val product = comboProductGroupListItemLocal.products[index]
+    // The index must be within the details. It comes from the grid's items(size) range.
+    val product = comboProductGroupListItemLocal.comboProductGroupDetailList[index]
+    val context = LocalContext.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .border(0.5.dp, Color(0xFFDEDCD3), RoundedCornerShape(4.dp))
-            .clickableNoInteraction(onClick = { product.toggleSelected() }),
+            // A tap takes one more of the goods, within its own and its group's limits.
+            .clickableNoInteraction(onClick = {
+                SelectionLimitAction(comboProductGroupListItemLocal, product, product.hasChooseNumItem, product.maxOptionalNum,
+                    comboProductGroupListItemLocal.hasChooseNum, viewModel, context).invoke()
+            }),
     ) {
         Box(
             modifier = Modifier
@@ -277,14 +291,14 @@ fun ComboProductGroupItem(
                 factory = {
                     ImageView(context).apply {
                         scaleType = ImageView.ScaleType.CENTER_CROP
-                        load(product.imageUrl)
+                        load(product.imgUrl)
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
             )
             // Every status other than NORMAL gets an overlay. Any status not listed below falls
             // through to the zero-price label.
-            if (product.status != "NORMAL") {
+            if (product.optional != "NORMAL") {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -294,7 +308,7 @@ fun ComboProductGroupItem(
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
-                        text = when (product.status) {
+                        text = when (product.optional) {
                             "SOLD_OUT" -> "商品缺货"
                             "IS_GIFT" -> "商品是赠品"
                             "PRESALE_NOT_STARTED" -> "预售未开始"
@@ -317,7 +331,7 @@ fun ComboProductGroupItem(
         ) {
             Spacer(modifier = Modifier.height(6.dp))
             LegoText(
-                product.name,
+                product.title,
                 Modifier.padding(start = 8.dp, end = 8.dp),
                 Color.Black,
                 overflow = TextOverflow.Ellipsis,
@@ -325,16 +339,16 @@ fun ComboProductGroupItem(
                 attribute = lego_design_title_serif_04_600,
             )
             Spacer(modifier = Modifier.height(6.dp))
-            ProductGroupPriceAndSelectView(comboProductGroupListItemLocal, index, null)
+            ComboProductGroupListItem(comboProductGroupListItemLocal, index, viewModel)
         }
     }
 }
 
 @Composable
-fun GroupHeader(item: CustomComboResponse.ComboProductGroupItemLocal) {
+fun GroupHeader(item: CustomComboResponse.comboProductGroupListItemLocal) {
     // The count holder is captured once. Its value is read on each composition, so the displayed
     // count follows updates to that holder.
-    val selectedCount = remember { item.selectedCount }
+    val selectedCount = remember { item.hasChooseNum }
     Row(
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -346,7 +360,7 @@ fun GroupHeader(item: CustomComboResponse.ComboProductGroupItemLocal) {
                 .background(Color(0xFFF3CD48)),
         )
         LegoText(
-            item.groupName,
+            item.comboGroupName,
             Modifier.padding(start = 4.dp),
             Color.Black,
             attribute = lego_design_title_serif_03_600,
@@ -370,7 +384,7 @@ fun GroupHeader(item: CustomComboResponse.ComboProductGroupItemLocal) {
             fontSize = 14.sp,
         )
         Text(
-            text = item.maxCount.toString(),
+            text = item.optionalNum.toString(),
             color = Color(0x99000000),
             fontSize = 14.sp,
         )

@@ -17,7 +17,7 @@ import app.viewmodel.combo.ComboEditViewModel
     path = "/app/externalCustomCombo"
 )
 @AndroidEntryPoint
-class ExternalCustomComboActivity : BaseAppActivity() {
+class ExternalCustomComboActivity : Hilt_ExternalCustomComboActivity() {
     private lateinit var binding: ActExternalCustomComboBinding
 
     @Autowired(name = "CUSTOM_COMBO_SHOPPING_IS_EXPIRE")
@@ -89,19 +89,19 @@ class ExternalCustomComboActivity : BaseAppActivity() {
             { defaultViewModelCreationExtras },
         )
         // 将参数传递给 ViewModel
+        // The view model's names for these (another version named them shoppingLineNum, comboFrom, cartNum,
+        // defaultSpuId, defaultSkuId, isShoppingExpire, comboSkuCode), as CustomComboActivity fills them.
         customComboViewModel.value.apply {
             // The ViewModel is scoped to this activity's viewModelStore, so a recreated activity
             // reassigns these values on the same instance.
             this.comboId = customComboId
-            this.shoppingLineNum = customComboShoppingLineNum
-            this.comboFrom = customComboFrom
-            // cartNum is observable state, so it is set through value rather than by plain
-            // assignment.
-            this.cartNum.value = customComboShoppingCartNum
-            this.defaultSpuId = customComboShoppingDefaultSpuId
-            this.defaultSkuId = customComboShoppingDefaultSkuId
-            this.isShoppingExpire = customComboShoppingIsExpire
-            this.comboSkuCode = skuCode
+            this.comboType = customComboShoppingLineNum
+            this.selectedPrice = customComboFrom
+            this.currentStep.value = customComboShoppingCartNum
+            this.selectedGroupCode = customComboShoppingDefaultSpuId
+            this.selectedSkuCode = customComboShoppingDefaultSkuId
+            this.isEditing = customComboShoppingIsExpire
+            this.comboSkuId = skuCode
         }
 
         // The wrapper is rebuilt whenever this lambda recomposes. It holds no state of its own,

@@ -5,8 +5,8 @@ import android.widget.Toast
 
 import androidx.compose.runtime.MutableState
 
-import app.response2.CustomComboResponse.ComboProductGroupDetailItemLocal
-import app.response2.CustomComboResponse.ComboProductGroupItemLocal
+import app.response2.CustomComboResponse.comboProductGroupDetailListItemLocal
+import app.response2.CustomComboResponse.comboProductGroupListItemLocal
 import app.viewmodel.combo.ComboEditViewModel
 
 /**
@@ -14,8 +14,8 @@ import app.viewmodel.combo.ComboEditViewModel
  * item.optionalNum across the whole group.
  */
 class SelectionLimitAction(
-    val item: ComboProductGroupItemLocal,
-    val config: ComboProductGroupDetailItemLocal,
+    val item: comboProductGroupListItemLocal,
+    val config: comboProductGroupDetailListItemLocal,
     val selectedCount: MutableState<Int>,
     val maxCount: Int,
     val totalSelected: MutableState<Int>,

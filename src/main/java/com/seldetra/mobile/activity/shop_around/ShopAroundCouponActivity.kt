@@ -4,7 +4,6 @@ import common.AppUtils
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -50,7 +49,7 @@ import pojo.request.ShopAroundDiscountRequest
 
 @Route(path = "/app/shopAroundCoupon", name = "优惠券")
 @AndroidEntryPoint
-class ShopAroundCouponActivity : AppCompatActivity() {
+class ShopAroundCouponActivity : Hilt_ShopAroundCouponActivity() {
     
     /**
      * Stays an empty string when the route carries no such extra, and that empty value is then
@@ -81,17 +80,21 @@ class ShopAroundCouponActivity : AppCompatActivity() {
         } else {
             UltraSwipeRefresh(
                 state = swipeRefreshState,
+                // Refresh asks for page 1 again, load-more for the next page (pages of 10: a shorter one is the last)
                 onRefresh = {
+                    viewModel.pageIndex = 1
                     viewModel.getStoreAvailableCouponPagForCompose(request = ShopAroundDiscountRequest(
-                        status = 0,
-                        storeId = viewModel.storeId
+                        pageNum = viewModel.pageIndex,
+                        pageSize = 10,
+                        stationCode = viewModel.storeId
                     )
                     )
                 },
                 onLoadMore = {
                     viewModel.getStoreAvailableCouponPagForCompose(request = ShopAroundDiscountRequest(
-                        status = 0,
-                        storeId = viewModel.storeId
+                        pageNum = ++viewModel.pageIndex,
+                        pageSize = 10,
+                        stationCode = viewModel.storeId
                     )
                     )
                 },
@@ -241,8 +244,9 @@ class ShopAroundCouponActivity : AppCompatActivity() {
         // recomposition.
         LaunchedEffect(Unit) {
             viewModel.getStoreAvailableCouponPagForCompose(request = ShopAroundDiscountRequest(
-                status = 0,
-                storeId = stationCode
+                pageNum = viewModel.pageIndex,
+                pageSize = 10,
+                stationCode = stationCode
             )
             )
         }

@@ -63,9 +63,9 @@ import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_title_04_500
 import com.alnolin.modifier.clickableNoInteraction
 import com.renvania.InitException
-import com.seldetra.framework.runTask
+import com.seldetra.framework.trackViewEvent
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundDetailHeader
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundDetailTopBar
 import com.seldetra.mobile.activity.shop_around.view.renderCombinationSale
 import com.seldetra.mobile.activity.shop_around.view.renderCoupon
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel
@@ -76,8 +76,11 @@ import app.phone.CommentChangedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.ProductDetailQueryRequest
-import utils.AppUtils
+import common.AppUtils
+import com.seldetra.toolkit.LoginJumpUtils
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import pojo.request.ShopAroundDetailQuery
 
 /**
  * Detail page for one SPU. ARouter fills the four fields below from intent extras during onCreate,
@@ -85,7 +88,7 @@ import utils.AppUtils
  */
 @AndroidEntryPoint
 @Route(path = "/app/shopAroundDetail", name = "逛店详情")
-class ShopAroundDetailActivity : BaseMaterialActivity() {
+class ShopAroundDetailActivity : Hilt_ShopAroundDetailActivity() {
 
     /**
      * The extra keys must match the names callers put on the route. spuCode and stationCode
@@ -129,30 +132,28 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
 
         shopAroundDetailViewModel.sourceComponent = sourceComponent
 
-        runTask {
-            // Records the screen view with the injected route values. spuCode is also sent as
-            // page_param.
-            SensorsTrackerInner.trackViewEvent(
-                EventName.VIEW_SCREEN_EVENT,
-                property = SensorShopAroundEvent(
-                    previous_page_name = sourceFromName,
-                    cur_page_name = PageName.SHOP_AROUND_DETAIL_PAGE,
-                    station_code = stationCode,
-                    comp_name = PageName.SHOP_AROUND_DETAIL_PAGE,
-                    page_param = spuCode
-                )
-            )
+        // Records the screen view with the injected route values. spuCode is also sent as
+        // page_param.
+        trackViewEvent {
+            buildJsonObject {
+                put("previous_page_name", sourceFromName)
+                put("cur_page_name", "逛店详情")
+                put("station_code", stationCode)
+                put("comp_name", "逛店详情")
+                put("page_param", spuCode)
+            }
         }
 
-        // This callback replaces the default back handling, so back no longer finishes the
-        // activity directly. The header's onBack calls onBackPressed(), which goes through this
-        // dispatcher too, so both paths send the same OnClickBack action.
+        // This callback replaces the default back handling: it tracks the back, then closes the
+        // page. The header's onBack calls onBackPressed(), which goes through this dispatcher too,
+        // so both paths send the same OnClickBack action.
         onBackPressedDispatcher.addCallback(this) {
             shopAroundDetailViewModel.handleShopAroundDetailAction(
                 ShopAroundDetailAction.OnClickBack(
                     "返回", ShopAroundPageFreeTypes.CLICK, "Icon", stationCode
                 )
             )
+            finish()
         }
 
         setContent {
@@ -178,7 +179,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                 // so the detail reflects the comment change.
                 if (event.type == 0) {
                     shopAroundDetailViewModel.doProductDetailQueryForCompose(
-                        ProductDetailQueryRequest(stationCode, spuCode)
+                        ShopAroundDetailQuery(stationCode, spuCode)
                     )
                 }
             }
@@ -190,11 +191,12 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
         shopAroundDetailViewModel: ShopAroundDetailViewModel = viewModel(),
         commodityMaterial: CommodityMaterialViewModel = viewModel()
     ) {
-        // The returned states are not read here. Observing keeps these LiveData active and
+        // The returned states are not read here. Observing keeps these LiveData active (their
+        // observers fill the view model's states from the detail reply and the save replies) and
         // recomposes when they change; the sections read the view model's state directly.
-        shopAroundDetailViewModel.detailQueryLiveData.observeAsState()
-        shopAroundDetailViewModel.couponQueryLiveData.observeAsState()
-        shopAroundDetailViewModel.recommendQueryLiveData.observeAsState()
+        shopAroundDetailViewModel.productDetailResult.observeAsState()
+        shopAroundDetailViewModel.collectResult.observeAsState()
+        shopAroundDetailViewModel.cancelCollectResult.observeAsState()
         // Reassigned on every recomposition, so the view model always carries the injected station
         // code.
         shopAroundDetailViewModel.stationCodeForCompose = stationCode
@@ -236,12 +238,11 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
             }
 
             // Header 悬浮在顶部
-            ShopAroundDetailHeader(
-                scrollProgressState = null,
+            ShopAroundDetailTopBar(
                 onBack = {
                     onBackPressed()
                 },
-                onRightClick = {
+                onCollect = {
                     shopAroundDetailViewModel.handleShopAroundDetailAction(
                         ShopAroundDetailAction.OnClickRight
                     )
@@ -263,7 +264,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
         // Recreating the activity runs the query again.
         LaunchedEffect(Unit) {
             shopAroundDetailViewModel.doProductDetailQueryForCompose(
-                ProductDetailQueryRequest(stationCode, spuCode)
+                ShopAroundDetailQuery(stationCode, spuCode)
             )
         }
 
@@ -457,7 +458,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                             .width(96.dp)
                             .height(40.dp)
                             .background(lego_design_color_background_brand_primary_6, RoundedCornerShape(4.dp))
-                            .clickableNoInteraction { AppUtils.loginAction(context) },
+                            .clickableNoInteraction { LoginJumpUtils.isLoginJump(context, true) },
                         contentAlignment = Alignment.Center
                     ) {
                         LegoText(

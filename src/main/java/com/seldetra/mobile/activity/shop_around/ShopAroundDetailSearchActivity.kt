@@ -2,7 +2,6 @@ package com.seldetra.mobile.activity.shop_around
 
 import android.os.Bundle
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -80,13 +79,15 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewMo
 
 import app.response2.ShopAroundResponse
 import dagger.hilt.android.AndroidEntryPoint
-import refresh.rememberSwipeRefreshState
-import systembar.SystemBarUtils
-import widget.EmptyView
+import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
+import common.AppUtils.Companion.setLayoutFullscreen
+import common.AppUtils.Companion.setNavigationBarColor2
+import common.AppUtils.Companion.setStatusBarColor2
+import app.ui.interests.EmptyState
 
 @AndroidEntryPoint
 @Route(path = "/app/storeAroundDetailSearch", name = "新版逛店营销活动")
-class ShopAroundDetailSearchActivity : ComponentActivity() {
+class ShopAroundDetailSearchActivity : Hilt_ShopAroundDetailSearchActivity() {
 
     /**
      * Filled by ARouter.inject from the extra with this key. It stays null when the caller does
@@ -111,9 +112,9 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.immersive(this)
-        SystemBarUtils.setStatusBarColor(this, android.R.color.transparent)
-        SystemBarUtils.setNavigationBarColor(this, R.color.color_f5f5f5)
+        setLayoutFullscreen(this)
+        setStatusBarColor2(this, android.R.color.transparent)
+        setNavigationBarColor2(this, R.color.color_f5f5f5)
         // Inject must run before setContent so the @Autowired fields below hold the route extras
         // by the time Content copies them into the view model.
         ARouter.getInstance().inject(this)
@@ -168,7 +169,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
 
     @Composable
     fun ProductActivity(
-        shopAroundEntity: ShopAroundResponse.ShopAroundEntity
+        shopAroundEntity: ShopAroundResponse.LocalShopAroundEntity
     ) {
         Column(
             modifier = Modifier
@@ -180,7 +181,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                 )
         ) {
             ShopAroundDetailSearchBarView(shopAroundEntity, stationCode, 4)
-            val labels = shopAroundEntity.activityLabels
+            val labels = shopAroundEntity.marketingActivityList
 
             // The activity block, with its header and one bordered box per label, is left out
             // entirely when the entity has no labels.
@@ -510,10 +511,10 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                 ) {
                     Box {
                         Text(
-                            text = if (condition != null && !condition.title.isNullOrBlank()) {
-                                condition.title
+                            text = if (condition != null && condition.activityName.isNotBlank()) {
+                                condition.activityName
                             } else if (coupon != null) {
-                                coupon.title ?: ""
+                                coupon.activityName
                             } else {
                                 ""
                             },
@@ -550,9 +551,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
         // the error color, and an empty result falls back to the grey color with no text.
         LaunchedEffect(elapsedTime.value) {
             // 根据计时刷新活动倒计时文案
-            val remainText = model.getRemainText(condition, coupon, elapsedTime.value)
-            suffixText.value = remainText
-            highlight.value = remainText.isNotEmpty()
+            updateCouponCountdown(elapsedTime, condition, coupon, suffixText, highlight, model)
         }
     }
 
@@ -561,7 +560,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
     fun LazyColumnForUltraSwipe(
         model: ShopAroundSearchViewModel = viewModel()
     ) {
-        val swipeState = rememberSwipeRefreshState()
+        val swipeState = rememberUltraSwipeRefreshState()
         val loadingState = remember { model.loadingState }
         val list = remember { model.dataList }
         val bar = remember { model.bar }
@@ -571,7 +570,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
         // Pull-to-refresh exists only once at least one row is present.
         if (list.size <= 0) {
             if (bar.value) {
-                EmptyView(Modifier.background(Color.White))
+                EmptyState(Modifier.background(Color.White))
             } else {
                 LegoSkeleton(modifier = Modifier.fillMaxSize())
             }
@@ -581,7 +580,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                 onRefresh = {
                     // 下拉刷新
                     currentPage.value = 1
-                    model.first()
+                    model.reload()
                 },
                 onLoadMore = {
                     // 加载下一页
@@ -620,25 +619,23 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
         // This also runs on the first composition. With an empty keyword it loads the first page
         // on entry, and clearing the keyword later reloads the unfiltered list.
         LaunchedEffect(model.keyword.value) {
-            if (model.keyword.value.isEmpty()) {
-                model.first()
-            }
+            resetSearchOnEmptyKeyword(model)
         }
         // requesting is only ever set to true here. Setting it back to false happens in the model.
-        LaunchedEffect(swipeState.i()) {
-            if (swipeState.i()) {
+        LaunchedEffect(swipeState.isRefreshing) {
+            if (swipeState.isRefreshing) {
                 model.requesting.value = true
             }
         }
-        LaunchedEffect(swipeState.h()) {
-            if (swipeState.h()) {
+        LaunchedEffect(swipeState.isLoading) {
+            if (swipeState.isLoading) {
                 model.requesting.value = true
             }
         }
         // This runs on the first composition as well as on every order or direction change.
         // Changing the price direction alone also reloads from the first page.
         LaunchedEffect(model.orderState.value, model.sortState.value) {
-            model.first()
+            SortOptionCollector(model).emit(model.orderState.intValue to model.sortState.intValue)
         }
     }
 

@@ -76,6 +76,16 @@ class CalendarDragonWordAccumulatedCheckInView @JvmOverloads constructor(
             calendarDragonWordAccumulatedCheckInAdapter.updateItemsWithId(data.id, data.accumulatedIlluminationInfoList)
             // The schedule scrolls so that the first reward not yet received shows, three places in.
             val items = data.accumulatedIlluminationInfoList
+            // How many more to the next reward (read/activities/CallbackDispatcher case 2); past the last one the line
+            // keeps its space but shows nothing.
+            val next = items.firstOrNull { it.isReceive == 0 }
+            val remaining = binding.libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining
+            if (next != null && next.accumulatedLightingTimes > 0) {
+                remaining.text = String.format("再点亮%d个龙字，开启下一个神秘福利", next.accumulatedLightingTimes - data.number)
+                remaining.visibility = View.VISIBLE
+            } else {
+                remaining.visibility = View.INVISIBLE
+            }
             val unlockedIndex = items.indexOfFirst { it.isReceive == 0 }
             if (unlockedIndex >= 0) {
                 binding.libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule

@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.card
 
+import com.seldetra.toolkit.LazyStringHolder
 import com.seldetra.framework.click.click
 
 import com.seldetra.mobile.tool.NetWorkHelper
@@ -198,7 +199,13 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             showBindActionDialog()
         }
 
-        headerBarBinding.libUserActivityCardPackagesHeaderQuestion.click { }
+        // The question mark opens the cards' 使用说明 (agreement type 16: mobile/activity/shop_around/view/ShopAroundActionInvoker
+        // case 27, a lambda of this page).
+        headerBarBinding.libUserActivityCardPackagesHeaderQuestion.click {
+            ARouter.getInstance().build("/app/website").withString("title", "使用说明")
+                .withString("url", "https://mobile.bookshop.example/h5/" + LazyStringHolder.getLazyString() + "/agreement.html?type=16")
+                .navigation()
+        }
 
         // Page order must match the indicator titles: index 0 is the value-card page and index 1
         // is the gift-card page.

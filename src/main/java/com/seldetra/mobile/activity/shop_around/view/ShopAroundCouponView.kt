@@ -1,3 +1,5 @@
+@file:JvmName("ShopAroundDiscountsView")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import android.graphics.Bitmap
@@ -54,6 +56,7 @@ import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.modifier.clickableNoInteraction
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity
 import com.seldetra.mobile.R
@@ -133,9 +136,9 @@ fun DiscountsContent(
                 validStartDate =
                     "使用时间" + couponActivityEntity.startDate + "~" + couponActivityEntity.endDate
                 ShopAroundDetailGoodsCouponItem(
-                    inTime = brand,
+                    fromStationCode = brand,
                     couponActivityEntity = couponActivityEntity,
-                    type = 2
+                    fromType = 2
                 )
             }
 
@@ -287,10 +290,12 @@ fun ShopAroundCouponViewActivityDetail(
                     bottom = lego_design_spacing_xs,
                 )
                 .clickableNoInteraction(
+                    // The activity's goods in the shop (the store search page): mirror ActionLambda case 15, in place
+                    // (the bag stays out; the first commit named the tap ShopAroundActionRunner(entity, stationCode)).
                     onClick = {
-                        ShopAroundActionRunner(
-                            action = conditionActivityEntity, inTime = stationCode
-                        )
+                        ARouter.getInstance().build("/app/storeAroundDetailSearch")
+                            .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", stationCode)
+                            .withParcelable("SHOP_AROUND_SEARCH_DATA", conditionActivityEntity).navigation()
                     }),
             verticalArrangement = Arrangement.Center,
         ) {
@@ -320,7 +325,7 @@ fun ShopAroundCouponViewActivityDetail(
                 // 首行让出标签的宽度
                 val firstLineIndent = if (title.isNotBlank()) (tagWidth.value.value + 16).sp else 0.sp
                 Text(
-                    text = conditionActivityEntity.activityContent,
+                    text = conditionActivityEntity.discount,
                     fontSize = 14.sp,
                     style = TextStyle(textIndent = TextIndent(firstLine = firstLineIndent, restLine = 0.sp))
                 )

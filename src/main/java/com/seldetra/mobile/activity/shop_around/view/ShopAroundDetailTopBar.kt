@@ -30,11 +30,11 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewMo
 @Composable
 fun ShopAroundDetailTopBar(viewModel: ShopAroundDetailViewModel = viewModel(),
                            onBack: () -> Unit,
-                           onCollect: (Int) -> Unit) {
+                           onCollect: () -> Unit) {
     // remember keeps the view model's state objects across recompositions. Reading their value
     // below makes this bar recompose when they change.
     val shopDetail: MutableState<ShopAroundDetailQueryResponse.LocalTopHeadState> =
-        remember { viewModel.topHeadState }
+        remember { viewModel.shopDetail }
     val scrollProgress: MutableState<Float> = remember { viewModel.scrollProgress }
     // Fully opaque once half of the scroll range is reached
     val backgroundAlpha =
@@ -62,7 +62,7 @@ fun ShopAroundDetailTopBar(viewModel: ShopAroundDetailViewModel = viewModel(),
             Icon(
                 imageVector = Lego.Default.ArrowLeft(),
                 modifier = Modifier
-                    .clickableNoInteraction(action = onBack)
+                    .clickableNoInteraction(onClick = onBack)
                     .padding(start = lego_design_spacing_m),
                 contentDescription = null,
                 tint = Color.Black
@@ -108,10 +108,8 @@ fun ShopAroundDetailTopBar(viewModel: ShopAroundDetailViewModel = viewModel(),
                 modifier = Modifier
                     .size(24.dp)
                     .clickableNoInteraction {
-                        // The callback receives the ActivityStickyListOp.ShopAroundCollect
-                        // constant, not the current collected flag. The icon updates only when
-                        // shopDetail's collected value changes.
-                        onCollect.invoke(ActivityStickyListOp.ShopAroundCollect)
+                        // The icon updates only when shopDetail's collected value changes.
+                        onCollect.invoke()
                     },
                 contentDescription = null,
                 tint = iconTint

@@ -5,7 +5,9 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ShopAroundViewModel
+import com.seldetra.gaea.pojo.response.ShopAroundCouponResponse
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,11 +39,35 @@ open class ShopAroundCouponViewModel(application: Application) : ShopAroundViewM
     /** 优惠券所属门店 id，用于分页加载 */
     var storeId = ""
 
+    /** 下拉刷新 / 上拉加载进行中：页面的手势置 true，请求结果回来后置 false */
+    val refreshRequested = mutableStateOf(false)
+    val loadMoreRequested = mutableStateOf(false)
+
     /** 优惠券列表分页结果 */
     val availableCouponLiveData = MediatorLiveData<Unit>().apply {
-        // The empty lambda forwards nothing, so this mediator never emits. It only keeps the
-        // source active while observed.
-        addSource(getStoreAvailableCouponPagOfLiveData) { }
+        // Forwards nothing, so this mediator never emits; while the page observes it, each page of coupons is shown.
+        addSource(getStoreAvailableCouponPagOfLiveData) { showCoupons(it) }
+    }
+
+    // ShopAroundResponseHandler's coupon case (the bag stays out: its other case is another view model's): an error
+    // leaves the list; a page shorter than 10 is the last (isLoading false ends paging); page 1 replaces the list.
+    private fun showCoupons(response: RemoteWrapResponse<ShopAroundCouponResponse>) {
+        if (response is RemoteWrapResponse.Success<*>) {
+            isRefreshing.value = true
+            val records = (response.response as ShopAroundCouponResponse?)?.data?.records
+            if (records != null) {
+                if (records.size < 10) {
+                    isLoading.value = false
+                }
+                if (pageIndex == 1) {
+                    coupons.clear()
+                }
+                coupons.addAll(records.toList())
+            }
+        }
+        // The request has finished: the page stops its indicators.
+        refreshRequested.value = false
+        loadMoreRequested.value = false
     }
 
     /**

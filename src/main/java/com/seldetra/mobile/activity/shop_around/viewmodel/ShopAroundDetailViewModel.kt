@@ -12,10 +12,12 @@ import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundD
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.AssociatedRecommendEntity
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity
-import com.seldetra.gauge.selector.ComposeCallbackDispatcher
-import com.seldetra.market.dialog.adapter.DispatchLambda
-import com.seldetra.market.view.ComposeCallbackFunction
-import com.seldetra.mirror.fragment.ResponseHandler
+import com.seldetra.framework.trackClickEvent
+import com.seldetra.mobile.activity.shop_around.ShopAroundDetailAction
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import pojo.request.ShopAroundDetailCollectRequest
 
 /**
  * Compose state for the shop detail screen; each repository result is applied through the observer
@@ -43,33 +45,97 @@ open class ShopAroundDetailViewModel(application: Application) : ShopAroundViewM
     /**
      * Starts with one placeholder entry, so the list is not empty before the first result arrives.
      */
-    val productList = mutableStateListOf(AssociatedRecommendEntity(0))
+    val productList = mutableStateListOf(AssociatedRecommendEntity())
 
     /**
      * Both activity lists also start with one placeholder entry each.
      */
-    val conditionActivities = mutableStateListOf(ConditionActivityEntity(0))
+    val conditionActivities = mutableStateListOf(ConditionActivityEntity())
     val couponActivities = mutableStateListOf(CouponActivityEntity())
     val shopInfo = mutableStateOf(LocalLabelState())
     val shopCoupon = mutableStateOf(LocalProductIntroState())
     val isCollected = mutableStateOf(false)
 
+    /** The page's route extras: the component it was opened from, and the shop of every query. */
+    var sourceComponent = ""
+    var stationCodeForCompose = ""
+
+    /** Whether the goods' large image covers the page. */
+    val isShowBigImage = mutableStateOf(false)
+
     // Result observers for the repository requests
     val productDetailResult = MediatorLiveData<Unit>().apply {
         // A MediatorLiveData observes its sources only while it has an active observer, so the
         // handler runs only while the screen observes this field.
-        addSource(doProductDetailQueryOfLiveData, ResponseHandler(this@ShopAroundDetailViewModel, 10))
+        // (mirror.fragment.ResponseHandler case 10 stands in no file: the reply fills the page's states.)
+        addSource(doProductDetailQueryOfLiveData) { result ->
+            val entity = (result as? RemoteWrapResponse.Success)?.response?.data
+            if (entity != null) {
+                shopDetail.value = LocalTopHeadState().apply {
+                    appImageUrl.value = entity.appImageUrl
+                    spuCode.value = entity.spuCode
+                    salePrice.value = entity.salePrice
+                    storeLocation.value = entity.storeLocation
+                    title.value = entity.title
+                    author.value = entity.author
+                    collected.value = entity.collected
+                    pressName.value = entity.pressName
+                    spuType = entity.spuType
+                    showStatus.value = entity.showStatus
+                }
+                isCollected.value = entity.collected
+                productList.clear()
+                productList.addAll(entity.associatedRecommendList)
+                conditionActivities.clear()
+                conditionActivities.addAll(entity.conditionActivityList)
+                couponActivities.clear()
+                couponActivities.addAll(entity.couponActivityList)
+                shopInfo.value = LocalLabelState().apply {
+                    categoryCode.value = entity.label.categoryCode
+                    label.value = entity.label.label
+                    labelType.value = entity.label.labelType
+                    rankType.value = entity.label.rankType
+                }
+            }
+            // The page shows its sections (in place of the skeleton) once the query has answered.
+            isEmpty.value = true
+        }
     }
 
+    // gauge ComposeCallbackDispatcher 29 / market ComposeCallbackFunction 17 read the reply and did nothing; the
+    // top bar's save icon follows shopDetail's collected state, so a reply that succeeded sets it.
     val collectResult = MediatorLiveData<Unit>().apply {
-        addSource(getCollectFromStoreOfLiveData, ComposeCallbackDispatcher(29))
+        addSource(getCollectFromStoreOfLiveData) { if (it is RemoteWrapResponse.Success) shopDetail.value.collected.value = true }
     }
 
     val cancelCollectResult = MediatorLiveData<Unit>().apply {
-        addSource(getCancelCollectFromStoreOfLiveData, ComposeCallbackFunction(17))
+        addSource(getCancelCollectFromStoreOfLiveData) { if (it is RemoteWrapResponse.Success) shopDetail.value.collected.value = false }
     }
 
+    // market dialog DispatchLambda case 16 did nothing with the reply.
     val aiReviewResult = MediatorLiveData<Unit>().apply {
-        addSource(getAiRecommendTextReviewOfLiveData, DispatchLambda(16))
+        addSource(getAiRecommendTextReviewOfLiveData) { }
+    }
+
+    /** The page's taps: back is tracked (the page then closes), the top bar's right icon saves or unsaves the goods. */
+    fun handleShopAroundDetailAction(action: ShopAroundDetailAction) {
+        when (action) {
+            is ShopAroundDetailAction.OnClickBack -> trackClickEvent {
+                buildJsonObject {
+                    put("element_name", action.elementName)
+                    put("click_type", action.type.name)
+                    put("element_type", action.elementType)
+                    put("station_code", action.stationCode)
+                }
+            }
+            ShopAroundDetailAction.OnClickRight -> {
+                val request = ShopAroundDetailCollectRequest(stationCodeForCompose, shopDetail.value.spuCode.value)
+                if (shopDetail.value.collected.value) {
+                    getCancelCollectFromStoreForCompose(request)
+                } else {
+                    getCollectFromStoreForCompose(request)
+                }
+            }
+        }
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.welbetec.viewModel.ShopAroundViewModel
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
-import com.seldetra.mirror.SwitchedCallback
-import com.seldetra.mirror.fragment.ResponseHandler
-import com.seldetra.mirror.view.ViewActionHandler
+import com.seldetra.gaea.pojo.response.ShopAroundDiscountsListResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.response2.ShopAroundDiscountImageResponse
 import app.response2.ShopAroundDiscountsResponse
 import pojo.request.ShopAroundDiscountRequest
 import kotlinx.coroutines.delay
@@ -29,17 +29,42 @@ class ShopAroundDiscountsViewModel(application: Application) : ShopAroundViewMod
         MediatorLiveData<Unit>().apply {
             // MediatorLiveData only forwards source changes while it has an active observer, so
             // this handler runs only while the mediator is observed.
-            addSource(getToreMarketingCategoryListOfLiveData, ResponseHandler(this@ShopAroundDiscountsViewModel, 11))
+            // The store's marketing categories replace the list (the bag's case 11 stands in no file).
+            addSource(getToreMarketingCategoryListOfLiveData) { response ->
+                if (response is RemoteWrapResponse.Success<*>) {
+                    (response.response as ShopAroundDiscountsResponse?)?.data?.let {
+                        categories.clear()
+                        categories.addAll(it)
+                    }
+                }
+            }
         }
 
     val newStoreActivityPage: MediatorLiveData<Unit> =
         MediatorLiveData<Unit>().apply {
-            addSource(getNewStoreActivityPageOfLiveData, ViewActionHandler(this@ShopAroundDiscountsViewModel, 10))
+            // mirror/view/ViewActionHandler case 10 (the bag stays out)
+            addSource(getNewStoreActivityPageOfLiveData) { response ->
+                expanded = false
+                if (response is RemoteWrapResponse.Success<*>) {
+                    (response.response as ShopAroundDiscountsListResponse?)?.data?.apply {
+                        // Page 1 replaces the list; later pages append to it.
+                        if (page == 1) conditionActivities.clear()
+                        // Loading is only turned off here.
+                        if (!hasNextPage) loading = false
+                        conditionActivities.addAll(records.toList())
+                    }
+                }
+            }
         }
 
     val rechargeDiscount: MediatorLiveData<Unit> =
         MediatorLiveData<Unit>().apply {
-            addSource(getRechargeDiscountOfLiveData, SwitchedCallback(this@ShopAroundDiscountsViewModel, 24))
+            // mirror/SwitchedCallback case 24 (the bag stays out): the discount image URL is kept in keyword.
+            addSource(getRechargeDiscountOfLiveData) { response ->
+                if (response is RemoteWrapResponse.Success<*>) {
+                    (response.response as ShopAroundDiscountImageResponse?)?.data?.let { keyword = it.imgUrl }
+                }
+            }
         }
 
     // ===== State: search / filtering =====
@@ -52,11 +77,12 @@ class ShopAroundDiscountsViewModel(application: Application) : ShopAroundViewMod
      * Starts with one placeholder element rather than empty, so the list is never empty before
      * data arrives.
      */
-    var categories = mutableStateListOf(ShopAroundDiscountsResponse.ShopAroundExclusiveBean(0))
+    var categories = mutableStateListOf(ShopAroundDiscountsResponse.ShopAroundExclusiveBean())
     var tags = mutableStateListOf("")
     var conditionActivities = mutableStateListOf<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity>()
 
-    val searchKeyword: String by mutableStateOf("")
+    /** The chosen marketing category (the page's tabs; "" for all). */
+    var searchKeyword: String by mutableStateOf("")
     val selectedIndex: Int by mutableIntStateOf(-1)
 
     // ===== State: loading / pagination =====
@@ -77,7 +103,7 @@ class ShopAroundDiscountsViewModel(application: Application) : ShopAroundViewMod
     var expanded: Boolean by mutableStateOf(false)
 
     // ===== Elapsed timer =====
-    private var elapsedSeconds: Long by mutableStateOf(0L)
+    val elapsedSeconds = mutableStateOf(0L)
 
     /** Loads the first page of new store activities. */
     fun reload() {
@@ -85,11 +111,12 @@ class ShopAroundDiscountsViewModel(application: Application) : ShopAroundViewMod
         page = 1
         loading = true
         // Always asks for page 1 with 10 items, whatever `page` holds.
+        // The request's fields (it was written for page/size/cityCode/keyword): the store and the marketing category.
         val params = ShopAroundDiscountRequest(
-            page = 1,
-            size = 10,
-            cityCode = cityCode,
-            keyword = searchKeyword,
+            pageNum = 1,
+            pageSize = 10,
+            stationCode = cityCode,
+            marketingCategory = searchKeyword,
         )
         getNewStoreActivityPageForCompose(params)
     }
@@ -101,7 +128,7 @@ class ShopAroundDiscountsViewModel(application: Application) : ShopAroundViewMod
         viewModelScope.launch {
             delay(1000)
             while (true) {
-                elapsedSeconds++
+                elapsedSeconds.value++
                 delay(1000)
             }
         }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import app.exchange.ActionJumper
 import com.seldetra.mobile.components.HeavyComponent
 import com.seldetra.mobile.components.TileListViewModel
 
@@ -38,18 +37,14 @@ class HeavyViewForCompose(
                 setContent {
                     // HeavyViewComposable's body (app/dispatch, another version, stays out): the heavy
                     // release row on white; the first card in view is reported as the highlighted
-                    // one, and a tap on a card opens its link.
+                    // one, and a tap on a card runs the view model's onHeavyItemClick.
                     Box(modifier = Modifier.fillMaxSize().background(Color.White, RectangleShape)) {
                         HeavyComponent(
                             Modifier.fillMaxSize(),
                             viewModelStoreOwner,
                             heavyViewModel,
                             { item -> item.goods.firstOrNull()?.let { onHighlightStateChange(it.releaseCalendarId) } },
-                            { context, item, _ ->
-                                item.goods.firstOrNull()?.run {
-                                    ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, "首页-重磅发售", context = context)
-                                }
-                            }
+                            { context, item, index -> heavyViewModel.onHeavyItemClick(context, item, index) }
                         )
                     }
                 }

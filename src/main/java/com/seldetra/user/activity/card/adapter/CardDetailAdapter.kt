@@ -67,6 +67,17 @@ class CardDetailAdapter(
 
     private val allList = mutableListOf<Any>()
 
+    /** Unfolds the rule text to all its lines, or folds it to nothing, in 200 ms; the label's selection follows. */
+    private fun toggleRule(label: TextView, holder: DetailHolder) {
+        label.isSelected = !label.isSelected
+        val content = holder.binding.libUserAdapterDetailCartRuleContent
+        val fullHeight = content.lineCount * holder.lastIndex
+        val unfolded = content.height > 0
+        content.clearAnimation()
+        content.startAnimation(CardExpandAnimation(content, if (unfolded) fullHeight else 0, if (unfolded) -fullHeight else fullHeight)
+            .apply { duration = 200L })
+    }
+
     companion object {
         // ITEM_TITLE, ITEM_NULL and ITEM_NO_MORE are also stored in allList as marker values, so
         // these numbers must stay distinct.
@@ -494,8 +505,12 @@ class CardDetailAdapter(
                                 }
                             })
                     }
+                    // The rule text starts folded, its line height kept (CardRuleHeightListener); the
+                    // label's tap unfolds or folds it (app/dispatch3/ActionTask case 3).
+                    binding.libUserAdapterDetailCartRuleContent.viewTreeObserver
+                        .addOnPreDrawListener(CardRuleHeightListener(binding.libUserAdapterDetailCartRuleContent, holder))
                     binding.libUserAdapterDetailCartRuleLabel.let {
-                        it.click {}
+                        it.click { _ -> toggleRule(it, holder) }
                     }
                     val ruleContent = item.content
                     val controlDetails = item.controlDetails

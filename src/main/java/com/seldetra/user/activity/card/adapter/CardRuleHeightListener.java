@@ -26,8 +26,8 @@ public final class CardRuleHeightListener implements ViewTreeObserver.OnPreDrawL
         int lastIndex = fixLineHeight; // 保存固定高度
         CardDetailAdapter.DetailHolder holderv = viewHolder;
         // The line height is saved in holder.lastIndex as the fixed height for later use.
-        holderv.lastIndex = lastIndex;
-        TextView tvTwo = holderv.binding.libUserAdapterDetailCartRuleContent;
+        holderv.setLastIndex(lastIndex);
+        TextView tvTwo = holderv.getBinding().libUserAdapterDetailCartRuleContent;
         tvTwo.setHeight(0); // 设置折叠高度
         // Returning false cancels this draw pass, so the next frame is drawn at the collapsed
         // height.

@@ -186,6 +186,14 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                                 }
                                 cardHolder.binding.root.layoutParams = parentLayoutParams
                             }
+                            // The rule text, folded by FamilyCardRuleHeightListener, unfolds to its lines or folds
+                            // back in 200 ms (the left-out user/activity/MultiActionCallback's default case).
+                            val ruleContent = cardHolder.binding.libUserAdapterFamilyCardDetailRuleContent
+                            val totalHeight = ruleContent.lineCount * cardHolder.boundPosition
+                            val expanded = ruleContent.height > 0
+                            ruleContent.clearAnimation()
+                            ruleContent.startAnimation(FamilyCardExpandAnimation(ruleContent, if (expanded) totalHeight else 0,
+                                if (expanded) -totalHeight else totalHeight).apply { duration = 200 })
                         }
 
                         // 设置卡片信息

@@ -26,6 +26,7 @@ import app.display.DisplayUtils
 import app.event5.AddressListEvent
 import utils.NetworkUtils2
 import pojo.request.UserLuckyDrawConfirmAddressRequest
+import app.response2.CommonResponse
 import app.response2.LuckyDrawRecordResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -90,7 +91,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
                 val name = data.addressee
                 // The area code is prefixed to the phone number through toSafeString.
                 val phoneNumber =
-                    "${NetworkUtils2.toSafeString(data.areaCode)}${data.telephone}"
+                    "${NetworkUtils2.formatAreaCode(data.areaCode)}${data.telephone}"
                 val recordId = mCurrentEditorAddressRecordId
                 var confirmAddressRequest: UserLuckyDrawConfirmAddressRequest? = null
                 if (recordId != null) {
@@ -130,7 +131,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
                 }
             adapter = mAdapter
         }
-        userViewModel.luckyDrawRecord(activityId).observe(this@IntegralLuckyDrawRecordDialog) {
+        userViewModel.luckyDrawRecord(activityId.orEmpty()).observe(this@IntegralLuckyDrawRecordDialog) {
             handleRecordList(this, it)
         }
         binding?.libUserDialogIntegralLuckyDrawRecordCommit?.click {
@@ -146,16 +147,16 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
          */
         fun handleRecordList(
             dialog: IntegralLuckyDrawRecordDialog,
-            response: RemoteWrapResponse
+            response: RemoteWrapResponse<LuckyDrawRecordResponse>
         ) {
-            val info = response.response as LuckyDrawRecordResponse?
+            val info = response.response
             val data = info?.data
             // The stored list is replaced even by null or empty data. In that case the adapter
             // keeps its rows and the empty view is shown instead.
             dialog.mRecordBeans = data
             if (data != null && data.size > 0) {
                 dialog.mRecordBeans?.let {
-                    dialog.mAdapter?.updateRecords(dialog.activityStatus, it)
+                    dialog.mAdapter?.updateRecords(dialog.activityStatus.orEmpty(), it.toMutableList())
                 }
             } else {
                 // The empty view is posted so it is shown after the current main-thread message
@@ -166,7 +167,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
 
         fun handleRecordConfirm(
             dialog: IntegralLuckyDrawRecordDialog,
-            response: RemoteWrapResponse
+            response: RemoteWrapResponse<CommonResponse>
         ) {
             // Cleared before the result is checked, so even after a failed confirm the user must
             // pick a record again.
@@ -174,7 +175,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
             val info = response.response
             if (info != null) {
                 // A successful confirm reloads the record list so the saved address shows up.
-                dialog.userViewModel.luckyDrawRecord(dialog.activityId)
+                dialog.userViewModel.luckyDrawRecord(dialog.activityId.orEmpty())
                     .observe(dialog) { handleRecordList(dialog, it) }
             } else if (response.errorResponse != null) {
                 dialog.activity?.let { showToast(it, response.errorResponse?.errorMessage) }
@@ -188,7 +189,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
         ) {
             when (type) {
                 "ELECTRONIC_CARD" ->
-                    dialog.userViewModel.valueCardRecordInfo.observe(dialog) { response ->
+                    dialog.userViewModel.getValueCardRecordInfo().observe(dialog) { response ->
                         if (response.errorResponse != null) {
                             dialog.activity?.let {
                                 showToast(it, response.errorResponse?.errorMessage)

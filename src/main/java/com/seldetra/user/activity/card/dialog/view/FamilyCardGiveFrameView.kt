@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.card.dialog.view
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -106,7 +107,9 @@ class FamilyCardGiveFrameView :
             }
             else -> {}
         }
+        // 赠送记录: the chosen card's gift record, the card's code under "code" (IntegralActionLambda case 22).
         binding.libUserDialogBottomSheetFamilyCardGiveFrameCardRecord.click {
+            ARouter.getInstance().build("/user/familyCardRecord").withString("code", selectedCard?.certificateCode).navigation()
         }
         // With no preset card, the banner opens on the first card with quantity left.
         Update(buildBannerInfos(selectList), null)

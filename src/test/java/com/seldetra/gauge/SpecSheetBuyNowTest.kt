@@ -1,0 +1,60 @@
+package com.seldetra.gauge
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import app.exchange.ActionJumper
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.tappable
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.market.activity.ProductListActivity
+import com.seldetra.order.activity.shopping.ConfirmOrderActivity
+import java.time.Duration
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The spec sheet's 立即购买 asks the goods' control status and then inspects the purchase: more than the stock left
+ * stops with a word; within it the checkout opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpecSheetBuyNowTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun buyNowInspectsThePurchaseFirst() {
+        backend.signIn()
+        ActionJumper.jump("POPULAR_BOOK", null)
+        val page = Robolectric.buildActivity(ProductListActivity::class.java, startedScreen()).setup().get()
+        GaugeSelectorDialog().show(page.supportFragmentManager, "BUY_NOW", spuCode = "SPU1002")
+        var sheet: GaugeSelectorDialog? = null
+        assertTrue(backend.idleUntil {
+            sheet = page.supportFragmentManager.fragments.filterIsInstance<GaugeSelectorDialog>().singleOrNull()
+            sheet?.view != null
+        })
+        val root = sheet!!.requireView()
+        assertTrue(backend.idleUntil { tappable(root, "立即购买") != null && sheet!!.gaugeSelectorViewModel.stock.intValue == 8 })
+        val buyNow = { tappable(root, "立即购买")!!.config[SemanticsActions.OnClick].action!!.invoke() }
+
+        // River Maps of the North sells out while the sheet is open.
+        backend.server.setStock("SKU1002", 0)
+        buyNow()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "数量超过库存范围" })
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        backend.server.setStock("SKU1002", 8)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        buyNow()
+        startedScreen(ConfirmOrderActivity::class.java)
+    }
+}

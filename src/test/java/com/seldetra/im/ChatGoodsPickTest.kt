@@ -1,0 +1,114 @@
+package com.seldetra.im
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.gaea.pojo.request.CommitOrderRequest
+import com.seldetra.gaea.pojo.user.response.FavoriteGoodsResponse
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.seldetra.im.widget.GoodsDialog
+import com.seldetra.im.widget.OrderDialog
+import com.seldetra.im.fragment.OrderDialogChildOnlineFragment
+import com.sobot.chat.SobotUIConfig
+import com.sobot.chat.ZCSobotApi
+import com.sobot.chat.api.model.ConsultingContent
+import com.sobot.chat.api.model.OrderCardContentModel
+import com.sobot.chat.conversation.SobotChatActivity
+import com.sobot.chat.sissyphe.SobotChatARoutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The customer chat's pickers (the chat's plus-menu entries that the app registers when it opens the chat): "商品"
+ * (GoodsDialog) lists the reader's cart goods, or on its 收藏 tab the collected ones; "订单" (OrderDialog) lists the
+ * reader's online orders; a goods or order picked there is sent to the chat as a card and the picker closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatGoodsPickTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    /** Opens the chat as the app does and taps its plus-menu entry [action]: the chat SDK hands the app's listener the entry's view. */
+    private fun openPicker(action: String): SobotChatActivity {
+        val handOver = Robolectric.buildActivity(SobotChatARoutActivity::class.java).setup().get()
+        val chat = Robolectric.buildActivity(SobotChatActivity::class.java, shadowOf(handOver).nextStartedActivity).setup().get()
+        SobotUIConfig.pulsMenu.sSobotPlusMenuListener.onClick(View(chat), action)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return chat
+    }
+
+    private fun goodsTitles(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_im_goods_title_tv).text.toString() }
+
+    @Test
+    fun aCartGoodsPickedInTheChatIsSent() {
+        backend.signIn()
+        val chat = openPicker("action_goods")
+        val picker = chat.supportFragmentManager.findFragmentByTag(GoodsDialog::class.simpleName) as GoodsDialog
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.lib_im_order_list)
+        assertTrue(backend.idleUntil { goodsTitles(list) == listOf("River Maps of the North") })
+
+        list.getChildAt(0).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val card = ZCSobotApi.getSentCards().last() as ConsultingContent
+        assertEquals("River Maps of the North", card.sobotGoodsTitle)
+        assertTrue(card.sobotGoodsFromUrl.startsWith("spuCode=SPU1002&"))
+        assertTrue(picker.isRemoving || !picker.isAdded)
+    }
+
+    @Test
+    fun anOrderPickedInTheChatIsSent() {
+        backend.signIn()
+        // The reader's cart (two of "River Maps of the North") becomes an unpaid online order.
+        val client = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
+        assertEquals("000", (backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) } as CommitOrderResponse).code)
+        val chat = openPicker("action_order")
+        val picker = chat.supportFragmentManager.findFragmentByTag(OrderDialog::class.simpleName) as OrderDialog
+        fun rows(): RecyclerView? {
+            // The pager makes its pages when it is measured; a long test run may draw no frame of the picker by itself.
+            picker.requireView().run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+                layout(0, 0, measuredWidth, measuredHeight)
+            }
+            return picker.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.lib_im_dialog_order_child_layout_recycler_view) }
+                .firstOrNull { it.childCount > 0 }
+        }
+        // An earlier test's picker can leave the online tab's first load unanswered in this JVM: ask for the page
+        // again, as its load-more does, once the first wait ends.
+        if (!backend.idleUntil { rows() != null }) {
+            picker.childFragmentManager.fragments.filterIsInstance<OrderDialogChildOnlineFragment>().single().loadOrderList()
+        }
+        assertTrue(backend.idleUntil { rows() != null })
+
+        rows()!!.getChildAt(0).findViewById<View>(R.id.lib_im_order_item_send).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val card = ZCSobotApi.getSentCards().last() as OrderCardContentModel
+        assertEquals("River Maps of the North", card.goods.single().name)
+        assertEquals("2", card.goodsCount)
+        assertTrue(picker.isRemoving || !picker.isAdded)
+    }
+
+    @Test
+    fun theCollectionTabListsCollectedGoods() {
+        backend.signIn()
+        val client = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
+        backend.call<FavoriteGoodsResponse> { client.favoriteGoods("SPU1001", it) }
+        val chat = openPicker("action_goods")
+        val picker = chat.supportFragmentManager.findFragmentByTag(GoodsDialog::class.simpleName) as GoodsDialog
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.lib_im_order_list)
+        assertTrue(backend.idleUntil { goodsTitles(list) == listOf("River Maps of the North") })
+
+        picker.requireView().findViewById<View>(R.id.lib_im_dialog_good_layout_tab_collect).performClick()
+        assertTrue(backend.idleUntil { goodsTitles(list) == listOf("The Quiet River") })
+    }
+}

@@ -1,0 +1,54 @@
+package com.seldetra.market
+
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.views
+import com.seldetra.config.SeldetraConfig
+import com.seldetra.mobile.R
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.webview.impl.JsInterface
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The one-tap add-to-cart sheet, as a campaign page's addCartList opens it for a signed-in reader: its 加入购物车 adds
+ * the checked goods, says so and closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneKeyAddToCartTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun theSheetAddsTheGoodsAndCloses() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
+            .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
+        val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
+        val bridge = shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().first())
+            .getJavascriptInterface("JsInterface") as JsInterface
+        val params = Base64.encodeToString("""{"spuCodeList":["SPU1001"]}""".toByteArray(), Base64.NO_WRAP)
+        bridge.onInvoke("#js_invoke#{\"funcName\":\"addCartList\",\"sessionId\":\"s1\",\"callbackId\":1,\"paramStr\":\"$params\"}")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+
+        val sheet = { screen.supportFragmentManager.findFragmentByTag("OneKeyAddCartDialog") }
+        val view = sheet()!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.lib_market_dialog_custom_one_key_purchase_product_recycler_view)
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
+        view.findViewById<View>(R.id.lib_market_dialog_custom_one_key_purchase_add_to_shopping_cart_button).performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" && sheet() == null })
+    }
+}

@@ -1,0 +1,54 @@
+package com.seldetra.user
+
+import android.widget.EditText
+import app.auth.request.SendMessageRequest
+import com.seldetra.authorization.SmsCode
+import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import backend.StandInServerRule
+import backend.startedScreen
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.user.activity.LogoutAccount2ReasonActivity
+import com.seldetra.user.activity.LogoutAccount2SuccessfullyActivity
+import onekey.OneKeyLoginHelper
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Closing the account (/user/logoutAccount2Reason): a reason and the code sent to the reader's phone apply for it and
+ * open the success page; a wrong code is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountCloseApplyTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun appliesWithTheSentCode() {
+        backend.signIn()
+        OneKeyLoginHelper.handleLoginSuccess({}, { _, _ -> })
+        assertTrue(backend.idleUntil { !UserInfoStore.getUserInfo()?.phone.isNullOrEmpty() })
+        // The code for closing the account, as the page's 获取验证码 asks for it once the captcha is passed.
+        AuthorizationViewModel(RuntimeEnvironment.getApplication())
+            .sendMessage(SendMessageRequest(codeType = SmsCode.DESTROY.name, phone = "13800000001", phoneAreaCode = "86"))
+        assertTrue(backend.idleUntil { backend.server.sentCode("13800000001") != null })
+        val page = Robolectric.buildActivity(LogoutAccount2ReasonActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_reason_input_view).setText("Moving away")
+        val code = page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_code_input_view)
+        val submit = page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_submit_button)
+
+        code.setText(if (backend.server.sentCode("13800000001") == "000000") "111111" else "000000")
+        submit.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+
+        code.setText(backend.server.sentCode("13800000001"))
+        submit.performClick()
+        startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
+    }
+}
