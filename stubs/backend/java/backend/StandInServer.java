@@ -2635,6 +2635,87 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // A bookshop's goods lists (门店重磅, 独家好书, 门店热销): the goods the shop holds; for 独家好书 those of the exclusive
+        // channel asked (the shop's exclusiveChannels; none asked: all its channels), for 门店热销 the newest (NEW) or the
+        // best sold (SELL_WELL) first; in the category asked; each with its shelf and saved flag. 门店重磅 answers the
+        // whole list in orderField / orderDirection, the others a page at a time; the category lists name the
+        // categories of those goods once each.
+        java.util.function.Function<Request, List<JsonObject>> storeGoods = r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            JsonObject channels = station == null || !station.has("exclusiveChannels") ? new JsonObject() : station.getAsJsonObject("exclusiveChannels");
+            String channel = str(r.body, "exclusiveType");
+            boolean exclusive = r.path.contains("exclusive-recommend");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.search("")) {
+                boolean inChannel = !exclusive;
+                for (Map.Entry<String, JsonElement> c : channels.entrySet()) {
+                    inChannel |= (channel.isEmpty() || c.getKey().equals(channel)) && c.getValue().getAsJsonArray().contains(g.get("skuCode"));
+                }
+                if (station != null && Store.stocks(station, g) && inChannel
+                        && (str(r.body, "categoryCode").isEmpty() || str(g, "categoryCode").equals(str(r.body, "categoryCode")))) {
+                    found.add(g);
+                }
+            }
+            java.util.Comparator<JsonObject> order = "SELL_WELL".equals(str(r.body, "mainPromotedType"))
+                    ? java.util.Comparator.comparingInt(Store::sold).reversed()
+                    : "NEW".equals(str(r.body, "mainPromotedType")) ? java.util.Comparator.comparing((JsonObject g) -> str(g, "shelfDate")).reversed()
+                    : "TOTAL_SOLD_VOLUME".equals(str(r.body, "orderField")) ? java.util.Comparator.comparingInt(Store::sold)
+                    : java.util.Comparator.comparing(g -> str(g, "shelfDate"));
+            found.sort(r.path.contains("main-promoted/") || !"DESC".equals(str(r.body, "orderDirection")) ? order : order.reversed());
+            return found;
+        };
+        Handler storeGoodsPage = r -> {
+            if (store.station(str(r.body, "stationCode")) == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            Store.User viewer = store.userOf(r.token);
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : storeGoods.apply(r)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("spuCode", g.get("spuCode").getAsString());
+                o.addProperty("title", g.get("spuName").getAsString());
+                o.addProperty("author", g.get("authorName").getAsString());
+                o.addProperty("pressName", g.get("pressName").getAsString());
+                o.addProperty("salePrice", g.get("salePrice").getAsString());
+                o.addProperty("appImageUrl", "");
+                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                o.addProperty("collected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
+                for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
+                    for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
+                        if (!o.has("storeLocation") && shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                            o.addProperty("storeLocation", shelf.getAsJsonObject().get("name").getAsString());
+                        }
+                    }
+                }
+                records.add(o);
+            }
+            if (r.path.contains("heavy-recommend")) {
+                JsonArray all = new JsonArray();
+                records.forEach(all::add);
+                return ok(all);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        };
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/heavy-recommend/v2/list", storeGoodsPage);
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/exclusive-recommend/page", storeGoodsPage);
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/main-promoted/page", storeGoodsPage);
+        Handler storeGoodsCategories = r -> {
+            Map<String, String> found = new java.util.LinkedHashMap<>();
+            for (JsonObject g : storeGoods.apply(r)) {
+                found.put(str(g, "categoryCode"), store.categoryName(str(g, "categoryCode")));
+            }
+            JsonArray list = new JsonArray();
+            found.forEach((code, name) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("categoryCode", code);
+                c.addProperty("categoryName", name);
+                list.add(c);
+            });
+            return ok(list);
+        };
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/exclusive-recommend-category/list", storeGoodsCategories);
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/main-promoted-category/list", storeGoodsCategories);
         // A goods in a bookshop (the store visit's goods page): the goods, the shelf it stands on, whether the reader
         // saved it, the shop's other goods, the promotions running now that take it in and the shop's usable coupons.
         on("POST", "/app-application-content-api-v2/anonymous/store-visit/product-detail/query", r -> {

@@ -427,6 +427,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.shop_around.ShopAroundMarker,
       com.seldetra.mobile.activity.shop_around.ShopAroundPageIndexListener,
       com.seldetra.mobile.activity.shop_around.ShopAroundStateHolder,
       com.seldetra.mobile.activity.AnimeDetailComponent,
@@ -651,6 +652,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // ShopAroundMarker (the Hilt_ base of ShopAroundHeavyRecommendActivity casts to it): nothing to inject.
     // ShopAroundPageIndexListener (the Hilt_ base of ShopAroundDiscountsActivity casts to it): nothing to inject.
     // ShopAroundStateHolder (the Hilt_ base of ShopAroundDetailSearchActivity casts to it): nothing to inject.
     // AnimeDetailComponent (the Hilt_ base of AnimeDetailActivity casts to it): nothing to inject.

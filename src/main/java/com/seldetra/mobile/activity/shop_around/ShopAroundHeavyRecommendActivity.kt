@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.HeavyRecommendParams
+import pojo.request.ShopAroundHeavyRecommendRequest
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setNavigationBarColor2
 import common.AppUtils.Companion.setStatusBarColor2
@@ -108,22 +108,8 @@ class ShopAroundHeavyRecommendActivity : Hilt_ShopAroundHeavyRecommendActivity()
                             beyondViewportPageCount = 3,
                             userScrollEnabled = true
                         ) { pageIndex ->
-                            HeavyRecommendPagerContent(
-                                viewModel = shopAroundHeavyRecommendViewModel,
-                                context = this@ShopAroundHeavyRecommendActivity,
-                                comeFrom = comeFrom,
-                                pageIndex = pageIndex,
-                                stationCode = stationCode,
-                                shopAroundAction = { flag, atAnchorFlag ->
-                                    ShopAroundActionRunner.startShopAroundAction(
-                                        this@ShopAroundHeavyRecommendActivity,
-                                        shopAroundHeavyRecommendViewModel,
-                                        stationCode,
-                                        flag,
-                                        atAnchorFlag,
-                                        supportFragmentManager
-                                    )
-                                })
+                            // HeavyRecommendPagerContent: each page is its HorizontalPagerItem
+                            HorizontalPagerItem(pageIndex, comeFrom, supportFragmentManager, shopAroundHeavyRecommendViewModel)
                         }
                     }
                 }
@@ -152,7 +138,7 @@ class ShopAroundHeavyRecommendActivity : Hilt_ShopAroundHeavyRecommendActivity()
             if (comeFrom == 0) {
                 // Only comeFrom 0 loads from this effect; Unit makes it run once per composition
                 // entry.
-                viewModel.doGetHeavyRecommendPageListForCompose("0", HeavyRecommendParams(stationCode, 3))
+                viewModel.doGetHeavyRecommendPageListForCompose("0", ShopAroundHeavyRecommendRequest(stationCode = stationCode))
             }
         }
         // onEvent uses selectedCategory as an index into itemLists, so itemLists needs an entry
@@ -169,15 +155,13 @@ class ShopAroundHeavyRecommendActivity : Hilt_ShopAroundHeavyRecommendActivity()
         // Holds the view model's own state object, so panel clicks reach the pager effects.
         val selectedTab = remember { viewModel.selectedTab }
         AiRecommendationPanel(
-            null,
-            selectedTab,
-            if (comeFrom == 1) {
+            chooseIndex = selectedTab,
+            list = if (comeFrom == 1) {
                 arrayListOf("全部", "青石出品", "独家定制")
             } else {
                 arrayListOf("新品上架", "门店畅销")
             },
-            { v -> selectedTab.intValue = v },
-            null
+            itemClick = { v -> selectedTab.intValue = v }
         )
     }
 

@@ -37,13 +37,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.king.ultraswiperefresh.NestedScrollMode
 import com.king.ultraswiperefresh.UltraSwipeRefresh
 import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
+import com.king.ultraswiperefresh.indicator.classic.ClassicRefreshFooter
+import com.king.ultraswiperefresh.indicator.classic.ClassicRefreshHeader
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_01_400
 import com.alnolin.design.lego_design_spacing_s
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel
 import kotlinx.coroutines.launch
-import widget.LegoDivider
 
 /**
  * Pull-to-refresh list for the tab at index. It shows a skeleton while that tab's list is empty,
@@ -95,10 +96,11 @@ fun LazyColumnForUltraSwipe(
                 }
             }
         } else {
-            LegoDivider(
+            // widget.LegoDivider (nowhere): a 1dp rule
+            Box(
                 modifier = Modifier.padding(top = lego_design_spacing_s).background(
                     color = Color.White
-                ),
+                ).fillMaxWidth().height(1.dp),
             )
         }
 
@@ -122,10 +124,10 @@ fun LazyColumnForUltraSwipe(
             refreshEnabled = true,
             loadMoreEnabled = checkedFlag,
             headerIndicator = {
-                PrimaryRefresh(it)
+                ClassicRefreshHeader(it)
             },
             footerIndicator = {
-                SecondaryRefresh(it)
+                ClassicRefreshFooter(it)
             }
         ) {
             Box(

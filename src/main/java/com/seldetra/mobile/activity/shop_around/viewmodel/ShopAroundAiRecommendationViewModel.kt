@@ -12,9 +12,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pojo.request.ShopAroundRecommendRequest
-import app.response2.ShopAroundBookRecommend.RecommendData.BookItem
-import app.response2.ShopAroundBookTag.LocalShopAroundBookTagItem
-import app.response2.ShopAroundBookTag.LocalShopAroundBookTagItem.LocalShopAroundBookTagChildrenItem
+import app.response2.BookRecommendResponse.ShopAroundChildrenRecommendListItem.localChildrenRecommendListItem as BookItem
+import app.response2.ShopAroundBookTagResponse.LocalShopAroundBookTagItem
+import app.response2.ShopAroundBookTagResponse.LocalShopAroundBookTagItem.LocalShopAroundBookChildrenItem as LocalShopAroundBookTagChildrenItem
 
 /**
  * AI 推荐图书流的状态管理
@@ -41,6 +41,9 @@ class ShopAroundAiRecommendationViewModel(application: Application) : ShopAround
 
     /** 是否显示标签面板 */
     val showTagPanel = mutableStateOf(false)
+
+    /** 筛选栏是否显示 (AiRecommendationPanel) */
+    val isVisible = mutableStateOf(true)
 
     /** 标签区域是否展开 */
     val isFilterExpanded = mutableStateOf(false)
@@ -173,7 +176,7 @@ class ShopAroundAiRecommendationViewModel(application: Application) : ShopAround
         lastRequestTime = System.currentTimeMillis()
         // This request carries only the station code, with no tag name or value.
         getBookRecommendForCompose(ShopAroundRecommendRequest(
-            code = stationCode,
+            stationCode = stationCode,
         ))
     }
 
@@ -225,10 +228,10 @@ class ShopAroundAiRecommendationViewModel(application: Application) : ShopAround
         // it at 2.
         tagCounts[index] = (tagCounts[index] + 1)
         val req = ShopAroundRecommendRequest(
-            code = stationCode,
-            mainTagName = tagNames[index],
-            mainTag = tagValues[index],
-            surveyType = mainTag,
+            stationCode = stationCode,
+            rcmndId = tagNames[index],
+            rcmndReqId = tagValues[index],
+            rcmndType = mainTag,
         )
         getBookRecommend(req).observeForever {
             // Elapsed time counts from lastRequestTime, which only resetRecommendation sets, not

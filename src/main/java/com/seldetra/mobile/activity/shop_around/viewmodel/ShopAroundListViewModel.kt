@@ -2,165 +2,181 @@ package com.seldetra.mobile.activity.shop_around.viewmodel
 
 import android.app.Application
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
+import app.response2.ShopAroundExclusiveResponse
+import app.response2.ShopAroundResponse
+import app.response2.ShopAroundResponse.LocalShopAroundEntity
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ShopAroundViewModel
-import com.seldetra.market.dialog.adapter.ActionDispatcher
-import com.seldetra.mirror.SwitchedCallback
-import com.seldetra.mirror.fragment.ResponseHandler
-import com.seldetra.mirror.view.ViewActionHandler
+import pojo.request.ShopAroundExclusiveList
 import pojo.request.ShopAroundHeavyRecommendRequest
 import pojo.request.ShopAroundRequest
-import response.ShopAroundCategoryTabResponse.CategoryTab
-import response.ShopAroundPageResponse.PageItem
 
 /**
- * Per-tab state is held in parallel lists of three, indexed by tab 0..2; they must keep the same
- * length and order.
+ * 门店重磅 / 独家好书 / 门店热销 (ShopAroundHeavyRecommendActivity, [listType] 0 / 1 / 2): the state of each pager
+ * page (at most three) in parallel lists indexed by the page; a reply's tracker names its page.
  */
 open class ShopAroundListViewModel(application: Application) : ShopAroundViewModel(application) {
 
-    // 0 = heavy recommend list, 1 = exclusive recommend list, otherwise main promoted list
-    var pageType = 0
-    var selectedHeavyParent = 0
-    var listLoaded = false
+    /** the shop's code */
+    var searchKeyword = ""
 
+    /** the page's comeFrom: 0 门店重磅, 1 独家好书, 2 门店热销 */
+    var listType = 0
+
+    /** the filter tab chosen */
     val selectedTab = mutableIntStateOf(0)
 
-    val obstacleVisible = listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
+    /** the pager page shown */
+    var selectedCategory = 0
 
-    val sortModes = listOf(mutableIntStateOf(-1), mutableIntStateOf(-1), mutableIntStateOf(-1))
+    val itemLists = List(3) { mutableStateListOf<LocalShopAroundEntity>() }
 
-    val filterExpanded = listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
+    /** more may come: load-more is on */
+    val checkedFlags = List(3) { mutableStateOf(true) }
 
-    init {
-        mutableIntStateOf(-1)
-    }
+    /** a reply came: an empty list then shows no skeleton */
+    val refreshFlags = List(3) { mutableStateOf(false) }
 
-    val sortFieldIndexes = listOf(mutableIntStateOf(-1), mutableIntStateOf(-1), mutableIntStateOf(-1))
+    /** the header is refreshing */
+    val visibleFlags = List(3) { mutableStateOf(false) }
 
-    val selectedIndex = listOf(mutableIntStateOf(0), mutableIntStateOf(0), mutableIntStateOf(0))
+    /** the page's request ended */
+    val hiddenFlags = List(3) { mutableStateOf(false) }
+    val enabledFlags = List(3) { mutableStateOf(false) }
+    val sortModes = List(3) { mutableIntStateOf(-1) }
+    val pageIndexes = List(3) { mutableIntStateOf(0) }
+    val pageCounts = List(3) { mutableIntStateOf(0) }
 
-    val productLists = listOf(SnapshotStateList<PageItem>(), SnapshotStateList<PageItem>(), SnapshotStateList<PageItem>())
+    /** the page number each page asks next */
+    val tabIds = arrayListOf(1, 1, 1)
 
-    val refreshingFlags = listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
+    /** 独家好书's channels (全部, 青石出品, 独家定制) */
+    val filterChannels = listOf(mutableStateOf<String?>(null), mutableStateOf<String?>("TWINSTONE"), mutableStateOf<String?>("EXCLUSIVE_CHANNEL"))
 
-    val isCurrentItem = listOf(mutableStateOf(true), mutableStateOf(true), mutableStateOf(true))
+    /** 门店热销's lists (新品上架, 门店畅销) */
+    val sortTypes = listOf(mutableStateOf("NEW"), mutableStateOf("SELL_WELL"), mutableStateOf("NEW"))
 
-    init {
-        mutableStateOf(false)
-    }
+    /** each page's categories, and the code of the one chosen (null: all) */
+    val categoryItems = List(3) { mutableStateListOf<ShopAroundExclusiveResponse.ShopAroundExclusiveBean>() }
+    val categoryCodes = arrayListOf<String?>(null, null, null)
 
-    val filterVisible = listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
-
-    init {
-        mutableStateOf(false)
-    }
-
-    val tabFilterVisible = listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
-
-    // Page number per tab
-    val pageNumbers = arrayListOf(1, 1, 1)
-
-    val tagLists = listOf(SnapshotStateList<String>(), SnapshotStateList<String>(), SnapshotStateList<String>())
-
-    /**
-     * Each tab starts with one placeholder CategoryTab.
-     */
-    val tabItemLists: List<List<CategoryTab>> = listOf(
-        arrayListOf(CategoryTab(0)),
-        arrayListOf(CategoryTab(0)),
-        arrayListOf(CategoryTab(0))
-    )
-
-    val sortOrders = arrayListOf("ASC", "ASC", "ASC")
-    val sortFields = arrayListOf("LATEST", "LATEST", "LATEST")
-    var keyword = ""
-    /**
-     * Tab 0 sends a null category code while tabs 1 and 2 send an empty string, so the two cases
-     * reach the request differently.
-     */
-    val categoryCodes = arrayListOf(null, "", "")
-
-    /**
-     * Tab 0 has no channel type.
-     */
-    val channelTypes = arrayOf(mutableStateOf(null), mutableStateOf("TWINSTONE"), mutableStateOf("EXCLUSIVE_CHANNEL"))
-    /**
-     * Only two entries, so promotedTypes is indexed by tab 0 or 1 only.
-     */
-    val promotedTypes = arrayOf(mutableStateOf("NEW"), mutableStateOf("SELL_WELL"))
-
-    val selectedFilterIds = ArrayList<String>()
-    var tagNames: List<String> = ArrayList()
-
-    // Result observers for the repository requests
     val heavyRecommendResult = MediatorLiveData<Unit>().apply {
-        addSource(doGetHeavyRecommendPageListOfLiveData, ShopAroundPageUpdater(this@ShopAroundListViewModel, 0))
+        addSource(doGetHeavyRecommendPageListOfLiveData) { response ->
+            val index = response.response?.tracker?.toIntOrNull() ?: 0
+            showReply(index, response, response.response?.data?.map { item ->
+                LocalShopAroundEntity().apply {
+                    spuType = item.spuType
+                    appImageUrl = item.appImageUrl
+                    author = item.author
+                    pressName = item.pressName
+                    collected.value = item.collected
+                    label = item.label
+                    labelType = item.labelType
+                    marketingActivityList = item.marketingActivityList
+                    salePrice = item.salePrice
+                    spuCode = item.spuCode
+                    storeLocation = item.storeLocation
+                    title = item.title
+                }
+            }, false)
+        }
     }
 
     val exclusiveRecommendResult = MediatorLiveData<Unit>().apply {
-        addSource(doGetExclusiveRecommendPageListOfLiveData, ResponseHandler(this@ShopAroundListViewModel, 12))
+        addSource(doGetExclusiveRecommendPageListOfLiveData) { showPage(it) }
     }
 
     val mainPromotedResult = MediatorLiveData<Unit>().apply {
-        addSource(doGetMainPromotedPageListOfLiveData, ViewActionHandler(this@ShopAroundListViewModel, 11))
+        addSource(doGetMainPromotedPageListOfLiveData) { showPage(it) }
     }
 
     val exclusiveCategoryTabResult = MediatorLiveData<Unit>().apply {
-        addSource(doExclusiveRecommendCategoryTabOfLiveData, SwitchedCallback(this@ShopAroundListViewModel, 25))
+        addSource(doExclusiveRecommendCategoryTabOfLiveData) { showCategories(it) }
     }
 
     val mainPromotedCategoryTabResult = MediatorLiveData<Unit>().apply {
-        addSource(doMainPromotedCategoryTabOfLiveData, ShopAroundPageUpdater(this@ShopAroundListViewModel, 1))
+        addSource(doMainPromotedCategoryTabOfLiveData) { showCategories(it) }
     }
 
-    val categorySortSaveResult = MediatorLiveData<Unit>().apply {
-        addSource(doGetCategorySortSaveOfLiveData, ActionDispatcher(27))
+    private fun showCategories(response: RemoteWrapResponse<ShopAroundExclusiveResponse>) {
+        val index = response.response?.tracker?.toIntOrNull() ?: return
+        categoryItems[index].clear()
+        categoryItems[index].addAll(response.response?.data.orEmpty())
     }
 
-    // Resets the tab to its first page and requests it for the current page type
-    fun reloadList(index: Int) {
-        // The page counter goes back to 1 before the request, so later pages count on from the
-        // first.
-        pageNumbers[index] = 1
-        isCurrentItem[index].value = true
-        when (pageType) {
-            // The heavy recommend request carries only sort order, sort field and keyword, with no
-            // category, channel or promoted type.
-            0 -> doGetHeavyRecommendPageListForCompose(
-                index.toString(),
-                ShopAroundHeavyRecommendRequest(sortOrders[index], sortFields[index], keyword)
+    // mirror ViewActionHandler case 11 (the bag stays out): a page of goods for the page its tracker names
+    private fun showPage(response: RemoteWrapResponse<ShopAroundResponse>) {
+        val records = response.response?.data?.records
+        showReply(response.response?.tracker?.toIntOrNull() ?: 0, response, records?.map { item ->
+            LocalShopAroundEntity().apply {
+                spuType = item.spuType
+                appImageUrl = item.appImageUrl
+                author = item.author
+                pressName = item.pressName
+                collected.value = item.collected
+                label = item.label
+                labelType = item.labelType
+                marketingActivityList = item.marketingActivityList
+                salePrice = item.salePrice
+                spuCode = item.spuCode
+                storeLocation = item.storeLocation
+                title = item.title
+            }
+        }, (records?.size ?: 0) >= 10)
+    }
+
+    private fun showReply(index: Int, response: RemoteWrapResponse<*>, items: List<LocalShopAroundEntity>?, more: Boolean) {
+        visibleFlags[selectedCategory].value = false
+        refreshFlags[index].value = true
+        hiddenFlags[index].value = true
+        enabledFlags[index].value = true
+        if (response is RemoteWrapResponse.Success<*> && items != null) {
+            if (!more) checkedFlags[index].value = false
+            if (tabIds[index] == 1) itemLists[index].clear()
+            itemLists[index].addAll(items)
+        }
+    }
+
+    /** asks page [index]'s categories (独家好书 by channel, 门店热销 by list) */
+    fun getCategories(index: Int) {
+        when (listType) {
+            1 -> doExclusiveRecommendCategoryTabForCompose(
+                index.toString(), ShopAroundExclusiveList(exclusiveType = filterChannels[index].value, stationCode = searchKeyword)
             )
-            // The request passes the literal 1 and a size of 40 rather than pageNumbers[index];
-            // the main promoted request below passes 1 and 8.
+            2 -> doMainPromotedCategoryTabForCompose(
+                index.toString(), ShopAroundExclusiveList(stationCode = searchKeyword, mainPromotedType = sortTypes[index].value)
+            )
+        }
+    }
+
+    /** asks page [index]'s goods, page tabIds[index] */
+    fun getShopListData(index: Int, sortMode: Int) {
+        hiddenFlags[index].value = false
+        if (tabIds[index] == 1) checkedFlags[index].value = true
+        when (listType) {
+            0 -> doGetHeavyRecommendPageListForCompose(index.toString(), ShopAroundHeavyRecommendRequest(stationCode = searchKeyword))
             1 -> doGetExclusiveRecommendPageListForCompose(
                 index.toString(),
-                ShopAroundRequest(
-                    sortOrders[index],
-                    sortFields[index],
-                    keyword,
-                    null,
-                    categoryCodes[index],
-                    channelTypes[index].value,
-                    1,
-                    40
-                )
+                ShopAroundRequest(pageNum = tabIds[index], stationCode = searchKeyword, categoryCode = categoryCodes[index], exclusiveType = filterChannels[index].value)
             )
             else -> doGetMainPromotedPageListForCompose(
                 index.toString(),
-                ShopAroundRequest(
-                    sortOrders[index],
-                    sortFields[index],
-                    keyword,
-                    promotedTypes[index].value,
-                    categoryCodes[index],
-                    null,
-                    1,
-                    8
-                )
+                ShopAroundRequest(pageNum = tabIds[index], stationCode = searchKeyword, mainPromotedType = sortTypes[index].value, categoryCode = categoryCodes[index])
             )
         }
+    }
+
+    /** pull-to-refresh of the page shown: its first page again */
+    fun onRefresh() {
+        tabIds[selectedCategory] = 1
+        getShopListData(selectedCategory, sortModes[selectedCategory].intValue)
+    }
+
+    /** the footer's load-more: the page shown asks its next page (the list's loading effect sends it) */
+    fun onLoadMore() {
+        tabIds[selectedCategory] += 1
     }
 }
