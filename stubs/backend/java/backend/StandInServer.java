@@ -2509,6 +2509,17 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The store visit's map (ShopAroundViewModel.queryCityStation): the bookshops of the city asked. Stations have
+        // no coordinates here, so the nearest is the city's first.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/location/city-station/query", r -> {
+            List<JsonObject> inCity = stationsMatching("", str(r.body, "cityAddressName"));
+            JsonObject data = new JsonObject();
+            data.add("nearestStation", inCity.isEmpty() ? new JsonObject() : inCity.get(0));
+            JsonArray list = new JsonArray();
+            inCity.forEach(list::add);
+            data.add("cityStationList", list);
+            return ok(data);
+        });
         // A bookshop's coupons usable in the shop (the store visit's coupon sheet): stations.json "coupons" whose
         // endDate has not passed, a page at a time.
         on("POST", "/app-application-content-api-v2/store-visit/store-available-coupon/page", r -> {
@@ -2716,6 +2727,40 @@ public final class StandInServer {
         };
         on("POST", "/app-application-content-api-v2/anonymous/store-visit/exclusive-recommend-category/list", storeGoodsCategories);
         on("POST", "/app-application-content-api-v2/anonymous/store-visit/main-promoted-category/list", storeGoodsCategories);
+        // The store visit's AI recommendation (ShopAroundViewModel.getBookRecommend): the shop's books best sold first as
+        // curated, and those in the children's channel's categories (children.json "categories") as children's.
+        on("POST", "/app-application-content-api-v2/store-visit/ai-recommend-book/recommend", r -> {
+            Store.User viewer = store.userOf(r.token);
+            JsonArray curated = new JsonArray();
+            JsonArray children = new JsonArray();
+            List<JsonObject> books = new ArrayList<>(storeGoods.apply(r));
+            books.removeIf(g -> str(g, "isbn").isEmpty());
+            books.sort(java.util.Comparator.comparingInt(Store::sold).reversed());
+            for (JsonObject g : books) {
+                JsonObject o = new JsonObject();
+                o.addProperty("spuCode", str(g, "spuCode"));
+                o.addProperty("title", str(g, "spuName"));
+                o.addProperty("author", str(g, "authorName"));
+                o.addProperty("pressName", str(g, "pressName"));
+                o.addProperty("spuType", 1);
+                o.addProperty("collected", viewer != null && viewer.collected.contains(str(g, "spuCode")));
+                curated.add(o);
+                for (JsonElement c : store.children.getAsJsonArray("categories")) {
+                    if (str(g, "categoryCode").startsWith(c.getAsString())) {
+                        children.add(o);
+                        break;
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            JsonObject curatedResult = new JsonObject();
+            curatedResult.add("rcmndBookList", curated);
+            JsonObject childrenResult = new JsonObject();
+            childrenResult.add("rcmndBookList", children);
+            data.add("curatedRcmndResult", curatedResult);
+            data.add("childrenRcmndResult", childrenResult);
+            return ok(data);
+        });
         // A goods in a bookshop (the store visit's goods page): the goods, the shelf it stands on, whether the reader
         // saved it, the shop's other goods, the promotions running now that take it in and the shop's usable coupons.
         on("POST", "/app-application-content-api-v2/anonymous/store-visit/product-detail/query", r -> {

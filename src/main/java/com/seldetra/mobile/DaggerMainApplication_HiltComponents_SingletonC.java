@@ -427,6 +427,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.shop_around.ShopAroundActivityScope,
+      com.seldetra.mobile.activity.shop_around.ShopAroundMapActivityHandler,
       com.seldetra.mobile.activity.shop_around.ShopAroundMarker,
       com.seldetra.mobile.activity.shop_around.ShopAroundPageIndexListener,
       com.seldetra.mobile.activity.shop_around.ShopAroundStateHolder,
@@ -652,6 +654,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // ShopAroundActivityScope (the Hilt_ base of ShopAroundAiRecommendationActivity casts to it): nothing to inject.
+    /**
+     * ShopAroundMapActivity's @Inject field (Hilt_ShopAroundMapActivity casts the component to ShopAroundMapActivityHandler).
+     */
+    @Override
+    public void onMapActivity(com.seldetra.mobile.activity.shop_around.ShopAroundMapActivity activity) {
+      activity.mirrorStoreListAdapter = new com.seldetra.mobile.activity.shop_around.adapter.ShopAroundMapListAdapter();
+    }
     // ShopAroundMarker (the Hilt_ base of ShopAroundHeavyRecommendActivity casts to it): nothing to inject.
     // ShopAroundPageIndexListener (the Hilt_ base of ShopAroundDiscountsActivity casts to it): nothing to inject.
     // ShopAroundStateHolder (the Hilt_ base of ShopAroundDetailSearchActivity casts to it): nothing to inject.

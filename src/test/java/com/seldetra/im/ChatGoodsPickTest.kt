@@ -10,7 +10,6 @@ import com.seldetra.gaea.pojo.user.response.FavoriteGoodsResponse
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.im.widget.GoodsDialog
 import com.seldetra.im.widget.OrderDialog
-import com.seldetra.im.fragment.OrderDialogChildOnlineFragment
 import com.sobot.chat.SobotUIConfig
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.model.ConsultingContent
@@ -82,11 +81,6 @@ class ChatGoodsPickTest {
             }
             return picker.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.lib_im_dialog_order_child_layout_recycler_view) }
                 .firstOrNull { it.childCount > 0 }
-        }
-        // An earlier test's picker can leave the online tab's first load unanswered in this JVM: ask for the page
-        // again, as its load-more does, once the first wait ends.
-        if (!backend.idleUntil { rows() != null }) {
-            picker.childFragmentManager.fragments.filterIsInstance<OrderDialogChildOnlineFragment>().single().loadOrderList()
         }
         assertTrue(backend.idleUntil { rows() != null })
 

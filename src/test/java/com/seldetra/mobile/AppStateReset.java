@@ -21,7 +21,10 @@ import java.util.Map;
  * - showToast's memory of the last text (a repeat within a second is dropped): a later test's first
  *   toast of the same text went unshown;
  * - EventBus's default bus: the pages of earlier tests stayed subscribed to it, and an event that a
- *   later test posted reached them (their reload then failed against a stopped server).
+ *   later test posted reached them (their reload then failed against a stopped server);
+ * - the view model factory that AndroidX keeps once made (AndroidViewModelFactory.getInstance) with
+ *   the Application of the test that made it: a later test's AndroidViewModels got that Application,
+ *   and their requests read and wrote its store (the order page's five-second cache among them).
  */
 public class AppStateReset implements ShadowProvider {
 
@@ -54,6 +57,16 @@ public class AppStateReset implements ShadowProvider {
         Field bus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    if (loaded.isClassLoaded("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")) {
+      try {
+        Field factory = Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")
+            .getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(e);
       }

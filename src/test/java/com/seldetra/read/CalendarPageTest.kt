@@ -161,8 +161,10 @@ class CalendarPageTest {
         val small = page.findViewById<View>(R.id.lib_read_activity_native_anim_calendar_small)
         val calendar = page.findViewById<View>(R.id.lib_read_activity_native_anim_calendar_view)
         assertEquals(View.GONE, small.visibility)
-        val question = page.findViewById<TextView>(R.id.lib_read_view_calendar_anim_view_day_describe)
-        assertTrue(backend.idleUntil { question.text.endsWith("?") })
+        // The day's view is made when the calendar's days arrive.
+        fun question() = page.findViewById<TextView?>(R.id.lib_read_view_calendar_anim_view_day_describe)
+        assertTrue(backend.idleUntil { question()?.text?.endsWith("?") == true })
+        val question = question()!!
 
         page.findViewById<View>(R.id.lib_read_activity_native_anim_calendar_bottom_view_two).performClick()
         assertTrue(backend.idleUntil {

@@ -76,18 +76,17 @@ import com.renvania.PoseidonCore
 import com.seldetra.framework.manager.LocationManage
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.AutoIntoAlertListener
 import com.seldetra.mobile.activity.shop_around.dialog.ShopAroundAutoIntoAlert
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundHeader
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundMainFunction
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import event.StoreChangeEvent
+import app.event5.ShopAroundMapStoreClickEvent
+import androidx.fragment.app.FragmentManager
+import common.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import screen.screenWidthPx
-import window.WindowUtils
 import java.util.Calendar
 
 /**
@@ -99,7 +98,7 @@ import java.util.Calendar
     name = "逛店主页",
 )
 @AndroidEntryPoint
-class ShopAroundActivity : AppCompatActivity() {
+class ShopAroundActivity : Hilt_ShopAroundActivity() {
 
     //地理位置数据-自动跳转逻辑需要
     @Autowired(name = "SHOP_AROUND_LOCATION_DATA")
@@ -122,11 +121,11 @@ class ShopAroundActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Replaces the default window transition for entering this screen.
         overridePendingTransition(R.anim.shop_around_fade_in, android.R.anim.fade_out) //开启贴合设计的进入动画
-        WindowUtils.setWindowStatusBarColor(this)
-        WindowUtils.setWindowStatusBarColor(this, android.R.color.transparent)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         // Applied after the transparent status bar, giving full-screen layout with this background
         // colour.
-        WindowUtils.setFullScreenParams(this, R.color.color_f5f5f5)
+        AppUtils.setLayoutFullscreen(this)
+        window.setBackgroundDrawableResource(R.color.color_f5f5f5)
         // Must run before the routed fields are read below. Without it, aiLocationCity stays null
         // and isAutoIntoShopAround stays true.
         ARouter.getInstance().inject(this)
@@ -205,7 +204,7 @@ class ShopAroundActivity : AppCompatActivity() {
         val configuration = LocalConfiguration.current
         // Converts dp height to px: dp × dpi / 160. Example: 800dp at 480dpi gives 2400px.
         val screenHeight = configuration.screenHeightDp * configuration.densityDpi / 160f
-        val screenWidth = screenWidthPx()
+        val screenWidth = with(density) { configuration.screenWidthDp.dp.toPx() }
         val iconWidth = 163.dp
         val iconWidthPx = dpToPx(iconWidth)
         val edgeMargin = dpToPx(16.dp)
@@ -378,7 +377,7 @@ class ShopAroundActivity : AppCompatActivity() {
                             ) {
                                 // Any unlisted or unknown flag shows the same tag as
                                 // RECHARGE_DISCOUNT.
-                                val discountTag = when (discount.flag) {
+                                val discountTag = when (discount.marketingCategory) {
                                     "CAFE" -> {
                                         R.drawable.shop_around_tag_coffee
                                     }
@@ -413,7 +412,7 @@ class ShopAroundActivity : AppCompatActivity() {
                                 )
                                 //优惠标题
                                 LegoText(
-                                    text = discount.title,
+                                    text = discount.activityName,
                                     modifier = Modifier
                                         .weight(1f)
                                         .padding(start = lego_design_spacing_xs),
@@ -594,7 +593,7 @@ class ShopAroundActivity : AppCompatActivity() {
             )
             // 通过FragmentManager展示弹窗
             val fragmentManager: FragmentManager = supportFragmentManager
-            val alertListener: AutoIntoAlertListener = object : AutoIntoAlertListener {
+            val alertListener = object : ShopAroundAutoIntoAlert.OnClickListener {
                 override fun onHeaderClick() {
                     //关闭当前弹窗
                     ShopAroundAutoIntoAlert.instance?.dismiss()
@@ -618,16 +617,16 @@ class ShopAroundActivity : AppCompatActivity() {
         val finishEvent by shopAroundViewModel.finishEvent.collectAsState()
         // Keyed on the inner value. The screen finishes only when it becomes true, and repeated
         // equal values do not re-trigger.
-        LaunchedEffect(finishEvent.value) {
-            if (finishEvent.value == true) {
+        LaunchedEffect(finishEvent) {
+            if (finishEvent) {
                 onFinish()
             }
         }
         val toastMessage by shopAroundViewModel.toastMessage.collectAsState()
         // Keyed on the message. Posting the same text twice in a row shows only one toast, and
         // null shows nothing.
-        LaunchedEffect(toastMessage.value) {
-            toastMessage.value?.let { message ->
+        LaunchedEffect(toastMessage) {
+            toastMessage?.let { message ->
                 Toast.makeText(this@ShopAroundActivity, message, Toast.LENGTH_SHORT).show()
             }
         }
@@ -647,18 +646,16 @@ class ShopAroundActivity : AppCompatActivity() {
     @Subscribe
     fun onEvent(event: Any) {
         //品牌切换事件
-        if (event is StoreChangeEvent) {
+        if (event is ShopAroundMapStoreClickEvent) {
             val vm: ShopAroundHomeViewModel = shopAroundHomeViewModel
-            val data: StoreInfoEntity = event.parseNewData
+            val data: StoreInfoEntity = event.storeInfoEntity
             vm.apply {
                 // Changing currentShopId restarts the LaunchedEffect keyed on it in
                 // ShopAroundMainCompose, which refreshes the store data.
-                currentShopId.value = data.storeId
-                shopName.value = data.storeName
-                shopLogo.value = data.storeLogo
-                shopState.value = data.status
-                storeCode = data.sleepId
-                permitId = data.permitid
+                currentShopId.value = data.stationCode ?: ""
+                stationName.value = data.stationName ?: data.storeName ?: ""
+                storeStatus.value = data.status ?: "USABLE"
+                storeCode = data.storeCode ?: ""
                 // Coordinates are stored as strings in the view model.
                 storeLatitude = data.latitude.toString()
                 storeLongitude = data.longitude.toString()
@@ -666,11 +663,11 @@ class ShopAroundActivity : AppCompatActivity() {
             // perShopId still holds the previous store here because it is only updated below. A
             // menu refresh is flagged only when switching to a different store whose status is
             // "PAUSED". Re-sending the same store does not flag it.
-            if (vm.perShopId != data.storeId && data.status == "PAUSED") {
+            if (vm.perShopId != data.stationCode && data.status == "PAUSED") {
                 //切换到的门店处于暂停状态时标记需要更新
                 vm.needUpdateLocalMenuList.value = true
             }
-            vm.perShopId = data.storeId
+            vm.perShopId = data.stationCode ?: ""
         }
     }
 

@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.trackViewEvent
+import kotlinx.serialization.json.buildJsonObject
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.ai.view.AiPopupLayer
 import com.seldetra.mobile.activity.shop_around.view.AiRecommendationTabs
@@ -81,7 +82,11 @@ class ShopAroundAiRecommendationActivity : Hilt_ShopAroundAiRecommendationActivi
 
         shopAroundAiRecommendationViewModel.isShowSettingPage = isShowSettingPage
         shopAroundAiRecommendationViewModel.stationCode = stationCode
-        trackViewEvent { }
+        trackViewEvent { buildJsonObject { } }
+        // The settings page replaces the request (showSettingOrRequestRecommendation, another form).
+        if (!isShowSettingPage) {
+            shopAroundAiRecommendationViewModel.requestPageRecommendation()
+        }
 
         setContent {
             Box {
@@ -483,16 +488,15 @@ class ShopAroundAiRecommendationActivity : Hilt_ShopAroundAiRecommendationActivi
             val isCollected = event.isCollected
 
             (childrenBooks.find {
-                it.partyId == partyId
+                it.spuCode == partyId
             })?.let {
-                // A null isCollected holder leaves that book unchanged.
-                it.isCollected?.value = isCollected
+                it.collected.value = isCollected
             }
 
             (curatedBooks.find {
-                it.partyId == partyId
+                it.spuCode == partyId
             })?.let {
-                it.isCollected?.value = isCollected
+                it.collected.value = isCollected
             }
         }
     }

@@ -26,12 +26,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.seldetra.culture.activity.RemoteResponseCallback
 import com.seldetra.framework.trackView
-import com.seldetra.framework.view.PaddingTextSizeAnimListener
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
-import com.seldetra.market.fragment.FunctionDispatcher
 import com.seldetra.mirror.fragment.MirrorStoreIndexFragment
 import com.seldetra.mirror.fragment.dialog.BubbleTouchListener
 import com.seldetra.mirror.fragment.util.overlay.CampaignStoreFilter
@@ -39,12 +38,11 @@ import com.seldetra.mirror.fragment.util.overlay.ClusterResult
 import com.seldetra.mirror.fragment.util.overlay.OverlayCluster
 import com.seldetra.mirror.fragment.util.overlay.ProvinceMarkerBuilder
 import com.seldetra.mirror.fragment.util.overlay.StoreMarker
-import com.seldetra.mirror.view.ViewActionHandler
+import app.exchange.MapNavigator
 import com.seldetra.mobile.activity.shop_around.adapter.ShopAroundMapListAdapter
-import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
+import com.welbetec.viewModel.ShopAroundViewModel
 import com.seldetra.mobile.databinding.ActivityShopAroundMapBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.dispatch.DispatchLambda
 import app.display.DisplayUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +52,7 @@ import app.map.AmapController
 import app.mirror.response.ProvinceMirrorStoreListResponse
 import app.response2.QueryCityStationResponse
 import app.util3.CommonUtils2
-import geo.GeocodeHelper
+import geo.locate
 import location.LocationHolder
 import pojo.request.NearestStationRequest
 import javax.inject.Inject
@@ -96,19 +94,20 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
 
     private var nowChooseStore = StoreInfoEntity()
     private val mOverlayDataUtil by lazy { CampaignStoreFilter() }
-    private lateinit var mainBinding: ActivityShopAroundMapBinding
+    internal lateinit var mainBinding: ActivityShopAroundMapBinding
     @Inject
     lateinit var mirrorStoreListAdapter: ShopAroundMapListAdapter
-    private val shopAroundHomeViewModel: ShopAroundHomeViewModel by viewModels()
+    // The page asks only queryCityStation, which the store-visit base view model holds.
+    private val shopAroundHomeViewModel: ShopAroundViewModel by viewModels()
     private val mirrorViewModel: MirrorViewModel by viewModels()
     private var currentMarker: Marker? = null
-    private var aMapController: AmapController? = null
+    var aMapController: AmapController? = null
     private var currentLocationCityNameCache: String = ""
     private var locationCity: MirrorStoreIndexFragment.LocationCity = MirrorStoreIndexFragment.LocationCity()
     private var originDataList = QueryCityStationResponse.QueryCityStation()
     private var nearestStation: StoreInfoEntity? = null
     private var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
-    private var currentBottomSheetState = BottomSheetBehavior.STATE_HALF_EXPANDED
+    internal var currentBottomSheetState = BottomSheetBehavior.STATE_HALF_EXPANDED
 
 
     private val visibleRegionStoreList = ArrayList<StoreInfoEntity>()
@@ -128,15 +127,16 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         mainBinding = itemViewBinding
         setContentView(mainBinding.root)
 
-        trackView("逛店模式主页", ShopAroundActionRunner(0))
+        // ShopAroundActionRunner case 0
+        trackView("逛店模式主页") { JsonObject(mapOf("Component" to JsonPrimitive("逛店-门店选择"))) }
 
         mainBinding.root.setOnClickListener(ShopAroundMapClickListener(this, 1))
-        locationCity.setCityName(cityAddressName)
-        locationCity.setProvinceName(provinceAddressName)
+        locationCity.cityName = cityAddressName
+        locationCity.provinceName = provinceAddressName
         locationCity.longitude = (realGlongitude.toDouble())
         locationCity.latitude = (realGlatitude.toDouble())
 
-        LocationHolder.Holder.city = LocationHolder.CityInfo(
+        LocationHolder.SingletonHolder.INSTANCE.city = LocationHolder.LocationCity(
             cityName = locationCity.cityName,
             provinceName = locationCity.provinceName,
             latitude = locationCity.latitude,
@@ -147,7 +147,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         val initHeightMarginTop = CommonUtils2.dipIntToPxRounded(20)
         // Both margins are in dp: 20dp is used by the expanded branch and 44dp (20 + 24) by the
         // collapsed branch.
-        val finalHeightMarginTop = CommonUtils2.dipToPx(20 + 24)
+        val finalHeightMarginTop = CommonUtils2.dipIntToPxRounded(20 + 24)
 
         val headBarLayoutParams = mainBinding.activityShopAroundMapActionBar.layoutParams as ConstraintLayout.LayoutParams
         headBarLayoutParams.setMargins(0,  initHeightMarginTop, 0, CommonUtils2.dipIntToPxRounded(0))
@@ -160,7 +160,10 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         mainBinding.activityShopAroundMapSelectCityButton.visibility = View.INVISIBLE
         mainBinding.activityShopAroundMapAnchorPoint.visibility = View.GONE
         mainBinding.activityShopAroundMapSelectCityButton.text = String.format("%s", locationCity.cityName)
-        mainBinding.activityShopAroundMapSelectCityButton.setRepeatClickListener(ShopAroundActionRunner(2))
+        // ShopAroundActionRunner case 2
+        mainBinding.activityShopAroundMapSelectCityButton.setRepeatClickListener {
+            ARouter.getInstance().build("/im/citySearch").withString("comeFromInfo", "/mirror/mirrorStoreIndexFragment").navigation()
+        }
 
         mainBinding.activityShopAroundMapFloatView.setOnTouchListener(BubbleTouchListener(1))
         mainBinding.activityShopAroundMapCollapsingCardView.radius = 20F
@@ -178,7 +181,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             if (isExpanded) {
                 mainBinding.activityShopAroundMapSelectCityButton.visibility = View.INVISIBLE
                 mainBinding.activityShopAroundMapAnchorPoint.visibility = View.GONE
-                bottomSheetBehavior?.K = false
+                bottomSheetBehavior?.isDraggable = false
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 val headBarLayoutParams = mainBinding.activityShopAroundMapActionBar.layoutParams as ConstraintLayout.LayoutParams
                 headBarLayoutParams.setMargins(0,  initHeightMarginTop, 0, CommonUtils2.dipIntToPxRounded(0))
@@ -187,7 +190,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             } else {
                 mainBinding.activityShopAroundMapSelectCityButton.visibility = View.VISIBLE
                 mainBinding.activityShopAroundMapAnchorPoint.visibility = View.VISIBLE
-                bottomSheetBehavior?.K = true
+                bottomSheetBehavior?.isDraggable = true
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 val headBarLayoutParams = mainBinding.activityShopAroundMapActionBar.layoutParams as ConstraintLayout.LayoutParams
                 headBarLayoutParams.setMargins(0,  finalHeightMarginTop, 0, CommonUtils2.dipIntToPxRounded(0))
@@ -203,8 +206,11 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             valueAnimator.interpolator = DecelerateInterpolator()
 
 
-            valueAnimator.addUpdateListener(PaddingTextSizeAnimListener(collapsingView, 1, floatButton))
-            valueAnimator.addListener(ShopAroundCollapseAnimatorListener(isExpanded, this@ShopAroundMapActivity))
+            // PaddingTextSizeAnimListener (nowhere): the animated value is the collapsing view's top padding.
+            valueAnimator.addUpdateListener { animator ->
+                collapsingView.setPadding(collapsingView.paddingLeft, (animator.animatedValue as Float).toInt(), collapsingView.paddingRight, collapsingView.paddingBottom)
+            }
+            valueAnimator.addListener(ShopAroundSizeAnimatorListener(isExpanded, this@ShopAroundMapActivity))
             valueAnimator.start()
 
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -217,29 +223,32 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             it.onCreate(savedInstanceState)
             val controller = AmapController(this@ShopAroundMapActivity, it.map).apply {
 
-                onMapClick = ShopAroundMapEventCallback(this@ShopAroundMapActivity, 6)
-                onMapLoaded = FunctionDispatcher(this@ShopAroundMapActivity, 29)
-                onMarkerClick = ShopAroundMapCallback(this@ShopAroundMapActivity, 0)
-                onPositionSelected = DispatchLambda(this@ShopAroundMapActivity, 4)
+                // market FunctionDispatcher case 29
+                onMapLoaded = { onMapReady(this@ShopAroundMapActivity) }
+                onMarkerClick = { ShopAroundMapCallback(this@ShopAroundMapActivity, 0).invoke(it) }
+                // app.dispatch DispatchLambda case 4
+                onPositionSelected = { provinceName, cityName, _ -> onCityChanged(this@ShopAroundMapActivity, provinceName, cityName) }
             }
+            // ShopAroundMapEventCallback case 6 (nowhere): the controller's onMapClick hands no point,
+            // the page's onMapClick takes the tapped one.
+            it.map.setOnMapClickListener { latLng -> onMapClick(this@ShopAroundMapActivity, latLng) }
             aMapController = controller
-            controller.setup()
         }
 
         bottomSheetBehavior = BottomSheetBehavior.from(mainBinding.activityShopAroundMapBottomSheet).apply {
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
-            P(CommonUtils2.dipIntToPxRounded(400))
-            M(false)
-            N(0.73F)
+            peekHeight = CommonUtils2.dipIntToPxRounded(400)
+            isFitToContents = false
+            halfExpandedRatio = 0.73F
 
             val statusBarHeight = DisplayUtils.getStatusBarHeight()
             // The value is 114dp plus the status-bar height, which is measured at runtime.
-            L(CommonUtils2.dipIntToPxRounded(114) + statusBarHeight)
+            expandedOffset = CommonUtils2.dipIntToPxRounded(114) + statusBarHeight
 
-            x(ShopAroundMaskSheetCallback(this@ShopAroundMapActivity))
-            // K is also switched by the expand or collapse toggle: false on the expand branch,
-            // true on the collapse branch.
-            K = false
+            addBottomSheetCallback(ShopAroundMaskSheetCallback(this@ShopAroundMapActivity))
+            // isDraggable is also switched by the expand or collapse toggle: false on the expand
+            // branch, true on the collapse branch.
+            isDraggable = false
         }
 
         //region 门店列表相关配置
@@ -247,9 +256,19 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             val context = it.context
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = mirrorStoreListAdapter.apply {
-                setOnActionListener(ShopAroundActionRunner(1))
-                setOnViewActionListener(ViewActionHandler(this@ShopAroundMapActivity, 9))
-                setOnMemberShipListener(ShopAroundMapMemberShipCallback(0, this, this@ShopAroundMapActivity))
+                // mirror ViewActionHandler case 9: the store's way there, in the map app chosen
+                setOnViewActionListener { destination ->
+                    MapNavigator.showMapChooser(
+                        this@ShopAroundMapActivity,
+                        destination.storeName.orEmpty(),
+                        destination.latitude.toString(),
+                        destination.longitude.toString(),
+                        destination.navigationLatitude.toString(),
+                        destination.navigationLongitude.toString(),
+                    )
+                }
+                // The action listener (ShopAroundActionRunner case 1) did nothing, and the campaign-state one
+                // (ShopAroundMapMemberShipCallback case 0) serves a list with a campaign header, which this one has not.
                 setOnItemClickListener(ShopAroundMapCallback2(this@ShopAroundMapActivity, 1))
             }
 
@@ -301,12 +320,12 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
                 nearestStation.selected = true
                 listData.add(nearestStation)
                 nowChooseStore = nearestStation
-                mainBinding.activityShopAroundMapStickView.setStickContent("距离最近")
+                mainBinding.activityShopAroundMapStickView.setTitle("距离最近")
             }
         } else {
             afterClickStore.let {
                 this.nowChooseStore = afterClickStore
-                mainBinding.activityShopAroundMapStickView.setStickContent("")
+                mainBinding.activityShopAroundMapStickView.setTitle("")
                 it.dataType = StoreInfoEntity.DataType.TYPE_STORE
                 it.dataFromType = StoreInfoEntity.StoreDataFromType.DEFAULT
                 it.selected = true
@@ -330,7 +349,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
                 // The index is taken from the unfiltered list. If the clicked store sits at index
                 // 0, no entry is marked firstRecommend. The mark is also skipped once the selected
                 // city differs from the cached one.
-                if (index == 0) { if (currentLocationCityNameCache == locationCity.cityName) { storeInfoEntity.firstRecommend = true } }
+                if (index == 0) { if (currentLocationCityNameCache == locationCity.cityName) { mirrorStoreListAdapter.firstRecommend = storeInfoEntity } }
                 listData.add(storeInfoEntity)
             }
         }
@@ -338,15 +357,15 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
 
         // The filter is enabled here with an empty campaign response. selectCity and
         // onCityStationLoaded(false) disable it and set the response back to null.
-        mOverlayDataUtil.filterEnabled = true
-        mOverlayDataUtil.campaignResponse = CampaignMirrorStoreListResponse()
+        mOverlayDataUtil.ready = true
+        mOverlayDataUtil.campaignStores = CampaignMirrorStoreListResponse()
         visibleRegionStoreList.clear()
         // Markers come from the nearestStation field plus the city list. That field is set only in
         // onCityStationLoaded, not in onStoreListLoaded.
         nearestStation?.let { visibleRegionStoreList.add(it) }
         visibleRegionStoreList.addAll(data.cityStationList)
         val storeMarkers = ArrayList<StoreMarker>()
-        for (storeList in visibleRegionStoreList) { storeMarkers.add(StoreMarker(LatLng(storeList.latitude, storeList.longitude, false), storeList)) }
+        for (storeList in visibleRegionStoreList) { storeMarkers.add(StoreMarker(LatLng(storeList.latitude ?: 0.0, storeList.longitude ?: 0.0, false), storeList)) }
         mOverlayDataUtil.applyCampaignFilter(ClusterResult(ShopAroundMapOverlayListener(this), storeMarkers))
 
         //region scrollToFirstItem
@@ -376,12 +395,12 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
     fun selectCity(cityName: String, provinceName: String) {
         // Same reset as onCityStationLoaded without location, but for the chosen city. The station
         // query follows from the geocode callback.
-        mOverlayDataUtil.filterEnabled = false
-        mOverlayDataUtil.campaignResponse = null
-        locationCity.setProvinceName(provinceName)
-        locationCity.setCityName(cityName)
+        mOverlayDataUtil.ready = false
+        mOverlayDataUtil.campaignStores = null
+        locationCity.provinceName = provinceName
+        locationCity.cityName = cityName
         mainBinding.activityShopAroundMapSelectCityButton.text = String.format("%s", cityName)
-        GeocodeHelper.locate(this@ShopAroundMapActivity, locationCity.cityName, locationCity.provinceName, ShopAroundMapCallback(this@ShopAroundMapActivity, 2))
+        locate(this@ShopAroundMapActivity, locationCity.cityName, locationCity.provinceName) { ShopAroundMapCallback(this@ShopAroundMapActivity, 2).invoke(it) }
     }
 
     fun queryStationByLocation() {
@@ -389,15 +408,15 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         // This sends the route-supplied coordinates with the currently selected city and province
         // names. Map clicks change only LocationHolder, not glongitude/glatitude.
         val stationData = shopAroundHomeViewModel.queryCityStation(NearestStationRequest(glongitude, glatitude, locationCity.cityName, locationCity.provinceName))
-        stationData.observe(this@ShopAroundMapActivity, Observer(stationCallback))
+        stationData.observe(this@ShopAroundMapActivity) { stationCallback(it) }
     }
 
     fun queryStationByCity(isFirstEntry: Boolean) {
         // Unlike queryStationByLocation, this always uses the city and province passed in the
         // route.
         val stationData = shopAroundHomeViewModel.queryCityStation(NearestStationRequest(glongitude, glatitude, cityAddressName, provinceAddressName))
-        val stationCallback = RemoteResponseCallback(isFirstEntry, this@ShopAroundMapActivity)
-        stationData.observe(this@ShopAroundMapActivity, Observer(stationCallback))
+        // culture RemoteResponseCallback (flag, activity): its default case
+        stationData.observe(this@ShopAroundMapActivity) { onCityStationLoaded(isFirstEntry, this@ShopAroundMapActivity, it) }
     }
 
 
@@ -422,7 +441,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             }
             val provinceCountData = dispatcher.mirrorViewModel.requestMirrorStoreCountOnProvince()
             val countCallback = ShopAroundMapCallback(dispatcher, 1)
-            provinceCountData.observe(dispatcher, Observer(countCallback))
+            provinceCountData.observe(dispatcher) { countCallback.invoke(it) }
 
             dispatcher.aMapController?.let {
                 it.moveCameraToLatLng(dispatcher.locationCity.latitude, dispatcher.locationCity.longitude)
@@ -440,7 +459,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
                 // Only the first response builds the province markers. Later responses are ignored
                 // while clusterMarkers is non-null.
                 if (clusterMarkers === null) {
-                    clusterMarkers = ProvinceMarkerBuilder(context, map, storeInfo)
+                    clusterMarkers = ProvinceMarkerBuilder(dispatcher, map, ArrayList(storeInfo))
                 }
             }
         }
@@ -460,13 +479,13 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             // Keeps the selected city and province names but stores the clicked coordinates in
             // LocationHolder.
             with(dispatcher.locationCity) {
-                val cityInfo = LocationHolder.CityInfo(
+                val cityInfo = LocationHolder.LocationCity(
                     cityName = cityName,
                     provinceName = provinceName,
                     latitude = latLng.latitude,
                     longitude = latLng.longitude,
                 )
-                LocationHolder.Holder.city = cityInfo
+                LocationHolder.SingletonHolder.INSTANCE.city = cityInfo
             }
             dispatcher.queryStationByLocation()
         }
@@ -525,7 +544,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             if (dispatcher.currentLocationCityNameCache != cityName) {
                 dispatcher.selectCity(cityName, provinceName)
             } else {
-                val clusterAlignedMarkers = dispatcher.aMapController?.clusterOverlay?.alignMarkers
+                val clusterAlignedMarkers = dispatcher.aMapController?.clusterOverlay?.items
                 // For the same city, this re-queries only when the cluster overlay has no aligned
                 // markers yet.
                 if (clusterAlignedMarkers === null || clusterAlignedMarkers.isEmpty()) {
@@ -555,10 +574,10 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             // Without location, the selection resets to the route's city and province and the
             // campaign filter is turned off.
             if (!withLocation) {
-                dispatcher.mOverlayDataUtil.filterEnabled = false
-                dispatcher.mOverlayDataUtil.campaignResponse = null
-                dispatcher.locationCity.setProvinceName(dispatcher.provinceAddressName)
-                dispatcher.locationCity.setCityName(dispatcher.cityAddressName)
+                dispatcher.mOverlayDataUtil.ready = false
+                dispatcher.mOverlayDataUtil.campaignStores = null
+                dispatcher.locationCity.provinceName = dispatcher.provinceAddressName
+                dispatcher.locationCity.cityName = dispatcher.cityAddressName
                 dispatcher.mainBinding.activityShopAroundMapSelectCityButton.text = String.format("%s", dispatcher.cityAddressName)
             }
             dispatcher.nearestStation = rsp.nearestStation

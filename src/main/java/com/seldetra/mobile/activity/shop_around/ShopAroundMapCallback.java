@@ -3,6 +3,7 @@ package com.seldetra.mobile.activity.shop_around;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback whose actionType decides the cast: 0 expects a Marker, 1 a
@@ -21,15 +22,18 @@ public final class ShopAroundMapCallback implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.actionType) {
             case 0: {
-                return ShopAroundMapActivity.onCreate$lambda$8(this.activity, (Marker)o);
+                ShopAroundMapActivity.Companion.onMarkerClick(this.activity, (Marker)o);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ShopAroundMapActivity.getStoreOverlays$lambda$12(this.activity, (RemoteWrapResponse)o);
+                ShopAroundMapActivity.Companion.onStoreOverlayLoaded(this.activity, (RemoteWrapResponse)o);
+                return Unit.INSTANCE;
             }
             // If the argument's type does not match actionType, the cast throws
             // ClassCastException.
             default: {
-                return ShopAroundMapActivity.onCreate$lambda$3(this.activity, (LatLng)o);
+                ShopAroundMapActivity.Companion.onMapClick(this.activity, (LatLng)o);
+                return Unit.INSTANCE;
             }
         }
     }

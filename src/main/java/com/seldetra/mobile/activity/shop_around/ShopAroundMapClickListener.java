@@ -23,11 +23,10 @@ public final class ShopAroundMapClickListener implements View.OnClickListener {
         final ShopAroundMapActivity activity = this.activity;
         switch (actionType) {
             case 0: {
-                ShopAroundMapActivity.onCreate$lambda$0(activity, view);
+                ShopAroundMapActivity.Companion.onLocateClick(activity, view);
                 return;
             }
             default: {
-                final int stable = ShopAroundMapActivity.$stable;
                 activity.finish();
                 // The click is tracked after finish(). finish() does not destroy the activity
                 // synchronously, so the view is still usable.

@@ -19,7 +19,7 @@ public final class ShopAroundMapOverlayListener implements CampaignStoreFilter.F
 
     @Override
     public final void onFiltered(ArrayList<StoreMarker> arrayList) {
-        AmapController mapController = ShopAroundMapActivity.getMapController(this.activity);
+        AmapController mapController = this.activity.getAMapController();
         // With no controller, the filtered list is dropped, not kept for later.
         if (mapController != null) {
             mapController.updateBubbles(arrayList);

@@ -18,7 +18,7 @@ public final class ShopAroundMarkerAnimationListener implements Animation.Animat
 
     @Override
     public final void onAnimationEnd() {
-        ShopAroundMapActivity.onMarkerAnimationEnd(this.activity, this.marker);
+        ShopAroundMapActivity.Companion.setCurrentMarker(this.activity, this.marker);
     }
 
     @Override

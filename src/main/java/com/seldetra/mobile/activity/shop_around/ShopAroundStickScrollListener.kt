@@ -31,8 +31,8 @@ class ShopAroundStickScrollListener(val activity: ShopAroundMapActivity) :
                     topPosition
                 )
             ) {
-                activity.mainBinding.activityShopAroundMapStickView.setData(
-                    currentAdapter.getStickyItem(
+                activity.mainBinding.activityShopAroundMapStickView.setTitle(
+                    currentAdapter.getStickyTitle(
                         topPosition
                     )
                 )
@@ -53,15 +53,15 @@ class ShopAroundStickScrollListener(val activity: ShopAroundMapActivity) :
             if (y >= 0 && y <= CommonUtils2.dipIntToPxRounded(50)) {
                 //在下滑过程中，当露出的标题在正常状态时候
                 if (currentAdapter.isStickyPosition(topPosition)) {
-                    activity.mainBinding.activityShopAroundMapStickView.setData(
-                        currentAdapter.getStickyItem(
+                    activity.mainBinding.activityShopAroundMapStickView.setTitle(
+                        currentAdapter.getStickyTitle(
                             topPosition
                         )
                     )
                 }
             } else {
                 if (currentAdapter.isStickyPosition(topPosition)) {
-                    activity.mainBinding.activityShopAroundMapStickView.setData(
+                    activity.mainBinding.activityShopAroundMapStickView.setTitle(
                         currentAdapter.getStickyTitle(topPosition)
                     )
                 }
@@ -74,8 +74,8 @@ class ShopAroundStickScrollListener(val activity: ShopAroundMapActivity) :
                 recyclerView.adapter as ShopAroundMapListAdapter
             //如果是标题，就将悬浮栏的内容同步
             if (currentAdapter.isStickyPosition(topPosition)) {
-                activity.mainBinding.activityShopAroundMapStickView.setData(
-                    currentAdapter.getStickyItem(
+                activity.mainBinding.activityShopAroundMapStickView.setTitle(
+                    currentAdapter.getStickyTitle(
                         topPosition
                     )
                 )

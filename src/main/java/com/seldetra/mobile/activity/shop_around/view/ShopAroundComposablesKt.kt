@@ -33,7 +33,15 @@ import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.modifier.clickableNoInteraction
-import com.seldetra.culture.component.ComponentAction
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.renvania.InitException
+import com.renvania.PoseidonCore
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
 
@@ -127,7 +135,7 @@ fun ShopAroundItem(
             .wrapContentSize()
             .clickableNoInteraction {
               // Builds an action for this item key and invokes it at once on every tap.
-              ComponentAction(item, context, fragmentManager, stationCode)()
+              openShopTool(item, context, stationCode)
             },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -211,5 +219,48 @@ fun ShopAroundItem(
             }, color = Color(0xFF3F4644), attribute = lego_design_label_03_400
         )
 
+    }
+}
+
+/**
+ * The sections of the tools row that the scroll follows (卡包, 收藏, 活动).
+ */
+enum class VoucherCardType(val index: Int) { Card(0), Collection(1), Activity(2) }
+
+private const val TOP_ITEM_INDEX = 0
+private const val CARD_PACKS_ITEM_INDEX = 1
+private const val COLLECTION_ITEM_INDEX = 2
+
+/**
+ * A tool's tap (culture.component.ComponentAction case 4, the bag stays out): the member tools ask for
+ * sign-in first. The points and card-pack sheets stand nowhere: those two only ask for sign-in.
+ */
+private fun openShopTool(iconType: String, context: Context, shopCode: String) {
+    if (iconType != "STATION_CULTURAL_ACTIVITY") {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+        if (authorization.isEmpty()) {
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+            return
+        }
+    }
+    when (iconType) {
+        "COLLECTION" -> MiscHelper.navigateWithStringAndInt(
+            ARouter.getInstance().build("/user/myFavoritesList").withString("sourceFrom", "SHOP-AROUND"),
+            "personalHomepageUserCode", UserInfoStore.instance.getUserInfo2()?.userCode,
+            "setCurrentItemIndex", 0
+        )
+
+        "MEMBERSHIP_CODE" -> ARouter.getInstance().build("/app/storeAroundMemberShipActivity").navigation()
+
+        "STATION_CULTURAL_ACTIVITY" -> ARouter.getInstance().build("/culture/cultureList")
+            .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", shopCode)
+            .navigation()
+
+        "COUPONS" -> ARouter.getInstance().build("/app/shopAroundCoupon")
+            .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", shopCode)
+            .navigation()
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pojo.request.ShopAroundRecommendRequest
+import app.response2.BookRecommendResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.BookRecommendResponse.ShopAroundChildrenRecommendListItem.localChildrenRecommendListItem as BookItem
 import app.response2.ShopAroundBookTagResponse.LocalShopAroundBookTagItem
 import app.response2.ShopAroundBookTagResponse.LocalShopAroundBookTagItem.LocalShopAroundBookChildrenItem as LocalShopAroundBookTagChildrenItem
@@ -124,6 +126,50 @@ class ShopAroundAiRecommendationViewModel(application: Application) : ShopAround
     val tagSelectedStates = arrayListOf(
         mutableStateOf(true),
         mutableStateOf(true)
+    )
+
+    // The AI recommendation page (ShopAroundAiRecommendationActivity): its two lists and their states.
+    var isShowSettingPage = false
+    val isShowPopup = mutableStateOf(false)
+    val isShowLoading = mutableStateOf(false)
+    val isShowTransition = mutableStateOf(false)
+    val isShowEmpty = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+    val isRequestFinished = mutableStateOf(false)
+    val isContentShown = mutableStateOf(false)
+    val pageSwitchTrigger = mutableStateOf(false)
+    val pageResetTrigger = mutableStateOf(false)
+    val selectedTabIndex = mutableIntStateOf(0)
+    val curatedBooks = mutableStateListOf<BookItem>()
+    val childrenBooks = mutableStateListOf<BookItem>()
+
+    /** 推荐结果: a reply's curated and children books replace the page's two lists. */
+    val resultLiveData = MediatorLiveData<Unit>().apply {
+        addSource(getBookRecommendOfLiveData) { result ->
+            if (result is RemoteWrapResponse.Success<*>) {
+                val data = (result.response as BookRecommendResponse?)?.data
+                curatedBooks.clear()
+                data?.curatedRcmndResult?.rcmndBookList?.forEach { curatedBooks.add(it.toLocal()) }
+                childrenBooks.clear()
+                data?.childrenRcmndResult?.rcmndBookList?.forEach { childrenBooks.add(it.toLocal()) }
+            }
+            isLoading.value = false
+            isShowTransition.value = false
+            isRequestFinished.value = true
+        }
+    }
+
+    /** Asks the shop's recommendation for the page, with its waiting animation. */
+    fun requestPageRecommendation() {
+        isLoading.value = true
+        isShowTransition.value = true
+        isRequestFinished.value = false
+        getBookRecommendForCompose(ShopAroundRecommendRequest(stationCode = stationCode))
+    }
+
+    private fun BookRecommendResponse.ShopAroundChildrenRecommendListItem.childrenRecommendListItem.toLocal() = BookItem(
+        appImageUrl, storeLocation, mutableStateOf(uninterested), spuType, spuCode, mutableStateOf(collected), label,
+        productIntroType, title, productIntro, author, pressName,
     )
 
     /** 查询标签结果 */

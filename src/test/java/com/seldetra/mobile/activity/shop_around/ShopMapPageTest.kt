@@ -1,0 +1,76 @@
+package com.seldetra.mobile.activity.shop_around
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.event5.ShopAroundMapStoreClickEvent
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.texts
+import backend.views
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.mobile.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The store visit's map (its route with the city and the chosen shop): the city's bookshops under 距离最近 and
+ * 推荐门店, the chosen one first; a shop's tap chooses it for the store visit and closes the map.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ShopMapPageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    class Chosen {
+        var store: String? = null
+
+        @Subscribe
+        fun onChosen(event: ShopAroundMapStoreClickEvent) {
+            store = event.storeInfoEntity.stationCode
+        }
+    }
+
+    @Test
+    fun theCitysShopsAreListedAndATapChoosesOne() {
+        ARouter.getInstance().build("/app/shopAroundMap")
+            .withString("SHOP_AROUND_MAP_CITY_ADDRESS_NAME", "Northport")
+            .withString("SHOP_AROUND_MAP_CITY_PROVINCE_ADDRESS_NAME", "North")
+            .withString("SHOP_AROUND_MAP_CITY_GLONGITUDE", "121.47").withString("SHOP_AROUND_MAP_CITY_GLATITUDE", "31.23")
+            .withString("SHOP_AROUND_MAP_CITY_REAL_GLONGITUDE", "121.47").withString("SHOP_AROUND_MAP_CITY_REAL_GLATITUDE", "31.23")
+            .withString("SHOP_AROUND_MAP_CITY_STORE_NAME", "Riverside Bookshop").navigation()
+        val opened = startedScreen()
+        assertEquals(ShopAroundMapActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(ShopAroundMapActivity::class.java, opened).setup()
+        val page = screen.get()
+        val list = page.findViewById<RecyclerView>(R.id.activity_shop_around_map_store_list_recycler_view)
+        val shown = listOf("距离最近", "Riverside Bookshop", "推荐门店", "Hill Street Books")
+        assertTrue(backend.idleUntil {
+            texts(list).filter { it in shown } == shown
+        })
+        assertEquals("Northport", page.findViewById<TextView>(R.id.activity_shop_around_map_select_city_button).text.toString())
+
+        val chosen = Chosen()
+        EventBus.getDefault().register(chosen)
+        try {
+            val row = views(list).first { it is TextView && it.text.toString() == "Hill Street Books" }
+            generateSequence(row) { it.parent as? View }.first { it.parent === list }.performClick()
+            assertEquals("ST02", chosen.store)
+            assertTrue(page.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(chosen)
+            // the page listens to every event until it is destroyed
+            screen.pause().stop().destroy()
+        }
+    }
+}
