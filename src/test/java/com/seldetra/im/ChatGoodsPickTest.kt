@@ -73,15 +73,8 @@ class ChatGoodsPickTest {
         assertEquals("000", (backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) } as CommitOrderResponse).code)
         val chat = openPicker("action_order")
         val picker = chat.supportFragmentManager.findFragmentByTag(OrderDialog::class.simpleName) as OrderDialog
-        fun rows(): RecyclerView? {
-            // The pager makes its pages when it is measured; a long test run may draw no frame of the picker by itself.
-            picker.requireView().run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-                layout(0, 0, measuredWidth, measuredHeight)
-            }
-            return picker.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.lib_im_dialog_order_child_layout_recycler_view) }
-                .firstOrNull { it.childCount > 0 }
-        }
+        fun rows() = picker.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.lib_im_dialog_order_child_layout_recycler_view) }
+            .firstOrNull { it.childCount > 0 }
         assertTrue(backend.idleUntil { rows() != null })
 
         rows()!!.getChildAt(0).findViewById<View>(R.id.lib_im_order_item_send).performClick()

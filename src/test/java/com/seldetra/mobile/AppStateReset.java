@@ -53,38 +53,27 @@ public class AppStateReset implements ShadowProvider {
       CategorySyncScope.categoryCache = null;
     }
     if (loaded.isClassLoaded("org.greenrobot.eventbus.EventBus")) {
-      try {
-        Field bus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+      setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
     }
     if (loaded.isClassLoaded("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")) {
-      try {
-        Field factory = Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")
-            .getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+      setStatic("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "_instance", null);
     }
     if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
-      try {
-        Class<?> state = Class.forName("com.seldetra.toolkit.ToastState");
-        for (String name : new String[] {"toast", "text", "context"}) {
-          Field field = state.getDeclaredField(name);
-          field.setAccessible(true);
-          field.set(null, name.equals("text") ? "" : null);
-        }
-        Field timestamp = state.getDeclaredField("timestamp");
-        timestamp.setAccessible(true);
-        timestamp.setLong(null, 0L);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+      setStatic("com.seldetra.toolkit.ToastState", "toast", null);
+      setStatic("com.seldetra.toolkit.ToastState", "text", "");
+      setStatic("com.seldetra.toolkit.ToastState", "context", null);
+      setStatic("com.seldetra.toolkit.ToastState", "timestamp", 0L);
+    }
+  }
+
+  /** Sets a private static field of a class that the app or a library holds (a primitive field takes its boxed value). */
+  private static void setStatic(String className, String fieldName, Object value) {
+    try {
+      Field field = Class.forName(className).getDeclaredField(fieldName);
+      field.setAccessible(true);
+      field.set(null, value);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 
