@@ -46,6 +46,8 @@ import com.google.gson.internal.ObjectConstructor
 import com.alnolin.design.LegoFontConfig
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.framework.DpScaleProvider
+import com.seldetra.order.jsBridge.OpenPay
+import com.seldetra.market.jsBridge.ApiParamsSalt
 import com.seldetra.framework.jsBridge.AddCartList
 import com.seldetra.framework.jsBridge.GetAppConfig
 import com.seldetra.framework.jsBridge.GetCurrentPosition
@@ -69,9 +71,12 @@ import com.seldetra.mobile.jsBridge.BuyNow
 import com.seldetra.mobile.jsBridge.CanIUse
 import com.seldetra.mobile.jsBridge.GetStorage
 import com.seldetra.mobile.jsBridge.GoodsActivities
+import com.seldetra.mobile.jsBridge.NavigateTo
 import com.seldetra.mobile.jsBridge.NavigateToMiniProgram
 import com.seldetra.mobile.jsBridge.NavigationBack
 import com.seldetra.mobile.jsBridge.OpenSelectCityModal
+import com.seldetra.mobile.jsBridge.OpenSelectStoreModal
+import com.seldetra.mobile.jsBridge.ShowPrivacyAgreementModal
 import com.seldetra.mobile.jsBridge.OpenURL
 import com.seldetra.mobile.jsBridge.RedirectTo
 import com.seldetra.mobile.jsBridge.SetPageHeight
@@ -363,9 +368,12 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(CanIUse::class.java)
             registry.registerHandler(GetStorage::class.java)
             registry.registerHandler(GoodsActivities::class.java)
+            registry.registerHandler(NavigateTo::class.java)
             registry.registerHandler(NavigateToMiniProgram::class.java)
             registry.registerHandler(NavigationBack::class.java)
             registry.registerHandler(OpenSelectCityModal::class.java)
+            registry.registerHandler(OpenSelectStoreModal::class.java)
+            registry.registerHandler(ShowPrivacyAgreementModal::class.java)
             registry.registerHandler(OpenURL::class.java)
             registry.registerHandler(RedirectTo::class.java)
             registry.registerHandler(RemovePhoneCalendar::class.java)
@@ -378,6 +386,8 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(ShowRegionPicker::class.java)
             registry.registerHandler(ToFinish::class.java)
             registry.registerHandler(UploadPicture::class.java)
+            registry.registerHandler(ApiParamsSalt::class.java)
+            registry.registerHandler(OpenPay::class.java)
         }
 
         @JvmStatic

@@ -194,6 +194,11 @@ public final class StandInServer {
         store.goodsBySku(skuCode).addProperty("stock", stock);
     }
 
+    /** Limits how often a reader may join a promotion, for a test of the purchase of its goods. */
+    public void setJoinLimit(String activityCode, int times) {
+        promotion(activityCode).addProperty("joinLimit", times);
+    }
+
     // ---- HTTP
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -2583,6 +2588,24 @@ public final class StandInServer {
             });
             return ok(list);
         });
+        // A bookshop's home in the store visit (常用工具): the member tools the shop offers (stations.json "functions"),
+        // its coupons when it has usable ones, its sign-up activities when activities.json holds one of the shop's.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/home", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            JsonArray functions = station.getAsJsonArray("functions").deepCopy();
+            if (!usableCoupons(station).isEmpty()) {
+                functions.add("COUPONS");
+            }
+            if (store.activities.stream().anyMatch(a -> str(a, "stationCode").equals(str(station, "stationCode")))) {
+                functions.add("STATION_CULTURAL_ACTIVITY");
+            }
+            JsonObject data = new JsonObject();
+            data.add("functionList", functions);
+            return ok(data);
+        });
         // The goods of a shop's activity (the store search page): a promotion's goods that the shop holds, or for one
         // of the shop's coupons all its goods; those holding the keyword, sorted by orderField (LATEST shelf date,
         // TOTAL_SOLD_VOLUME, PRICE) in orderDirection, a page at a time.
@@ -3264,7 +3287,13 @@ public final class StandInServer {
             String sku = r.query.getOrDefault("skuCode", "");
             for (JsonObject p : store.promotions) {
                 if (p.getAsJsonArray("gifts").contains(new JsonPrimitive(sku))) {
-                    return ok(goodsEntity(store.goodsBySku(sku)));
+                    JsonObject g = store.goodsBySku(sku);
+                    JsonObject o = goodsEntity(g);
+                    // The gift's banner pictures (GoodsEntity.bannerImage), where it has any.
+                    if (g.has("bannerImage")) {
+                        o.add("bannerImage", g.get("bannerImage").deepCopy());
+                    }
+                    return ok(o);
                 }
             }
             return fail(REFUSED, "no such gift: " + sku);
@@ -4866,6 +4895,8 @@ public final class StandInServer {
             // The goods' promotions: the one the sheet asks with is SELECTED, USABLE once the sheet's quantity reaches
             // its eachPieces, else SELECTABLE; each with its gifts (giftClaimedOut when none is in stock).
             JsonArray activities = new JsonArray();
+            JsonArray checks = new JsonArray();
+            Store.User buyer = store.userOf(r.token);
             for (JsonObject p : store.promotions) {
                 if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
                     boolean reached = intOr(r.body, "quantity", 1) >= Store.intOf(p, "eachPieces");
@@ -4894,10 +4925,29 @@ public final class StandInServer {
                     a.add("recGiftProductList", gifts);
                     a.addProperty("giftClaimedOut", claimedOut);
                     activities.add(a);
+                    if (p.has("joinLimit")) {
+                        // A promotion that a reader may join only so often (joinLimit, which a test sets) is checked
+                        // with the times left: the limit less the reader's orders that hold its goods.
+                        int joined = 0;
+                        for (JsonObject o : buyer == null ? List.<JsonObject>of() : buyer.orders) {
+                            for (JsonElement line : o.getAsJsonArray("orderListInfoV2DTO")) {
+                                if (p.getAsJsonArray("skuCodes").contains(line.getAsJsonObject().get("skuCode"))) {
+                                    joined++;
+                                    break;
+                                }
+                            }
+                        }
+                        JsonObject check = new JsonObject();
+                        check.add("activityCode", p.get("activityCode"));
+                        check.add("visibleName", p.get("activityName"));
+                        check.addProperty("userCanJoinAmount", Math.max(0, Store.intOf(p, "joinLimit") - joined));
+                        checks.add(check);
+                    }
                 }
             }
             JsonObject activityInfo = new JsonObject();
             activityInfo.add("activityList", activities);
+            activityInfo.add("joinActivityInfoCheckList", checks);
             JsonObject data = new JsonObject();
             data.add("bottomInfo", bottom);
             data.add("purchaseLimitInfo", limit);
@@ -5422,6 +5472,23 @@ public final class StandInServer {
         return head;
     }
 
+    /**
+     * The chat's invoice form (im ReceiptDialog's OrderNewInvoiceApplyRequest) as the invoice head that the shop's form
+     * stores (invoiceHead: headType "1" personal, "0" a company); null without a head or an email.
+     */
+    private static JsonObject chatInvoice(JsonObject body) {
+        if (str(body, "invoiceTitleName").isEmpty() || str(body, "userEmail").isEmpty()) {
+            return null;
+        }
+        JsonObject head = invoiceHead(new JsonObject());
+        head.addProperty("headType", str(body, "invoiceTitleType").equals("PERSONAL") ? "1" : "0");
+        head.addProperty("title", str(body, "invoiceTitleName"));
+        head.addProperty("taxpayerId", str(body, "dutyParagraph"));
+        head.addProperty("email", str(body, "userEmail"));
+        head.addProperty("orderCode", str(body, "orderCode"));
+        return head;
+    }
+
     /** [invoice] with the invoice types an order may take (app.json "invoiceTypes"), the first the default. */
     private JsonObject withInvoiceTypes(JsonObject invoice) {
         JsonArray types = store.app.getAsJsonArray("invoiceTypes");
@@ -5626,6 +5693,11 @@ public final class StandInServer {
                     continue;
                 }
                 invoice.addProperty("invoiceStatus", invoiceStatus);
+                // The stored head as the chat's form shows it (InvoiceEntity's chat fields).
+                invoice.addProperty("invoiceTitleType", str(invoice, "headType").equals("1") ? "PERSONAL" : "ENTERPRISE");
+                invoice.addProperty("invoiceTitleName", str(invoice, "title"));
+                invoice.addProperty("dutyParagraph", str(invoice, "taxpayerId"));
+                invoice.addProperty("userEmail", str(invoice, "email"));
                 JsonObject row = new JsonObject();
                 row.addProperty("orderCode", str(main, "orderCode"));
                 row.addProperty("orderCreateTime", str(main, "createTime"));
@@ -5635,6 +5707,35 @@ public final class StandInServer {
                 rows.add(row);
             }
             return ok(pageInfo(rows, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // Asking for an order's invoice from that service's form (im ReceiptDialog, IApiRouter.doNewInvoice): a head and an
+        // email; the order's invoice is then asked for, stored as the shop's invoice form stores it (chatInvoice).
+        on("POST", "/appmobileclient/app/order/applyOrderInvoice", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonObject invoice = chatInvoice(r.body);
+            if (invoice == null) {
+                return fail(REFUSED, "an invoice needs a head and an email");
+            }
+            invoice.addProperty("status", "APPLY_INVOICE");
+            order.add("invoice", invoice);
+            return ok(null);
+        }));
+        // Changing it from the 已申请开票 tab (the same form, IApiRouter.doEditInvoice): an invoice asked for keeps its state.
+        on("POST", "/appmobileclient/app/order/changeOrderInvoiceDetail", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null || !order.has("invoice")) {
+                return fail(REFUSED, "no invoice asked for on this order");
+            }
+            JsonObject invoice = chatInvoice(r.body);
+            if (invoice == null) {
+                return fail(REFUSED, "an invoice needs a head and an email");
+            }
+            invoice.addProperty("status", str(order.getAsJsonObject("invoice"), "status"));
+            order.add("invoice", invoice);
+            return ok(null);
         }));
         // The invoice form (WriteInvoiceDialog): the head the reader saved last, or the invoice asked for on the order, each
         // with the invoice types (app.json "invoiceTypes", the first the default); asking for an order's invoice, and
@@ -5732,6 +5833,12 @@ public final class StandInServer {
         Handler clientDelete = signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));
             if (order == null) {
+                // An in-store order (the in-store order details' delete).
+                synchronized (user) {
+                    if (user.offlineOrders.removeIf(o -> str(o, "orderCode").equals(str(r.body, "orderCode")))) {
+                        return ok(null);
+                    }
+                }
                 return fail(REFUSED, "no such order");
             }
             if (order.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt() == WAIT_PAY) {

@@ -2,6 +2,7 @@ package com.alnolin
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
@@ -20,6 +21,8 @@ import com.alnolin.design.lego_design_title_03_500
 /**
  * One wheel of the time picker: the entries of [dataName] in rows of 50dp on [listState] (the
  * caller snaps it), the entry at [defaultLastIndex] stressed; tapping a row reports its index.
+ * Four rows high, which leaves the sheet room for its confirm button; the padding below lets the
+ * last entries reach the top row, where the caller reads the choice.
  */
 @Composable
 fun LazyColumnPicker(
@@ -29,7 +32,7 @@ fun LazyColumnPicker(
     defaultLastIndex: Int,
     onSelected: (Int) -> Unit,
 ) {
-    LazyColumn(modifier = modifier, state = listState) {
+    LazyColumn(modifier = modifier.height(200.dp), state = listState, contentPadding = PaddingValues(bottom = 150.dp)) {
         itemsIndexed(dataName) { index, name ->
             val selected = index == defaultLastIndex
             Box(

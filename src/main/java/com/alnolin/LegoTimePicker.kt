@@ -213,13 +213,14 @@ fun LegoTimePicker(
                                     coroutineScope.launch {
                                         if (!state.isVisible) {
                                             state.show()
+                                        } else {
+                                            // The shown sheet's 确定 hands the picked values to the caller, then closes.
                                             onConfirm.invoke(
                                                 PickerData(index1.intValue, yearsList.getOrElse(index1.intValue) { "" }),
                                                 PickerData(index2.intValue, monthsList.getOrElse(index2.intValue) { "" }),
                                                 PickerData(index3.intValue, daysList.getOrElse(index3.intValue) { "" }),
                                                 PickerData(index4.intValue, hoursList.getOrElse(index4.intValue) { "" })
                                             )
-                                        } else {
                                             state.hide()
                                             onDismiss.invoke()
                                         }

@@ -1,6 +1,7 @@
 package com.seldetra.indoormap
 
 import common.AppUtils
+import analytics.CommonHelpers
 
 import android.os.Bundle
 import android.view.View
@@ -327,9 +328,10 @@ class IndoorMapSearchActivity : Hilt_IndoorMapSearchActivity(), IndoorMapActivit
         }
         secondSearchBarView.binding.libIndoorLayoutSearchBarSearchButton
             .setOnClickListener(IndoorClickListener(secondSearchBarView, 0))
-        // 删除搜索历史
-        searchHistoryView.binding.libIndoorLayoutIndoorSearchHistoryDeleteButton
-            .setOnClickListener { searchHistoryView.clearHistory() }
+        // 删除搜索历史, once confirmed (the first commit's ViewCreate is framework's ClickDispatcher, which stays out; its case 1)
+        searchHistoryView.binding.libIndoorLayoutIndoorSearchHistoryDeleteButton.setOnClickListener {
+            CommonHelpers.showConfirmDialog(null, "确定删除全部历史记录?", "取消", "确定", supportFragmentManager, null, { if (it) searchHistoryView.clearHistory() })
+        }
         binding.libIndoorActivityIndoorMapSearchRelatedWordsView.let {
             val constraintLayoutParams = it.layoutParams as ConstraintLayout.LayoutParams
             // The bottom padding uses the same measure as the search sheet's peek height: status

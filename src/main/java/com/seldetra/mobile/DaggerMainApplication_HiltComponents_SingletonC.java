@@ -427,6 +427,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.custom_combo.CustomComboDetailComponent,
+      com.seldetra.mobile.activity.shop_around.ShopAroundDataSource,
       com.seldetra.mobile.activity.shop_around.ShopAroundActivityScope,
       com.seldetra.mobile.activity.shop_around.ShopAroundMapActivityHandler,
       com.seldetra.mobile.activity.shop_around.ShopAroundMarker,
@@ -654,6 +656,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // CustomComboDetailComponent (the Hilt_ base of CustomComboDetailActivity casts to it): nothing to inject.
+    // ShopAroundDataSource (the Hilt_ base of ShopAroundActivity casts to it): nothing to inject.
     // ShopAroundActivityScope (the Hilt_ base of ShopAroundAiRecommendationActivity casts to it): nothing to inject.
     /**
      * ShopAroundMapActivity's @Inject field (Hilt_ShopAroundMapActivity casts the component to ShopAroundMapActivityHandler).

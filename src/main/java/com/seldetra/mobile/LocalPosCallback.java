@@ -35,13 +35,10 @@ public final class LocalPosCallback implements kotlin.jvm.functions.Function2 {
             if (aMapLocation == null || (adCode = aMapLocation.getAdCode()) == null) {
                 adCode = "";
             }
-            jr.b_2 dispatcher = kotlinx.coroutines.n0_2.a;
-            // Both outcomes run with marketingJsBridgeImpl as the scope and the same context
-            // argument.
-            kotlinx.coroutines.f_2.h(marketingJsBridgeImpl, jr.a_2.c, null, new MarketingJsBridgeImpl$dealLocalPos$1$1(latitude, longitude, city, cityCode, adCode, marketingJsBridgeImpl, null), 2);
+            // Both outcomes answer the page on the bridge's scope (Dispatchers.Main).
+            DealLocalPosSuccessKt.dealLocalPosSuccess(marketingJsBridgeImpl, latitude, longitude, city, cityCode, adCode);
         } else {
-            jr.b_2 dispatcher = kotlinx.coroutines.n0_2.a;
-            kotlinx.coroutines.f_2.h(marketingJsBridgeImpl, jr.a_2.c, null, new MarketingJsBridgeImpl$dealLocalPos$1$2(marketingJsBridgeImpl, null), 2);
+            DealLocalPosFailureKt.dealLocalPosFailure(marketingJsBridgeImpl);
         }
         return kotlin.Unit.INSTANCE;
     }

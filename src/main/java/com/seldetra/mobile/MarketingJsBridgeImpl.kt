@@ -138,6 +138,11 @@ class MarketingJsBridgeImpl(
     fun getFromPage(content: String?) = runGetFromPage()
 
     @JavascriptInterface
+    fun getCurrentPosition(content: String?) {
+        launch { runGetCurrentPosition() }
+    }
+
+    @JavascriptInterface
     fun getUserBaseInfo(content: String?) {
         launch { runGetUserBaseInfo() }
     }
@@ -186,6 +191,11 @@ class MarketingJsBridgeImpl(
     @JavascriptInterface
     fun openSelectCityModal(content: String) {
         launch { runOpenSelectCityModal(content) }
+    }
+
+    @JavascriptInterface
+    fun openSelectStoreModal(content: String) {
+        launch { com.seldetra.mobile.openSelectStoreModal(this@MarketingJsBridgeImpl, content) }
     }
 
     @JavascriptInterface

@@ -2,15 +2,13 @@ package com.seldetra.mobile
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.seldetra.market.view.LocationResultHandler
 import java.lang.ref.WeakReference
 
 internal fun MarketingJsBridgeImpl.runGetCurrentPosition() {
-    // 创建一个回调对象，用于接收位置信息
-    val callBackVariable = PositionCallback(this)
     // The AMap SDK needs privacy consent recorded before any AMapLocationClient is constructed, so
     // these two calls must stay ahead of the client created below.
     AMapLocationClient.updatePrivacyShow(context.applicationContext, true, true)
@@ -18,8 +16,8 @@ internal fun MarketingJsBridgeImpl.runGetCurrentPosition() {
 
     // 检查应用是否已获得位置权限
     if (ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-        // 创建一个 LocationResultHandler 对象，用于处理定位结果
-        val handler = LocationResultHandler(WeakReference(context), callBackVariable, 2)
+        // 创建一个 LocationListener 对象，用于处理定位结果（经 LocalPosCallback 回传页面）
+        val handler = LocationListener(WeakReference(context), this)
         // 创建一个 AMapLocationClient 对象，用于定位
         AMapLocationClient(context.applicationContext).apply {
             // 创建一个 AMapLocationClientOption 对象，用于配置定位参数
@@ -38,12 +36,9 @@ internal fun MarketingJsBridgeImpl.runGetCurrentPosition() {
             startLocation()
         }
     } else {
-        // 未获得位置权限，请求位置权限
-        permissionRequester?.let { permissionRequester ->
-            pendingPermissionAction = AssociatedWordAction(callBackVariable)
-            // The pending action is stored before the request so the permission result can resume
-            // it. With no permissionRequester, nothing is requested and the callback never fires.
-            permissionRequester.a(ACCESS_FINE_LOCATION)
-        }
+        // 未获得位置权限，请求位置权限; the answer goes to PermissionResultHandler (locates, or answers the page's failure)
+        activity.activityResultRegistry.register("MarketingJsBridgeImpl.getCurrentPosition", ActivityResultContracts.RequestPermission()) {
+            PermissionResultHandler(this).onActivityResult(it)
+        }.launch(ACCESS_FINE_LOCATION)
     }
 }

@@ -14,8 +14,7 @@ import kotlinx.coroutines.withContext
 //    }
 //}
 internal suspend fun MarketingJsBridgeImpl.openSelectCityDialog(latitude: Double, longitude: Double, cityName: String, cityCode: String) {
-    // The reply has the shape above with code 200 and is sent as plain JSON, not Base64 like
-    // openSelectCityModal's.
+    // The reply has the shape above with code 200 and is sent as plain JSON.
     val s1 = "{\"code\": 200,\"data\": {\"lat\": $latitude,\"lng\": $longitude,\"cityName\":\"$cityName\",\"cityCode\":\"$cityCode\"}}"
     withContext(Dispatchers.Main) {
         jsCallback.invoke(FunctionType.GET_CITY, "openSelectCityModal", s1)

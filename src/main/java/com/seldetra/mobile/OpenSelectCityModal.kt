@@ -1,7 +1,8 @@
 package com.seldetra.mobile
 
 import com.seldetra.framework.IMirrorDialogGlue
-import com.seldetra.mobile.MarketingJsBridgeImpl.FunctionType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * openSelectCityModal
@@ -20,8 +21,14 @@ internal suspend fun MarketingJsBridgeImpl.runOpenSelectCityModal(content: Strin
                 5,
                 content
             ), IMirrorDialogGlue.BlockCallbacks(null, {
-                // The reply is Base64-encoded, unlike openSelectCityDialog's plain JSON.
-                jsCallback.invoke(FunctionType.GET_CITY, "openSelectCityModal", it.toString().encodeBase64())
+                // The city chosen in the picker (the R8 bag SwitchingCallback's case 0): its position, name and code
+                // go back through openSelectCityDialog, no city through its fallback (code 500).
+                val city = it.city
+                if (city != null) {
+                    launch(Dispatchers.IO) { onCitySelected(city.latitude, city.longitude, cityCode = city.cityAddress, cityName = city.cityAddressName) }
+                } else {
+                    launch(Dispatchers.IO) { onCityNotSelected() }
+                }
             }))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.seldetra.framework.view.NormalTitleView
-import result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import java.lang.ref.WeakReference
 
 /**
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * and a ShowImageActivity for onClick. The other cast throws ClassCastException.
  */
 class PermissionResultHandler(private val mCallback: Any?) :
-    ResultCallback<Any?>, NormalTitleView.OnTitleClickListener {
+    ActivityResultCallback<Any?>, NormalTitleView.OnTitleClickListener {
     override fun onActivityResult(o: Any?) {
         val jsBridge = mCallback as MarketingJsBridgeImpl
         val isSuccess: Boolean = o as Boolean
@@ -32,12 +32,11 @@ class PermissionResultHandler(private val mCallback: Any?) :
                 isOnceLocation = true
             }
             client.setLocationOption(option)
-            client.setLocationListener(MarketingJsBridgeImpl.AMapLocListener(wrActivityRef, jsBridge))
+            client.setLocationListener(LocationListener(wrActivityRef, jsBridge))
             client.startLocation()
         } else {
             // On denial, the bridge's permission callback gets false and no location.
-            val listener = jsBridge.mCallPermissionListener
-            (listener.callback as LocationPermissionCallback).invoke(false, null)
+            LocalPosCallback(jsBridge).invoke(false, null)
         }
     }
 

@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sendSelectStoreStation(
+internal suspend fun sendSelectStoreStation(
   impl: MarketingJsBridgeImpl,
   stationCode: String,
 ) {

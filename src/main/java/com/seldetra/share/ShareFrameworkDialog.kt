@@ -27,7 +27,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
 
 import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
@@ -294,7 +293,8 @@ abstract class ShareFrameworkDialog(
             block?.invoke(DestType.POSTER_MOMENTS)
             if (shareListener == null) {
                 val bmp = getView2ShareImage()
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                // In the dialog's scope, as for WeChat: the view's scope ends with the dismiss below.
+                launch(Dispatchers.IO) {
                     val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareActivity, bitmap) }
                     withContext(Dispatchers.Main) {
                         ShareUtils.shareTargetPic(shareActivity, 2, bmp, FileShareUtils.getShareShotPath(shareActivity, file))

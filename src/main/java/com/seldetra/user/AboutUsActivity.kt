@@ -1,6 +1,7 @@
 package com.seldetra.user
 
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -10,6 +11,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,9 +20,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -31,9 +37,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.viewModel.PreferenceViewModel
@@ -44,15 +53,14 @@ import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.framework.IPreferenceInterface
+import com.seldetra.toolkit.getVersionCode
 import com.seldetra.toolkit.getVersionNameOrDefault
-import com.seldetra.toolkit.LazyStringHolder
-import com.seldetra.toolkit.showToast
-import common.AppUtils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.text.SimpleDateFormat
+import java.util.LinkedHashMap
 import java.util.Locale
 
 import javax.inject.Inject
@@ -65,12 +73,16 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
 
     val preferenceViewModel by viewModels<PreferenceViewModel>()
     /**
-     * This is a LinkedHashMap, so rows appear in the order entries were inserted: each title with an empty value, and
-     * 检查更新 with the version name (the lazy's body: read/activities/delegate/DelegateAction case 13).
+     * This is a LinkedHashMap, so rows appear in the order entries were inserted: the titles of
+     * read/activities/delegate/DelegateAction case 13, each with one empty entry, and 检查更新 with the two
+     * versions (the one sent to the check, the name the row shows).
      */
     private val mapList by lazy {
-        linkedMapOf<String, Any>("用户协议" to "", "隐私政策" to "", "第三方共享信息清单" to "", "收集个人信息清单" to "",
-            "账号注销须知" to "", "社区公约" to "", "公司证照" to "", "检查更新" to getVersionNameOrDefault(2))
+        LinkedHashMap<String, Any>().apply {
+            listOf("用户协议", "隐私政策", "第三方共享信息清单", "收集个人信息清单", "账号注销须知", "社区公约", "公司证照")
+                .forEach { put(it, mutableListOf("")) }
+            put("检查更新", mutableListOf(getVersionNameOrDefault(3), getVersionNameOrDefault(2)))
+        }
     }
 
     @Inject
@@ -92,14 +104,19 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                     bottomBar = {
                         // 底部
                         BottomBar()
-                    },
-                    containerColor = Color(0xFFF0F0F0)
+                    }
                 ) {innerPadding ->
 
                     LazyList(
                         modifier = Modifier.padding(innerPadding),
                         preferenceViewModel, mapList
-                    ) { openRow(it as String) }
+                    ) {
+                        // The callback gets false on click and true on long click. Only false
+                        // shows the toast; a long click shows nothing.
+                        if (!(it as Boolean)) {
+                            Toast.makeText(this, "应用程序已是最新版本", Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
             }
         }
@@ -116,43 +133,68 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         map: Map<String, Any>,
         callback: (Any) -> Unit
     ) {
-        // This is null until the LiveData emits; the 检查更新 row shows its dot when the published build is newer.
-        val response = model.checkUpdateOfLiveData.observeAsState()
-        // The logo, then one row a title, whose tap hands the title to callback (the list of the left-out
-        // AboutUsScreenContent: the map's values are strings, which this page's rows show on the right).
+        // This is null until the LiveData emits. Null is treated the same as "not true" in the
+        // badge checks.
+        val observeAsState = model.checkUpdateOfLiveData.observeAsState()
+        // The update flag: the published build number is above the installed one.
+        val hasUpdate = (observeAsState.value?.response?.versionInfo?.innerVersionNo ?: 0) > getVersionCode()
+
         LazyColumn(
             modifier = modifier.fillMaxSize()
         ) {
-            item(content = AboutUsLogoComposables.logoLambda)
-            map.forEach { (title, value) ->
-                item(content = aboutUsItemContent({ callback(it) }, title, value.toString(), response, this@AboutUsActivity))
-            }
-        }
-    }
-
-    /**
-     * A row's tap (read/activities/CallbackDispatcher case 13): the agreements open as web pages (the notice of
-     * account cancellation as its own page), 公司证照 the licence page, and 检查更新 asks for the update dialog
-     * when the check has answered (nothing newer: 当前已是最新版本！, mobile/component/ResponseHandler case 27).
-     */
-    private fun openRow(key: String) {
-        fun website(title: String, url: String) =
-            ARouter.getInstance().build("/app/website").withString("title", title).withString("url", url).navigation()
-        when (key) {
-            "账号注销须知" -> ARouter.getInstance().build("/user/logoutProtocol")
-                .withString("hybrid_title", "悦读APP账号注销须知").withString("url", AppUtils.getLogoutProtocolUrl()).navigation()
-            "第三方共享信息清单" -> website("第三方共享信息清单", AppUtils.getThirdPartySharingListUrl())
-            "公司证照" -> ARouter.getInstance().build("/user/license").navigation()
-            "检查更新" -> preferenceViewModel.checkUpdateOfLiveData.value?.let { response ->
-                preferenceInterface.checkVersionUpdate(this, response, IPreferenceInterface.VersionUpdateType.MANUAL_UPDATE) { latest ->
-                    if (latest) showToast(this, "当前已是最新版本！")
+            map.forEach {
+                item {
+                    // Every map value must be a non-empty list. Otherwise the cast throws, or
+                    // last() throws on an empty list.
+                    val value = it.value as MutableList<*>
+                    ListItem(
+                        headlineContent = {
+                            Text(it.key, fontSize = 16.sp, textAlign = TextAlign.Justify)
+                        }, trailingContent = {
+                            Row(
+                                verticalAlignment = Alignment.CenterVertically,
+                                horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_m)
+                            ) {
+                                Text(value.last().toString())
+                                // A row with two or more entries always shows a badge. The static
+                                // badge covers the case where the flag is not true, and the
+                                // animated badge covers the case where it is. A single-entry row
+                                // shows a badge only when the update flag is true.
+                                if(value.size > 1 && !hasUpdate) {
+                                    Badge(containerColor = Color.Red)
+                                } else {
+                                    AnimatedVisibility(hasUpdate) {
+                                        Badge(containerColor = Color.Red)
+                                    }
+                                }
+                                Icon(
+                                    imageVector = Lego.Default.ArrowRight(),
+                                    contentDescription = "版本对比",
+                                    tint = lego_design_color_text_icon_black_3
+                                )
+                            }
+                        },
+                        modifier = if (value.size >= 2) {
+                            Modifier.clip(RoundedCornerShape(lego_design_spacing_m))
+                                .padding(horizontal = lego_design_spacing_xxs)
+                                .background(Color.LightGray)
+                                .combinedClickable(
+                                    onClick = {
+                                        callback.invoke(false)
+                                    },
+                                    onLongClick = {
+                                        callback.invoke(true)
+                                    }
+                                )
+                        } else {
+                            Modifier.padding(horizontal = lego_design_spacing_m)
+                                .clip(RoundedCornerShape(lego_design_spacing_m))
+                        }.background(Color.White).fillMaxWidth()
+                    )
                 }
             }
-            "用户协议" -> website("悦读APP用户协议", AppUtils.getUserAgreementUrl())
-            "社区公约" -> website("社区公约", "https://mobile.bookshop.example/h5/" + LazyStringHolder.getLazyString() + "/agreement.html?type=13")
-            "隐私政策" -> website("悦读APP隐私政策", AppUtils.getPrivacyPolicyUrl())
-            "收集个人信息清单" -> website("收集个人信息清单", AppUtils.getPersonalInfoListUrl())
         }
+
     }
 
     /**

@@ -72,6 +72,22 @@ class SmsCodeSignInTest {
         assertEquals(LoginSuccessEvent(1), EventBus.getDefault().getStickyEvent(LoginSuccessEvent::class.java))
     }
 
+    /** "Resend" on the SMS-code screen runs the captcha for the scene's code, then a new code is sent and counted down. */
+    @Test
+    fun resendsTheCodeAfterTheCaptcha() {
+        val phone = "13900000003"
+        val intent = Intent(RuntimeEnvironment.getApplication(), SmsCodeActivity::class.java)
+            .putExtra("login_area_code", "+86").putExtra("login_phone_number", phone)
+        val page = Robolectric.buildActivity(SmsCodeActivity::class.java, intent).setup().get()
+        val resend = page.binding.libLoginActivitySmsCodeCountDown
+        resend.performClick()
+        assertEquals(SmsCode.LOGIN, page.geetestHelper.smsCode)
+
+        page.onVerified("challenge", "seccode", "validate")
+        assertTrue(backend.idleUntil { backend.server.sentCode(phone) != null && !resend.isEnabled })
+        assertTrue(resend.text.endsWith("秒后重新获取"))
+    }
+
     private fun LoginFragment.geetestSmsCode(): SmsCode? =
         (LoginFragment::class.java.getDeclaredField("geetestUtils").apply { isAccessible = true }.get(this) as GeetestVerifier?)?.smsCode
 }

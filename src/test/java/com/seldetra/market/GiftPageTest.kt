@@ -15,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A gift's page, as its route /market/productDetail/gifts opens it with the gift's sku: the gift's name over its cover
- * (it has no banner media), and the back button leaves the page.
+ * A gift's page, as its route /market/productDetail/gifts opens it with the gift's sku: the gift's name over its banner
+ * picture, and the back button leaves the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftPageTest {
@@ -31,7 +31,7 @@ class GiftPageTest {
             startedScreen(ProductDetailWithGiftsActivity::class.java)).setup().get()
         val info = page.findViewById<View>(R.id.lib_market_activity_product_detail_with_gifts_product_info)
         assertTrue(backend.idleUntil { "Linen Book Bag" in texts(info) })
-        assertTrue(page.findViewById<View>(R.id.lib_market_activity_gifts_detail_image_container).isShown)
+        assertTrue(page.findViewById<View>(R.id.lib_market_activity_product_detail_with_gifts_banner_container).isShown)
 
         page.findViewById<View>(R.id.lib_market_activity_product_detail_with_gifts_nav_back).performClick()
         assertTrue(page.isFinishing)

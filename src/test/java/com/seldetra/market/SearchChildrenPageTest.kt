@@ -10,7 +10,6 @@ import backend.composedTexts
 import backend.startedScreen
 import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.market.activity.SearchChildrenActivity
 import com.seldetra.mobile.R
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * The children's search page, as its route /market/SearchChildren opens it for the children's hall: the popular
  * searches show; typing offers the goods names that complete the word; a submitted word lists the hall's goods that
  * hold it, a goods opens its page, and the word is kept in the local history that shows once the field is cleared;
- * the history's clear deletes it once the reader confirms.
+ * the history's clear deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchChildrenPageTest {
@@ -64,7 +63,7 @@ class SearchChildrenPageTest {
     }
 
     @Test
-    fun clearingTheHistoryAsksFirst() {
+    fun clearingTheHistoryDeletesIt() {
         val page = openPage()
         val field = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)
         field.setText("river")
@@ -75,15 +74,8 @@ class SearchChildrenPageTest {
         val history = page.findViewById<View>(R.id.lib_search_activity_search_history_area)
         assertTrue(backend.idleUntil { history.isShown && "river" in texts(history) })
 
+        // the clear deletes at once (no question first): the history hides when the store answers
         page.findViewById<View>(R.id.lib_search_activity_search_history_clear_button).performClick()
-        var dialog: View? = null
-        assertTrue(backend.idleUntil {
-            dialog = page.supportFragmentManager.fragments.filterIsInstance<SeldetraFragmentDialog<*>>().firstOrNull()?.view
-            dialog != null
-        })
-        // nothing is deleted before the reader confirms
-        assertTrue("确定删除全部历史记录?" in texts(dialog!!) && history.isShown)
-        dialog!!.findViewById<View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button).performClick()
         assertTrue(backend.idleUntil { !history.isShown })
     }
 

@@ -58,11 +58,30 @@ public class AppStateReset implements ShadowProvider {
     if (loaded.isClassLoaded("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")) {
       setStatic("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "_instance", null);
     }
+    if (loaded.isClassLoaded("com.seldetra.mobile.wxapi.WxShareHelper")) {
+      // The WeChat helper is a singleton that keeps the Context (the Application) it was first made with.
+      setStatic("com.seldetra.mobile.wxapi.WxShareHelper", "instance", null);
+    }
+    if (loaded.isClassLoaded("androidx.core.content.FileProvider")) {
+      // FileProvider keeps each authority's roots (an earlier test's temporary folders) in a static cache.
+      ((Map<?, ?>) getStatic("androidx.core.content.FileProvider", "sCache")).clear();
+    }
     if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
       setStatic("com.seldetra.toolkit.ToastState", "toast", null);
       setStatic("com.seldetra.toolkit.ToastState", "text", "");
       setStatic("com.seldetra.toolkit.ToastState", "context", null);
       setStatic("com.seldetra.toolkit.ToastState", "timestamp", 0L);
+    }
+  }
+
+  /** Reads a private static field of a class that the app or a library holds. */
+  private static Object getStatic(String className, String fieldName) {
+    try {
+      Field field = Class.forName(className).getDeclaredField(fieldName);
+      field.setAccessible(true);
+      return field.get(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 

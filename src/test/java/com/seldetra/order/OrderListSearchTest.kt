@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import com.seldetra.framework.view.NewTagFlowLayout
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
@@ -15,6 +16,7 @@ import com.seldetra.order.activity.OrderListActivity
 import com.seldetra.order.activity.OrderListSearchActivity
 import com.seldetra.order.activity.shopping.OrderCashierActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,6 +88,24 @@ class OrderListSearchTest {
         val tags = search.findViewById<ViewGroup>(R.id.lib_order_tfl_history)
         assertTrue(tags.isShown)
         assertEquals(listOf("maps", "birds"), (0 until tags.childCount).mapNotNull { ((tags.getChildAt(it) as ViewGroup).getChildAt(0) as? TextView)?.text?.toString() })
+    }
+
+    /** The slot after the last history word is the fold arrow: a tap unfolds the history, a second folds it. */
+    @Test
+    fun historyArrowUnfoldsAndFoldsTheHistory() {
+        backend.signIn()
+        val search = openSearchFromTheOrdersPage()
+        for (words in listOf("maps", "birds")) {
+            find(search, words)
+        }
+        search.findViewById<EditText>(com.seldetra.framework.R.id.lib_framework_et_title_x_content).setText("")
+        val tags = search.findViewById<NewTagFlowLayout>(R.id.lib_order_tfl_history)
+        assertTrue(tags.down)
+        tags.getChildAt(2).performClick()
+        assertFalse(tags.down)
+        tags.getChildAt(2).performClick()
+        assertTrue(tags.down)
+        assertEquals(listOf("birds", "maps"), (0 until tags.childCount).mapNotNull { ((tags.getChildAt(it) as ViewGroup).getChildAt(0) as? TextView)?.text?.toString() })
     }
 
     /** The orders page's search icon opens the search (started from the application, as ARouter starts it). */

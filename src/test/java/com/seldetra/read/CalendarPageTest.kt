@@ -12,6 +12,7 @@ import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.views
+import com.briveto.activity.PosterNavigatorActivity
 import com.haibin.calendarview.CalendarView
 import com.haibin.calendarview.MonthView
 import com.seldetra.comments.view.CommentTextView
@@ -92,8 +93,9 @@ class CalendarPageTest {
         month.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 
         assertTrue(backend.idleUntil { shownDay() == firstDay })
-        // Away from today, the action bar offers the way back.
+        // Away from today, the action bar offers the way back; the picker has slid away.
         assertEquals(View.VISIBLE, backToToday.visibility)
+        assertTrue(backend.idleUntil { page.findViewById<View>(R.id.lib_read_activity_native_anim_calendar_solar).visibility == View.GONE })
     }
 
     /** The date picker shows its month, pages the months with its arrows up to today's, and a later day only toasts. */
@@ -174,6 +176,16 @@ class CalendarPageTest {
         // The title bar carries the day's question.
         assertEquals(question.text.toString(),
             small.findViewById<TextView>(R.id.lib_read_view_calendar_anim_comment_top_title_view_book_content).text.toString())
+    }
+
+    /** The comments sheet's title bar shares the day as the action bar does: its share icon opens the day's poster. */
+    @Test
+    fun theCommentsSheetsTitleBarSharesTheDay() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { page.findViewById<TextView?>(R.id.lib_read_view_calendar_anim_view_day_describe)?.text?.endsWith("?") == true })
+
+        page.findViewById<View>(R.id.lib_read_view_calendar_anim_comment_top_title_view_book_share).performClick()
+        assertEquals(PosterNavigatorActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
     }
 
     /** The day's excerpt, folded after five lines: its 展开 opens it and hides the page's bottom area. */

@@ -2,25 +2,24 @@ package com.seldetra.user
 
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.StandInServerRule
-import backend.composedTexts
+import backend.laidOutTexts
 import backend.semanticsNodes
-import backend.startedScreen
 import backend.tappable
 import com.seldetra.toolkit.getVersionNameOrDefault
-import com.seldetra.user.activity.LicenseActivity
-import com.seldetra.mobile.WebsiteActivity
-import common.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
- * 关于我们 (/user/aboutUs): the page lists its rows; 隐私政策 opens the policy as a web page; further down, 检查更新 shows
- * the version and 公司证照 opens the licence page.
+ * 关于我们 (/user/aboutUs): the page lists its rows; a one-entry row takes no tap, the version row (two entries) shows
+ * the version name, says nothing on a long tap and 应用程序已是最新版本 on a tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsRowsTest {
@@ -29,18 +28,20 @@ class AboutUsRowsTest {
     val backend = StandInServerRule()
 
     @Test
-    fun listsItsRowsAndOpensThem() {
+    fun listsItsRowsAndAnswersTheVersionRow() {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val root = page.window.decorView
-        assertTrue(backend.idleUntil { root.requestLayout(); composedTexts(root).containsAll(listOf("用户协议", "隐私政策")) })
-        tappable(root, "隐私政策")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val policy = startedScreen(WebsiteActivity::class.java)
-        assertEquals(AppUtils.getPrivacyPolicyUrl(), policy.getStringExtra("url"))
-
-        // The list scrolled to its last row (the logo is row 0).
-        semanticsNodes(root).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
-        assertTrue(backend.idleUntil { root.requestLayout(); composedTexts(root).containsAll(listOf("公司证照", "检查更新", page.getVersionNameOrDefault(2))) })
-        tappable(root, "公司证照")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        startedScreen(LicenseActivity::class.java)
+        assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("用户协议", "隐私政策")) })
+        assertNull(tappable(root, "用户协议"))
+        // The list scrolled to its last row.
+        semanticsNodes(root).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
+        assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("公司证照", "检查更新", page.getVersionNameOrDefault(2))) })
+        val versionRow = tappable(root, "检查更新")!!
+        versionRow.config[SemanticsActions.OnLongClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertNull(ShadowToast.getLatestToast())
+        versionRow.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals("应用程序已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -188,6 +188,8 @@ class GaugeSelectorDialog : BaseDialogFragment() {
         val isAddShoppingCart = remember { viewModel.isAddingToCart }
         val isChangeGauge = remember { viewModel.isGroupLoaded }
         val needAddCardCommand = remember { viewModel.isInCart }
+        val isShowUnderActivity = remember { viewModel.showSpecDialog }
+        val isCloseGauge = remember { viewModel.isSpecDialogOpen }
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -227,6 +229,16 @@ class GaugeSelectorDialog : BaseDialogFragment() {
             switchPropertiesUpdate(isChangeGauge, { skuEntity, quantity, _ ->
                 onSwitchPropertiesListener(skuEntity, quantity, null)
             }, viewModel, onVisible)
+        }
+
+        // 立即购买 / 预售 / 去兑换 of goods in activities: the times left to join each, then the checkout
+        LaunchedEffect(isShowUnderActivity.value) {
+            showUnderActivityReminder(isShowUnderActivity, viewModel, this@GaugeSelectorDialog)
+        }
+
+        // Hidden once its job is done elsewhere (the checkout or combo page opened) or cannot go on (a failed answer)
+        LaunchedEffect(isCloseGauge.value) {
+            closeGaugeIfNeeded(isCloseGauge, viewModel, onVisible)
         }
 
     }

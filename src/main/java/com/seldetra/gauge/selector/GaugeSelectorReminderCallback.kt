@@ -18,11 +18,11 @@ class GaugeSelectorReminderCallback(
         when (mode) {
             0 -> {
                 val isSuccess = p1 as Boolean
-                // Navigation happens only on `true`, using the application context and the
-                // currently selected tab. `false` does nothing.
+                // Navigation happens only on `true`, using the application context and the step
+                // that the sheet's action chose (0 buy, 3 exchange). `false` does nothing.
                 if (isSuccess) {
                     val context = viewModel.getApplication<android.app.Application>().applicationContext
-                    GaugeOrderNavigator.navigateToConfirmOrder(viewModel, context, viewModel.selectedTab.intValue)
+                    GaugeOrderNavigator.navigateToConfirmOrder(viewModel, context, viewModel.selectionStep)
                 }
                 return Unit
             }

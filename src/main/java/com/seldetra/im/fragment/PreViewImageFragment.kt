@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.R
 import com.seldetra.framework.bean.PreviewEntity
 import com.seldetra.framework.databinding.LibShareFragmentPrevViewLayoutBinding
+import com.seldetra.im.widget.SaveIMPhotoDialog
 
 /**
  * Created through ARouter by this path; pictureUrl arrives as the "mediaUrl" argument.
@@ -60,8 +61,9 @@ class PreViewImageFragment : Fragment() {
                     activity?.finish()
                 }
                 setOnLongClickListener {
-                    // Returning false leaves long presses unconsumed.
-                    false
+                    // A long press offers to save the picture (LongClickHandler case 0).
+                    pictureUrl?.url?.let { url -> SaveIMPhotoDialog(url).show(childFragmentManager, "SeldetraFragmentDialog") }
+                    true
                 }
             }
         }

@@ -30,7 +30,7 @@ import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.event.DeleteShoppingCartEvent
-import com.seldetra.framework.event.ShareCountEvent
+import app.event5.ShareCountEvent
 import com.seldetra.framework.view.FailedView
 import com.seldetra.framework.view.IconFontView
 import com.seldetra.framework.view.MyNestedScrollView

@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sina.weibo.sdk.common.UiError
 import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.StatusBarUtil
-import com.seldetra.framework.event.ShareCountEvent
+import app.event5.ShareCountEvent
 import com.seldetra.framework.view.FailedView
 import com.seldetra.framework.view.IconFontView
 import com.seldetra.framework.view.NoScrollViewPager

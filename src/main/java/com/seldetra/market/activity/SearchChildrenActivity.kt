@@ -2,7 +2,6 @@ package com.seldetra.market.activity
 
 import common.AppUtils
 
-import analytics.CommonHelpers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -278,52 +277,46 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
             }
         }
         binding.libSearchActivitySearchHistoryClearButton.setOnClickListener {
-            // The clear asks first (market ClickDispatcher's last case; SearchChildrenBooleanAction case 0 takes the
-            // answer): only 确定 deletes.
-            CommonHelpers.showConfirmDialog(null, "确定删除全部历史记录?", "取消", "确定", supportFragmentManager, callback = { deleted ->
-                if (deleted) {
-                    // PoseidonInitState must be initialized before MMKV is read; otherwise this throws. An
-                    // empty "AUTHORIZATION" value means no login.
-                    if (!PoseidonCore.isInitialized) {
-                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            // PoseidonInitState must be initialized before MMKV is read; otherwise this throws. An
+            // empty "AUTHORIZATION" value means no login.
+            if (!PoseidonCore.isInitialized) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+            if (authorization.isNotEmpty()) {
+                // With a login, history is deleted on the server for the same channel code;
+                // without one, the local table is cleared.
+                searchNewViewModel.deleteSearch(
+                    SearchPageRequest(if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2"))
+                    .observe(this@SearchChildrenActivity) {
+                        tagAdapter.items?.clear()
+                        tagAdapter.notifyDataChanged()
+                        binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
                     }
-                    val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-                    if (authorization.isNotEmpty()) {
-                        // With a login, history is deleted on the server for the same channel code;
-                        // without one, the local table is cleared.
-                        searchNewViewModel.deleteSearch(
-                            SearchPageRequest(if ("/market/marketCulturalFragment" == sourceFromRouter) "5" else if ("/market/animeDetail" == sourceFromRouter) "7" else "2"))
-                            .observe(this@SearchChildrenActivity) {
-                                tagAdapter.items?.clear()
-                                tagAdapter.notifyDataChanged()
-                                binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                            }
-                    } else {
-                        if (null != searchHistoryCulturalDao) {
-                            searchViewModel.clearSearchHistoryCommon(searchHistoryCulturalDao!!)
-                                .observe(this@SearchChildrenActivity) {
-                                    tagAdapter.items?.clear()
-                                    tagAdapter.notifyDataChanged()
-                                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                                }
-                        } else if (null != searchHistoryChildrenDao) {
-                            searchViewModel.clearSearchHistoryCommon(searchHistoryChildrenDao!!)
-                                .observe(this@SearchChildrenActivity) {
-                                    tagAdapter.items?.clear()
-                                    tagAdapter.notifyDataChanged()
-                                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                                }
-                        } else if (null != searchHistoryAnimeDao) {
-                            searchViewModel.clearSearchHistoryCommon(searchHistoryAnimeDao!!)
-                                .observe(this@SearchChildrenActivity) {
-                                    tagAdapter.items?.clear()
-                                    tagAdapter.notifyDataChanged()
-                                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
-                                }
+            } else {
+                if (null != searchHistoryCulturalDao) {
+                    searchViewModel.clearSearchHistoryCommon(searchHistoryCulturalDao!!)
+                        .observe(this@SearchChildrenActivity) {
+                            tagAdapter.items?.clear()
+                            tagAdapter.notifyDataChanged()
+                            binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
                         }
-                    }
+                } else if (null != searchHistoryChildrenDao) {
+                    searchViewModel.clearSearchHistoryCommon(searchHistoryChildrenDao!!)
+                        .observe(this@SearchChildrenActivity) {
+                            tagAdapter.items?.clear()
+                            tagAdapter.notifyDataChanged()
+                            binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                        }
+                } else if (null != searchHistoryAnimeDao) {
+                    searchViewModel.clearSearchHistoryCommon(searchHistoryAnimeDao!!)
+                        .observe(this@SearchChildrenActivity) {
+                            tagAdapter.items?.clear()
+                            tagAdapter.notifyDataChanged()
+                            binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                        }
                 }
-            })
+            }
         }
         // Must run after the DAO is chosen, because the insert picks whichever DAO is non-null.
         saveHistory()

@@ -42,19 +42,19 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
 
         // What a tapped item means depends on the current step. Picking a county leaves the step
         // at 2.
-        mAdapter.clickBlock = { area ->
+        mAdapter.setClickBlock { area ->
             when (currentGrade) {
                 0 -> {
                     selProvince = area
                     updateGradeViews(1)
                     // If the province has no children, the step still advances but the previous
                     // list stays shown.
-                    selProvince?.children?.let { mAdapter.setData(it) }
+                    selProvince?.child?.let { mAdapter.setData(it) }
                 }
                 1 -> {
                     selCity = area
                     updateGradeViews(2)
-                    selCity?.children?.let { mAdapter.setData(it) }
+                    selCity?.child?.let { mAdapter.setData(it) }
                 }
                 2 -> {
                     selCounty = area
@@ -99,17 +99,17 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
 
         binding?.libMarketDialogShippingAreaCity?.click {
             updateGradeViews(1)
-            selProvince?.children?.let { mAdapter.setData(it) }
+            selProvince?.child?.let { mAdapter.setData(it) }
             mAdapter.setAreaId(selCity?.code?:"")
         }
 
         binding?.libMarketDialogShippingAreaCounty?.click {
             updateGradeViews(2)
-            selCity?.children?.let { mAdapter.setData(it) }
+            selCity?.child?.let { mAdapter.setData(it) }
             mAdapter.setAreaId(selCounty?.code?:"")
         }
 
-        workManagerViewModel.addressList.observe(viewLifecycleOwner) { result ->
+        workManagerViewModel.getAddressList().observe(viewLifecycleOwner) { result ->
             val response = result.response
             if (response != null) {
                 val areas = response.areas

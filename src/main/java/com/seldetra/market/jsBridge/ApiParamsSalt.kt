@@ -13,7 +13,7 @@ import json.JsonFactory
 import com.renvania.PoseidonCore
 import app.webview.bridge.BaseSisWebBridge
 class ApiParamsSalt : JsCallHandler() {
-    override fun <T : View?, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         if (jsCallParam.paramStr!!.isNotEmpty()) {
             val json = JsonFactory.json.decodeFromString(
                 ApiParamsSaltResponse.serializer(), jsCallParam.paramStr)
@@ -35,7 +35,7 @@ class ApiParamsSalt : JsCallHandler() {
                 true
             )) {
                 val apiParamsSaltRequest = ApiParamsSaltRequest(
-                    signature = salt,
+                    salt = salt,
                     appId = appId,
                     nonce = nonce,
                     timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(serverTime)
@@ -44,7 +44,7 @@ class ApiParamsSalt : JsCallHandler() {
                 val jsonStr: String = JsonFactory.json.encodeToString(
                     JsBridgeAbsRequest.serializer(ApiParamsSaltRequest.serializer()),
                     JsBridgeAbsRequest(
-                        body = apiParamsSaltRequest
+                        data = apiParamsSaltRequest
                     )
                 )
 

@@ -22,7 +22,7 @@ class JsCallbackInvoker(
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                val callback = p1 as OrderLogisticsDetailContextCallback
+                val callback = p1 as ShareChannel
                 val json = (JsBridgeAbsRequest(callback)).toJsonString()
                 param.succeedCallback(webView, json)
             }

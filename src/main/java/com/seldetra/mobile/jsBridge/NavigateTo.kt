@@ -9,7 +9,6 @@ import kotlinx.coroutines.failCallback
 import kotlinx.coroutines.succeedCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.jsBridge.JsBridgeAbsResponse
-import com.seldetra.market.view.MarketIndexInvoker
 import com.seldetra.webview.api.param.JsCallParam
 import kotlinx.serialization.Serializable
 import java.util.Locale
@@ -19,7 +18,7 @@ import java.util.Locale
  */
 class NavigateTo : JsCallHandler() {
     @Suppress("DEPRECATION")
-    override fun <T : View?, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val paramStr = jsCallParam.paramStr
         if (paramStr.isNotEmpty()) {
             val uri =
@@ -42,10 +41,10 @@ class NavigateTo : JsCallHandler() {
                                             paramStr
                                         )
                                     ShareLauncher.openLinkShare(
-                                        activity = webView.context,
-                                        shareBaseInfo = defaultParam.params!!,
-                                        shareCallBack = JsCallbackInvoker(jsCallParam, webView, 0),
-                                        dispatchHostWebView = MarketIndexInvoker(24, jsCallParam, webView),
+                                        context = webView.activity,
+                                        shareData = defaultParam.params!!,
+                                        jsCallback = JsCallbackInvoker(jsCallParam, webView, 0),
+                                        marketIndex = { jsCallParam.succeedCallback(webView, null) },
                                     )
                                 }
                             }
@@ -65,7 +64,7 @@ class NavigateTo : JsCallHandler() {
         }
     }
 
-    override fun method(): String? {
+    override fun method(): String {
         return this.javaClass.simpleName.replaceFirstChar { it.lowercase(Locale.ROOT) }
     }
 

@@ -11,11 +11,11 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.E
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m
-import kotlinx.coroutines.r
+import kotlinx.coroutines.getParamString
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 
@@ -27,7 +27,7 @@ class OpenSelectStoreModal : JsCallHandler(), CoroutineScope {
 
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         CoroutineScope(Dispatchers.IO).launch {
-            val stationCode = jsCallParam.m(webView, false)
+            val stationCode = jsCallParam.getParamString(webView, false)
             stationCode?.let {
                 openSelectStoreDialog(it, webView, jsCallParam)
             }
@@ -44,24 +44,29 @@ class OpenSelectStoreModal : JsCallHandler(), CoroutineScope {
         webView: BaseSisWebBridge<*, *>,
         jsCallParam: JsCallParam
     ) {
+        var answered = false
         (webView.activity as? ActivityWebActivity)?.run {
-            mirrorDialogGlue.showDialog(
+            mirrorDialogGlue?.showDialog(
                 dialogType = IMirrorDialogGlue.DialogType.SELECT_STORE,
                 fragmentManager = supportFragmentManager,
-                config = IMirrorDialogGlue.ConfigBean(stationCode = stationCode),
-                // 选择网点结果回调
-                callback = IMirrorDialogGlue.BlockCallbacks({ selectedStationCode ->
+                // The store picker that reports the chosen store through onBack (type 4, as the indoor map's search asks
+                // it); the page's station goes as the request data (another version's ConfigBean(stationCode)).
+                config = IMirrorDialogGlue.ConfigBean(type = 4, requestData = stationCode),
+                // 选择网点结果回调: the chosen store, or none when the picker closes. The picker reports again as it
+                // closes after a choice (with no store): the page is answered once, with the first.
+                callback = IMirrorDialogGlue.BlockCallbacks({ back ->
+                    if (answered) return@BlockCallbacks Unit
+                    answered = true
+                    val selectedStationCode = back.storeInfo?.stationCode
                     this@OpenSelectStoreModal.launch {
                         withContext(Dispatchers.Main) {
-                            jsCallParam.r(
+                            jsCallParam.succeedCallback(
                                 webView,
-                                E(
-                                    JsBridgeAbsRequest(
-                                        data = CallBackData(
-                                            stationCode = selectedStationCode ?: ""
-                                        )
+                                JsBridgeAbsRequest(
+                                    data = CallBackData(
+                                        stationCode = selectedStationCode ?: ""
                                     )
-                                )
+                                ).toJsonString()
                             )
                         }
                     }

@@ -5,8 +5,10 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import com.seldetra.market.view.MarketIndexInvoker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.briveto.R;
+import com.seldetra.share.entity.poster.DefaultPosterShareEntity;
 import com.briveto.Totoro;
 import com.briveto.activity.PosterNavigatorActivity;
 import com.briveto.callback.OnSceneToggleListener;
@@ -24,13 +26,13 @@ public final class PosterShareToggleListener implements OnSceneToggleListener {
     public final ShareBaseInfo shareParams;
     public final JsCallbackInvoker shareExtras;
 
-    public final MarketIndexInvoker action;
+    public final Function0<Unit> action;
 
     public PosterShareToggleListener(
             Context context,
             ShareBaseInfo shareParams,
             JsCallbackInvoker shareExtras,
-            MarketIndexInvoker action
+            Function0<Unit> action
     ) {
         this.context = context;
         this.shareParams = shareParams;
@@ -42,11 +44,11 @@ public final class PosterShareToggleListener implements OnSceneToggleListener {
     public final void onToggle() {
         Totoro totoro = Totoro.INSTANCE;
         PosterConfigAction configAction = new PosterConfigAction(shareParams, shareExtras, action);
-        PosterShareConfig.Builder builder = new PosterShareConfig.Builder<>();
+        PosterShareConfig.Builder<DefaultPosterShareEntity> builder = new PosterShareConfig.Builder<>();
         // The action fills the builder before build(), so every setting has to be applied inside
         // PosterConfigAction.
         configAction.invoke(builder);
-        PosterShareConfig config = builder.build();
+        PosterShareConfig<DefaultPosterShareEntity> config = builder.build();
 
         // Both listeners go on the global container before the activity starts, so they are
         // registered before the poster screen opens.

@@ -1,15 +1,16 @@
 package com.seldetra.mobile.jsBridge;
 
-import com.seldetra.market.view.MarketIndexInvoker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.briveto.callback.OnDismissListener;
 
 /**
  * Forwards each dismiss event to the wrapped invoker. The invoker is not checked for null.
  */
 public final class ShareDismissCallbackA implements OnDismissListener {
-    public final MarketIndexInvoker action;
+    public final Function0<Unit> action;
 
-    public ShareDismissCallbackA(MarketIndexInvoker action) {
+    public ShareDismissCallbackA(Function0<Unit> action) {
         this.action = action;
     }
 

@@ -1,15 +1,16 @@
 package com.seldetra.mobile.jsBridge;
 
-import com.seldetra.market.view.MarketIndexInvoker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.briveto.callback.OnDismissListener;
 
 /**
  * On every dismiss, calls the stored invoker, which must be non-null.
  */
 public final class ShareDismissCallbackB implements OnDismissListener {
-    public final MarketIndexInvoker action;
+    public final Function0<Unit> action;
 
-    public ShareDismissCallbackB(MarketIndexInvoker action) {
+    public ShareDismissCallbackB(Function0<Unit> action) {
         this.action = action;
     }
 

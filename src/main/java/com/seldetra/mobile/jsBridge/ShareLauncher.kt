@@ -2,12 +2,12 @@ package com.seldetra.mobile.jsBridge
 
 import android.content.Context
 import android.content.Intent
-import com.seldetra.market.view.MarketIndexInvoker
 import com.briveto.activity.LinkNavigatorActivity
 import com.briveto.config.LinkShareConfig
 import com.briveto.internal.ioc.IocContainer
 import com.briveto.internal.tracker.EnableConfig
 import com.briveto.internal.tracker.LinkEntityWrapper
+import com.briveto.tracker.LinkShareTracker
 
 internal object ShareLauncher {
     /**
@@ -17,18 +17,18 @@ internal object ShareLauncher {
         context: Context,
         shareData: ShareBaseInfo,
         jsCallback: JsCallbackInvoker,
-        marketIndex: MarketIndexInvoker
+        marketIndex: () -> Unit
     ) {
         // Only the DEFAULT page type opens the link share screen. Any other type returns without
         // doing anything.
         when (shareData.pageType) {
             ShareInfo.PageType.DEFAULT -> {
-                val builder = LinkShareConfig.Builder<ShareBaseInfo>()
+                val builder = LinkShareConfig.Builder<LinkShareTracker>()
                 builder.setLinkShareEntityWrapper(
                     WebPageShareTrackerWrapper(
-                        shareData = shareData,
-                        imageUrl = shareData,
-                        shareTitle = shareData,
+                        shareData,
+                        shareData,
+                        shareData,
                     )
                 )
                 builder.setOnChannelInvokeListener(LinkChannelListener(jsCallback))

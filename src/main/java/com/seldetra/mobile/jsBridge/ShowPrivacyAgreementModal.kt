@@ -9,7 +9,10 @@ import com.welbetec.ext.exec.entity.ErrorResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.ProtocolUpdateResponseX
-import com.seldetra.mobile.components.DispatchLambda
+import com.google.gson.Gson
+import android.content.Intent
+import com.seldetra.mobile.activity.IndexActivity
+import kotlinx.coroutines.succeedCallback
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
@@ -41,21 +44,36 @@ class ShowPrivacyAgreementModal: JsCallHandler() {
             return
         }
 
-        // Bundles this handler, the bridge and the call so the dialog's result can answer this
-        // call.
-        val lambda = DispatchLambda(this, webView, jsCallParam)
+        // The dialog's result answers this call (components DispatchLambda case 2, the bag stays out): accepted, the
+        // main screen starts again out of the tourist mode and the call succeeds; refused, the call fails.
+        val lambda = { accepted: Boolean ->
+            if (accepted) {
+                val currentActivity = webView.activity
+                if (currentActivity is AppCompatActivity) {
+                    val indexIntent = Intent(currentActivity, IndexActivity::class.java)
+                    indexIntent.putExtra("IS_FROM_TOURIST", true)
+                    currentActivity.startActivity(indexIntent)
+                    currentActivity.finish()
+                }
+                jsCallParam.succeedCallback(webView, null)
+            } else {
+                jsCallParam.failCallback(webView)
+            }
+        }
 
         if (activity is ActivityWebActivity) {
             if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             // The dialog is shown either way. A missing cache or null data becomes an Error with
             // code 0 and an empty message.
-            val response = MMKV.defaultMMKV().decodeParcelable("RECENT_PROTOCOL_DATA", ProtocolUpdateResponseX::class.java)
+            // Kept as JSON (the response is not Parcelable here).
+            val response = MMKV.defaultMMKV().decodeString("RECENT_PROTOCOL_DATA")
+                ?.let { Gson().fromJson(it, ProtocolUpdateResponseX::class.java) }
             if (response?.data != null) {
-                activity.mPreferenceInterface.showPrivacyAgreement(
+                activity.mPreferenceInterface.checkProtocolUpdate(
                     activity, RemoteWrapResponse.Success(response), lambda)
             } else {
-                activity.mPreferenceInterface.showPrivacyAgreement(
-                    activity, RemoteWrapResponse.Error(ErrorResponse(code = 0, message = "")), lambda)
+                activity.mPreferenceInterface.checkProtocolUpdate(
+                    activity, RemoteWrapResponse.Error<ProtocolUpdateResponseX>(ErrorResponse(errorType = 0, errorMessage = "")), lambda)
             }
         }
     }

@@ -31,19 +31,19 @@ public final class WebPageShareTrackerWrapper implements LinkShareTrackerWrapper
     public final MomentShareEntityTracker wrapMomentTracker() {
         // The source fields are read on each call rather than at construction. Changes to a
         // ShareBaseInfo after wrapping therefore show up in the entity.
-        return new MomentWebPageShareEntityImpl(momentSource.shareUrl, momentSource.shareTitle, momentSource.shareDescribe, null, 0,
-                momentSource.shareSquareImg, 24, null );
+        return new MomentWebPageShareEntityImpl(momentSource.getShareUrl(), momentSource.getShareTitle(), momentSource.getShareDescribe(), null, -1,
+                momentSource.getShareSquareImg());
     }
 
     @Override
     public final SinaShareEntityTracker wrapSinaTracker() {
-        return new SinaWebPageShareEntityImpl(sinaSource.shareUrl, sinaSource.shareTitle, sinaSource.shareDescribe, null, 0,
-                sinaSource.shareSquareImg, 24, null );
+        return new SinaWebPageShareEntityImpl(sinaSource.getShareUrl(), sinaSource.getShareTitle(), sinaSource.getShareDescribe(), null, -1,
+                sinaSource.getShareSquareImg());
     }
 
     @Override
     public final WechatShareEntityTracker wrapWechatTracker() {
-        return new WechatWebPageShareEntityImpl(wechatSource.shareUrl, wechatSource.shareTitle, wechatSource.shareDescribe, null, 0,
-                wechatSource.shareSquareImg, 24, null );
+        return new WechatWebPageShareEntityImpl(wechatSource.getShareUrl(), wechatSource.getShareTitle(), wechatSource.getShareDescribe(), null, -1,
+                wechatSource.getShareSquareImg());
     }
 }

@@ -38,6 +38,7 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.response2.OrderRetainInfoResponse
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
+import com.seldetra.order.event.OrderChangedEvent
 import com.seldetra.order.event.OrderRefreshEvent
 import java.util.Locale
 import com.seldetra.framework.dismissLoading
@@ -49,6 +50,7 @@ import pojo.request.OrderRetainInfoRequest
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setStatusBarColor2
 import kotlin.math.roundToInt
+import order.request.OrderNewRequest
 
 @AndroidEntryPoint
 @Route(path = "/order/offlineOrderDetail", name = "线下订单详情")
@@ -327,11 +329,18 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
 
         // Action Buttons
         binding.libOrderLayoutOfflineOrderDetailActionButton.let {
-            // Button handlers are assigned again on every bind. A confirmed action reloads the
-            // detail, which rebinds everything.
+            // Button handlers are assigned again on every bind.
             it.bindButtons(entity, supportFragmentManager)
+            // The delete dialog's 确定 deletes the order (mirror's TaggedAction case 18 with the body of
+            // OfflineOrderDetailCallback case 1, both left-out bags): 删除成功, the in-store list drops it, back.
             it.onSureClick = {
-                refreshOrderDetail()
+                orderViewModel.doDeleteOrder(OrderNewRequest(orderCode)).observe(this) { response ->
+                    if (response?.response != null) {
+                        showToast("删除成功")
+                        EventBus.getDefault().post(OrderChangedEvent(orderCode))
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                }
             }
             it.cancelBlock = {
                 cancelOrder()

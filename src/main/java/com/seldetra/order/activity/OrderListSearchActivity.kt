@@ -45,7 +45,7 @@ class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
     private var onlinePageNum = 1
     private var searchContent = ""
     private val orderViewModel by viewModels<OrderViewModel>()
-    private var isDown = true
+    internal var isDown = true
     /**
      * Tab titles are every OrderPosition value, in declaration order.
      */
@@ -66,16 +66,7 @@ class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
         historyAdapter = SelectionModel(this, arrayListOf<String>(), false)
         binding.libOrderTflHistory.apply {
             setAdapter(historyAdapter)
-            setOnTagClickListener { _, position, _ ->
-                updateSearchContent(searchHistories[position])
-                binding.libOrderActivityOrderSearchTitle.setSearchText(searchContent, false)
-                if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
-                    searchOnlineOrders()
-                } else {
-                    searchOfflineOrders()
-                }
-                true
-            }
+            setOnTagClickListener(SearchHistoryTagClickListener(this@OrderListSearchActivity, this))
         }
 
         loadSearchHistory()
@@ -355,6 +346,17 @@ class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
             historyTagLayout.visibility = View.VISIBLE
         } else {
             historyTagLayout.visibility = View.GONE
+        }
+    }
+
+    /** A history word searches again (SearchHistoryTagClickListener; the slot after the last word folds). */
+    fun onHistoryTagClick(position: Int) {
+        updateSearchContent(searchHistories[position])
+        binding.libOrderActivityOrderSearchTitle.setSearchText(searchContent, false)
+        if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
+            searchOnlineOrders()
+        } else {
+            searchOfflineOrders()
         }
     }
 

@@ -9,13 +9,13 @@ class SearchHistoryTagClickListener(
 ) : NewTagFlowLayout.OnTagClickListener {
     override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
         // The tag after the last history entry toggles the expanded state
-        if (position == activity.historyAdapter.items.size) {
-            activity.setDown(!activity.isDown())
+        if (position == activity.historyAdapter.items!!.size) {
+            activity.isDown = !activity.isDown
             // Reads the already-toggled value, so the layout matches the activity.
-            tagLayout.setDown(activity.isDown())
+            tagLayout.setDown(activity.isDown)
         } else {
             // Empty history entries are ignored, but the adapter is still refreshed below.
-            if ((activity.historyAdapter.items[position]).isNotEmpty()) {
+            if ((activity.historyAdapter.items!![position]).isNotEmpty()) {
                 activity.onHistoryTagClick(position)
             }
         }

@@ -30,6 +30,9 @@ class CalendarAnimCallback(val activity: CalendarAnimActivity) : CalendarAnimVie
     override fun onEntityChanged(entity: CalendarListResponse.CalendarEntity, showCommentInput: Boolean) {
         activity.mCalendarEntity = entity
         activity.mBinding.libReadActivityNativeAnimCalendarSmall.bindEntity(entity, activity.calendarType)
+        // The title bar's share: mobile.component.DispatchAction case 27 stands nowhere; the page's one share is the
+        // action bar's day poster.
+        activity.mBinding.libReadActivityNativeAnimCalendarSmall.setShareBlock { activity.mBinding.libReadActivityNativeAnimCalendarActionBar.shareButton.performClick() }
         // When true, the input and scroll view run a 300 ms fade with the false flag and sharing
         // is disabled.
         if (showCommentInput) {
@@ -83,5 +86,6 @@ class CalendarAnimCallback(val activity: CalendarAnimActivity) : CalendarAnimVie
     }
 
     override fun onLoadStart() {
+        activity.mBinding.libReadActivityNativeAnimCalendarSolar.startLoading()
     }
 }

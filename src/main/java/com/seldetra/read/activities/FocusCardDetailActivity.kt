@@ -29,7 +29,7 @@ import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.event.CalendarCardViewEvent
 import com.seldetra.framework.event.FinishFocusCardDetailActivityEvent
-import com.seldetra.framework.event.ShareCountEvent
+import app.event5.ShareCountEvent
 import com.seldetra.framework.view.FailedView
 import com.seldetra.framework.view.hybrid.JsBridge
 import com.seldetra.framework.viewModel.ShoppingCartViewModel

@@ -7,7 +7,7 @@ import com.sina.weibo.sdk.common.UiError
 import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.event.ShareChannelEvent
-import com.seldetra.framework.event.ShareCountEvent
+import app.event5.ShareCountEvent
 import com.seldetra.framework.viewModel.TopActivityReportViewModel
 import com.seldetra.gaea.pojo.request.TopActivityReportRequest
 import com.seldetra.read.bridge.TopActivityJsBridge

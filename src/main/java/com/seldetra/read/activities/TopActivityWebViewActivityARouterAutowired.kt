@@ -12,6 +12,7 @@ class `TopActivityWebViewActivity$$ARouter$$Autowired` : ISyringe {
         val t: TopActivityWebViewActivity = target as TopActivityWebViewActivity
         // The read card sends "turn_url"; the external inject's top-list link sends "url".
         (t.intent.getStringExtra("turn_url") ?: t.intent.getStringExtra("url"))?.let { t.url = it }
-        t.name = t.intent.getStringExtra("title")
+        // The help page and the about page's agreements send their title as "web_title".
+        t.name = t.intent.getStringExtra("title") ?: t.intent.getStringExtra("web_title")
     }
 }

@@ -222,6 +222,14 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 		}.start()
 	}
 
+	/**
+	 * The page starts loading another day (CalendarAnimView.selectDate, as a day picked here): the picker, if
+	 * shown, slides away over it.
+	 */
+	fun startLoading() {
+		if (visibility == VISIBLE) hideDatePicker()
+	}
+
 	var timestamp = DEFAULT_VALUE.toLong()
 
 	fun showDatePicker(date: Long?) {

@@ -202,10 +202,18 @@ class ProductBannerView : ConstraintLayout {
         if (isFullscreen) {
             val rootViewParent2 = getDecorView() //获取根布局
             if (rootViewParent2 != null) {
-                // The view stays in the decor view until the slide-out ends. isFullscreen is
-                // cleared only then.
+                // The view stays in the decor view until the slide-out ends. Then it comes back
+                // into the banner in place, without the back button, its indicator in the corner
+                // again (unnamed/ActionDispatcher case 26, androidx.activity.j_2 case 17).
                 animateSlide(View.GONE) {
                     rootViewParent2.removeView(rootView)
+                    addView(rootView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
+                    rootView.translationX = 0f
+                    binding.libMarketViewProductBannerBack.visibility = View.GONE
+                    (binding.libMarketViewProductBannerIndicator.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(16f), CommonUtils2.dipFloatToPxRounded(16f))
+                        binding.libMarketViewProductBannerIndicator.layoutParams = this
+                    }
                     isFullscreen = false
                 }
             }

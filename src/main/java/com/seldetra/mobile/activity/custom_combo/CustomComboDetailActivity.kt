@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import common.AppUtils
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.background
@@ -39,7 +38,7 @@ import unnamed.ComposeMiscUtils
  */
 @Route(path = "/app/customComboDetail", name = "随心配详情")
 @AndroidEntryPoint
-class CustomComboDetailActivity : ComponentActivity() {
+class CustomComboDetailActivity : Hilt_CustomComboDetailActivity() {
     /**
      * Filled by ARouter.inject from the extra of this name. Stays "" if the extra is missing.
      */

@@ -121,7 +121,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
                 withContext(Dispatchers.Main) {
                     // re-render this widget whenever the view model publishes data
                     try {
-                        FocusCardViewViewModel(context.applicationContext as Application).subComponent.observeForever(
+                        FocusCardViewViewModel(context.applicationContext as Application).getSubComponent().observeForever(
                             FunctionObserver(CalendarWidget218RectangleUpdateCallback(this@CalendarWidget218Rectangle, remoteViews, context, appWidgetManager, appWidgetId))
                         )
                     } catch (e: Exception) {
@@ -143,13 +143,15 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
      * Fills the texts, binds both click targets and loads the rounded book cover.
      */
     fun renderWidget(calendarWeightEntity: CalendarWeightResponse.CalendarWeightEntity, remoteViews: RemoteViews, context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-        // Shown as author/total, so author "A" with total 12 reads "A/12".
-        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_author, "${calendarWeightEntity.author}/${calendarWeightEntity.total}")
+        // The author alone: the entity has no total (another version's "author/total").
+        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_author, calendarWeightEntity.author)
         remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_month, calendarWeightEntity.month)
-        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_day, calendarWeightEntity.day)
-        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_describe, calendarWeightEntity.describe)
-        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_data_describe, calendarWeightEntity.dataDescribe)
-        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_title, calendarWeightEntity.title)
+        // The entity's fields under the names the server gives them (this widget read another version's: day,
+        // describe, dataDescribe (the year and the lunar date, as the square widget shows them), title, bookImage).
+        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_day, calendarWeightEntity.dayOfMonth)
+        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_describe, calendarWeightEntity.excerpt)
+        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_data_describe, "${calendarWeightEntity.upperCaseYear} ${calendarWeightEntity.chineseCalendarMonthDay}")
+        remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_title, calendarWeightEntity.randomTitle)
 
         // Request code is 2. The top and bottom intents stay distinct only because they target
         // different activities, since extras do not make two pending intents differ.
@@ -159,7 +161,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
         val pendingIntentBottom = PendingIntent.getActivity(context, CalendarWidget218Rectangle.zero + 2, Intent(context, EmptyWidgetJumpActivity::class.java).putExtra("spuCode", calendarWeightEntity.spuCode), PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom, pendingIntentBottom)
 
-        if (calendarWeightEntity.bookImage.isNotBlank()) {
+        if (calendarWeightEntity.appImgUrl.isNotBlank()) {
             // Only this one widget id is given to the target, so the load updates just this
             // widget.
             val zero = intArrayOf(
@@ -178,7 +180,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
 
             Glide.with(context)
                     .asBitmap()
-                    .load(calendarWeightEntity.bookImage)
+                    .load(calendarWeightEntity.appImgUrl)
                     .transform(CenterCrop(), RoundedCorners(8))
                     .placeholder(MobileR.mipmap.lib_read_store_book_pld)
                     .error(MobileR.mipmap.lib_read_store_book_pld)
@@ -194,7 +196,9 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
     }
 
     class FunctionObserver(private val callback: CalendarWidget218RectangleUpdateCallback): Observer<Any?>, FunctionAdapter {
-        override fun onChanged(b: Any?) = callback(b)
+        override fun onChanged(b: Any?) {
+            callback(b)
+        }
 
         override fun getFunctionDelegate(): Function<*> = callback
 
@@ -250,48 +254,6 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
 
             views.setImageViewBitmap(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom_book_img, bitmap)
             manager.updateAppWidget(appWidgetId, views)
-        }
-    }
-}
-
-class CalendarWidget218RectangleUpdateCallback(
-    private val rectangle: CalendarWidget218Rectangle,
-    private val remoteViews: RemoteViews,
-    private val context: Context,
-    private val appWidgetManager: AppWidgetManager,
-    private val appWidgetId: Int
-) : Function1<Any?, Unit> {
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
-        // Any value that is not a State throws ClassCastException here. On success the data must
-        // be a FanQieEntity.
-        when(val state = p1 as State<*>) {
-            is State.Success -> {
-                kotlin.run {
-                    if (state.data == null) {
-                        // Non-local return out of invoke through the inline run, so a null payload
-                        // leaves the widget unchanged.
-                        return
-                    }
-                    val data = state.data as FanQieEntity
-                    // An empty list leaves the widget as it was. The spuCode for the click target
-                    // comes from the first item.
-                    if (data.data.isNotEmpty()) {
-                        rectangle.renderWidget(
-                            CalendarWeightResponse.CalendarWeightEntity(
-                                dataList = data.data,
-                                spuCode = data.data.firstOrNull()?.spuCode.orEmpty()
-                            ),
-                            remoteViews,
-                            context,
-                            appWidgetManager,
-                            appWidgetId
-                        )
-                    }
-                }
-            }
-            else -> {}
         }
     }
 }

@@ -18,7 +18,7 @@ class Weather218RectangleWorker(
      * success, so a run is not retried.
      */
     override suspend fun doWork(): Result {
-        val widgetCode = CalendarWidget218Rectangle.widgetCode
+        val widgetCode = CalendarWidget218Rectangle.zero
         val context = applicationContext
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val appWidgetIds = appWidgetManager.getAppWidgetIds(ComponentName(context, CalendarWidget218Rectangle::class.java))

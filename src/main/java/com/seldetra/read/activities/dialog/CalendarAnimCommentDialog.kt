@@ -13,7 +13,7 @@ import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.comments.view.CommentOneView
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibReadDialogCalendarAnimCommentBinding
-import app.crypto.AppUtils
+import com.seldetra.gaea.entity.CommentRefType
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
 
@@ -89,7 +89,7 @@ class CalendarAnimCommentDialog : BaseDialogFragment() {
         }
         binding?.libReadViewCalendarAnimCommentOne?.let {
             // When fromType gives null for refType, the comment list is not set up.
-            AppUtils.fromType(refType)?.let { refType ->
+            fromType(refType)?.let { refType ->
                 CommentOneView.setup(
                     it,
                     refId,
@@ -105,13 +105,13 @@ class CalendarAnimCommentDialog : BaseDialogFragment() {
             }
             // Configure the comment list's refresh layout
             it.binding.libFrameworkViewCommentOneRefresh.apply {
-                B = false
-                y(true)
+                setEnableRefresh(false)
+                setEnableLoadMore(true)
             }
         }
         binding?.libReadDialogCalendarAnimCommentInput?.let {
             // Same null check as above: an unknown refType leaves the input unconfigured.
-            AppUtils.fromType(refType)?.let { refType ->
+            fromType(refType)?.let { refType ->
                 it.configure(
                     refId,
                     refType,
@@ -123,3 +123,6 @@ class CalendarAnimCommentDialog : BaseDialogFragment() {
     }
 
 }
+
+/** app.crypto.AppUtils.fromType (AppUtils stays out): the entry of that code, null for none. */
+private fun fromType(type: Int): CommentRefType? = CommentRefType.values().firstOrNull { it.type == type }

@@ -237,6 +237,9 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         // disabled, blocking repeat taps until the error or message paths re-enable it.
         if (isLoadFlyBooksComplete) {
             binding.libUserActivityIntegralLuckyDrawGoingNormal.isEnabled = false
+            // The flying books play while the draw is asked for; their frame 168 shows the prize dialog
+            // (unnamed/TaskDispatcher case 28).
+            playFlyBookAnimation(this)
             //请求抽奖信息
             requestLuckyDraw(againToken = null)
         } else {

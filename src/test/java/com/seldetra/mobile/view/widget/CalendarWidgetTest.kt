@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.framework.R
+import com.seldetra.mobile.activity.EmptyWidgetJumpActivity
 import com.seldetra.read.activities.CalendarAnimActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,5 +86,23 @@ class CalendarWidgetTest {
 
         widget.findViewById<android.view.View>(R.id.lib_weight_main_218_square_layout_parents).performClick()
         assertEquals(1, startedScreen(CalendarAnimActivity::class.java).getIntExtra("widgetType", 0))
+    }
+
+    @Test
+    fun theRectangleWidgetShowsTodaysDateAndBookAndOpensTheCalendarOrTheBook() {
+        val widgets = launcher()
+        val today = LocalDate.now()
+        val id = widgets.createWidget(CalendarWidget218Rectangle::class.java, R.layout.lib_weight_main_218_rectangle_layout)
+        val widget = widgets.getViewFor(id)
+        fun text(viewId: Int) = widget.findViewById<TextView>(viewId).text.toString()
+        assertTrue(backend.idleUntil { text(R.id.lib_weight_main_218_rectangle_layout_day) == today.dayOfMonth.toString() })
+        assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_author).isNotEmpty())
+        assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_describe).isNotEmpty())
+
+        widget.findViewById<android.view.View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_top).performClick()
+        assertEquals(1, startedScreen(CalendarAnimActivity::class.java).getIntExtra("widgetType", 0))
+        widget.findViewById<android.view.View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom).performClick()
+        // The book's goods page through the widget's jump screen (the stand-in's calendar books have no goods code).
+        assertTrue(startedScreen(EmptyWidgetJumpActivity::class.java).hasExtra("spuCode"))
     }
 }

@@ -52,8 +52,7 @@ class ShopAroundAutoIntoAlert : BaseDialogFragment() {
          * Companion fields live as long as the class is loaded, so the references stored here
          * outlive any one dialog until set back to null.
          */
-        private var instance: BaseDialogFragment? = null
-            private set
+        var instance: BaseDialogFragment? = null
         private var onclick: OnClickListener? = null
             private set
 
@@ -69,7 +68,9 @@ class ShopAroundAutoIntoAlert : BaseDialogFragment() {
         }
     }
 
-    interface OnClickListener
+    interface OnClickListener {
+        fun onHeaderClick() {}
+    }
 
     private var countdownTimer: CountDownTimer? = null
 

@@ -1,0 +1,51 @@
+package app.webview
+
+import android.content.Intent
+import android.util.Base64
+import android.webkit.WebView
+import backend.pointARouterAtThisTest
+import backend.startedScreen
+import backend.views
+import com.seldetra.config.SeldetraConfig
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.order.activity.shopping.OrderCashierActivity
+import com.seldetra.webview.impl.JsInterface
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A web page asks the app to pay an order (openPay): the app's cashier opens with the order's code, amount, time left,
+ * trade model and type as the page sent them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebPagePayTest {
+
+    @Before
+    fun pointARouter() = pointARouterAtThisTest()
+
+    @Test
+    fun pageOpensTheCashierForItsOrder() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
+            .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
+        val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
+        val page = views(screen.window.decorView).filterIsInstance<WebView>().first()
+        val bridge = shadowOf(page).getJavascriptInterface("JsInterface") as JsInterface
+        val params = """{"orderCode":"SO20261216001","payTime":900000,"payMoney":"35.00","payIntegral":"0","tradeModel":"ONLINE","orderType":"1"}"""
+        val encoded = Base64.encodeToString(params.toByteArray(), Base64.NO_WRAP)
+
+        bridge.onInvoke("#js_invoke#{\"funcName\":\"openPay\",\"sessionId\":\"s1\",\"callbackId\":1,\"paramStr\":\"$encoded\"}")
+
+        val cashier = startedScreen(OrderCashierActivity::class.java)
+        assertEquals("SO20261216001", cashier.getStringExtra("payCode"))
+        assertEquals(900000L, cashier.getLongExtra("payTime", 0))
+        assertEquals("35.00", cashier.getStringExtra("payMoney"))
+        assertEquals("ONLINE", cashier.getStringExtra("orderTradeModel"))
+        assertEquals("1", cashier.getStringExtra("payOrderType"))
+    }
+}

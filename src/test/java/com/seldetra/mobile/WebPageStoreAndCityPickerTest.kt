@@ -1,0 +1,78 @@
+package com.seldetra.mobile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.views
+import com.seldetra.config.SeldetraConfig
+import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.mirror.adapter.SelectStoreAdapter
+import com.seldetra.mirror.dialog.SelectStoreFrameDialog
+import com.seldetra.mobile.view.ActivityWebActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A campaign page's pickers through the marketing bridge: openSelectStoreModal opens the store picker and the store
+ * chosen goes back as its station code; openSelectCityModal opens the city page and the city tapped goes back with its
+ * name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebPageStoreAndCityPickerTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun aPagesStorePickGoesBackAsItsStationCode() {
+        val (screen, page) = campaignPage()
+        (shadowOf(page).getJavascriptInterface("android") as MarketingJsBridgeImpl).openSelectStoreModal("")
+        val stores = { picker(screen)?.view?.findViewById<RecyclerView>(R.id.lib_mirror_dialog_select_store_content) }
+        assertTrue(backend.idleUntil { stores() != null })
+        // The list needs a location fix that does not come here: the store is chosen as a row's tap chooses it.
+        (stores()!!.adapter as SelectStoreAdapter).clickBlock(StoreInfoEntity(stationCode = "ST01", stationName = "Riverside Bookshop"))
+
+        assertTrue(backend.idleUntil { answer(page, "openSelectStoreModal") != null })
+        assertTrue(answer(page, "openSelectStoreModal"), answer(page, "openSelectStoreModal")!!.contains("\\\"stationCode\\\": \\\"ST01\\\""))
+    }
+
+    @Test
+    fun aPagesCityPickGoesBackWithTheCitysName() {
+        val (screen, page) = campaignPage()
+        (shadowOf(page).getJavascriptInterface("android") as MarketingJsBridgeImpl).openSelectCityModal("")
+        val cities = { picker(screen)?.view?.findViewById<RecyclerView>(R.id.lib_mirror_dialog_select_city_list_view) }
+        // The stand-in's one city with a bookshop (mirror/station/cities-v2).
+        assertTrue(backend.idleUntil { cities()?.adapter?.itemCount == 1 })
+        val list = cities()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        list.getChildAt(0).performClick()
+
+        assertTrue(backend.idleUntil { answer(page, "openSelectCityModal") != null })
+        val answer = answer(page, "openSelectCityModal")!!
+        assertTrue(answer, answer.contains("\\\"code\\\": 200") && answer.contains("\\\"cityName\\\":\\\"Northport\\\""))
+    }
+
+    private fun picker(screen: ActivityWebActivity) =
+        screen.supportFragmentManager.fragments.filterIsInstance<SelectStoreFrameDialog>().firstOrNull()
+
+    private fun answer(page: WebView, method: String) = shadowOf(page).lastEvaluatedJavascript
+        ?.takeIf { it.startsWith("javascript:__register__native__api.$method(") }
+
+    private fun campaignPage(): Pair<ActivityWebActivity, WebView> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
+            .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
+        val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen to views(screen.window.decorView).filterIsInstance<WebView>().first()
+    }
+}
