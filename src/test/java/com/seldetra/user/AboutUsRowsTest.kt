@@ -37,9 +37,11 @@ class AboutUsRowsTest {
         semanticsNodes(root).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
         assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("公司证照", "检查更新", page.getVersionNameOrDefault(2))) })
         val versionRow = tappable(root, "检查更新")!!
+        // The long tap shows no toast (a toast that the page's loading showed before stays counted).
+        val toastsBefore = ShadowToast.shownToastCount()
         versionRow.config[SemanticsActions.OnLongClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
-        assertNull(ShadowToast.getLatestToast())
+        assertEquals(toastsBefore, ShadowToast.shownToastCount())
         versionRow.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("应用程序已是最新版本", ShadowToast.getTextOfLatestToast())

@@ -44,20 +44,16 @@ class OpenSelectStoreModal : JsCallHandler(), CoroutineScope {
         webView: BaseSisWebBridge<*, *>,
         jsCallParam: JsCallParam
     ) {
-        var answered = false
         (webView.activity as? ActivityWebActivity)?.run {
             mirrorDialogGlue?.showDialog(
                 dialogType = IMirrorDialogGlue.DialogType.SELECT_STORE,
                 fragmentManager = supportFragmentManager,
-                // The store picker that reports the chosen store through onBack (type 4, as the indoor map's search asks
-                // it); the page's station goes as the request data (another version's ConfigBean(stationCode)).
-                config = IMirrorDialogGlue.ConfigBean(type = 4, requestData = stationCode),
-                // 选择网点结果回调: the chosen store, or none when the picker closes. The picker reports again as it
-                // closes after a choice (with no store): the page is answered once, with the first.
-                callback = IMirrorDialogGlue.BlockCallbacks({ back ->
-                    if (answered) return@BlockCallbacks Unit
-                    answered = true
-                    val selectedStationCode = back.storeInfo?.stationCode
+                // Type 2: the picker hands the chosen store back once, through onResult, and opens no indoor map; the
+                // page's station goes as the request data (another version's ConfigBean(stationCode)).
+                config = IMirrorDialogGlue.ConfigBean(type = 2, requestData = stationCode),
+                // 选择网点结果回调
+                callback = IMirrorDialogGlue.BlockCallbacks(onResult = { config ->
+                    val selectedStationCode = config.storeInfo?.stationCode
                     this@OpenSelectStoreModal.launch {
                         withContext(Dispatchers.Main) {
                             jsCallParam.succeedCallback(

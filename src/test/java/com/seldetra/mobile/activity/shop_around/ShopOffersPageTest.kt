@@ -33,8 +33,10 @@ class ShopOffersPageTest {
         assertEquals(ShopAroundDiscountsActivity::class.java.name, opened.component?.className)
         val page = Robolectric.buildActivity(ShopAroundDiscountsActivity::class.java, opened).setup().get()
         val root = page.window.decorView
-        assertTrue(backend.idleUntil { "River books: every two bring a gift" in laidOutTexts(root) })
-        assertTrue(laidOutTexts(root).containsAll(listOf("本店优惠", "买赠")))
+        // The activities and the category tabs come from two requests: wait for both.
+        assertTrue(backend.idleUntil {
+            laidOutTexts(root).containsAll(listOf("River books: every two bring a gift", "本店优惠", "买赠"))
+        })
 
         tappable(root, "River books: every two bring a gift")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val goods = startedScreen(ShopAroundDetailSearchActivity::class.java)
