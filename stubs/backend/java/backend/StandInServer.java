@@ -72,6 +72,8 @@ public final class StandInServer {
     private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
     /** The storage's upload grants: the object keys that a post may store under. */
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The signs that a check of the code sent to an account's phone gave (sign -> user code), each good for one phone change. */
+    private final Map<String, String> phoneSigns = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -968,6 +970,55 @@ public final class StandInServer {
             }
             return store.resetPassword(str(r.body, "token"), password) ? ok(null) : fail(REFUSED, "the reset token is not valid");
         });
+        // A new password for the signed-in account (ModifyPasswordActivity): the code sent to its phone (verifycode/send).
+        on("POST", "/user-center-web/account/update-password-by-phone", signedIn((r, user) -> {
+            if (str(r.body, "password").isEmpty()) {
+                return fail(REFUSED, "the password is empty");
+            }
+            if (!store.useCode(user.phone, str(r.body, "verificationCode"))) {
+                return fail(REFUSED, "the verification code is wrong");
+            }
+            user.password = str(r.body, "password");
+            return ok(null);
+        }));
+        // A new phone for the signed-in account: the code sent to its phone buys a sign (CheckOriginPhoneActivity), the sign
+        // a code to the new phone, which no account has yet, and that code moves the account there (ModifyPhoneActivity).
+        on("POST", "/user-center-web/account/account-modify-phone/send-verify-code", signedIn((r, user) -> {
+            store.sendCode(user.phone);
+            return ok(null);
+        }));
+        on("POST", "/user-center-web/account/account-modify-phone/verify", signedIn((r, user) -> {
+            if (!store.useCode(user.phone, str(r.body, "verificationCode"))) {
+                return fail(REFUSED, "the verification code is wrong");
+            }
+            String sign = java.util.UUID.randomUUID().toString().replace("-", "");
+            phoneSigns.put(sign, user.userCode);
+            return ok(new JsonPrimitive(sign));
+        }));
+        on("POST", "/user-center-web/account/account-modify-phone/send-verify-code-new", signedIn((r, user) -> {
+            String phone = str(r.body, "phone");
+            if (!user.userCode.equals(phoneSigns.get(str(r.body, "sign")))) {
+                return fail(REFUSED, "verify the present phone first");
+            }
+            if (!isPhone(phone)) {
+                return fail(REFUSED, "the phone number is not valid");
+            }
+            if (store.usersByPhone.containsKey(phone)) {
+                return fail(REFUSED, "the phone number has an account");
+            }
+            store.sendCode(phone);
+            return ok(null);
+        }));
+        on("POST", "/user-center-web/account/account-modify-phone/modify", signedIn((r, user) -> {
+            if (!phoneSigns.containsValue(user.userCode)) {
+                return fail(REFUSED, "verify the present phone first");
+            }
+            if (!store.changePhone(user, str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"))) {
+                return fail(REFUSED, "the verification code is wrong");
+            }
+            phoneSigns.values().removeIf(user.userCode::equals);
+            return ok(null);
+        }));
         on("POST", "/user-center-web/signon/password", r -> {
             String token = store.signInWithPassword(str(r.body, "phone"), str(r.body, "plainTextPassword"));
             return token == null ? fail(REFUSED, "the phone number or password is wrong") : ok(new JsonPrimitive(token));
@@ -1079,6 +1130,30 @@ public final class StandInServer {
             user.profile.addProperty("displayMessage", str(r.body, "displayMessage"));
             return ok(null);
         }));
+        // The privacy switches (PersonalPrivacySettingActivity): app.json "privacies" with the asked user's own states (the
+        // viewer's when none is asked); setting takes the states of the listed switches and answers them all.
+        BiFunction<Store.User, JsonArray, JsonObject> privacies = (owner, changes) -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("privacies")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                for (JsonElement c : changes) {
+                    if (Store.intOf(c.getAsJsonObject(), "privacyId") == Store.intOf(p, "privacyId")) {
+                        // "able" is left out of the request when on (its default)
+                        owner.privacies.put(Store.intOf(p, "privacyId"), !c.getAsJsonObject().has("able") || flag(c.getAsJsonObject(), "able"));
+                    }
+                }
+                p.addProperty("able", owner.privacies.getOrDefault(Store.intOf(p, "privacyId"), flag(p, "able")));
+                all.add(p);
+            }
+            return ok(all);
+        };
+        on("GET", "/app-application-common-api-v2/user/get-privacies", signedIn((r, user) -> {
+            String code = r.query.getOrDefault("userCode", "");
+            Store.User owner = code.isEmpty() ? user : store.userByCode(code);
+            return owner == null ? fail(REFUSED, "no such user: " + code) : privacies.apply(owner, new JsonArray());
+        }));
+        on("POST", "/app-application-common-api-v2/user/set-privacies", signedIn((r, user) ->
+                privacies.apply(user, r.body.has("list") ? r.body.getAsJsonArray("list") : new JsonArray())));
         // The user's coupons by state: unused (still valid), used, expired (past validUntil, unused).
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
@@ -1089,6 +1164,9 @@ public final class StandInServer {
             String now = now();
             List<JsonObject> coupons = new ArrayList<>();
             for (JsonObject c : user.coupons) {
+                if (waitingGift(user, str(c, "couponCode")) != null) {
+                    continue;
+                }
                 int state = c.get("used").getAsBoolean() ? 2 : str(c, "validUntil").compareTo(now) < 0 ? 3 : 1;
                 if (state != intOr(r.body, "couponStatus", 1) || (intOr(r.body, "couponDonateStatus", 0) == 1 && !flag(c, "donatable"))) {
                     continue;
@@ -1103,19 +1181,58 @@ public final class StandInServer {
             }
             return ok(page(coupons, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
-        // Giving an unused coupon away (CouponGiveActivity): a link to take it, on this server, valid for a day.
+        // Giving an unused coupon away (CouponGiveActivity): a link to take it, on this server, valid for a day. While the
+        // gift waits the coupon is the reader's no more (no tab or count shows it); cancelling the gift gives it back.
         on("POST", "/app-application-common-api-v2/mine/coupons/generate-share-link", signedIn((r, user) -> {
             String code = str(r.body, "couponInfoCode");
             boolean givable = user.coupons.stream().anyMatch(c -> str(c, "couponCode").equals(code) && flag(c, "donatable")
                     && !c.get("used").getAsBoolean() && str(c, "validUntil").compareTo(now()) >= 0);
-            if (!givable) {
+            if (!givable || waitingGift(user, code) != null) {
                 return fail(REFUSED, "该优惠券不可赠送");
             }
+            long expires = System.currentTimeMillis() + 24L * 3600 * 1000;
+            JsonObject gift = new JsonObject();
+            gift.addProperty("donateId", "D" + store.nextId());
+            gift.addProperty("couponCode", code);
+            gift.addProperty("sendTime", now());
+            gift.addProperty("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(expires)));
+            gift.addProperty("shareLink", url() + "/coupons/take?couponCode=" + code + "&from=" + user.userCode);
+            gift.addProperty("donateStatus", "DONATE_RECEIVE");
+            user.couponGifts.add(0, gift);
             JsonObject link = new JsonObject();
-            link.addProperty("shareLink", url() + "/coupons/take?couponCode=" + code + "&from=" + user.userCode);
+            link.add("shareLink", gift.get("shareLink"));
             link.addProperty("sendUserName", user.nickName);
-            link.addProperty("expirationTimeStamp", System.currentTimeMillis() + 24L * 3600 * 1000);
+            link.addProperty("expirationTimeStamp", expires);
             return ok(link);
+        }));
+        // The coupons the reader gave away (GiftRecordActivity), newest first: a gift past its day untaken is EXPIRED.
+        on("POST", "/app-application-common-api-v2/mine/coupons/get-gift-record", signedIn((r, user) -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject gift : user.couponGifts) {
+                JsonObject record = gift.deepCopy();
+                if ("DONATE_RECEIVE".equals(str(gift, "donateStatus")) && str(gift, "expireTime").compareTo(now()) < 0) {
+                    record.addProperty("donateStatus", "EXPIRED");
+                }
+                record.add("createTime", gift.get("sendTime"));
+                record.addProperty("sendUserId", user.userCode);
+                record.addProperty("sendUserName", user.nickName);
+                JsonObject coupon = new JsonObject();
+                user.coupons.stream().filter(c -> str(c, "couponCode").equals(str(gift, "couponCode")))
+                        .forEach(c -> coupon.addProperty("visibleName", str(c, "name")));
+                record.add("memberCouponInfoDTO", coupon);
+                records.add(record);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 20)));
+        }));
+        on("POST", "/app-application-common-api-v2/mine/coupons/cancel-gift", signedIn((r, user) -> {
+            for (JsonObject gift : user.couponGifts) {
+                if (str(gift, "donateId").equals(str(r.body, "donateId")) && gift == waitingGift(user, str(gift, "couponCode"))) {
+                    gift.addProperty("donateStatus", "DONATE_CANCEL");
+                    gift.addProperty("cancelSendTime", now());
+                    return ok(null);
+                }
+            }
+            return fail(REFUSED, "no such gift waiting: " + str(r.body, "donateId"));
         }));
         // The new-user award that the main screen offers at start (app.json newUserAward): whether its window is open now,
         // and for a signed-in user whether its coupon (couponName) is already among theirs.
@@ -1532,7 +1649,7 @@ public final class StandInServer {
             }
             return ok(null);
         }));
-        // What closing the account would lose (LogoutAccount2RetainActivity): coupons and points.
+        // What closing the account would lose (LogoutAccount2RetainActivity): coupons, points, and whether it holds value cards.
         on("GET", "/app-application-common-api-v2/user/logout/get-user-marketing-info", signedIn((r, user) -> {
             int points = pointsOf(user);
             JsonObject integral = new JsonObject();
@@ -1542,7 +1659,7 @@ public final class StandInServer {
             data.add("couponsCountDTO", couponCounts(user));
             data.add("userIntegralAmountStatisticsDTO", integral);
             data.add("rightsPackages", new JsonArray());
-            data.addProperty("valueCardExists", false);
+            data.addProperty("valueCardExists", !user.valueCards.isEmpty());
             return ok(data);
         }));
         // The user's points (the points pages' balance): all of them are usable (none are pending or expire here).
@@ -2081,12 +2198,26 @@ public final class StandInServer {
         return phone.isEmpty() || phone.equals(user.phone) ? "请输入对方的手机号" : null;
     }
 
+    /** [user]'s gift of the coupon [couponCode] that waits to be taken (within its day), or null. */
+    private static JsonObject waitingGift(Store.User user, String couponCode) {
+        for (JsonObject gift : user.couponGifts) {
+            if (str(gift, "couponCode").equals(couponCode) && "DONATE_RECEIVE".equals(str(gift, "donateStatus"))
+                    && str(gift, "expireTime").compareTo(now()) >= 0) {
+                return gift;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject couponCounts(Store.User user) {
         String now = now();
         int unused = 0;
         int used = 0;
         int expired = 0;
         for (JsonObject c : user.coupons) {
+            if (waitingGift(user, str(c, "couponCode")) != null) {
+                continue;
+            }
             if (c.get("used").getAsBoolean()) {
                 used++;
             } else if (c.get("validUntil").getAsString().compareTo(now) < 0) {
@@ -2103,6 +2234,77 @@ public final class StandInServer {
     }
 
     // ---- goods (CategoryApi, SearchApi)
+
+    /** The aggregate page's small cards (ExclusiveSpecialSListResponse) of a category's goods (all when none or a
+     *  negative code), most sold first; type 1 a book's portrait cover, 3 a square one. */
+    private List<JsonObject> smallCards(String category) {
+        List<JsonObject> goods = new ArrayList<>(store.goods);
+        goods.removeIf(g -> !category.startsWith("-") && !str(g, "categoryCode").startsWith(category));
+        goods.sort((a, b) -> Integer.compare(Store.sold(b), Store.sold(a)));
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject g : goods) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", str(g, "isbn").isEmpty() ? 3 : 1);
+            o.addProperty("spuCode", str(g, "spuCode"));
+            o.addProperty("title", str(g, "spuName"));
+            o.addProperty("subtitle", str(g, "authorName"));
+            o.addProperty("description", str(g, "pressName"));
+            o.addProperty("label", Store.sold(g) + " sold");
+            cards.add(o);
+        }
+        return cards;
+    }
+
+    /** The top-level categories as the aggregate page's tabs (CategoryEntity). */
+    private JsonArray topCategories() {
+        JsonArray list = new JsonArray();
+        for (JsonElement c : store.categories) {
+            JsonObject o = new JsonObject();
+            o.addProperty("categoryCode", str(c.getAsJsonObject(), "categoryCode"));
+            o.addProperty("categoryFullCode", str(c.getAsJsonObject(), "categoryCode"));
+            o.addProperty("categoryName", str(c.getAsJsonObject(), "categoryName"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The coming-soon goods of a category (all when none or a negative code), soonest first. */
+    private List<JsonObject> soonUp(String category, boolean big) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement e : store.app.getAsJsonArray("soonUp")) {
+            JsonObject g = store.goodsBySku(str(e.getAsJsonObject(), "spuCode"));
+            if (g != null && (category.startsWith("-") || str(g, "categoryCode").startsWith(category))) {
+                cards.add(bookCard(g, str(e.getAsJsonObject(), "launchTime"), big));
+            }
+        }
+        cards.sort((a, b) -> str(a, big ? "pressDate" : "launchTime").compareTo(str(b, big ? "pressDate" : "launchTime")));
+        return cards;
+    }
+
+    /** The selected new books (精选新书) of a category (all when none or a negative code; GUESS: the books, newest
+     *  shelfDate first); with [label], only the books with that app label. */
+    private List<JsonObject> newBooks(String category, int label, boolean big) {
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonObject g : store.goods) {
+            boolean labelled = label == 0 || g.has("appLabels") && g.getAsJsonArray("appLabels").contains(new JsonPrimitive(label));
+            if (!str(g, "isbn").isEmpty() && labelled && (category.startsWith("-") || str(g, "categoryCode").startsWith(category))) {
+                books.add(bookCard(g, str(g, "shelfDate"), big));
+            }
+        }
+        books.sort((a, b) -> str(b, big ? "pressDate" : "launchTime").compareTo(str(a, big ? "pressDate" : "launchTime")));
+        return books;
+    }
+
+    /** A goods as the aggregate page's big card (BigCardPage.BookItem) or small one (ComingSoonResponse.BookItem). */
+    private static JsonObject bookCard(JsonObject g, String date, boolean big) {
+        JsonObject o = new JsonObject();
+        o.addProperty("spuCode", str(g, "spuCode"));
+        o.addProperty(big ? "bookName" : "title", str(g, "spuName"));
+        o.addProperty(big ? "authorName" : "subTitle", str(g, "authorName"));
+        o.addProperty(big ? "publishing" : "brand", str(g, "pressName"));
+        o.addProperty(big ? "pressDate" : "launchTime", date);
+        return o;
+    }
 
     private JsonObject goodsEntity(JsonObject g) {
         JsonObject o = new JsonObject();
@@ -3032,6 +3234,110 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 12)));
         });
+        // The release calendar (ReleaseCalendarApi, the heavy aggregate page's 重磅 tab): each goods is released on its
+        // shelfDate. Its categories are the top-level categories, categoryId their place from 1 (GUESS: the app's ids
+        // are numbers, the store's codes are not).
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/release-calendar/category-list", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < store.categories.size(); i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("categoryId", i + 1);
+                c.addProperty("categoryName", str(store.categories.get(i).getAsJsonObject(), "categoryName"));
+                list.add(c);
+            }
+            return ok(list);
+        });
+        // A page of releases of a category (none: all), newest first (GUESS: the order the page appends older pages in):
+        // operator BEFORE those before beginDate, AFTER the nearest after it, else those on or before beginDate (today
+        // when empty), page pageNum. releaseCalendarId is the goods' place in goods.json from 1.
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/release-calendar/page", r -> {
+            String operator = str(r.body, "operator");
+            String begin = str(r.body, "beginDate").isEmpty()
+                    ? java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) : str(r.body, "beginDate");
+            int category = intOr(r.body, "categoryId", 0);
+            int pageSize = intOr(r.body, "pageSize", 20);
+            String top = category > 0 ? str(store.categories.get(category - 1).getAsJsonObject(), "categoryCode") : "";
+            List<JsonObject> releases = new ArrayList<>();
+            for (int i = 0; i < store.goods.size(); i++) {
+                JsonObject g = store.goods.get(i);
+                String date = str(g, "shelfDate").replace("-", "");
+                int side = date.compareTo(begin);
+                if (date.isEmpty() || !str(g, "categoryCode").startsWith(top)
+                        || ("BEFORE".equals(operator) ? side >= 0 : "AFTER".equals(operator) ? side <= 0 : side > 0)) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("releaseCalendarId", i + 1);
+                o.addProperty("releaseDate", date);
+                o.addProperty("title", str(g, "spuName"));
+                o.addProperty("subTitle", str(g, "authorName"));
+                o.addProperty("skipValue", str(g, "spuCode"));
+                releases.add(o);
+            }
+            releases.sort((a, b) -> b.get("releaseDate").getAsString().compareTo(a.get("releaseDate").getAsString()));
+            if ("AFTER".equals(operator) && releases.size() > pageSize) {
+                releases = releases.subList(releases.size() - pageSize, releases.size());
+            }
+            return ok(page(releases, operator.isEmpty() ? intOr(r.body, "pageNum", 1) : 1, pageSize));
+        });
+        // The valuable collectibles (高值珍藏): the books (GUESS: the store marks none as collectible), orderField
+        // HOTTEST most sold first, else (LATEST, the request's default, which it leaves out) newest shelfDate first.
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/valuable-collectible/page", r -> {
+            List<JsonObject> books = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (str(g, "isbn").isEmpty()) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                for (String field : new String[] {"spuCode", "spuName", "authorName", "pressName", "shelfDate"}) {
+                    o.addProperty(field, str(g, field));
+                }
+                o.addProperty("spuType", 1);
+                o.addProperty("recommendText", str(g, "brief"));
+                o.addProperty("sold", Store.sold(g));
+                books.add(o);
+            }
+            String order = "HOTTEST".equals(str(r.body, "orderField")) ? "sold" : "shelfDate";
+            books.sort((a, b) -> "sold".equals(order) ? Integer.compare(b.get("sold").getAsInt(), a.get("sold").getAsInt())
+                    : b.get("shelfDate").getAsString().compareTo(a.get("shelfDate").getAsString()));
+            books.forEach(o -> { o.remove("shelfDate"); o.remove("sold"); });
+            return ok(page(books, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The high-popularity list (超高人气): all goods, most sold first; type 1 a book's portrait cover, 3 a square one.
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/high-popularity/small-card-page", r ->
+                ok(page(smallCards(""), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        // The exclusive goods (独家专享; GUESS: the store marks none as exclusive, so all goods): the small cards of a
+        // category (categoryFullCode; none: all) as above, the big cards the banners of the three most sold goods,
+        // its tabs the top-level categories.
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/small-card-category-list", r -> ok(topCategories()));
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/small-card-page", r ->
+                ok(page(smallCards(str(r.body, "categoryFullCode")), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/big-card-page", r -> {
+            List<JsonObject> banners = new ArrayList<>();
+            for (JsonObject card : smallCards("").subList(0, Math.min(3, store.goods.size()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("imgUrl", "");
+                o.addProperty("linkType", "APP_INNER_GOOD_DETAIL");
+                o.addProperty("skipName", card.get("title").getAsString());
+                o.addProperty("skipValue", card.get("spuCode").getAsString());
+                banners.add(o);
+            }
+            return ok(page(banners, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The selected new books (精选新书): 编辑推荐's big cards the books labelled 5 (精品畅销; GUESS: the store keeps no
+        // editors' picks), a category's small cards its books; its tabs the top-level categories.
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exquisite/small-card-category-list", r -> ok(topCategories()));
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exquisite/big-card-page", r ->
+                ok(page(newBooks("", 5, true), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exquisite/small-card-page", r ->
+                ok(page(newBooks(str(r.body, "categoryFullCode"), 0, false), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        // Coming soon (即将上架): the goods announced for a later release (app.json "soonUp", with their launch times),
+        // soonest first; its tabs the top-level categories. Big cards for 编辑推荐, small cards for a category.
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/soon-up/small-card-category-list", r -> ok(topCategories()));
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/soon-up/big-card-page", r ->
+                ok(page(soonUp("", true), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/soon-up/small-card-page", r ->
+                ok(page(soonUp(str(r.body, "categoryFullCode"), false), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
 
         // Ranking lists (RankingListApi): the rank types (app.json's rankings) over the store's category tree.
         on("GET", "/app-application-mall-api-v2/anonymous/ranking-list/base-info/query", r -> {
@@ -3075,6 +3381,46 @@ public final class StandInServer {
                 }
             }
             return ok(goods);
+        });
+        // A live or weekly ranking's own page (HotBrandDetailActivity, from the 榜单's REAL / WEEK card): its name, text and
+        // length, the live and weekly rankings that app.json homeRanks shows as its tabs, and its goods best sold first, a
+        // page at a time (the stand-in's sales are not dated, so a week ranks as the live one does).
+        java.util.function.Function<String, JsonObject> hotRank = type -> {
+            for (JsonElement e : store.app.getAsJsonArray("homeRanks")) {
+                if (java.util.Arrays.asList("REAL", "WEEK").contains(type) && str(e.getAsJsonObject(), "rankType").equals(type)) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        };
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-simple", r -> {
+            JsonObject rank = hotRank.apply(str(r.body, "rankType"));
+            if (rank == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "rankType"));
+            }
+            JsonArray tabs = new JsonArray();
+            for (String type : new String[]{"REAL", "WEEK"}) {
+                if (hotRank.apply(type) != null) {
+                    JsonObject tab = new JsonObject();
+                    tab.addProperty("label", str(hotRank.apply(type), "rankName"));
+                    tab.addProperty("value", type);
+                    tabs.add(tab);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("name", str(rank, "rankName"));
+            data.addProperty("description", str(rank, "rankDesc"));
+            data.addProperty("top", store.ranking("SALES", "").size());
+            data.add("rankTypes", tabs);
+            return ok(data);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-detail-goods", r -> {
+            if (hotRank.apply(str(r.body, "rankType")) == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "rankType"));
+            }
+            List<JsonObject> ranked = new ArrayList<>();
+            store.ranking("SALES", "").forEach(g -> ranked.add(goodsEntity(g)));
+            return ok(page(ranked, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // The rank page's share texts (app.json rankShare) and its link: the stand-in's page of the ranked goods.
         on("GET", "/app-application-mall-api-v2/anonymous/rank/v2/query-homerank-shareconfig", r -> {
@@ -3129,6 +3475,78 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The children's category page (ChildrenCategoryActivity): children.json's themes (left), age tags (top), a theme's
+        // sub-themes with their tags for an age ("" any age; a sub-theme with none left is dropped), and the goods under
+        // a theme, sub-theme or tag for that age (ChildrenCategoryProductListActivity), by SOLD_VOLUME or PRICE as asked.
+        on("GET", "/app-application-mall-api-v2/anonymous/child/category/list-child-topic-category", r -> {
+            JsonArray themes = new JsonArray();
+            for (JsonElement e : store.children.getAsJsonArray("topics")) {
+                JsonObject theme = new JsonObject();
+                theme.add("categoryCode", e.getAsJsonObject().get("categoryCode"));
+                theme.add("categoryName", e.getAsJsonObject().get("categoryName"));
+                themes.add(theme);
+            }
+            return ok(themes);
+        });
+        on("GET", "/app-application-mall-api-v2/anonymous/child/category/list-age-tag", r -> ok(store.children.get("ageTags").deepCopy()));
+        java.util.function.BiPredicate<JsonObject, String> forAge = (tag, age) -> age.isEmpty() || tag.getAsJsonArray("ages").contains(new JsonPrimitive(age));
+        on("POST", "/app-application-mall-api-v2/anonymous/child/category/list-child-topic-tag", r -> {
+            JsonArray subs = new JsonArray();
+            for (JsonElement e : store.children.getAsJsonArray("topics")) {
+                if (!str(e.getAsJsonObject(), "categoryCode").equals(str(r.body, "childTopicCategoryCode"))) {
+                    continue;
+                }
+                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("subs")) {
+                    JsonArray tags = new JsonArray();
+                    for (JsonElement t : s.getAsJsonObject().getAsJsonArray("tags")) {
+                        if (forAge.test(t.getAsJsonObject(), str(r.body, "ageTagCode"))) {
+                            JsonObject tag = new JsonObject();
+                            tag.add("tagCode", t.getAsJsonObject().get("tagCode"));
+                            tag.add("tagName", t.getAsJsonObject().get("tagName"));
+                            tags.add(tag);
+                        }
+                    }
+                    if (tags.size() > 0) {
+                        JsonObject sub = new JsonObject();
+                        sub.add("categoryCode", s.getAsJsonObject().get("categoryCode"));
+                        sub.add("categoryName", s.getAsJsonObject().get("categoryName"));
+                        sub.add("tags", tags);
+                        subs.add(sub);
+                    }
+                }
+            }
+            return ok(subs);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/child/category/list-goods-by-child-tag", r -> {
+            String code = str(r.body, "childTopicTagCode");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : store.children.getAsJsonArray("topics")) {
+                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("subs")) {
+                    for (JsonElement t : s.getAsJsonObject().getAsJsonArray("tags")) {
+                        boolean under = java.util.Arrays.asList(str(e.getAsJsonObject(), "categoryCode"),
+                                str(s.getAsJsonObject(), "categoryCode"), str(t.getAsJsonObject(), "tagCode")).contains(code);
+                        if (under && forAge.test(t.getAsJsonObject(), str(r.body, "ageTagCode"))) {
+                            for (JsonElement sku : t.getAsJsonObject().getAsJsonArray("skuCodes")) {
+                                JsonObject g = store.goodsBySku(sku.getAsString());
+                                if (!found.contains(g)) {
+                                    found.add(g);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            JsonArray fields = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+            java.util.Comparator<JsonObject> order = fields.contains(new JsonPrimitive("PRICE"))
+                    ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
+                    : fields.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : null;
+            if (order != null) {
+                found.sort("DESC".equals(str(r.body, "orderDirection")) ? order.reversed() : order);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            found.forEach(g -> records.add(goodsEntity(g)));
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // The theme book tree (TopicApi.getTopicTree, the theme search page): topics.json's themes and sub-themes.
         on("POST", "/app-application-mall-api-v2/anonymous/topic/v2/topic-tree", r -> ok(store.topics));
         // A theme's head (TopicApi.getTopicDetail, the theme's book list page): its name, book count and whether the
@@ -3181,6 +3599,44 @@ public final class StandInServer {
             user.subscribedTopics.remove(str(r.body, "tagCode"));
             return ok(new JsonObject());
         }));
+        // The themes as a list (TopicApi.listTopics: the theme search's 热门主题; searchTopics: the themes whose name holds the
+        // keyword): those of the asked type (topics.json topicType 1 to 3; any other type, as the search's 11, asks all
+        // levels), the most subscribed first, then those with the most books; each with its root theme and name path.
+        for (boolean byKeyword : new boolean[]{false, true}) {
+            on("POST", "/app-application-mall-api-v2/anonymous/topic/" + (byKeyword ? "search" : "topic-list"), r -> {
+                String keyword = str(r.body, "keyword").toLowerCase(Locale.ROOT);
+                String type = str(r.body, "type");
+                List<JsonObject> found = new ArrayList<>();
+                java.util.function.BiConsumer<JsonArray, String[]> walk = new java.util.function.BiConsumer<>() {
+                    public void accept(JsonArray level, String[] path) {
+                        for (JsonElement e : level) {
+                            JsonObject theme = e.getAsJsonObject();
+                            String[] at = {path[0].isEmpty() ? str(theme, "categoryCode") : path[0],
+                                    path[1].isEmpty() ? str(theme, "categoryName") : path[1] + "/" + str(theme, "categoryName")};
+                            if ((!java.util.Arrays.asList("1", "2", "3").contains(type) || type.equals(str(theme, "topicType")))
+                                    && str(theme, "categoryName").toLowerCase(Locale.ROOT).contains(keyword)) {
+                                JsonObject row = new JsonObject();
+                                row.add("tagCode", theme.get("categoryCode"));
+                                row.add("tagName", theme.get("categoryName"));
+                                row.add("amount", theme.get("amount"));
+                                row.addProperty("firstCategoryCode", at[0]);
+                                row.addProperty("categoryPath", at[1]);
+                                found.add(row);
+                            }
+                            if (theme.has("children")) {
+                                accept(theme.getAsJsonArray("children"), at);
+                            }
+                        }
+                    }
+                };
+                walk.accept(store.topics, new String[]{"", ""});
+                java.util.function.ToLongFunction<JsonObject> subscribers = row -> store.usersByPhone.values().stream()
+                        .filter(u -> u.subscribedTopics.contains(str(row, "tagCode"))).count();
+                found.sort(java.util.Comparator.comparingLong(subscribers).reversed()
+                        .thenComparing(java.util.Comparator.comparingInt((JsonObject row) -> Store.intOf(row, "amount")).reversed()));
+                return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 100)));
+            });
+        }
         // The children's hall home (ChildApi.getChildHome): children.json's top colours, banners and tiles; its
         // categories are the store's first-level ones it names, each with its sub-categories.
         on("GET", "/app-application-mall-api-v2/anonymous/child/v2/home", r -> {
@@ -3470,6 +3926,33 @@ public final class StandInServer {
             }
             return ok(page(rows, Store.intOf(r.body, "pageNum"), Store.intOf(r.body, "pageSize")));
         });
+        // An author's cultural activities (AuthorActivityInfoActivity; activities.json "authorCodes"): 预告 those not over,
+        // soonest first, their state the badge's text; 回顾 those over, latest first, each with its photos (no file holds any).
+        for (boolean past : new boolean[]{false, true}) {
+            on("POST", "/app-activity-api/anonymous/cultural/author/" + (past ? "review-record" : "activities"), r -> {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject a : store.activities) {
+                    boolean byAuthor = a.has("authorCodes") && a.getAsJsonArray("authorCodes").contains(new JsonPrimitive(str(r.body, "authorCode")));
+                    if (!byAuthor || activityStatus(a).equals("OVER") != past) {
+                        continue;
+                    }
+                    JsonObject row = new JsonObject();
+                    for (String name : new String[]{"activityId", "activityName", "activityStartTime", "activityEndTime", "areaCity", "stationName", "addressDetail"}) {
+                        row.add(name, a.get(name));
+                    }
+                    if (past) {
+                        row.addProperty("activityStartTime", str(a, "activityStartTime").substring(0, 16));
+                        row.add("photoReviewInfos", new JsonArray());
+                    } else {
+                        row.addProperty("statusTag", activityStatus(a).equals("NOT_START") ? "未开始" : "进行中");
+                    }
+                    rows.add(row);
+                }
+                java.util.Comparator<JsonObject> soonest = java.util.Comparator.comparing(a -> str(a, "activityStartTime"));
+                rows.sort(past ? soonest.reversed() : soonest);
+                return ok(page(rows, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            });
+        }
         Handler hint = r -> {
             JsonObject data = new JsonObject();
             data.addProperty("contxt", hotWord());
@@ -4240,6 +4723,22 @@ public final class StandInServer {
             info.addProperty("stationInfoType", "MATCHING");
             return ok(info);
         });
+        // A store the signed-in reader opened (TravelStoreActivity records it), and the stores they visited, the latest
+        // first (the store map's 常逛门店); the stores have no coordinates, so the reader's position orders nothing.
+        on("POST", mirror + "save-mirror-last-record", signedIn((r, user) -> {
+            String code = str(r.body, "stationCode");
+            if (store.station(code) == null) {
+                return fail(REFUSED, "no such store: " + code);
+            }
+            user.visitedStations.remove(code);
+            user.visitedStations.add(0, code);
+            return ok(null);
+        }));
+        on("POST", mirror + "visit-top", signedIn((r, user) -> {
+            JsonArray visited = new JsonArray();
+            user.visitedStations.forEach(code -> visited.add(stationInfo(store.station(code))));
+            return ok(visited);
+        }));
         // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name.
         on("POST", mirror + "list-search", r -> {
             List<JsonObject> found = stationsMatching(str(r.body, "stationName"), str(r.body, "city"));

@@ -107,6 +107,13 @@ final class Store {
         final java.util.Set<Integer> confirmedGuides = new java.util.HashSet<>();
         /** The reading lists this user collected (ids), newest first. */
         final List<String> collectedLists = new ArrayList<>();
+        /** The coupons this user gave away ({donateId, couponCode, sendTime, expireTime, shareLink, donateStatus:
+         *  DONATE_RECEIVE waiting or DONATE_CANCEL, cancelSendTime}), newest first. */
+        final List<JsonObject> couponGifts = new ArrayList<>();
+        /** This user's privacy switches that differ from app.json "privacies" (privacyId -> on). */
+        final Map<Integer, Boolean> privacies = new java.util.HashMap<>();
+        /** The stores this user visited (station codes), the latest first, each once. */
+        final List<String> visitedStations = new ArrayList<>();
         /** This user's lucky draws ({activityId, recordId, hasHit, name, createTime}), oldest first. */
         final List<JsonObject> draws = new ArrayList<>();
         /** This user's in-site messages ({id, tag, title, content, createTime, status: 0 unread, 1 read}), oldest first. */
@@ -414,6 +421,28 @@ final class Store {
             return false;
         }
         usersByPhone.get(phone).password = password;
+        return true;
+    }
+
+    /** Whether [code] is the one last sent to [phone]; a match uses it up. */
+    synchronized boolean useCode(String phone, String code) {
+        String sent = sentCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        sentCodes.remove(phone);
+        return true;
+    }
+
+    /** Moves [user]'s account to [phone] with the code sent to it; false when it does not match or [phone] has an account. */
+    synchronized boolean changePhone(User user, String phone, String areaCode, String code) {
+        if (usersByPhone.containsKey(phone) || !useCode(phone, code)) {
+            return false;
+        }
+        usersByPhone.remove(user.phone);
+        user.phone = phone;
+        user.phoneAreaCode = areaCode;
+        usersByPhone.put(phone, user);
         return true;
     }
 

@@ -115,9 +115,10 @@ import java.util.Set;
  * The app's component tree as its Hilt declarations (the HiltComponents file of this package) lay
  * it out, in the form Dagger gives it: SingletonC at the root, then ActivityRetainedC, ActivityC,
  * FragmentC and ViewWithFragmentC, with ViewC under ActivityC and ServiceC under SingletonC.
- * Written out because Dagger's processor can run on those declarations only once every screen they
- * name is in the build; it holds the builders and entry points that Hilt's component managers
- * call. A screen's injector joins its component here when the screen comes into the build.
+ * Written out because the build runs no annotation processor, and the screens of this version name
+ * injectors that those declarations do not list (their Hilt bases cast to them); each *CImpl extends
+ * the declaration it implements. It holds the builders and entry points that Hilt's component
+ * managers call. A screen's injector joins its component here when the screen comes into the build.
  */
 public final class DaggerMainApplication_HiltComponents_SingletonC {
   private DaggerMainApplication_HiltComponents_SingletonC() {
@@ -144,7 +145,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class SingletonCImpl implements SingletonComponent,
+  private static final class SingletonCImpl extends MainApplication_HiltComponents.SingletonC implements SingletonComponent,
       MainApplication_GeneratedInjector,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -351,7 +352,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+  private static final class ActivityRetainedCBuilder implements MainApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -373,7 +374,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+  private static final class ActivityRetainedCImpl extends MainApplication_HiltComponents.ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
@@ -401,7 +402,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+  private static final class ActivityCBuilder implements MainApplication_HiltComponents.ActivityC.Builder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -426,7 +427,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+  private static final class ActivityCImpl extends MainApplication_HiltComponents.ActivityC implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.HeavyAggregateComponent,
       com.seldetra.mobile.activity.custom_combo.CustomComboDetailComponent,
       com.seldetra.mobile.activity.shop_around.ShopAroundDataSource,
       com.seldetra.mobile.activity.shop_around.ShopAroundActivityScope,
@@ -656,6 +658,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // HeavyAggregateComponent (the Hilt_ base of HeavyAggregateActivity casts to it): nothing to inject.
     // CustomComboDetailComponent (the Hilt_ base of CustomComboDetailActivity casts to it): nothing to inject.
     // ShopAroundDataSource (the Hilt_ base of ShopAroundActivity casts to it): nothing to inject.
     // ShopAroundActivityScope (the Hilt_ base of ShopAroundAiRecommendationActivity casts to it): nothing to inject.
@@ -822,6 +825,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectSobotChatActivity(SobotChatActivity sobotChatActivity) {
+    }
+
+    /**
+     * AddEditorAddressActivity has no injected fields.
+     */
+    @Override
+    public void injectAddEditorAddressActivity(
+        com.seldetra.user.activity.AddEditorAddressActivity addEditorAddressActivity) {
     }
 
     @Override
@@ -1461,6 +1472,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * The same screen's injector under the name the component declarations give it.
+     */
+    @Override
+    public void injectProductCategoryListActivity(com.seldetra.market.activity.ProductCategoryListActivity activity) {
+      inject(activity);
+    }
+
+    /**
      * SearchResultPressProductActivity's goods adapter (a publisher's goods from the search results).
      */
     @Override
@@ -1504,7 +1523,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+  private static final class FragmentCBuilder implements MainApplication_HiltComponents.FragmentC.Builder {
     private final ActivityCImpl activityCImpl;
 
     private Fragment fragment;
@@ -1526,7 +1545,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+  private static final class FragmentCImpl extends MainApplication_HiltComponents.FragmentC implements com.seldetra.framework.dialog.RealNameDialogComponent,
       com.seldetra.market.fragment.SearchChildrenResultFragment_GeneratedInjector,
       com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawRecordDialogComponent,
       com.seldetra.user.fragment.AuthorActivityInfoReviewFragment_GeneratedInjector,
@@ -2098,6 +2117,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectArticleFragment(com.seldetra.read.fragment.ArticleFragment fragment) {
+      com.seldetra.read.fragment.ArticleFragment_MembersInjector.injectSearchViewModel(fragment,
+          activityCImpl.singletonCImpl.readSearchViewModel());
+      com.seldetra.read.fragment.ArticleFragment_MembersInjector.injectArticleAdapter(fragment,
+          new com.seldetra.read.adapter.ArticleFragmentAdapter(activityCImpl.activity));
+    }
+
+    @Override
     public void injectShoppingCartFragment(com.seldetra.order.fragment.ShoppingCartFragment fragment) {
       com.seldetra.order.fragment.ShoppingCartFragment_MembersInjector.injectProductViewModel(fragment,
           activityCImpl.singletonCImpl.productViewModel());
@@ -2249,7 +2276,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCBuilder implements ViewComponentBuilder {
+  private static final class ViewCBuilder implements MainApplication_HiltComponents.ViewC.Builder {
     private final ActivityCImpl activityCImpl;
 
     private View view;
@@ -2271,7 +2298,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.read.view.CalendarAnimActionBarViewComponent,
+  private static final class ViewCImpl extends MainApplication_HiltComponents.ViewC implements com.seldetra.read.view.CalendarAnimActionBarViewComponent,
       com.seldetra.market.activity.view.cultural.CulturalMuseumSearchViewComponent,
       com.seldetra.market.activity.view.cultural.NormalMuseumClassifyItemViewComponent,
       com.seldetra.market.activity.view.cultural.NormalMuseumClassifyViewComponent,
@@ -2700,7 +2727,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+  private static final class ViewWithFragmentCBuilder implements MainApplication_HiltComponents.ViewWithFragmentC.Builder {
     private final FragmentCImpl fragmentCImpl;
 
     private View view;
@@ -2722,7 +2749,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent,
+  private static final class ViewWithFragmentCImpl extends MainApplication_HiltComponents.ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     private final FragmentCImpl fragmentCImpl;
 
@@ -2734,7 +2761,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+  private static final class ServiceCBuilder implements MainApplication_HiltComponents.ServiceC.Builder {
     private final SingletonCImpl singletonCImpl;
 
     private Service service;
@@ -2756,7 +2783,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ServiceCImpl implements com.seldetra.framework.workmanager.FileOperatorService_GeneratedInjector,
+  private static final class ServiceCImpl extends MainApplication_HiltComponents.ServiceC implements com.seldetra.framework.workmanager.FileOperatorService_GeneratedInjector,
       com.seldetra.framework.workmanager.WorkManagerService_GeneratedInjector,
       com.seldetra.message.activitys.IMMessageService_GeneratedInjector,
       ServiceComponent, GeneratedComponent {

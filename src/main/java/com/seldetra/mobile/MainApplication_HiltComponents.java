@@ -1,7 +1,5 @@
 package com.seldetra.mobile;
 
-import androidx.hilt.lifecycle.ViewModelFactoryModules;
-
 import com.seldetra.cache.CacheDetailFragment_GeneratedInjector;
 import com.seldetra.cache.CacheManagerActivity_GeneratedInjector;
 import com.seldetra.comments.fragment.PersonalFabulousCommentFragment_GeneratedInjector;
@@ -23,19 +21,19 @@ import com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment_Gene
 import com.seldetra.market.fragment.ShowPicImageTwoFragment_GeneratedInjector;
 import com.seldetra.market.fragment.ShowPicVideoTwoFragment_GeneratedInjector;
 import com.seldetra.message.activitys.ChatActivity_GeneratedInjector;
-import com.seldetra.message.activitys.CommentActivity_GeneratedInjector;
+import com.seldetra.im.acticitys.CommentActivityComponent;
 import com.seldetra.message.activitys.IMDNDSettingActivity_GeneratedInjector;
 import com.seldetra.message.activitys.IMMessageService_GeneratedInjector;
 import com.seldetra.message.activitys.MessageActivity_GeneratedInjector;
 import com.seldetra.message.activitys.NoticeActivity_GeneratedInjector;
-import com.seldetra.message.fragment.CommentFragment_GeneratedInjector;
+import com.seldetra.im.fragment.CommentFragmentComponent;
 import com.seldetra.mobile.ui.handpick.GoodBookListActivity_GeneratedInjector;
 import com.seldetra.mobile.ui.personal.coupon.CouponActivity_GeneratedInjector;
 import com.seldetra.mobile.ui.personal.setting.AboutUsActivity_GeneratedInjector;
 import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity_GeneratedInjector;
 import com.seldetra.mobile.ui.personal.shopcart.NewAddressActivity_GeneratedInjector;
-import com.seldetra.order.activity.ShoppingCartActivity_GeneratedInjector;
-import com.seldetra.order.activity.shopping.ConfirmOrderActivity_GeneratedInjector;
+import com.seldetra.order.activity.shopping.ConfirmOrderActivityListener;
+import com.seldetra.order.activity.shopping.ShoppingCartComponent;
 import com.seldetra.order.fragment.ShoppingCartFragment_GeneratedInjector;
 import com.seldetra.read.activities.BookSelectionListActivity_GeneratedInjector;
 import com.seldetra.read.activities.FocusCardDetailActivity_GeneratedInjector;
@@ -86,6 +84,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -207,9 +206,7 @@ public final class MainApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          DefaultViewModelFactories.FragmentModule.class,
-          ViewWithFragmentCBuilderModule.class,
-          ViewModelFactoryModules.FragmentModule.class
+          ViewWithFragmentCBuilderModule.class
       }
   )
   public abstract static class FragmentC implements CacheDetailFragment_GeneratedInjector,
@@ -225,7 +222,7 @@ public final class MainApplication_HiltComponents {
       PersonalHomepageCollectionGoodsFragment_GeneratedInjector,
       ShowPicImageTwoFragment_GeneratedInjector,
       ShowPicVideoTwoFragment_GeneratedInjector,
-      CommentFragment_GeneratedInjector,
+      CommentFragmentComponent,
       ShoppingCartFragment_GeneratedInjector,
       ArticleFragment_GeneratedInjector,
       BookFragment_GeneratedInjector,
@@ -268,12 +265,11 @@ public final class MainApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          DefaultViewModelFactories.ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_ActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
-          PreferenceConnect.class,
-          ViewModelFactoryModules.ActivityModule.class
+          PreferenceConnect.class
       }
   )
   public abstract static class ActivityC implements ActivityComponent,
@@ -284,7 +280,7 @@ public final class MainApplication_HiltComponents {
       ProductDetailWithBookActivity_GeneratedInjector,
       ProductDetailWithStationeryActivity_GeneratedInjector,
       ChatActivity_GeneratedInjector,
-      CommentActivity_GeneratedInjector,
+      CommentActivityComponent,
       IMDNDSettingActivity_GeneratedInjector,
       MessageActivity_GeneratedInjector,
       NoticeActivity_GeneratedInjector,
@@ -294,8 +290,8 @@ public final class MainApplication_HiltComponents {
       AboutUsActivity_GeneratedInjector,
       OpinionBackActivity_GeneratedInjector,
       NewAddressActivity_GeneratedInjector,
-      ShoppingCartActivity_GeneratedInjector,
-      ConfirmOrderActivity_GeneratedInjector,
+      ShoppingCartComponent,
+      ConfirmOrderActivityListener,
       BookSelectionListActivity_GeneratedInjector,
       FocusCardDetailActivity_GeneratedInjector,
       HotSearchActivity_GeneratedInjector,

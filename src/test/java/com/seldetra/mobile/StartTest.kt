@@ -13,7 +13,6 @@ import com.seldetra.mobile.activity.StoreIndexActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.PoseidonCore
 import com.tencent.mmkv.MMKV
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,8 +62,9 @@ class StartTest {
         assertTrue(PoseidonCore.isInitialized)
         // ARouter found its route tables: its own services resolve by path.
         assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation())
+        // The singleton component is the one that the component declarations (MainApplication_HiltComponents) describe.
         val component = (app as GeneratedComponentManagerHolder).generatedComponent()
-        assertTrue(component is HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint)
+        assertTrue(component is MainApplication_HiltComponents.SingletonC)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest names a launcher activity", launch)

@@ -35,6 +35,51 @@ import com.seldetra.mobile.view.SelectedNewBooksViewModel
 import com.seldetra.mobile.viewModel.CalendarViewModel
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import com.branoren.Trojan
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import com.alnolin.LegoTabBar
+import com.alnolin.TabBarType
+import com.alnolin.basic.LegoText
+import com.alnolin.design.Lego
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_label_06_400
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.mobile.view.BindCategory
+import com.seldetra.mobile.view.ExclusiveSpecialComponent
+import com.seldetra.mobile.view.HeavyAggregateView
+import com.seldetra.mobile.view.observeCategory
+import com.seldetra.mobile.view.HeavyHighValueView
+import com.seldetra.mobile.view.SelectedNewBooksContent
+import com.seldetra.toolkit.CommonConstant
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.drop
+import kotlinx.serialization.json.buildJsonObject
 
 /** Scrolls the pager to the chosen tab, then reports that tab's page view. */
 private suspend fun scrollAndTrackChosenTab(
@@ -45,12 +90,12 @@ private suspend fun scrollAndTrackChosenTab(
     pagerState.scrollToPage(chooseIndex.value, 0.0f)
     // Indices outside 0..5 are still scrolled to but report no page view.
     when (chooseIndex.value) {
-        0 -> trackScreenView("聚合页-重磅", coil3.n_2(14))
-        1 -> trackScreenView("聚合页-高值珍藏", coil3.n_2(14))
-        2 -> trackScreenView("聚合页-超高人气", coil3.n_2(14))
-        3 -> trackScreenView("聚合页-独家专享", coil3.n_2(14))
-        4 -> trackScreenView("聚合页-精选新书", coil3.n_2(14))
-        5 -> trackScreenView("聚合页-即将上架", coil3.n_2(14))
+        0 -> trackScreenView("聚合页-重磅", { buildJsonObject {} })
+        1 -> trackScreenView("聚合页-高值珍藏", { buildJsonObject {} })
+        2 -> trackScreenView("聚合页-超高人气", { buildJsonObject {} })
+        3 -> trackScreenView("聚合页-独家专享", { buildJsonObject {} })
+        4 -> trackScreenView("聚合页-精选新书", { buildJsonObject {} })
+        5 -> trackScreenView("聚合页-即将上架", { buildJsonObject {} })
     }
     Objects.toString(chooseIndex.value)
 }
@@ -64,7 +109,7 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
     @JvmField
     @Autowired(name = "select_tab_second")
     var selectTabSecond: String? = null
-    private val trojan by lazy { Trojan(this) }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
 
 
     private val heavyAggregateViewModel by viewModels<HeavyAggregateModel>()
@@ -150,8 +195,8 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                 LegoDialogBox(
                     state = rememberLegoDialogBoxState(
                         visible = true,
-                        indeterminate = true,
-                        cancelable = false
+                        dismissOnBackPress = false,
+                        dismissOnClickOutside = false
                     ),
                     content = {
                         Column(
@@ -175,4 +220,79 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
         heavyAggregateModel.doGetHeavyDetailCategoryListForCompose()
     }
 
+    /**
+     * The top bar (HeavyAggregateContentLambda, written plainly): back, the six tabs, and 我的订阅 while
+     * 重磅 is chosen. The pager starts at 0; the chosen tab is scrolled to here.
+     */
+    @Composable
+    private fun HeavyAggregateContent(currentIndex: Int, pagerState: PagerState) {
+        val chooseIndex = remember { mutableStateOf(currentIndex) }
+        LaunchedEffect(chooseIndex.value) { scrollAndTrackChosenTab(pagerState, chooseIndex) }
+        // A swipe chooses the tab too; the first settled page is the pager's start (0), not a choice.
+        LaunchedEffect(pagerState) {
+            snapshotFlow { pagerState.settledPage }.drop(1).collect { chooseIndex.value = it }
+        }
+        // HeavyAggregateCallback case 0: a short vibration as the chosen tab changes.
+        DisposableEffect(chooseIndex.value) { VibrateOnDispose(this@HeavyAggregateActivity) }
+        Row(
+            Modifier.fillMaxWidth().height(44.dp).background(Color.White),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Spacer(Modifier.width(lego_design_spacing_m))
+            Icon(
+                Lego.Default.ArrowLeft(), null, Modifier.size(24.dp).clickable { finish() },
+                tint = lego_design_color_text_icon_black_1
+            )
+            Spacer(Modifier.width(lego_design_spacing_s))
+            Box(Modifier.weight(1f).fillMaxHeight().padding(vertical = 2.dp), contentAlignment = Alignment.CenterStart) {
+                LegoTabBar(chooseIndex, mTabBarList, type = TabBarType.LEVEL_CUSTOM, edgePadding = 0.dp)
+            }
+            if (chooseIndex.value == 0) {
+                Column(Modifier.clickable { openMySubscriptions() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Icon(Lego.Default.ActivitiesTime(), null, Modifier.size(20.dp), tint = lego_design_color_text_icon_black_3)
+                    LegoText("我的订阅", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_06_400)
+                }
+            }
+            Spacer(Modifier.width(lego_design_spacing_m))
+        }
+    }
+
+    /** HeavyAggregateLambda case 1: 我的订阅 opens the sale calendar's own page when signed in, else the sign-in. */
+    private fun openMySubscriptions() {
+        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
+        } else {
+            MiscHelper.buildPostcard("聚合页", "聚合页", "/app/activityWeb")
+                .withSerializable("comeFromInfo", CommonConstant.Scene.ACTIVITY_LINK)
+                .withString("url", "https://mobile.shop.example/h5/sale-calendar/mine.html").navigation()
+        }
+    }
+
+    /**
+     * The pager (CalendarAchievementComponent and AiWelcomeContent, written plainly), below the 44dp top
+     * bar: one page per tab, as AiWelcomeContent maps them.
+     */
+    @Composable
+    private fun CalendarAchievementComponent(pagerState: PagerState) {
+        HorizontalPager(pagerState, Modifier.fillMaxSize().padding(top = 44.dp)) { page ->
+            when (page) {
+                0 -> HeavyAggregateView()
+                1 -> HeavyHighValueView()
+                2 -> SelectedNewBooksContent()
+                3 -> ExclusiveSpecialComponent()
+                4 -> BindCategory(selectTabSecond)
+                5 -> observeCategory(selectTabSecond)
+            }
+        }
+    }
 }
+
+/** The loading overlay's spinner (no GIF ships with the app: the indeterminate ring). */
+@Composable
+private fun GifCircularProgressIndicator(modifier: Modifier) = CircularProgressIndicator(modifier)
+
+@Composable
+private fun SpacerHeight(height: Dp) = Spacer(Modifier.height(height))
+
+@Composable
+private fun MediumBoldText(but: String, fontSize: TextUnit) = Text(but, fontSize = fontSize, fontWeight = FontWeight.Medium)

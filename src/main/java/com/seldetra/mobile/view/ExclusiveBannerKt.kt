@@ -19,7 +19,9 @@ import com.alnolin.basic.LegoImage
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionDispatcher
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.layout.ContentScale
+import app.exchange.ActionJumper
 
 /**
  * Draws one banner image. A tap anywhere on it passes the whole entity to
@@ -37,15 +39,18 @@ fun ExclusiveBanner(exclusiveBannerEntity: ExclusiveBannerEntity) {
         LegoImage(
                 modifier = Modifier
                         .fillMaxWidth()
-                        .weight(2f)
+                        .aspectRatio(2f) // GUESS: the decompiled weight(2f) in a list's column measures to nothing
                         .clip(RoundedCornerShape(8))
                         .clickableNoInteraction {
-                            ShopAroundActionDispatcher(exclusiveBannerEntity)
+                            // ShopAroundActionDispatcher case 19, in place: the banner's link.
+                            with(exclusiveBannerEntity) {
+                                ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType.toString(), skipName, "聚合页-独家专享")
+                            }
                         },
                 model = exclusiveBannerEntity.imgUrl,
                 error = painterResource(R.mipmap.lib_framework_pld_banner_square),
                 placeholder = painterResource(R.mipmap.lib_framework_pld_banner_square),
-                contentScale = androidx.compose.ui.layout.f_2.a_2.g
+                contentScale = ContentScale.FillBounds
         )
     }
 }

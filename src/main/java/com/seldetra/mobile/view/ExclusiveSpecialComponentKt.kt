@@ -2,15 +2,19 @@
 
 package com.seldetra.mobile.view
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import analytics.CommonHelpers
+import com.alnolin.LegoTabBar
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
@@ -26,55 +30,35 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_02_400
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xxs
-import com.seldetra.framework.view.RefreshLoadMoreLayout
 import com.seldetra.mobile.R
-import com.seldetra.mobile.component.ExclusiveSpecialTabs
 import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 
-import util.adaptDp
 
+/**
+ * Tab 3 (独家专享): its tabs (全部, 编辑推荐, the categories) over the big cards (全部 and 编辑推荐) and the small cards
+ * (全部 and each category), as the view model's selectTab asks for them; the placeholder when a tab has none.
+ */
 @Composable
 public fun ExclusiveSpecialComponent(
     viewModel: ExclusiveSpecialViewModel = viewModel()
 ) {
-    val specialAItems = viewModel.specialAItems
-    val specialBItems = viewModel.specialBItems
-    // The results are discarded; each call only keeps an observer on that LiveData while this
-    // composable is in the composition.
-    viewModel.refreshEvent.observeAsState()
-    viewModel.loadEvent.observeAsState()
-    viewModel.tabEvent.observeAsState()
-    // These remember blocks run only on first composition, so later recompositions keep the state
-    // objects read at that time.
-    val currentTabPosition = remember { viewModel.currentTabPosition }
-    val rememberedAItems = remember { specialAItems }
-    val rememberedBItems = remember { specialBItems }
-    val specialATopH = remember { viewModel.specialATopH }
-    val specialBTopH = remember { viewModel.specialBTopH }
-    val swipeRefreshState = rememberUltraSwipeRefreshState()
-    val state = rememberLazyListState()
-    val showHeader = remember { mutableStateOf(true) }
-    // Plain locals captured by the collector below, so each emission in that effect sees the
-    // values stored by the previous one.
-    var previousIndex = remember { 0 }
-    var previousScrollOffset = remember { 0 }
-    // Shows the header while the list scrolls up and hides it while it scrolls down
-    LaunchedEffect(state) {
-        // With previous (3, 10), a new (3, 40) hides the header, while (3, 10) or (2, 100) shows
-        // it. The first emission compares against (0, 0).
-        snapshotFlow { state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset }
-            .collect { (index, offset) ->
-                showHeader.value = index < previousIndex ||
-                    (index == previousIndex && offset <= previousScrollOffset)
-                previousIndex = index
-                previousScrollOffset = offset
-            }
+    // The answers' handlers run only while their mediators are observed.
+    viewModel.tabListLiveData.observeAsState()
+    viewModel.specialBLiveData.observeAsState()
+    viewModel.specialSLiveData.observeAsState()
+    val currentTabPosition = remember { mutableStateOf(0) }
+    LaunchedEffect(Unit) {
+        viewModel.doGetExclusiveSpecialTabListForCompose()
+    }
+    // Once the tabs are in, each chosen tab starts again from its first page (reset, then selectTab).
+    val lastChooseTabIndex = remember { mutableStateOf(-1) }
+    LaunchedEffect(Unit) {
+        snapshotFlow { viewModel.isRefreshing to currentTabPosition.value }.collect(TabIndexCollector(lastChooseTabIndex, viewModel))
     }
     Column(
         modifier = Modifier
@@ -82,64 +66,14 @@ public fun ExclusiveSpecialComponent(
             .background(Color.White)
             .padding(top = 8.dp)
     ) {
-        AnimatedVisibility(visible = showHeader.value) {
-            ExclusiveSpecialTabs(currentTabPosition, viewModel)
-        }
-        val hasMoreB = remember { viewModel.hasMoreB }
-        val hasMoreS = remember { viewModel.hasMoreS }
-        val loadMoreIsNoMoreData = remember { viewModel.loadMoreIsNoMoreData }
-        when {
-            // Each branch shows the placeholder only while its flag is true; an empty list with
-            // the flag false still goes to the refresh layout.
-            currentTabPosition.intValue == 0 && specialBItems.size == 0 && rememberedAItems.size == 0 && hasMoreB.value -> {
-                NoDataPlaceholder()
+        LegoTabBar(currentTabPosition, viewModel.tabs, contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 4.dp))
+        if ((viewModel.hasLoadedB || viewModel.hasLoadedS) && viewModel.specialAItems.isEmpty() && viewModel.specialBItems.isEmpty()) {
+            NoDataPlaceholder()
+        } else {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(viewModel.specialBItems) { ExclusiveBanner(it) }
+                itemsIndexed(viewModel.specialAItems) { index, item -> IndexPagerSection.renderIndexPager(item, index) }
             }
-            currentTabPosition.intValue == 1 && specialBItems.size == 0 && hasMoreS.value -> {
-                NoDataPlaceholder()
-            }
-            // Covers tab positions other than 0 and 1.
-            specialAItems.size == 0 && currentTabPosition.intValue != 0 && currentTabPosition.intValue != 1 && hasMoreB.value -> {
-                NoDataPlaceholder()
-            }
-            else -> {
-                RefreshLoadMoreLayout(
-                    modifier = Modifier.fillMaxSize(),
-                    state = swipeRefreshState,
-                    onRefresh = {
-                        viewModel.refresh(swipeRefreshState, currentTabPosition.intValue)
-                    },
-                    onLoadMore = {
-                        viewModel.loadMore(swipeRefreshState, currentTabPosition.intValue)
-                    },
-                    loadMoreIsNoMoreData = loadMoreIsNoMoreData.value
-                ) {
-                    ExclusiveSpecialList(
-                        lazyListState = state,
-                        currentTabPosition = currentTabPosition,
-                        specialBItems = rememberedBItems,
-                        specialAItems = rememberedAItems,
-                        loadMoreIsNoMoreData = loadMoreIsNoMoreData
-                    )
-                }
-            }
-        }
-        // Unit key: runs once when this enters the composition, not on each recomposition.
-        LaunchedEffect(Unit) {
-            viewModel.initSpecialData(specialATopH)
-        }
-        // Restarts whenever either key changes, cancelling a run still in progress.
-        LaunchedEffect(specialATopH.value, currentTabPosition.intValue) {
-            viewModel.onTabChanged(specialATopH, currentTabPosition, specialBTopH)
-        }
-        // Runs again whenever either result changes, so the swipe state follows the latest result.
-        LaunchedEffect(viewModel.refreshResult.value, viewModel.loadMoreResult.value) {
-            viewModel.syncSwipeRefreshState(swipeRefreshState)
-        }
-        LaunchedEffect(swipeRefreshState.isRefreshing) {
-            viewModel.onRefreshingChanged(swipeRefreshState)
-        }
-        LaunchedEffect(swipeRefreshState.isLoading) {
-            viewModel.onLoadingChanged(swipeRefreshState)
         }
     }
 }
@@ -159,7 +93,7 @@ public fun NoDataPlaceholder() {
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 200.dp)
-                .width(adaptDp(130)),
+                .width(CommonHelpers.rememberScaledWidth(130f)),
             contentScale = ContentScale.FillBounds
         )
         LegoText(

@@ -58,7 +58,7 @@ fun IndexPagerItem(
             .clickableNoInteraction {
                 // The whole row is the tap target, not just the cover, and the click forwards the
                 // position and column count along with the entity.
-                ShopAroundAiComponent(position, indexPagerEntity, columns)
+                SpuTrackingAction(columns, indexPagerEntity, position).invoke()
             },
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_s)

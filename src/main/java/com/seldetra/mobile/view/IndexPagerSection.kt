@@ -20,8 +20,8 @@ object IndexPagerSection {
                 .padding(start = 16.dp, end = 16.dp),
         ) {
             Spacer(modifier = Modifier.height(12.dp))
-            // itemWidth is always 1, and the section index is passed as discountTagVisibleTime.
-            IndexPagerItems.IndexPagerItem(indexPagerEntity = indexPagerEntity, itemWidth = 1, discountTagVisibleTime = index)
+            // columns is always 1 (the taps report 独家专享), and the section index is the position.
+            IndexPagerItem(indexPagerEntity = indexPagerEntity, position = index, columns = 1)
         }
     }
 }

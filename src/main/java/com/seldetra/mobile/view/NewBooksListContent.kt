@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,13 +26,13 @@ import com.alnolin.design.lego_design_spacing_xxl
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.mobile.R
 import analytics.CommonHelpers
-import model.HighPopularResponse
+import app.response2.ExclusiveSpecialSListResponse
 
 /**
  * Shows the books in a lazy column, or a placeholder when there are none. Both fields are Compose
  * state, so changes to them recompose the content.
  */
-class NewBooksListContent(val books: SnapshotStateList<HighPopularResponse.Item>, val expanded: MutableState<Boolean>) {
+class NewBooksListContent(val books: SnapshotStateList<ExclusiveSpecialSListResponse.IndexPagerEntity>, val expanded: State<Boolean>) {
 
     @Composable
     fun content() {
@@ -52,7 +52,8 @@ class NewBooksListContent(val books: SnapshotStateList<HighPopularResponse.Item>
             ) {
                 // No keys are given, so items are identified by position.
                 items(books.size) { index ->
-                    HighPopularItem(books[index])
+                    // columns is the taps' page type: not 1, so they report 超高人气.
+                    IndexPagerItem(indexPagerEntity = books[index], position = index, columns = 2)
                 }
             }
         } else {

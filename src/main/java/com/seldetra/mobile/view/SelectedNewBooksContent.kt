@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,7 +21,7 @@ import com.seldetra.mobile.viewModel.HomeViewModel
 @Composable
 fun SelectedNewBooksContent(modifier: Modifier = Modifier, viewModel: HomeViewModel = viewModel()) {
     // remember keeps the same state objects across recompositions.
-    val refreshing = remember { viewModel.refreshing }
+    val refreshing = viewModel.refreshing.observeAsState(false)
     val showDialog = remember { viewModel.showDialog }
     val showEmpty = remember { viewModel.showEmpty }
     val swipeRefreshState = rememberUltraSwipeRefreshState()

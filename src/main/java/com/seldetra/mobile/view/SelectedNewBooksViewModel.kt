@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.response2.ComingSoonResponse
 import com.welbetec.viewModel.CategoryViewModel
+import com.seldetra.gaea.pojo.response.BigCardPage
 import com.seldetra.gaea.pojo.response.CategoryEntity
 import com.seldetra.gaea.pojo.response.MarketCategoryListResponse.MarketCategoryEntity
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
@@ -25,8 +27,8 @@ class SelectedNewBooksViewModel : ViewModel() {
     var categoryViewModel: CategoryViewModel? = null
     var selectedCategory: MarketCategoryEntity? = null
     val categoryList = mutableStateOf<List<MarketCategoryEntity>>(mutableListOf())
-    val smallCardList = mutableStateOf<List<PictureBook>>(mutableListOf())
-    val bigCardList = mutableStateOf<List<PictureBook>>(mutableListOf())
+    val smallCardList = mutableStateOf<List<ComingSoonResponse.BookItem>>(mutableListOf())
+    val bigCardList = mutableStateOf<List<BigCardPage.BookItem>>(mutableListOf())
     val selectedFilter = mutableStateOf<CategoryEntity?>(null)
     val selectedTabIndex = mutableIntStateOf(0)
     val isLoading = mutableStateOf(false)
@@ -87,15 +89,12 @@ class SelectedNewBooksViewModel : ViewModel() {
         aggregateModel?.exquisiteBigCardPage(
             CommonRequest(pageNumber, pageSize)
         )?.observeForever { result ->
-            if (result?.code == 200000 && result.data?.code == "200") {
-                val list = ArrayList<PictureBook>()
-                result.data!!.data?.forEach {
-                    list.add(PictureBook().toBook(it))
-                }
+            if (result?.response != null) {
+                val list = ArrayList(result.response!!.data.records)
                 // Page 1 replaces the list. Later pages append to a copy and reassign it, so the
                 // state holder receives a new list.
                 if (pageNumber == 1) bigCardList.value = list else {
-                    val originalList: MutableList<PictureBook> = bigCardList.value.toMutableList()
+                    val originalList: MutableList<BigCardPage.BookItem> = bigCardList.value.toMutableList()
                     originalList.addAll(list)
                     bigCardList.value = originalList
                 }
@@ -121,11 +120,8 @@ class SelectedNewBooksViewModel : ViewModel() {
                 pageSize
             )
         )?.observeForever { result ->
-            if (result?.code == 200000 && result.data?.code == "200") {
-                val list = ArrayList<PictureBook>()
-                result.data!!.data?.forEach {
-                    list.add(PictureBook().toBook(it))
-                }
+            if (result?.response != null) {
+                val list = ArrayList(result.response!!.page.records)
 
                 // Same replace-or-append rule as the big cards: page 1 replaces, later pages
                 // append to a copy.

@@ -6,8 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.MediatorLiveData
-import com.seldetra.mirror.fragment.ResponseHandler
-import com.seldetra.mobile.activity.ai.AiActionDispatcher
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.mobile.model.CalendarEntity
 import com.seldetra.mobile.model.CalendarEntity.Day
 import com.branoren.Trojan
@@ -19,9 +18,9 @@ import kotlin.math.max
 
 class CalendarViewModel(application: Application) : HeavyAggregateModel(application) {
     /**
-     * The value is cast to Trojan when it is used in requestMonth.
+     * The value is cast to Trojan when it is used in requestMonth (AiActionDispatcher case 22 in place).
      */
-    val logger = lazy(AiActionDispatcher(this, 22))
+    val logger = lazy { Trojan.getFactory(javaClass) }
 
     /**
      * 查询参数
@@ -64,15 +63,10 @@ class CalendarViewModel(application: Application) : HeavyAggregateModel(applicat
      * Responses reach ResponseHandler only while this mediator has an active observer.
      */
     val heavyListLiveData = MediatorLiveData<Unit>().apply {
-        addSource(
-            getHeavyListForCalendarOfLiveData,
-            CalendarObserver(ResponseHandler(this@CalendarViewModel, 18))
-        )
+        addSource(getHeavyListForCalendarOfLiveData) { onCalendarMonth(it) }
     }
 
     val selectedIndex = mutableIntStateOf(0)
-
-    val selectedItem = mutableStateOf<Any?>(null)
 
     /**
      * 日历列表锚点年月日周
@@ -81,6 +75,20 @@ class CalendarViewModel(application: Application) : HeavyAggregateModel(applicat
     var anchorMonth = 0
     var anchorDay = 0
     var anchorWeek = 0
+
+    /**
+     * A month of releases (its handler, ResponseHandler case 18, stands nowhere: written from the names):
+     * each release goes to the day of its releaseDate (yyyyMMdd) in calendarList, and loading ends.
+     */
+    private fun onCalendarMonth(response: RemoteWrapResponse<HeavyCalendarResponse>?) {
+        loading.value = false
+        response?.response?.data?.list?.forEach { release ->
+            calendarList.forEach { entity ->
+                entity.days.find { "%d%02d%02d".format(it.year, it.month + 1, it.day) == release.releaseDate }
+                    ?.data?.value = release
+            }
+        }
+    }
 
     /**
      * 判断当前日期

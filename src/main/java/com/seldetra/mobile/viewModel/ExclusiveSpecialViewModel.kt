@@ -8,8 +8,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
 import com.welbetec.viewModel.HeavyDetailViewModel
-import com.seldetra.mirror.dialog.MirrorResponseHandler
-import com.seldetra.mobile.component.ResponseHandler
+import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.ExclusiveBannerEntityResponse
 import app.response2.ExclusiveSpecialSListResponse
 import app.response2.PagerEntityExclusiveRequest
@@ -73,25 +73,54 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
 
 
     val tabListLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
-        addSource(
-            doGetExclusiveSpecialTabListOfLiveData,
-            FunctionObserver(ResponseHandler(this@ExclusiveSpecialViewModel, 3))
-        )
+        addSource(doGetExclusiveSpecialTabListOfLiveData) { onTabList(it) }
     }
 
 
     val specialBLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
-        addSource(
-            doGetExclusiveSpecialBListOfLiveData,
-            FunctionObserver(MirrorResponseHandler(this@ExclusiveSpecialViewModel, 20))
-        )
+        addSource(doGetExclusiveSpecialBListOfLiveData) { onSpecialB(it) }
     }
 
     val specialSLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
-        addSource(
-            doGetExclusiveSpecialSListOfLiveData,
-            FunctionObserver(com.seldetra.mirror.fragment.ResponseHandler(this@ExclusiveSpecialViewModel, 17))
-        )
+        addSource(doGetExclusiveSpecialSListOfLiveData) { onSpecialS(it) }
+    }
+
+    /**
+     * The tabs (component ResponseHandler case 3, in place): 全部 and 编辑推荐 with empty codes, then the
+     * categories; tabs and tabTitles stay parallel. isRefreshing is set whenever data came.
+     */
+    private fun onTabList(result: RemoteWrapResponse<*>?) {
+        val list = (result?.response as ExquisiteSmallCardCategoryListResponse?)?.data ?: return
+        tabs.clear()
+        tabTitles.clear()
+        tabs.add("全部")
+        tabTitles.add("")
+        tabs.add("编辑推荐")
+        tabTitles.add("")
+        for (item in list) {
+            tabs.add(item.categoryName)
+            tabTitles.add(item.categoryCode)
+        }
+        isRefreshing = true
+    }
+
+    /**
+     * The big cards' and the small cards' pages (their handlers, MirrorResponseHandler case 20 and mirror's
+     * ResponseHandler case 17, stand nowhere: written from the names): page 1 replaces, later pages append.
+     */
+    private fun onSpecialB(result: RemoteWrapResponse<*>?) {
+        val page = (result?.response as ExclusiveBannerEntityResponse?)?.data ?: return
+        if (currentPage == 1) specialBItems.clear()
+        specialBItems.addAll(page.records)
+        hasLoadedB = true
+    }
+
+    private fun onSpecialS(result: RemoteWrapResponse<*>?) {
+        val page = (result?.response as ExclusiveSpecialSListResponse?)?.data ?: return
+        if (currentPage == 1) specialAItems.clear()
+        specialAItems.addAll(page.records)
+        hasMore = page.hasNextPage
+        hasLoadedS = true
     }
 
     /**

@@ -8,6 +8,14 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import app.response2.ExclusiveSpecialBListRequest
+import app.response2.ExclusiveSpecialSListResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import analytics.CommonHelpers
 import app.response2.BannerInfo
 import app.response2.SpecialShortModuleEntity.SpecialShortEntity
@@ -145,5 +153,34 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
             ) { SpuPayloadSupplier(item, 1).invoke() as JsonObject }
         }
         CommonHelpers.openCommodityMaterial(102, item.spuCode, null, null, "首页", source)
+    }
+
+    /**
+     * The high-popularity list (the heavy aggregate page's 超高人气 tab, SelectedNewBooksContent): its rows, the
+     * refresh and load-more spinners (showDialog, showEmpty), and whether a next page exists (refreshing).
+     */
+    val productList: SnapshotStateList<ExclusiveSpecialSListResponse.IndexPagerEntity> = mutableStateListOf()
+    val showDialog: MutableState<Boolean> = mutableStateOf(false)
+    val showEmpty: MutableState<Boolean> = mutableStateOf(false)
+    private var popularPage = 1
+
+    /** The list's answers, handled while the tab collects this. */
+    val popularFlow = doGetHighPopularListOfLiveData.asFlow().map { onHighPopular(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Unit)
+
+    /** Asks for the list's first page (refresh) or its next one. */
+    fun setLoading(refresh: Boolean) {
+        popularPage = if (refresh) 1 else popularPage + 1
+        (if (refresh) showDialog else showEmpty).value = true
+        doGetHighPopularListForCompose(ExclusiveSpecialBListRequest(popularPage, pageSize))
+    }
+
+    private fun onHighPopular(answer: RemoteWrapResponse<ExclusiveSpecialSListResponse>?) {
+        showDialog.value = false
+        showEmpty.value = false
+        val page = answer?.response?.data ?: return
+        if (popularPage == 1) productList.clear()
+        productList.addAll(page.records)
+        refreshing.value = page.hasNextPage
     }
 }

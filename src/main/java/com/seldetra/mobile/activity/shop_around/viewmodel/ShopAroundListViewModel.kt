@@ -14,6 +14,22 @@ import pojo.request.ShopAroundExclusiveList
 import pojo.request.ShopAroundHeavyRecommendRequest
 import pojo.request.ShopAroundRequest
 
+/** A goods record of a store-visit page as the pages' lists hold it. */
+internal fun ShopAroundResponse.ShopAroundEntity.toLocal() = LocalShopAroundEntity().apply {
+    spuType = this@toLocal.spuType
+    appImageUrl = this@toLocal.appImageUrl
+    author = this@toLocal.author
+    pressName = this@toLocal.pressName
+    collected.value = this@toLocal.collected
+    label = this@toLocal.label
+    labelType = this@toLocal.labelType
+    marketingActivityList = this@toLocal.marketingActivityList
+    salePrice = this@toLocal.salePrice
+    spuCode = this@toLocal.spuCode
+    storeLocation = this@toLocal.storeLocation
+    title = this@toLocal.title
+}
+
 /**
  * 门店重磅 / 独家好书 / 门店热销 (ShopAroundHeavyRecommendActivity, [listType] 0 / 1 / 2): the state of each pager
  * page (at most three) in parallel lists indexed by the page; a reply's tracker names its page.
@@ -110,22 +126,7 @@ open class ShopAroundListViewModel(application: Application) : ShopAroundViewMod
     // mirror ViewActionHandler case 11 (the bag stays out): a page of goods for the page its tracker names
     private fun showPage(response: RemoteWrapResponse<ShopAroundResponse>) {
         val records = response.response?.data?.records
-        showReply(response.response?.tracker?.toIntOrNull() ?: 0, response, records?.map { item ->
-            LocalShopAroundEntity().apply {
-                spuType = item.spuType
-                appImageUrl = item.appImageUrl
-                author = item.author
-                pressName = item.pressName
-                collected.value = item.collected
-                label = item.label
-                labelType = item.labelType
-                marketingActivityList = item.marketingActivityList
-                salePrice = item.salePrice
-                spuCode = item.spuCode
-                storeLocation = item.storeLocation
-                title = item.title
-            }
-        }, (records?.size ?: 0) >= 10)
+        showReply(response.response?.tracker?.toIntOrNull() ?: 0, response, records?.map { it.toLocal() }, (records?.size ?: 0) >= 10)
     }
 
     private fun showReply(index: Int, response: RemoteWrapResponse<*>, items: List<LocalShopAroundEntity>?, more: Boolean) {

@@ -129,22 +129,7 @@ class ShopAroundSearchViewModel(application: Application) : ShopAroundViewModel(
                 // A batch shorter than 10 records turns loading off. Page 1 replaces the list; later pages append.
                 if (size < 10) loadingState.value = false
                 if (currentPage.intValue == 1) dataList.clear()
-                dataList.addAll(map { item ->
-                    ShopAroundResponse.LocalShopAroundEntity().apply {
-                        spuType = item.spuType
-                        appImageUrl = item.appImageUrl
-                        author = item.author
-                        pressName = item.pressName
-                        collected.value = item.collected
-                        label = item.label
-                        labelType = item.labelType
-                        marketingActivityList = item.marketingActivityList
-                        salePrice = item.salePrice
-                        spuCode = item.spuCode
-                        storeLocation = item.storeLocation
-                        title = item.title
-                    }
-                })
+                dataList.addAll(map { it.toLocal() })
             }
         }
     }
