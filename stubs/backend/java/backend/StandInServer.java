@@ -602,6 +602,8 @@ public final class StandInServer {
             String type = r.query.getOrDefault("type", "");
             return ok(reasons.has(type) ? reasons.getAsJsonArray(type).deepCopy() : new JsonArray());
         });
+        // The same under the older path (IApiRouter.getRefundReasonList: ApplyAfterSaleInformationActivity's reasons).
+        on("GET", "/appmobileclient/app/anonymous/refundtype/selectRefundType", routes.get("GET /app-application-mall-api-v2/after-sales/query/refund-type"));
         on("GET", "/appmobileclient/app/anonymous/userAppProtocol/latestUserProtocolVersion", r -> {
             JsonObject data = new JsonObject();
             data.addProperty("protocolVersion", Store.intOf(store.app, "protocolVersion"));
@@ -1128,6 +1130,23 @@ public final class StandInServer {
         // The personal introduction (ModifyPersonalIntroduceActivity), kept in the profile as displayMessage.
         on("POST", "/app-application-common-api-v2/user/modify-display-message", signedIn((r, user) -> {
             user.profile.addProperty("displayMessage", str(r.body, "displayMessage"));
+            return ok(null);
+        }));
+        // The same under the older path (UserAutographApi.userAutograph: PersonalDescEditorActivity).
+        on("POST", "/appmobileclient/app/user/modifyDisplayMessage", routes.get("POST /app-application-common-api-v2/user/modify-display-message"));
+        // A report of another user (ReportUserActivity): the reported user (not the reporter), a reason and a description,
+        // kept with any pictures.
+        on("POST", "/app-application-common-api-v2/user/impeach", signedIn((r, user) -> {
+            Store.User reported = store.userByCode(str(r.body, "beImpeachUserCode"));
+            if (reported == null || reported == user) {
+                return fail(REFUSED, "no such user to report: " + str(r.body, "beImpeachUserCode"));
+            }
+            if (str(r.body, "impeachReasons").isEmpty() || str(r.body, "impeachReasonsReplenish").isEmpty()) {
+                return fail(REFUSED, "提交信息不完整");
+            }
+            JsonObject report = r.body.deepCopy();
+            report.addProperty("reporter", user.userCode);
+            store.reports.add(report);
             return ok(null);
         }));
         // The privacy switches (PersonalPrivacySettingActivity): app.json "privacies" with the asked user's own states (the
@@ -2303,6 +2322,8 @@ public final class StandInServer {
         o.addProperty(big ? "authorName" : "subTitle", str(g, "authorName"));
         o.addProperty(big ? "publishing" : "brand", str(g, "pressName"));
         o.addProperty(big ? "pressDate" : "launchTime", date);
+        // Big cards carry no theme colour (a white card), so their texts are dark (textColor 1 draws them white).
+        if (big) o.addProperty("textColor", 0);
         return o;
     }
 
@@ -2484,6 +2505,8 @@ public final class StandInServer {
             }
             return ok(o);
         });
+        // The same under the mall API (MallApi.getSpuMainInfo: ProductDetailWithGiftsActivity opened with a spuCode).
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/spu-main-info", routes.get("POST /appmobileclient/app/anonymous/goods/spumaininfo"));
         // The cities that have a bookshop (the city pickers, CommonConfigApi.getCities and getStationCities), each once.
         Handler stationCities = r -> {
             JsonArray cities = new JsonArray();
@@ -2655,6 +2678,64 @@ public final class StandInServer {
             }
             return ok(new JsonPrimitive(set));
         }));
+        // The older path (ShoppingCartApi.toastReplenishStock: the stationery page's 到货提醒) only asks for the reminder: it
+        // is set, and the answer is whether it was set already (the page then says 已提交过补货提醒了, else 已收到补货提醒).
+        on("GET", "/appmobileclient/app/ope/goods/remind/toggle", signedIn((r, user) -> {
+            JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + r.query.getOrDefault("spuCode", ""));
+            }
+            return ok(new JsonPrimitive(!user.goodsReminds.add(g.get("spuCode").getAsString() + "/" + r.query.getOrDefault("skuCode", ""))));
+        }));
+        // The goods page's detail card (CommodityDetailResponse): its floors (GUESS: one field per floor) and the bottom bar's
+        // buttons (add to cart and buy now, or the arrival reminder when sold out; collected for the signed-in reader).
+        on("POST", "/app-application-mall-api-v2/anonymous/product/detail-card/get", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            String spu = g.get("spuCode").getAsString();
+            Store.User viewer = store.userOf(r.token);
+            double min = Double.MAX_VALUE;
+            double max = 0;
+            int stock = 0;
+            List<JsonObject> skus = new ArrayList<>(store.goods);
+            skus.addAll(store.otherSkus);
+            for (JsonObject sku : skus) {
+                if (sku.get("spuCode").getAsString().equals(spu)) {
+                    min = Math.min(min, sku.get("salePrice").getAsDouble());
+                    max = Math.max(max, sku.get("salePrice").getAsDouble());
+                    stock += sku.get("stock").getAsInt();
+                }
+            }
+            JsonObject price = new JsonObject();
+            price.addProperty("minSalePrice", min);
+            price.addProperty("maxSalePrice", max);
+            JsonObject basic = new JsonObject();
+            basic.add("productPrice", price);
+            JsonObject banner = new JsonObject();
+            banner.addProperty("appImageUrl", Store.stringOf(g, "appImageUrl") == null ? "" : Store.stringOf(g, "appImageUrl"));
+            JsonArray buttons = new JsonArray();
+            if (stock > 0) {
+                buttons.add("CART");
+                buttons.add("BUY_NOW");
+            } else {
+                boolean reminded = viewer != null && viewer.goodsReminds.contains(spu + "/" + g.get("skuCode").getAsString());
+                buttons.add(reminded ? "SUBSCRIBED_ARRIVAL_REMINDER" : "ARRIVAL_REMINDER");
+            }
+            JsonObject actionArea = new JsonObject();
+            actionArea.add("button", buttons);
+            actionArea.addProperty("collected", viewer != null && viewer.collected.contains(spu));
+            JsonObject card = new JsonObject();
+            card.add("actionArea", actionArea);
+            card.add("banner", banner);
+            card.add("basic", basic);
+            JsonObject name = new JsonObject();
+            name.addProperty("title", g.get("spuName").getAsString());
+            name.addProperty("recommendText", Store.stringOf(g, "brief") == null ? "" : Store.stringOf(g, "brief"));
+            card.add("name", name);
+            return ok(card);
+        });
         // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
         on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", ofUser((r, owner) ->
                 ok(pageInfo(collectedGoods(owner), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)))));
@@ -3256,6 +3337,9 @@ public final class StandInServer {
                     ? java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) : str(r.body, "beginDate");
             int category = intOr(r.body, "categoryId", 0);
             int pageSize = intOr(r.body, "pageSize", 20);
+            if (category > store.categories.size()) {
+                return fail(REFUSED, "no such category: " + category);
+            }
             String top = category > 0 ? str(store.categories.get(category - 1).getAsJsonObject(), "categoryCode") : "";
             List<JsonObject> releases = new ArrayList<>();
             for (int i = 0; i < store.goods.size(); i++) {
@@ -3926,6 +4010,36 @@ public final class StandInServer {
             }
             return ok(page(rows, Store.intOf(r.body, "pageNum"), Store.intOf(r.body, "pageSize")));
         });
+        // An author's works (AuthorGoodsActivity, the author page's 图书): the goods of the author's name, a page at a time,
+        // sorted as the page's filter sends it: "1" 默认 (the data's order), "2" / "3" 价格 low to high / high to low,
+        // "4" 销量 best sold first.
+        on("POST", mall + "get-goods-pages-by-author", r -> {
+            String name = null;
+            for (JsonElement e : store.app.getAsJsonArray("authors")) {
+                if (str(e.getAsJsonObject(), "authorCode").equals(str(r.body, "authorCode"))) {
+                    name = str(e.getAsJsonObject(), "authorName");
+                }
+            }
+            if (name == null) {
+                return fail(REFUSED, "no such author: " + str(r.body, "authorCode"));
+            }
+            List<JsonObject> works = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (str(g, "authorName").equals(name)) {
+                    works.add(g);
+                }
+            }
+            java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+            switch (str(r.body, "sort")) {
+                case "2": works.sort(byPrice); break;
+                case "3": works.sort(byPrice.reversed()); break;
+                case "4": works.sort(java.util.Comparator.comparingInt(Store::sold).reversed()); break;
+                default:
+            }
+            List<JsonObject> records = new ArrayList<>();
+            works.forEach(g -> records.add(goodsEntity(g)));
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // An author's cultural activities (AuthorActivityInfoActivity; activities.json "authorCodes"): 预告 those not over,
         // soonest first, their state the badge's text; 回顾 those over, latest first, each with its photos (no file holds any).
         for (boolean past : new boolean[]{false, true}) {
@@ -4322,9 +4436,28 @@ public final class StandInServer {
             }
             return fail(REFUSED, "no such floor: " + str(r.body, "id"));
         });
+        // The filter tabs a floor offers (MarketHomeCategoryFloorView shows them on STYLE_TWO floors; the floor id is its
+        // category): 热销 (SELL) once goods of the category have sold, 优惠 (DISCOUNT) while some sell below their standard
+        // price; 新品 (NEW_GOODS) is not offered (nothing tells what counts as new).
         on("POST", "/app-application-mall-api-v2/anonymous/category/floor/tabShow", r -> {
+            String code = str(r.body, "id");
+            boolean sold = false;
+            boolean discount = false;
+            for (JsonObject g : store.goods) {
+                if (!code.isEmpty() && g.get("categoryCode").getAsString().startsWith(code)) {
+                    sold |= Store.sold(g) > 0;
+                    discount |= g.get("salePrice").getAsDouble() < g.get("standardPrice").getAsDouble();
+                }
+            }
+            JsonArray show = new JsonArray();
+            if (sold) {
+                show.add("SELL");
+            }
+            if (discount) {
+                show.add("DISCOUNT");
+            }
             JsonObject tabs = new JsonObject();
-            tabs.add("showTabs", new JsonArray());
+            tabs.add("showTabs", show);
             return ok(tabs);
         });
         on("POST", "/app-application-mall-api-v2/anonymous/category/floor/page", r -> {
@@ -4723,6 +4856,16 @@ public final class StandInServer {
             info.addProperty("stationInfoType", "MATCHING");
             return ok(info);
         });
+        // A store's desk code scanned (IsbnScannerFragment): the goods it names, when the store holds it; the scan then opens
+        // the store's indoor map on it. Goods the store does not hold are refused (the scan shows 暂无法识别).
+        on("POST", mirror + "findGoodsDetail", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode"));
+            if (station == null || g == null || !Store.stocks(station, g)) {
+                return fail(REFUSED, "no such goods in the store: " + str(r.body, "skuCode"));
+            }
+            return ok(goodsEntity(g));
+        });
         // A store the signed-in reader opened (TravelStoreActivity records it), and the stores they visited, the latest
         // first (the store map's 常逛门店); the stores have no coordinates, so the reader's position orders nothing.
         on("POST", mirror + "save-mirror-last-record", signedIn((r, user) -> {
@@ -4998,6 +5141,9 @@ public final class StandInServer {
 
     private void routeHome() {
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10002", r -> ok(kingKongList()));
+        // The heavy row's stickers (HeavyListComponent's TileEntity: a picture with a link each): no file holds their
+        // pictures, so none is configured and the row shows none.
+        on("POST", "/app-application-mall-api-v2/anonymous/home/heavy-selling-patch", r -> ok(new JsonArray()));
         Handler arrivals = r -> ok(page(newArrivals(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007", arrivals);
         on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007/2", arrivals);
@@ -5006,6 +5152,26 @@ public final class StandInServer {
         // when none), newest shelf date first, paged.
         Handler newGoodsPage = r -> ok(page(newGoods(r.body, java.util.Comparator.comparing((JsonObject g) -> g.get("shelfDate").getAsString()).reversed()),
                 intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        // A new-goods tab's categories (NewBookContainerFragment: categoryType 1 图书, 2 文创, 3 少儿): the top categories
+        // holding goods of that kind (3: the children's hall's categories, children.json, holding books).
+        on("POST", "/app-application-mall-api-v2/anonymous/new-goods/list-front-category", r -> {
+            int type = intOr(r.body, "categoryType", 1);
+            JsonArray tops = new JsonArray();
+            for (JsonElement e : store.categories) {
+                String code = str(e.getAsJsonObject(), "categoryCode");
+                boolean held = store.goods.stream().anyMatch(g -> str(g, "categoryCode").startsWith(code) && str(g, "isbn").isEmpty() == (type == 2));
+                if (held && (type != 3 || store.children.getAsJsonArray("categories").contains(new JsonPrimitive(code)))) {
+                    JsonObject top = new JsonObject();
+                    top.addProperty("id", code);
+                    top.addProperty("frontCategoryCode", code);
+                    top.addProperty("name", str(e.getAsJsonObject(), "categoryName"));
+                    top.addProperty("level", 1);
+                    top.addProperty("tagType", type);
+                    tops.add(top);
+                }
+            }
+            return ok(tops);
+        });
         on("POST", "/app-application-mall-api-v2/anonymous/new-goods/page-popularity-new", newGoodsPage);
         on("POST", "/app-application-mall-api-v2/anonymous/new-goods/page-new", newGoodsPage);
         // A new-book tab's carousel (NewBookFragment): the same goods, best sold first.
@@ -5620,6 +5786,43 @@ public final class StandInServer {
                 list.add(a.deepCopy());
             }
             return ok(list);
+        }));
+        // A pasted address read into the form's fields (AddressNewActivity's 智能识别): the first run of 6 to 15 digits is
+        // the phone; the district of app.json "regions" named in the text (its city and province with it) the region; what
+        // follows the region the detail address, and what comes before the phone and the region the name.
+        on("POST", "/app-application-common-api-v2/address/analysis", signedIn((r, user) -> {
+            String text = str(r.body, "address");
+            java.util.regex.Matcher digits = java.util.regex.Pattern.compile("\\d{6,15}").matcher(text);
+            boolean hasPhone = digits.find();
+            JsonObject data = new JsonObject();
+            int regionStart = -1;
+            int regionEnd = -1;
+            for (JsonElement p : store.app.getAsJsonArray("regions")) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("child")) {
+                    for (JsonElement d : c.getAsJsonObject().getAsJsonArray("child")) {
+                        int at = text.indexOf(str(d.getAsJsonObject(), "name"));
+                        if (at >= 0 && regionEnd < 0) {
+                            JsonObject[] levels = {p.getAsJsonObject(), c.getAsJsonObject(), d.getAsJsonObject()};
+                            String[][] fields = {{"provinceName", "provinceId"}, {"cityName", "cityId"}, {"areaName", "areaId"}};
+                            regionStart = at;
+                            for (int i = 0; i < 3; i++) {
+                                data.addProperty(fields[i][0], str(levels[i], "name"));
+                                data.addProperty(fields[i][1], str(levels[i], "code"));
+                                int named = text.indexOf(str(levels[i], "name"));
+                                regionStart = named >= 0 ? Math.min(regionStart, named) : regionStart;
+                            }
+                            regionEnd = at + str(d.getAsJsonObject(), "name").length();
+                        }
+                    }
+                }
+            }
+            String separators = "[\\s,，;；]+";
+            int nameEnd = Math.min(hasPhone ? digits.start() : text.length(), regionStart < 0 ? text.length() : regionStart);
+            data.addProperty("userName", text.substring(0, nameEnd).replaceAll("^" + separators + "|" + separators + "$", ""));
+            data.addProperty("phone", hasPhone ? digits.group() : "");
+            String rest = regionEnd < 0 ? "" : text.substring(regionEnd);
+            data.addProperty("address", (hasPhone ? rest.replace(digits.group(), " ") : rest).replaceAll("^" + separators + "|" + separators + "$", ""));
+            return ok(data);
         }));
         Handler byDefault = signedIn((r, user) -> {
             JsonObject a = store.defaultAddress(user);
@@ -6868,6 +7071,8 @@ public final class StandInServer {
             }
             return ok(null);
         }));
+        // The same under the older path (UserApi.readMsgByTag: PersonalFollowFragment marks its tag "10" read on leaving).
+        on("POST", "/appmobileclient/app/messageInternal/new/readMsgByTag", routes.get("POST " + inbox + "read-msg-by-tag"));
         on("GET", inbox + "read-msg", signedIn((r, user) -> {
             String id = r.query.getOrDefault("id", "");
             synchronized (user.messages) {
@@ -7637,7 +7842,47 @@ public final class StandInServer {
                 user.placesTaken.put(str(a, "activityId"), places);
                 user.cancelledActivities.remove(str(a, "activityId"));
             }
+            // Who the places are for: the viewer's applicants the application names (a real-name activity's), else the
+            // name it gave for all its places.
+            JsonArray named = new JsonArray();
+            JsonArray ids = r.body.has("applicantIdList") ? r.body.getAsJsonArray("applicantIdList") : new JsonArray();
+            for (JsonObject applicant : user.applicants) {
+                if (ids.contains(applicant.get("applicantId"))) {
+                    JsonObject item = new JsonObject();
+                    for (String field : new String[]{"name", "credentialsNo", "credentialsType"}) {
+                        item.add(field, applicant.get(field));
+                    }
+                    item.addProperty("applicantNumber", 1);
+                    named.add(item);
+                }
+            }
+            if (named.isEmpty() && !str(r.body, "applicantName").isEmpty()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", str(r.body, "applicantName"));
+                item.addProperty("applicantNumber", places);
+                named.add(item);
+            }
+            user.appliedApplicants.put(str(a, "activityId"), named);
             return ok(null);
+        }));
+        // Who holds the viewer's places at an activity (the apply success page's 查看报名人, CheckRegistrantDialog): those
+        // the application named, each with its serial number; with none named, the viewer for all the places.
+        on("GET", culture + "cultural/activities/apply/applied-applicant/list", signedIn((r, user) -> {
+            String id = r.query.getOrDefault("activityId", "");
+            if (!user.appliedActivities.contains(id)) {
+                return fail(REFUSED, "no place at this activity");
+            }
+            JsonArray named = user.appliedApplicants.getOrDefault(id, new JsonArray()).deepCopy();
+            if (named.isEmpty()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", user.nickName);
+                item.addProperty("applicantNumber", user.placesTaken.getOrDefault(id, 1));
+                named.add(item);
+            }
+            for (int i = 0; i < named.size(); i++) {
+                named.get(i).getAsJsonObject().addProperty("serialNumber", String.valueOf(i + 1));
+            }
+            return ok(named);
         }));
         // The viewer's place at an activity (the apply success page), or the place they cancelled; a place can be
         // cancelled until the activity starts.

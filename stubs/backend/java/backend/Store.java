@@ -73,6 +73,8 @@ final class Store {
         final List<JsonObject> footprints = new ArrayList<>();
         /** The cultural activities this user applied for and got a place at, in the order applied. */
         final List<String> appliedActivities = new ArrayList<>();
+        /** The applicants each of this user's applications named (by activity id; AppliedApplicantItem records). */
+        final Map<String, JsonArray> appliedApplicants = new java.util.HashMap<>();
         /** How many places each of this user's applications took (by activity id; a seeded one took one). */
         final Map<String, Integer> placesTaken = new java.util.HashMap<>();
         /** The QR code of this user's place at each activity (by id) once refreshed; until then "<activityId>-<userCode>". */
@@ -161,6 +163,8 @@ final class Store {
     private final Map<String, String> sentCodes = new LinkedHashMap<>();
     /** The feedback texts received, oldest first. */
     final List<String> feedback = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The reports of users ({reporter, beImpeachUserCode, impeachReasons, impeachReasonsReplenish, impeachImage}), oldest first. */
+    final List<JsonObject> reports = java.util.Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     Store() {

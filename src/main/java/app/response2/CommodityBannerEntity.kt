@@ -13,7 +13,9 @@ data class CommodityBannerEntity(
     val appImageUrl: String = "",
     val videos: MutableList<String> = mutableListOf(),
     val detailImageList: MutableList<String> = mutableListOf(),
-    val exclusive: CommodityExclusiveEntity? = null
+    val exclusive: CommodityExclusiveEntity? = null,
+    // the banner's material id (the banner reports it as "adTuId")
+    val material: String = ""
 ) {
     /**
      * Missing text decodes as empty.

@@ -428,6 +428,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl extends MainApplication_HiltComponents.ActivityC implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.CommodityMaterialComponent,
       com.seldetra.mobile.activity.HeavyAggregateComponent,
       com.seldetra.mobile.activity.custom_combo.CustomComboDetailComponent,
       com.seldetra.mobile.activity.shop_around.ShopAroundDataSource,
@@ -658,6 +659,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // CommodityMaterialComponent (the Hilt_ base of CommodityMaterialActivity casts to it): nothing to inject.
     // HeavyAggregateComponent (the Hilt_ base of HeavyAggregateActivity casts to it): nothing to inject.
     // CustomComboDetailComponent (the Hilt_ base of CustomComboDetailActivity casts to it): nothing to inject.
     // ShopAroundDataSource (the Hilt_ base of ShopAroundActivity casts to it): nothing to inject.

@@ -67,17 +67,12 @@ import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_06_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
-import com.seldetra.culture.activity.MiscHelper
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.mobile.view.BindCategory
+import com.seldetra.mobile.view.ComingSoonDetailsViewRoute
 import com.seldetra.mobile.view.ExclusiveSpecialComponent
 import com.seldetra.mobile.view.HeavyAggregateView
-import com.seldetra.mobile.view.observeCategory
 import com.seldetra.mobile.view.HeavyHighValueView
 import com.seldetra.mobile.view.SelectedNewBooksContent
-import com.seldetra.toolkit.CommonConstant
-import com.seldetra.ui.OneKeyLoginUtils
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.drop
 import kotlinx.serialization.json.buildJsonObject
 
@@ -90,12 +85,12 @@ private suspend fun scrollAndTrackChosenTab(
     pagerState.scrollToPage(chooseIndex.value, 0.0f)
     // Indices outside 0..5 are still scrolled to but report no page view.
     when (chooseIndex.value) {
-        0 -> trackScreenView("聚合页-重磅", { buildJsonObject {} })
-        1 -> trackScreenView("聚合页-高值珍藏", { buildJsonObject {} })
-        2 -> trackScreenView("聚合页-超高人气", { buildJsonObject {} })
-        3 -> trackScreenView("聚合页-独家专享", { buildJsonObject {} })
-        4 -> trackScreenView("聚合页-精选新书", { buildJsonObject {} })
-        5 -> trackScreenView("聚合页-即将上架", { buildJsonObject {} })
+        0 -> trackScreenView("聚合页-重磅") { buildJsonObject {} }
+        1 -> trackScreenView("聚合页-高值珍藏") { buildJsonObject {} }
+        2 -> trackScreenView("聚合页-超高人气") { buildJsonObject {} }
+        3 -> trackScreenView("聚合页-独家专享") { buildJsonObject {} }
+        4 -> trackScreenView("聚合页-精选新书") { buildJsonObject {} }
+        5 -> trackScreenView("聚合页-即将上架") { buildJsonObject {} }
     }
     Objects.toString(chooseIndex.value)
 }
@@ -139,6 +134,12 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
     internal val heavyCalendarViewModel: CalendarViewModel by viewModels()
 
     private var mTabBarList = listOf("重磅", "高值珍藏", "超高人气", "独家专享", "精选新书", "即将上架")
+
+    companion object {
+        /** The tab names, for HeavyAggregateLambda (case 0 counts them). */
+        @JvmStatic
+        fun getTabBarList(activity: HeavyAggregateActivity): List<String> = activity.mTabBarList
+    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,7 +249,7 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                 LegoTabBar(chooseIndex, mTabBarList, type = TabBarType.LEVEL_CUSTOM, edgePadding = 0.dp)
             }
             if (chooseIndex.value == 0) {
-                Column(Modifier.clickable { openMySubscriptions() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                Column(Modifier.clickable { HeavyAggregateLambda(this@HeavyAggregateActivity, 1).invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
                     Icon(Lego.Default.ActivitiesTime(), null, Modifier.size(20.dp), tint = lego_design_color_text_icon_black_3)
                     LegoText("我的订阅", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_06_400)
                 }
@@ -257,16 +258,6 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
         }
     }
 
-    /** HeavyAggregateLambda case 1: 我的订阅 opens the sale calendar's own page when signed in, else the sign-in. */
-    private fun openMySubscriptions() {
-        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
-            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
-        } else {
-            MiscHelper.buildPostcard("聚合页", "聚合页", "/app/activityWeb")
-                .withSerializable("comeFromInfo", CommonConstant.Scene.ACTIVITY_LINK)
-                .withString("url", "https://mobile.shop.example/h5/sale-calendar/mine.html").navigation()
-        }
-    }
 
     /**
      * The pager (CalendarAchievementComponent and AiWelcomeContent, written plainly), below the 44dp top
@@ -281,7 +272,7 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                 2 -> SelectedNewBooksContent()
                 3 -> ExclusiveSpecialComponent()
                 4 -> BindCategory(selectTabSecond)
-                5 -> observeCategory(selectTabSecond)
+                5 -> ComingSoonDetailsViewRoute(selectTabSecond)
             }
         }
     }

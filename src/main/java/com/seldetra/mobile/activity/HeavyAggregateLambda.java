@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.renvania.InitException;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.framework.OneKeyLoginHandler;
-import com.seldetra.toolkit.CommonConstant$Scene;
+import com.seldetra.toolkit.CommonConstant;
 import com.seldetra.toolkit.LazyStringHolder;
 import com.seldetra.ui.OneKeyLoginUtils;
 import com.tencent.mmkv.MMKV;
@@ -53,7 +53,7 @@ public final class HeavyAggregateLambda implements Function0 {
                 // path does not navigate during this call.
                 if (authorization.length() > 0) {
                     Postcard postcard = MiscHelper.buildPostcard("聚合页", "聚合页", "/app/activityWeb");
-                    postcard.withSerializable("comeFromInfo", CommonConstant$Scene.ACTIVITY_LINK);
+                    postcard.withSerializable("comeFromInfo", CommonConstant.Scene.ACTIVITY_LINK);
                     kotlin.Lazy lazyValue = LazyStringHolder.lazyString;
                     postcard.withString("url", "https://mobile.shop.example/h5/sale-calendar/mine.html");
 

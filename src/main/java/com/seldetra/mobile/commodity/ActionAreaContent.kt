@@ -2,6 +2,11 @@ package com.seldetra.mobile.commodity
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
+import android.content.Context
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.MutableIntState
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -187,7 +192,7 @@ class ActionAreaContent(
                         val cartCount = remember { viewModel.cartCount }
                         val count = cartCount.intValue
                         // The badge moves further right once the count has two digits
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = cartCount.intValue > 0,
                             modifier = Modifier
                                 .offset(x = if (count in 1..9) 4.dp else 8.dp, y = (-4).dp)
@@ -216,31 +221,31 @@ class ActionAreaContent(
                     // empty list leaves this right-aligned area blank.
                     for (type in actionArea.value.buttonTypes) {
                         when (type) {
-                            CommodityButtonType.CART -> CartButton(true) { onCartClick() }
-                            CommodityButtonType.SUBSCRIBE_PRESALE -> SubscribePresaleButton {
+                            CommodityButtonType.CART -> AddToCartButton(true) { onCartClick() }
+                            CommodityButtonType.SUBSCRIBE_PRESALE -> SubscribeSaleNoticeButton {
                                 viewModel.subscribePresale(context)
                             }
-                            CommodityButtonType.SUBSCRIBED_PRESALE -> SubscribedPresaleButton {
+                            CommodityButtonType.SUBSCRIBED_PRESALE -> SubscribedButton {
                                 viewModel.unsubscribePresale(context)
                             }
-                            CommodityButtonType.BUY_PRESALE -> BuyPresaleButton { onPresaleClick() }
-                            CommodityButtonType.PRESALE_SOLD_OUT -> PresaleSoldOutButton()
+                            CommodityButtonType.BUY_PRESALE -> PreSaleBuyButton { onPresaleClick() }
+                            CommodityButtonType.PRESALE_SOLD_OUT -> PreSaleSoldOutButton()
                             CommodityButtonType.ARRIVAL_REMINDER -> {
                                 // This is written on every composition of this branch. If both
                                 // reminder types are in the list, the one listed later writes
                                 // last.
-                                viewModel.reminderText.value = "到货提醒"
+                                viewModel.buttonText.value = "到货提醒"
                                 viewModel.subscribeEvent.observeAsState()
-                                ArrivalReminderButton(viewModel) {
+                                ModelTextButton(viewModel) {
                                     viewModel.subscribeArrivalReminder(context, onSubscribeChanged)
                                 }
                             }
                             CommodityButtonType.SUBSCRIBED_ARRIVAL_REMINDER -> {
-                                viewModel.reminderText.value = "已订阅到货提醒"
+                                viewModel.buttonText.value = "已订阅到货提醒"
                                 viewModel.subscribeEvent.observeAsState()
                                 // Clicking the subscribed state only reports false through
                                 // onSubscribeChanged and makes no view model call.
-                                ArrivalReminderButton(viewModel) { onSubscribeChanged(false) }
+                                ModelTextButton(viewModel) { onSubscribeChanged(false) }
                             }
                             CommodityButtonType.BUY_NOW -> BuyNowButton(true) { onPresaleClick() }
                             // The when must cover every type, but this branch is never reached:
@@ -250,13 +255,13 @@ class ActionAreaContent(
                             // the latest value rather than the one from composition.
                             CommodityButtonType.SECKILL_IN_PROGRESS -> SeckillInProgressButton { actionArea.value }
                             // Disabled variants get a null click handler.
-                            CommodityButtonType.CART_DISABLED -> CartButton(false, null)
-                            CommodityButtonType.BUY_NOW_DISABLED -> BuyNowButton(false, null)
+                            CommodityButtonType.CART_DISABLED -> AddToCartButton(false)
+                            CommodityButtonType.BUY_NOW_DISABLED -> BuyNowButton(false)
                             CommodityButtonType.SECKILL_NOT_STARTED -> {
                                 // This is read once per composition. When seckill is null, a null
                                 // start time is passed and the lambda returns null.
                                 val seckill = actionArea.value.seckill
-                                SeckillNotStartedButton(seckill?.startTime) { seckill }
+                                SeckillStartingButton(seckill?.startTime) { seckill }
                             }
                             CommodityButtonType.SECKILL_SOLD_OUT -> SeckillSoldOutButton { actionArea.value }
                         }
@@ -265,4 +270,23 @@ class ActionAreaContent(
             }
         }
     }
+}
+
+/** The cart icon's count badge (stands nowhere under this name): the count on a small red circle. */
+class CartBadgeContent(val cartCount: MutableIntState) {
+    @Composable
+    operator fun invoke(scope: AnimatedVisibilityScope) {
+        Box(
+            modifier = Modifier.defaultMinSize(minWidth = 14.dp, minHeight = 14.dp)
+                .background(Color(0xFFE53935), CircleShape).padding(horizontal = 3.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            LegoText(cartCount.intValue.toString(), color = Color.White, attribute = lego_design_label_05_400)
+        }
+    }
+}
+
+/** Opens the shopping cart page. */
+private fun openShoppingCart(context: Context) {
+    ARouter.getInstance().build("/order/shoppingCart").navigation(context)
 }

@@ -27,22 +27,57 @@ import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.R
 import com.seldetra.framework.statistics.exposureTracking as trackExposure
-import com.seldetra.framework.view.ContextClickHandler
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.trackClickWithDefaults
+import com.seldetra.framework.trackEvent
+import com.seldetra.toolkit.LoginJumpUtils
+import com.tencent.mmkv.MMKV
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 @Composable
 internal fun ComboLogo(model: CommodityMaterialViewModel) {
-    val json = remember { model.customComboText }
+    val json = remember { model.comboTitle }
     val context = LocalContext.current
     // While the text is blank nothing is emitted, including the exposure tracking.
     if (json.value.isNotBlank()) {
         // Remembered per context and model, so the click handler is not rebuilt on every
         // recomposition.
-        val materialCallback = remember(context, model) {
-            ContextClickHandler(context, 8, model, json)
+        val materialCallback: () -> Unit = remember(context, model) {
+            {
+                // framework ArrivalReminderAction case 8 (an R8 bag, out), in place: signed out -> sign-in; signed in ->
+                // the combo page (随心配) of this goods' combo.
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+                if (token.isEmpty()) {
+                    LoginJumpUtils.oneKeyLogin(context)
+                } else {
+                    trackClickWithDefaults(
+                        "商品详情页", "商品详情页-随心配入口", model.spuCode.value, "商品SPU", "组合编码",
+                        model.skuCode.value, json.value, model.comboId.value
+                    )
+                    ARouter.getInstance().build("/app/customCombo")
+                        .withString("CUSTOM_COMBO_ID", model.comboId.value)
+                        .withString("CUSTOM_COMBO_FROM", "0")
+                        .withString("CUSTOM_COMBO_SHOPPING_SKU_CODE", model.skuCode.value)
+                        .withString("CUSTOM_COMBO_SHOPPING_DEFAULT_SPU_ID", model.spuCode.value)
+                        .withString("CUSTOM_COMBO_SHOPPING_DEFAULT_SKU_ID", model.skuCode.value).navigation()
+                }
+            }
         }
         // Kind 0 makes the callback send the detail-page tracking event when the row is exposed.
         val exposureCallback = remember(model) {
-            MaterialCallback(model, 0)
+            { _: String ->
+                // MaterialCallback case 0 with CommodityTrackingAction case 1 (bags, out), in place
+                trackEvent("商品详情页") {
+                    buildJsonObject {
+                        put("Component", "商品详情页-随心配")
+                        put("EntityType", "组合编码")
+                        put("EntityName", model.comboTitle.value)
+                        put("EntityCode", model.comboId.value)
+                        put("skuCode", model.skuCode.value)
+                    }
+                }
+            }
         }
         // Modifier order matters here. Clickable comes before padding, so taps in the 12 dp side
         // margins also count. The gradient and the exposure tracking cover only the inset area.
@@ -88,7 +123,7 @@ internal fun ComboLogo(model: CommodityMaterialViewModel) {
                     .height(38.dp)
             )
             Icon(
-                imageVector = Lego.Default.ArrowRight,
+                imageVector = Lego.Default.ArrowRight(),
                 contentDescription = null,
                 tint = lego_design_color_text_icon_black_4,
                 modifier = Modifier

@@ -25,16 +25,12 @@ import com.seldetra.gaea.pojo.response.CommodityDetailResponse
 class CommodityActionAreaContent(
     val actionArea: CommodityDetailResponse.CommodityDetailEntity.CommodityActionAreaEntity.ActionTip,
     val viewModel: CommodityMaterialViewModel
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
     /**
      * Runs as the content of an AnimatedVisibility block.
      */
     @Composable
-    override fun invoke(
-        p1: AnimatedVisibilityScope,
-        p2: Composer,
-        p3: Int
-    ) {
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         val controlShowOrHidden by remember { viewModel.actionAreaControlShowOrHidden }
         val countDownState by remember { viewModel.actionCountDown }
         // While inactive, an empty idle text hides the whole row. While active, the row is always
@@ -74,9 +70,8 @@ class CommodityActionAreaContent(
                 val countDown = countDownState
                 CommodityMaterialCountDownComponent(
                     modifier = Modifier.padding(start = lego_design_spacing_m),
-                    actionCountDownTime =  countDown,
-                    refreshID = null,
-                    onCountDownEnd = viewModel::onFreeActionEnd
+                    time = countDown,
+                    onTimeEnd = viewModel::onFreeActionEnd
                 )
             }
 

@@ -54,11 +54,11 @@ fun CommodityActionArea(
         // This remembers the State holder, not its value, so reading through `by` still tracks
         // later updates. With no key, it keeps the first model's state if a different model is
         // passed in.
-        val actionAreaData by remember { model.actionAreaState }
+        val actionAreaData by remember { model.actionArea }
         // Observed only so that changes trigger recomposition
         model.refreshEvent.observeAsState()
 
-        val animationContent = actionAreaData.content
+        val animationContent = actionAreaData.actionTip
         val animationText = actionAreaData.tip?.text ?: ""
 
         // A tip with non-empty text wins over content. An empty or null tip falls through to the
@@ -77,10 +77,7 @@ fun CommodityActionArea(
                 visible = true,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                CommodityActionAreaContent(
-                    content = animationContent,
-                    model = model
-                )
+                CommodityActionAreaContent(animationContent, model)(this)
             }
         }
         // The divider depends only on content being absent, so it also shows under a tip label.
@@ -92,16 +89,10 @@ fun CommodityActionArea(
         }
         // Buttons fade in once the list becomes non-empty and are hidden while it is empty.
         AnimatedVisibility(
-            visible = actionAreaData.buttons.isNotEmpty(),
+            visible = actionAreaData.buttonTypes.isNotEmpty(),
             enter = fadeIn(),
         ) {
-            ActionAreaContent(
-                actionAreaData = actionAreaData,
-                model = model,
-                onAddCart = onCartClick,
-                onPresaleClick = onPresaleClick,
-                onSubscribeChanged = onSubscribeChanged
-            )
+            ActionAreaContent(model.actionArea, model, onCartClick, onPresaleClick, onSubscribeChanged)(this)
         }
     }
 }

@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.alnolin.design.Lego
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -57,7 +60,7 @@ fun CommodityActionRow(
                 )
                 .width(36.dp)
                 .aspectRatio(1f),
-            content = { BackArrowIcon(titleAlphaState) },
+            content = { TopBarIcon(Lego.Default.ArrowLeft(), titleAlphaState.floatValue) },
         )
 
         val sharedId by remember { model.sharedIdState }
@@ -87,7 +90,7 @@ fun CommodityActionRow(
                     )
                     .width(36.dp)
                     .aspectRatio(1f),
-                content = { ProgressOverlayContent(titleAlphaState) },
+                content = { TopBarIcon(Lego.Default.Share(), titleAlphaState.floatValue) },
             )
         } else {
             // Keeps a 36dp slot so SpaceBetween and the weighted title stay centred when the
@@ -95,4 +98,13 @@ fun CommodityActionRow(
             Spacer(modifier = Modifier.size(36.dp))
         }
     }
+}
+
+/**
+ * The bar's icon (BackArrowIcon and ProgressOverlayContent, compiled composer classes, written plainly): white over the
+ * banner while the title's alpha is at most 0.8, then black.
+ */
+@Composable
+private fun TopBarIcon(icon: ImageVector, titleAlpha: Float) {
+    Icon(icon, null, Modifier.size(24.dp), tint = if (titleAlpha in 0f..0.8f) Color.White else Color.Black)
 }

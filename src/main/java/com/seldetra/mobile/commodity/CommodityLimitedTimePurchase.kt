@@ -148,7 +148,7 @@ fun LimitedTimePurchase(
                         attribute = lego_design_price_05_400
                     )
 
-                    val guideTextList = commodityBasicEntity.labelList
+                    val guideTextList = commodityBasicEntity.rollingCopyList
                     if (guideTextList.isNotEmpty()) {
                         Box(modifier = Modifier.padding(start = lego_design_spacing_xs)) {
                             var currentIndex by remember { mutableIntStateOf(0) }
@@ -170,7 +170,7 @@ fun LimitedTimePurchase(
                             // visible. The incoming label slides up from below and the outgoing
                             // one slides out upward.
                             guideTextList.forEachIndexed { index, text ->
-                                AnimatedVisibility(
+                                androidx.compose.animation.AnimatedVisibility(
                                     visible = index == currentIndex,
                                     enter = fadeIn() + slideInVertically(initialOffsetY = { it }),
                                     exit = fadeOut() + slideOutVertically(targetOffsetY = { -it })

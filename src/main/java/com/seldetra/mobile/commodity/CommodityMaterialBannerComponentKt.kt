@@ -73,7 +73,7 @@ internal fun CommodityMaterialBannerComponent(
     model: CommodityMaterialViewModel
 ) {
     // The list reference is cached on first composition, and only its first element is shown.
-    val textureEntityList = remember { model.textureEntityFlow }
+    val textureEntityList = remember { model.mediaList }
     if (textureEntityList.isNotEmpty()) {
         ConstraintLayout(modifier = modifier) {
             val banner = createRef()
@@ -363,9 +363,9 @@ fun TextureShaderComponent(modifier: Modifier,
         // Keyed on Unit, so init runs once per entry into composition. A later different entity
         // does not reinitialise the model.
         LaunchedEffect(Unit) {
-            model.init(entity)
+            model.calculateThemeColor(entity.url)
         }
-        val color by remember { model.materialColor }
+        val color by remember { model.themeColor }
         Box(
             modifier = Modifier.fillMaxSize().background(color = color, shape = RectangleShape),
             contentAlignment = Alignment.TopStart

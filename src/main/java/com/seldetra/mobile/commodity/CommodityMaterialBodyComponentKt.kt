@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -28,16 +29,12 @@ import androidx.compose.ui.unit.dp
 import app.response2.CommodityBannerEntity
 import app.response2.CommodityClassifyEntity
 import app.response2.CommodityNameEntity
-import banner.CommodityNoticeEntity
 import app.response2.CommodityRecommendEntity
-import banner.CommodityServiceEntity
-import banner.CommodityShopEntity
 import app.response2.CommodityStoreEntity
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxxs
-import com.seldetra.comments.holder.MultiCaseLambda
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.gaea.pojo.response.CommodityPromiseEntity
 import com.seldetra.gaea.pojo.response.CommodityRankEntity
@@ -55,9 +52,9 @@ fun CommodityMaterialBodyComponent(
     val vgScroll = rememberScrollState()
     // These remember calls take no keys, so they keep the state objects read from the model in the
     // first composition.
-    val vgStates = remember { model.u }
+    val vgStates = remember { model.floors }
     val exclusiveBannerVisibleState = remember { mutableStateOf(false) }
-    val skeletonVisibleState = remember { model.O }
+    val skeletonVisibleState = remember { model.skeletonVisible }
     Column(
         modifier = modifier.verticalScroll(vgScroll, enabled = !skeletonVisibleState.value)
             .padding(bottom = lego_design_spacing_m),
@@ -79,7 +76,9 @@ fun CommodityMaterialBodyComponent(
                         Modifier.fillMaxWidth(1.0f)
                             .aspectRatio(1.0f, false)
                             .onGloballyPositioned(
-                                remember(density, model) { MultiCaseLambda(26, density, model) }
+                                remember(density, model) {
+                                    { _: LayoutCoordinates -> model.headerOffset.intValue = with(density) { 80.dp.roundToPx() } }
+                                }
                             )
                     }
 
@@ -91,7 +90,7 @@ fun CommodityMaterialBodyComponent(
                                 color = Color.Black,
                                 shape = RectangleShape,
                             ),
-                            vg = vgEntity,
+                            commodityBannerEntity = vgEntity,
                             model = model,
                         )
                         // The flag is written during composition and read by the basic info entry
@@ -99,7 +98,7 @@ fun CommodityMaterialBodyComponent(
                         // extra top padding applies in the same pass. Otherwise it applies on the
                         // next recomposition. While the skeleton shows, the flag keeps its last
                         // value.
-                        val exclusive = vgEntity.d
+                        val exclusive = vgEntity.exclusive
                         if (!skeletonVisibleState.value) {
                             if (exclusive == null) {
                                 exclusiveBannerVisibleState.value = false
@@ -108,7 +107,7 @@ fun CommodityMaterialBodyComponent(
                                 exclusiveBannerVisibleState.value = true
                                 CommodityExclusiveBanner(
                                     modifier = Modifier.offset(y = 30.dp),
-                                    model = exclusive,
+                                    commodityExclusiveEntity = exclusive,
                                 )
                             }
                         }
@@ -118,132 +117,21 @@ fun CommodityMaterialBodyComponent(
                 is CommodityBasicEntity -> {
                     // The 28dp top padding makes room for the exclusive banner, which is shifted
                     // 30dp down past the banner's bottom edge.
-                    CommodityMaterialBasicInfoComponent(
+                    MaterialBasicInfo(
                         modifier = Modifier
                             .padding(top = if (exclusiveBannerVisibleState.value) 28.dp else 0.dp),
-                        basic = vgEntity,
-                        model = model,
-                    )
-                }
-
-                is CommodityPromiseEntity -> {
-                    CommodityMaterialPromiseComponent(
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_s),
-                        promise = vgEntity,
-                        model = model,
+                        commodityBasicEntity = vgEntity,
+                        viewModel = model,
                     )
                 }
 
                 is CommodityNameEntity -> {
-                    CommodityNameComponent(
+                    CommodityNameSection(
                         modifier = Modifier
                             .padding(horizontal = lego_design_spacing_s)
                             .padding(top = lego_design_spacing_xs),
-                        name = vgEntity,
-                        model = model,
-                    )
-                }
-
-                is CommodityRankEntity -> {
-                    CommodityMaterialRankComponent(
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_s),
-                        rank = vgEntity,
-                    )
-                }
-
-                is CommoditySalePropertiesEntity -> {
-                    val sales = vgEntity.b
-                    val store = vgEntity.c
-                    val maxNumber = vgEntity.a.d
-                    // Hidden only when all three hold: no sales, no store and maxNumber at most 1.
-                    // For example, empty sales, a null store and maxNumber 2 still show the
-                    // component.
-                    if (!(sales.isEmpty() && store == null && maxNumber <= 1)) {
-                        CommodityMaterialSalePropertyComponent(
-                            modifier = Modifier
-                                .padding(horizontal = lego_design_spacing_s)
-                                .padding(top = lego_design_spacing_s),
-                            model = vgEntity,
-                            onSpecPropertyClick = remember(onAction) {
-                                { onAction() }
-                            },
-                            onChessClick = remember(onGiftClick) {
-                                { store -> onGiftClick(store as CommodityStoreEntity) }
-                            },
-                            modelExt = model,
-                        )
-                    }
-                }
-
-                is CommoditySaleAfterPropertiesEntity -> {
-                    CommoditySaleAfterComponent(
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_s),
-                        model = vgEntity,
-                        onServicePropertyClick = remember(onAction) {
-                            { onAction() }
-                        },
-                        onReboundClick = remember(onGiftClick) {
-                            { store -> onGiftClick(store as CommodityStoreEntity) }
-                        },
-                        modelExt = model,
-                    )
-                }
-
-                is CommodityShopEntity -> {
-                    // Reading through the delegate subscribes this composition to the state. The
-                    // shop section appears or disappears when it changes.
-                    val better by remember { model.g0 }
-                    if (better) {
-                        CommodityMaterialShopComponent(
-                            modifier = Modifier
-                                .padding(horizontal = lego_design_spacing_s)
-                                .fillMaxWidth(1.0f),
-                            model = model,
-                        )
-                    }
-                }
-
-                is CommodityClassifyEntity -> {
-                    CommodityMaterialClassifyComponent(
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_s),
-                        adv = vgEntity,
-                    )
-                }
-
-                is CommodityServiceEntity -> {
-                    CommodityServiceComponent(
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_s),
-                        model = vgEntity,
-                        modelExt = model,
-                    )
-                }
-
-                is CommodityNoticeEntity -> {
-                    CommodityNoticeComponent(
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_s),
-                        model = model,
-                    )
-                }
-
-                is CommodityRecommendEntity -> {
-                    CommodityRecommendComponent(
-                        list = vgEntity.b,
-                        modifier = Modifier
-                            .padding(horizontal = lego_design_spacing_s)
-                            .padding(top = lego_design_spacing_xxxs),
-                        model = model,
+                        commodityNameEntity = vgEntity,
+                        viewModel = model,
                     )
                 }
 
@@ -253,14 +141,14 @@ fun CommodityMaterialBodyComponent(
         }
     }
 
-    val scrollOffsetState = remember { model.q }
+    val scrollOffsetState = remember { model.scrollOffset }
     // Relaunches on every change of the scroll offset and copies it into the model's state, which
     // always holds the latest position.
     LaunchedEffect(vgScroll.value) {
         scrollOffsetState.intValue = vgScroll.value
     }
 
-    val scrollToTopState = remember { model.n }
+    val scrollToTopState = remember { model.scrollToTop }
     // Resets the flag only after the animation finishes, so the effect relaunches on the next
     // change to true. If the flag is set again mid-animation, its key does not change and nothing
     // restarts.

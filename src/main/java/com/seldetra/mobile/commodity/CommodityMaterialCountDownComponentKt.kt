@@ -47,10 +47,10 @@ fun CommodityMaterialCountDownComponent(
     }
     // The digit strings come from the view model's state, not from remainTime; this component's
     // own counter only decides when onTimeEnd fires.
-    val timeDay by remember { viewModel.codeStateA }
-    val timeHour by remember { viewModel.codeStateB }
-    val timeMinute by remember { viewModel.codeStateC }
-    val timeSecond by remember { viewModel.codeStateD }
+    val timeDay by remember { viewModel.firstCode }
+    val timeHour by remember { viewModel.secondCode }
+    val timeMinute by remember { viewModel.thirdCode }
+    val timeSecond by remember { viewModel.fourthCode }
     // Lets the running loop call the newest onTimeEnd without restarting the effect.
     val resultTime by rememberUpdatedState(onTimeEnd)
     // Not keyed on time, so a new time passed in while shown is ignored.

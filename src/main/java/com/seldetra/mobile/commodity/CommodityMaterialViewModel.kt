@@ -1,19 +1,124 @@
 package com.seldetra.mobile.commodity
 
 import android.app.Application
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.AndroidViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import android.content.Context
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.response2.CommodityDetailBaseRequest
+import com.seldetra.im.SeldetraRobotUtil
+import com.seldetra.toolkit.LoginJumpUtils
+import com.tencent.mmkv.MMKV
+import androidx.media3.common.Player
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import androidx.media3.exoplayer.ExoPlayer
+import app.response2.CommodityDetailRequest
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
+import com.seldetra.gaea.pojo.response.CommodityDetailResponse
+import com.seldetra.gaea.pojo.response.CommodityDetailResponse.CommodityDetailEntity.CommodityActionAreaEntity
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.ProductViewModel
 import com.seldetra.mobile.commodity.dialog.GiftSelectionViewModel
 import com.seldetra.mobile.commodity.dialog.queryGiftList
 
 /**
  * State of a goods page shared by its parts (activity-scoped). The gift picker reads the goods it
  * picks gifts for from here: order's GiftSelectDialog hands in the cart row (sku, goods type, gift
- * activity, line number) and shows the sheet through [giftSelectShowing].
+ * activity, line number) and shows the sheet through [giftSelectShowing]. The goods page
+ * (CommodityMaterialActivity) asks its detail card through the product requests it extends.
  */
-class CommodityMaterialViewModel(application: Application) : AndroidViewModel(application) {
+class CommodityMaterialViewModel(application: Application) : ProductViewModel(application) {
+
+    /** The goods of the page. */
+    val spuCode: MutableState<String> = mutableStateOf("")
+
+    /** The detail card's floors in the order the body draws them. */
+    val floors: SnapshotStateList<Any> = mutableStateListOf()
+
+    /** True until the detail card answers: the body shows the skeleton. */
+    val skeletonVisible: MutableState<Boolean> = mutableStateOf(true)
+
+    /** True when the detail card could not be had: the page shows the invalid-goods screen. */
+    val invalidGoods: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The bottom bar's buttons, collect state and times. */
+    val actionArea: MutableState<CommodityActionAreaEntity> = mutableStateOf(CommodityActionAreaEntity())
+
+    /** The flash sale of the goods (the basic floor's), null when it has none; the countdown runs while it shows. */
+    var flashSaleData: CommodityBasicEntity.FlashSale? = null
+    val isLimitedTime: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The flash sale block's flag under the countdown's name (one state under two names). */
+    val showFlashSale: MutableState<Boolean> get() = isLimitedTime
+
+    /** Ticks once a second while the countdown runs; [scopeJob] is the running countdown. */
+    val timerTick: MutableIntState = mutableIntStateOf(0)
+    var scopeJob: Job? = null
+
+    /** The combo (随心配) of the goods: its text beside the logo and its code. */
+    val comboTitle: MutableState<String> = mutableStateOf("")
+    val comboId: MutableState<String> = mutableStateOf("")
+
+    /** The banner's pages: videos first, then the detail images (loadBannerMedia). */
+    val mediaList: SnapshotStateList<MediaEntity> = mutableStateListOf()
+
+    /** The banner's measured offset (80dp in pixels once the banner is laid out). */
+    val headerOffset: MutableIntState = mutableIntStateOf(0)
+
+    /** The cover's frame: 3 draws it as a square card, else as a book's 2:3 cover. */
+    val imageModeState: MutableIntState = mutableIntStateOf(0)
+
+    /** True once the banner has no media to tint it: the plain (black and grey) banner. */
+    val blackGray: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The banner's image and material, as the banner reported them. */
+    val bannerInfo: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
+
+    /** The banner video's play state and the player's state (Player.STATE_*). */
+    val playStatus: MutableState<PlayStatus> = mutableStateOf(PlayStatus.STOP)
+    val palerReadyState: MutableIntState = mutableIntStateOf(Player.STATE_IDLE)
+    private var player: ExoPlayer? = null
+
+    /** The top bar: how far the page has scrolled over the banner (0..1: the bar's white and title show), its title. */
+    val titleAlphaState: MutableFloatState = mutableFloatStateOf(0f)
+    val sharedIdState: MutableState<String> = mutableStateOf("")
+
+    /** True when the page shows an album: the bar keeps no share button. */
+    val isAlbumSrcState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** While true the page hides its bottom bar. */
+    val bottomBarHidden: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Events the bottom bar observes so that it recomposes. */
+    val refreshEvent: MutableLiveData<Int> = MutableLiveData(0)
+    val actionAreaEvent: MutableLiveData<Int> = MutableLiveData(0)
+    val subscribeEvent: MutableLiveData<Int> = MutableLiveData(0)
+
+    /** The arrival reminder button's text (到货提醒 / 已订阅到货提醒). */
+    val buttonText: MutableState<String> = mutableStateOf("")
+
+    /** The cart's goods count on the bar's cart icon, and where the icon is (the add-to-cart animation's end). */
+    val cartCount: MutableIntState = mutableIntStateOf(0)
+    var cartIconCoordinates: LayoutCoordinates? = null
+
+    /** The bar's free action: shown active with its countdown (ms) until it ends. */
+    val actionAreaControlShowOrHidden: MutableState<Boolean> = mutableStateOf(false)
+    val actionCountDown: MutableLongState = mutableLongStateOf(0L)
+
+    /** The body's scroll offset, and a request to scroll it back to the top. */
+    val scrollOffset: MutableIntState = mutableIntStateOf(0)
+    val scrollToTop: MutableState<Boolean> = mutableStateOf(false)
 
     /** The SKU the gifts go with. */
     val skuCode: MutableState<String> = mutableStateOf("")
@@ -33,6 +138,104 @@ class CommodityMaterialViewModel(application: Application) : AndroidViewModel(ap
     /** True while the goods' large image dialog is shown (a store-visit goods page hides its large image after it). */
     val largeImageDialogVisible: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Ticks [timerTick] each second while the flash sale shows. */
+    suspend fun countDown() {
+        while (showFlashSale.value) {
+            delay(1000)
+            timerTick.intValue++
+        }
+    }
+
+    fun onFreeActionEnd() {
+        actionAreaControlShowOrHidden.value = false
+    }
+
+    /** Signed in, or one-key sign-in starts and false is answered. */
+    private fun signedIn(context: Context): Boolean {
+        val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+        if (token.isEmpty()) {
+            LoginJumpUtils.oneKeyLogin(context)
+        }
+        return token.isNotEmpty()
+    }
+
+    /** Runs [onAnswer] with the first answer of [answer], then stops listening. */
+    private fun <T> once(answer: MutableLiveData<RemoteWrapResponse<T>>, onAnswer: (RemoteWrapResponse<T>) -> Unit) {
+        answer.observeForever(object : Observer<RemoteWrapResponse<T>> {
+            override fun onChanged(value: RemoteWrapResponse<T>) {
+                answer.removeObserver(this)
+                onAnswer(value)
+            }
+        })
+    }
+
+    /** Collects the goods, or takes it back; the bar's icon follows the server's answer. */
+    fun toggleCollect(context: Context, actionArea: MutableState<CommodityActionAreaEntity>) {
+        if (!signedIn(context)) return
+        val collected = actionArea.value.collected
+        once(if (collected) doCancelCollect(spuCode.value) else doCollect(spuCode.value)) {
+            if (it is RemoteWrapResponse.Success) {
+                actionArea.value = actionArea.value.copy(collected = !collected)
+                actionAreaEvent.value = (actionAreaEvent.value ?: 0) + 1
+            }
+        }
+    }
+
+    /** The customer service chat, entered from a goods page. */
+    fun openCustomerService(context: Context) {
+        SeldetraRobotUtil().initSeldetraRobot(context, 1)
+    }
+
+    /** The pre-sale notice, asked for or taken back: the bar's button follows. */
+    fun subscribePresale(context: Context) = togglePresale(context, CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBED_PRESALE)
+
+    fun unsubscribePresale(context: Context) = togglePresale(context, CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBE_PRESALE)
+
+    private fun togglePresale(context: Context, next: CommodityActionAreaEntity.CommodityButtonType) {
+        if (!signedIn(context)) return
+        once(togglePreSaleRemind(CommodityDetailBaseRequest(spuCode.value, skuCode.value))) {
+            if (it is RemoteWrapResponse.Success) {
+                actionArea.value = actionArea.value.copy(enableShare = false, button = listOf(next))
+            }
+        }
+    }
+
+    /** The arrival reminder, set or taken back (the server answers whether it is set now). */
+    fun subscribeArrivalReminder(context: Context, onSubscribeChanged: (Boolean) -> Unit) {
+        if (!signedIn(context)) return
+        once(remindReplenishStock(spuCode.value, skuCode.value)) {
+            val set = (it as? RemoteWrapResponse.Success)?.response?.data ?: return@once
+            actionArea.value = actionArea.value.copy(
+                button = listOf(
+                    if (set) CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBED_ARRIVAL_REMINDER
+                    else CommodityActionAreaEntity.CommodityButtonType.ARRIVAL_REMINDER
+                )
+            )
+            subscribeEvent.value = (subscribeEvent.value ?: 0) + 1
+            onSubscribeChanged(set)
+        }
+    }
+
+    fun getPlayer(): ExoPlayer = player ?: ExoPlayer.Builder(getApplication()).build().also { player = it }
+
+    override fun onCleared() {
+        super.onCleared()
+        player?.release()
+    }
+
+    /** A tap on the banner opens its large image. */
+    fun onBannerClick() {
+        largeImageDialogVisible.value = true
+    }
+
+    fun showBlackGay() {
+        blackGray.value = true
+    }
+
+    fun bannerData(data: Map<String, String>) {
+        bannerInfo.value = data
+    }
+
     fun hideGiftDialog() {
         giftSelectShowing.value = false
     }
@@ -47,5 +250,34 @@ class CommodityMaterialViewModel(application: Application) : AndroidViewModel(ap
         giftViewModel.isChangeGift = lineNumber.value.isNotEmpty()
         giftViewModel.loading.value = true
         queryGiftList(this, giftViewModel)
+    }
+
+    /** Asks the goods' detail card; the page shows the skeleton until [showDetail] takes the answer. */
+    fun loadCommodityDetail(spu: String, sku: String, station: String) {
+        spuCode.value = spu
+        if (sku.isNotEmpty()) skuCode.value = sku
+        skeletonVisible.value = true
+        invalidGoods.value = false
+        getCommodityDetailForCompose(CommodityDetailRequest(spu, sku, station))
+    }
+
+    /** Lists the card's floors that are present (GUESS: one nullable field per floor); an error is an invalid goods. */
+    fun showDetail(response: RemoteWrapResponse<CommodityDetailResponse>?) {
+        val data = (response as? RemoteWrapResponse.Success)?.response?.data
+        if (data == null) {
+            invalidGoods.value = response != null
+        } else {
+            data.banner?.let { loadBannerMedia(this, it) }
+            flashSaleData = data.basic?.flashSale?.takeIf { it.endTime.isNotEmpty() }
+            isLimitedTime.value = flashSaleData != null
+            comboTitle.value = data.basic?.comboFlexible?.detailPageDisplayContent.orEmpty()
+            comboId.value = data.basic?.comboFlexible?.comboCode.orEmpty()
+            sharedIdState.value = data.name?.title.orEmpty()
+            floors.clear()
+            floors.addAll(listOfNotNull(data.banner, data.basic, data.name))
+            actionArea.value = data.actionArea
+            invalidGoods.value = false
+        }
+        skeletonVisible.value = response == null
     }
 }

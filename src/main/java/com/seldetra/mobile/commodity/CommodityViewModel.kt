@@ -3,7 +3,7 @@ package com.seldetra.mobile.commodity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
+import com.branoren.Trojan
 import kotlinx.coroutines.Job
 
 /**
@@ -15,7 +15,7 @@ class CommodityViewModel : ViewModel() {
     /**
      * The supplier runs once, on first read of value.
      */
-    val shopAroundLazy = lazy(ShopAroundLazySupplier())
+    val shopAroundLazy = lazy { Trojan.getFactory(CommodityViewModel::class.java) } // ShopAroundLazySupplier case 2 (bag, out), in place
     /**
      * All four codes start as "00".
      */

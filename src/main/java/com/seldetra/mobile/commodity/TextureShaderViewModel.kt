@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.seldetra.mobile.repository.PaletteColorTable
 import com.seldetra.mobile.repository.PaletteColorTable.PaletteColorEnum.DEFAULT
 import java.util.Date
+import androidx.compose.ui.graphics.Color
+import com.seldetra.mobile.repository.PaletteColorTable.PaletteColorEnum
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.palette.PaletteColorDao
@@ -28,15 +31,15 @@ class TextureShaderViewModel(application: Application) : AndroidViewModel(applic
         viewModelScope.launch(Dispatchers.IO) {
             // The image URL itself is the lookup key; a non-zero count means a palette row exists
             // for it.
-            val cacheHit = repository.countByHex(imageUrl)
+            val cacheHit = repository.deleteColor(imageUrl)
             if (cacheHit != 0) {
                 // Reuse the cached palette and record one more use of it
-                val paletteColorTable = repository.getByHex(imageUrl)
+                val paletteColorTable = repository.findColor(imageUrl)
                 // If the row is gone between the count and the read, DEFAULT is shown instead.
                 themeColor.value =
                     themeColorTemplate[paletteColorTable?.paletteColor ?: DEFAULT]!!
                 if (paletteColorTable != null) {
-                    repository.update(
+                    repository.updateColor(
                         PaletteColorTable.copyWithUsage(
                             paletteColorTable,
                             Date(),
@@ -47,9 +50,9 @@ class TextureShaderViewModel(application: Application) : AndroidViewModel(applic
             } else {
                 // The first of the pair is stored so the next call for this URL takes the cached
                 // branch; the second is the colour shown now.
-                loadThemeColorTemplate(imageUrl).let {
+                Ref.ObjectRef<Pair<PaletteColorEnum, Color>>().also { loadPaletteColor(imageUrl, it) }.element.let {
                     themeColor.value = it.second
-                    repository.insert(PaletteColorTable(imageUrl = imageUrl, paletteColor = it.first))
+                    repository.insertColor(PaletteColorTable(imageUrl = imageUrl, paletteColor = it.first))
                 }
             }
         }

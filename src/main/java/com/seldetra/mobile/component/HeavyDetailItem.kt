@@ -5,7 +5,10 @@ import com.renvania.PoseidonCore
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,12 +44,14 @@ import com.seldetra.market.view.HeavyDetailCountDownView
 import com.seldetra.mobile.view.HeavyAggregateVideoNewComponent
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import com.seldetra.mobile.viewModel.formatDate
+import com.seldetra.mobile.viewModel.openHeavyProduct
 import com.tencent.mmkv.MMKV
-import model.DetailPageData.DetailPageEntity
+import app.response2.HeavyDetailPageResponse.HeavyDetailPageEntity
 
 /**
  * Draws the pager item at index; index must lie within detailPageEntityList, or the lookup throws.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HeavyDetailItem(
     heavyDetailViewModel: HeavyAggregateModel,
@@ -56,7 +61,7 @@ fun HeavyDetailItem(
     state: PagerState,
     showPrewViewId: Boolean,
     isTransforming: Boolean,
-    detailPageEntityList: SnapshotStateList<DetailPageEntity>,
+    detailPageEntityList: SnapshotStateList<HeavyDetailPageEntity>,
 ) {
     val productData = detailPageEntityList[index]
     val coverRatio = 1.1f
@@ -68,7 +73,8 @@ fun HeavyDetailItem(
         modifier = Modifier
             .fillMaxSize()
             .padding(bottom = 16.dp)
-            .clickable { }
+            // A tap opens the release (its link, or else its page), as the other cards of the page do.
+            .clickable { openHeavyProduct(productData, index) }
     ) {
         Box(modifier = Modifier.fillMaxWidth(1f).height(demarcationLineHeight.dp)) {
             HeavyAggregateVideoNewComponent(state, productData, index, showPrewViewId, isTransforming, heavyDetailViewModel)
@@ -179,8 +185,9 @@ fun HeavyDetailItem(
                         modifier = Modifier.height(20.dp)
                     ) {
                         if (productData.saleTagList.isNotEmpty()) {
-                            TagFlowRow(
+                            FlowRow(
                                 modifier = Modifier.align(Alignment.CenterStart),
+                                horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),
                             ) {
                                 productData.saleTagList.forEach { text ->
                                     Box(

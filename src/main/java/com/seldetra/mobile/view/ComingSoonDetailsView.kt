@@ -66,14 +66,12 @@ import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_05_400
 import com.alnolin.design.lego_design_title_serif_02_600
-import com.seldetra.framework.trackAdClick
+import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.framework.view.RefreshLayout
 import com.seldetra.gaea.pojo.response.BigCardPage
 import app.response2.ComingSoonResponse
-import common.adaptiveDp
 import analytics.CommonHelpers
-import common.rememberRefreshState
-import cover.CoverContainer
+import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
 import kotlinx.coroutines.launch
 
 // region Coming Soon Details Page
@@ -134,7 +132,7 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
                         // list is shown.
                         val tabs = ArrayList<String>()
                         for (category in model.categories.value) {
-                            tabs.add(category.category_name)
+                            tabs.add(category.categoryName)
                         }
                         LegoTabBar(
                             selectedIndex = tabIndex,
@@ -150,7 +148,7 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
                     }
                 }
                 // The filter row appears only once a category is selected.
-                if (model.selectedCategory != null) {
+                if (model.selectedFilterState.value != null) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -163,20 +161,20 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
                             )
                     ) {
                         // 未选中子类目时显示"全部"加类目名，否则显示子类目名
-                        val label = if ((model.selectedMarketCategory?.id == null ||
-                                model.selectedCategory?.category_id == model.selectedMarketCategory?.id) &&
-                            model.selectedCategory?.category_name?.startsWith("全部") != true
+                        val label = if ((model.selectedCategory?.categoryCode == null ||
+                                model.selectedFilterState.value?.categoryCode == model.selectedCategory?.categoryCode) &&
+                            model.selectedFilterState.value?.categoryName?.startsWith("全部") != true
                         ) {
-                            "全部" + model.selectedCategory?.category_name
+                            "全部" + model.selectedFilterState.value?.categoryName
                         } else {
                             // This branch is reached when a different subcategory is chosen, or
                             // when the name already starts with "全部", so the label never becomes
                             // "全部全部…". It uses the child whose id matches the selected category,
                             // then the category's own name, then an empty string.
-                            model.selectedMarketCategory?.children
-                                ?.firstOrNull { model.selectedCategory?.category_id == it.id }
-                                ?.name
-                                ?: model.selectedCategory?.category_name
+                            model.selectedCategory?.childList
+                                ?.firstOrNull { model.selectedFilterState.value?.categoryCode == it.categoryCode }
+                                ?.categoryName
+                                ?: model.selectedFilterState.value?.categoryName
                                 ?: ""
                         }
                         // A default category is drawn grey. Any other category is drawn in the
@@ -185,7 +183,7 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
                         LegoTextButton(
                             modifier = Modifier.align(Alignment.CenterStart),
                             size = LegoTextButtonSize.SIZE_M,
-                            contentColor = if (model.selectedCategory?.is_default == true) {
+                            contentColor = if (model.filterOptions.contains(model.selectedFilterState.value)) {
                                 lego_design_color_text_icon_black_3
                             } else {
                                 lego_design_color_text_icon_brand_primary
@@ -202,28 +200,30 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
         // overlay last so the scrim and panel cover both.
         Box(modifier = Modifier.fillMaxSize()) {
             Box(modifier = Modifier.fillMaxSize()) {
-                val refreshState = rememberRefreshState()
-                val isRefreshing = model.isRefreshing.value
+                val refreshState = rememberUltraSwipeRefreshState()
+                val isRefreshing = !model.contentReady.value
                 RefreshLayout(
                     state = refreshState,
                     onRefresh = { model.refresh() },
                     onLoadMore = { model.loadMore() },
                     isRefreshing = isRefreshing
                 ) {
-                    val isLoadingMore = model.isLoadingMore.value
+                    val isLoadingMore = !model.contentReady.value
                     // Keyed on the loading-more flag. It copies the flag into the refresh state so
                     // the footer loader follows the model.
                     LaunchedEffect(isLoadingMore) {
-                        refreshState.isLoading = model.isLoadingMore.value
+                        refreshState.isLoading = isLoadingMore
                     }
                     LazyColumn(modifier = Modifier.fillMaxHeight(), state = scrollLazyState) {
-                        // A pageType of 1 shows the SPU list. Any other value shows the big cards.
-                        if (model.pageType == 1) {
-                            itemsIndexed(model.spuItems) { index, item ->
+                        // Read here so that each page that arrives shows (the load actions fill the lists in place).
+                        model.pageCounter.intValue
+                        // The small cards' mode (全部精选, a category) shows the SPU list; 编辑推荐 the big cards.
+                        if (model.loadMode != 0) {
+                            itemsIndexed(model.smallCardList.value) { index, item ->
                                 ComingSoonSimpleCard(modifier = Modifier, item = item, index = index)
                             }
                         } else {
-                            itemsIndexed(model.bigCardItems) { index, item ->
+                            itemsIndexed(model.bigCardList.value) { index, item ->
                                 ComingSoonCard(modifier = Modifier, item = item, index = index)
                             }
                         }
@@ -262,7 +262,7 @@ fun ComingSoonDetailsViewRoute(
     // first one.
     model.selectedPosition.value = 0
     // A null view model skips the registration. Each result is passed to onSmallCardCategoryList.
-    model.heavyDetailViewModel?.soonUpSmallCardCategoryList()?.observeForever { result ->
+    model.aggregateModel?.soonUpSmallCardCategoryList()?.observeForever { result ->
         model.onSmallCardCategoryList(result)
     }
     model.loadData()
@@ -308,7 +308,7 @@ fun ComingSoonDetailsFilterBar(
                         .padding(bottom = 64.dp)
                 ) {
                     items(model.categories.value) { category ->
-                        LegoText(text = category.category_name)
+                        LegoText(text = category.categoryName)
                     }
                 }
                 HorizontalDivider(
@@ -330,7 +330,7 @@ fun ComingSoonDetailsFilterBar(
                     text = "重置",
                     isEnable = true,
                     onClick = {
-                        model.selectedMarketCategory = null
+                        model.selectedCategory = null
                         onConfirm(null, null, true)
                     }
                 )
@@ -353,8 +353,8 @@ fun ComingSoonDetailsFilterBar(
                         .padding(bottom = 64.dp)
                 ) {
                     // Empty when no market category is selected.
-                    items(model.selectedMarketCategory?.children.orEmpty()) { child ->
-                        LegoText(text = child.name)
+                    items(model.selectedCategory?.childList.orEmpty()) { child ->
+                        LegoText(text = child.categoryName)
                     }
                 }
                 HorizontalDivider(
@@ -376,7 +376,7 @@ fun ComingSoonDetailsFilterBar(
                     text = "确定",
                     isEnable = true,
                     onClick = {
-                        onConfirm(model.selectedCategory?.category_id, model.selectedMarketCategory?.id, false)
+                        onConfirm(model.selectedFilterState.value?.categoryCode, model.selectedCategory?.categoryCode, false)
                     }
                 )
             }
@@ -438,12 +438,12 @@ fun ComingSoonCard(
     item: BigCardPage.BookItem,
     index: Int
 ) {
-    val coverSize = adaptiveDp(120)
+    val coverSize = CommonHelpers.rememberScaledWidth(120f)
     val backgroundColor =
         try {
             // parseColor throws on strings it cannot read. An empty value or any parse failure
             // gives a white card instead of crashing the list.
-            if (item.bgColor.isNotEmpty()) Color(android.graphics.Color.parseColor(item.bgColor)) else Color.White
+            if (item.themeColor.isNotEmpty()) Color(android.graphics.Color.parseColor(item.themeColor)) else Color.White
         } catch (e: Exception) {
             Color.White
         }
@@ -461,7 +461,7 @@ fun ComingSoonCard(
             }
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
-            CoverContainer {
+            Box {
                 AsyncImage(
                     model = item.coverUrl,
                     contentDescription = null,
@@ -473,24 +473,24 @@ fun ComingSoonCard(
                 // A theme of 1 switches every text on the card to light colours. Any other value
                 // uses dark ones.
                 LegoText(
-                    text = item.title,
-                    color = if (item.theme == 1) Color.White else Color.Black,
+                    text = item.bookName,
+                    color = if (item.textColor == 1) Color.White else Color.Black,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     attribute = lego_design_title_serif_02_600
                 )
                 Spacer(modifier = Modifier.height(lego_design_spacing_xs))
                 LegoText(
-                    text = item.subTitle,
-                    color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
+                    text = item.authorName,
+                    color = if (item.textColor == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     attribute = lego_design_label_03_400
                 )
                 Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
                 LegoText(
-                    text = item.extraInfo,
-                    color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
+                    text = item.publishing,
+                    color = if (item.textColor == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     attribute = lego_design_label_03_400
@@ -501,21 +501,21 @@ fun ComingSoonCard(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
-                    item.tags.forEach { tag ->
+                    item.categoryFlagList.map { it.categoryName }.forEach { tag ->
                         LegoText(
                             text = tag,
-                            color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
+                            color = if (item.textColor == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
                             attribute = lego_design_label_03_400
                         )
                     }
                 }
                 // The spacer sits inside the check, so no gap is left when there is no launch
                 // time.
-                if (item.launchTime.isNotEmpty()) {
+                if (item.pressDate.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(lego_design_spacing_xs))
                     LegoText(
-                        text = "预计上市时间:" + item.launchTime,
-                        color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
+                        text = "预计上市时间:" + item.pressDate,
+                        color = if (item.textColor == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
                         attribute = lego_design_label_03_400
                     )
                 }
@@ -530,7 +530,7 @@ fun ComingSoonCard(
             // Setting minLines and maxLines to 2 fixes the reason box at exactly two lines, so
             // cards keep equal height even for short or empty reasons.
             LegoText(
-                text = item.recommendReason,
+                text = item.recommendContent,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -553,7 +553,7 @@ fun ComingSoonSimpleCard(
     item: ComingSoonResponse.BookItem,
     index: Int
 ) {
-    val coverSize = adaptiveDp(100)
+    val coverSize = CommonHelpers.rememberScaledWidth(100f)
     Row(
         modifier = modifier.then(
             Modifier
@@ -561,7 +561,7 @@ fun ComingSoonSimpleCard(
                 .clickable { trackSpuCardClick(item, index) }
         )
     ) {
-        CoverContainer {
+        Box {
             AsyncImage(
                 model = item.coverUrl,
                 contentDescription = null,
@@ -651,11 +651,11 @@ fun ComingSoonSimpleCard(
 // region 埋点上报
 // 大卡点击
 fun trackCardClick(item: BigCardPage.BookItem, index: Int) {
-    val title = item.title
-    val spuId = item.spuId
+    val title = item.bookName
+    val spuId = item.spuCode
     // The reported position is 1-based: the item at index 0 is sent as "1". The title and spuId
     // each fill two slots.
-    trackAdClick(
+    trackClickWithDefaults(
         "聚合页-即将上架",
         "即将上架商品卡片",
         title,
@@ -664,11 +664,10 @@ fun trackCardClick(item: BigCardPage.BookItem, index: Int) {
         spuId,
         title,
         spuId,
-        (index + 1).toString(),
-        null
+        (index + 1).toString()
     )
     // Tracking is sent before navigation. The spuId reported is the one opened.
-    CommonHelpers.openCommodityMaterial(118, item.spuId, null, null, "聚合页-即将上架", null)
+    CommonHelpers.openCommodityMaterial(118, item.spuCode, null, null, "聚合页-即将上架", null)
 }
 
 // spu卡片点击
@@ -676,7 +675,7 @@ fun trackSpuCardClick(item: ComingSoonResponse.BookItem, index: Int) {
     val title = item.title
     val spuId = item.spuId
     // Same tracking as the big card. Only the item type differs.
-    trackAdClick(
+    trackClickWithDefaults(
         "聚合页-即将上架",
         "即将上架商品卡片",
         title,
@@ -685,8 +684,7 @@ fun trackSpuCardClick(item: ComingSoonResponse.BookItem, index: Int) {
         spuId,
         title,
         spuId,
-        (index + 1).toString(),
-        null
+        (index + 1).toString()
     )
     CommonHelpers.openCommodityMaterial(118, item.spuId, null, null, "聚合页-即将上架", null)
 }

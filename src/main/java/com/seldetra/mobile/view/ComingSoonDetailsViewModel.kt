@@ -2,6 +2,13 @@ package com.seldetra.mobile.view
 
 import android.annotation.SuppressLint
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.recyclerview.widget.RecyclerView
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -64,6 +71,69 @@ class ComingSoonDetailsViewModel : ViewModel() {
             found.childList[0].categoryFullCode = found.categoryFullCode
         }
         return found
+    }
+
+    /**
+     * The page's own members (ComingSoonDetailsView's route and scaffold): the tab the link named (tabType, once), the
+     * chosen tab (pageType: 0 编辑推荐, the big cards; 1 全部精选 and each soon-up category after it, the small cards),
+     * the tabs (categories: filterOptions, then the soon-up categories), the filter panel (isShowFilter) and the
+     * list host the scaffold lays over the list (recyclerView).
+     */
+    var tabType: String? = null
+    var pageType by mutableIntStateOf(0)
+    val categories = mutableStateOf<List<CategoryEntity>>(filterOptions)
+    val selectedPosition = mutableIntStateOf(0)
+    val isShowFilter = mutableStateOf(false)
+    var recyclerView: RecyclerView? = null
+    private var loadedPageType = -1
+
+    /** The soon-up categories, after 编辑推荐 and 全部精选. */
+    fun onSmallCardCategoryList(result: RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>?) {
+        val list = result?.response?.data ?: return
+        categories.value = filterOptions + list
+    }
+
+    /** The market categories (the filter panel's second column lists the chosen one's children). */
+    fun onMarketCategoryList(result: CacheWrapResponse<MarketCategoryListResponse>?) {
+        val list = result?.cacheResponse?.data ?: return
+        categoryList.value = list
+    }
+
+    /**
+     * The chosen tab's first page, once per tab chosen (the route calls this on each composition): 编辑推荐 pages the
+     * big cards, any other tab the small cards of its category.
+     */
+    fun loadData() {
+        val type = pageType
+        if (type == loadedPageType) return
+        loadedPageType = type
+        loadMode = if (type == 0) 0 else 1
+        selectedFilterState.value = Snapshot.withoutReadObservation { categories.value.getOrNull(type) }
+        refresh()
+    }
+
+    /** The next page of the list shown, while there is one. */
+    fun loadMore() {
+        if (!hasNextPage.value) return
+        if (loadMode == 0) requestBigCardList(isRefresh = false) else requestSmallCardList(isRefresh = false)
+    }
+
+    /**
+     * The filter panel's 确定 or 重置: the panel closes; 确定 on a category of the market list (or one of its children)
+     * shows that category's small cards, 重置 the chosen tab's again.
+     */
+    fun applyFilter(categoryId: String?, subCategoryId: String?, isReset: Boolean) {
+        isShowFilter.value = false
+        val code = subCategoryId ?: categoryId
+        if (!isReset && code != null) {
+            loadMode = 1
+            selectedFilterState.value = CategoryEntity(code, selectedCategory?.childList?.firstOrNull { it.categoryCode == code }?.categoryName
+                ?: selectedFilterState.value?.categoryName.orEmpty())
+        } else {
+            loadMode = if (pageType == 0) 0 else 1
+            selectedFilterState.value = categories.value.getOrNull(pageType)
+        }
+        refresh()
     }
 
     fun getSelectedFilter(): CategoryEntity? {

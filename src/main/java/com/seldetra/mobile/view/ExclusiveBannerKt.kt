@@ -42,9 +42,10 @@ fun ExclusiveBanner(exclusiveBannerEntity: ExclusiveBannerEntity) {
                         .aspectRatio(2f) // GUESS: the decompiled weight(2f) in a list's column measures to nothing
                         .clip(RoundedCornerShape(8))
                         .clickableNoInteraction {
-                            // ShopAroundActionDispatcher case 19, in place: the banner's link.
+                            // ShopAroundActionDispatcher case 19, in place: its arguments in its order (its
+                            // businessId stands in no banner entity: none is passed).
                             with(exclusiveBannerEntity) {
-                                ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType.toString(), skipName, "聚合页-独家专享")
+                                ActionJumper.jump(linkType, skipValue, skipName, subSkipType.toString(), null, "聚合页-独家专享")
                             }
                         },
                 model = exclusiveBannerEntity.imgUrl,

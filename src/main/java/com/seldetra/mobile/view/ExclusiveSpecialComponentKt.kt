@@ -2,6 +2,11 @@
 
 package com.seldetra.mobile.view
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableIntStateOf
+import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
+import com.seldetra.framework.view.RefreshLoadMoreLayout
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -40,25 +45,46 @@ import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 
 
 /**
- * Tab 3 (独家专享): its tabs (全部, 编辑推荐, the categories) over the big cards (全部 and 编辑推荐) and the small cards
- * (全部 and each category), as the view model's selectTab asks for them; the placeholder when a tab has none.
+ * Tab 3 (独家专享). The first commit's body over the in-build view model: its tab row (ExclusiveSpecialTabs) is the
+ * LegoTabBar over the model's tabs, its list (ExclusiveSpecialList) the big cards (ExclusiveBanner) then the small ones
+ * (IndexPagerSection); the first load (initSpecialData) asks for the tabs, a tab change (onTabChanged) goes through
+ * TabIndexCollector, and the swipe state follows the model's isSpecialLoading (syncSwipeRefreshState).
  */
 @Composable
 public fun ExclusiveSpecialComponent(
     viewModel: ExclusiveSpecialViewModel = viewModel()
 ) {
-    // The answers' handlers run only while their mediators are observed.
-    viewModel.tabListLiveData.observeAsState()
+    val specialAItems = viewModel.specialAItems
+    val specialBItems = viewModel.specialBItems
+    // The results are discarded; each call only keeps an observer on that LiveData while this
+    // composable is in the composition.
     viewModel.specialBLiveData.observeAsState()
     viewModel.specialSLiveData.observeAsState()
-    val currentTabPosition = remember { mutableStateOf(0) }
-    LaunchedEffect(Unit) {
-        viewModel.doGetExclusiveSpecialTabListForCompose()
-    }
-    // Once the tabs are in, each chosen tab starts again from its first page (reset, then selectTab).
+    viewModel.tabListLiveData.observeAsState()
+    // These remember blocks run only on first composition, so later recompositions keep the state
+    // objects read at that time.
+    val currentTabPosition = remember { mutableIntStateOf(0) }
+    val rememberedAItems = remember { specialAItems }
+    val rememberedBItems = remember { specialBItems }
     val lastChooseTabIndex = remember { mutableStateOf(-1) }
-    LaunchedEffect(Unit) {
-        snapshotFlow { viewModel.isRefreshing to currentTabPosition.value }.collect(TabIndexCollector(lastChooseTabIndex, viewModel))
+    val swipeRefreshState = rememberUltraSwipeRefreshState()
+    val state = rememberLazyListState()
+    val showHeader = remember { mutableStateOf(true) }
+    // Plain locals captured by the collector below, so each emission in that effect sees the
+    // values stored by the previous one.
+    var previousIndex = remember { 0 }
+    var previousScrollOffset = remember { 0 }
+    // Shows the header while the list scrolls up and hides it while it scrolls down
+    LaunchedEffect(state) {
+        // With previous (3, 10), a new (3, 40) hides the header, while (3, 10) or (2, 100) shows
+        // it. The first emission compares against (0, 0).
+        snapshotFlow { state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset }
+            .collect { (index, offset) ->
+                showHeader.value = index < previousIndex ||
+                    (index == previousIndex && offset <= previousScrollOffset)
+                previousIndex = index
+                previousScrollOffset = offset
+            }
     }
     Column(
         modifier = Modifier
@@ -66,13 +92,57 @@ public fun ExclusiveSpecialComponent(
             .background(Color.White)
             .padding(top = 8.dp)
     ) {
-        LegoTabBar(currentTabPosition, viewModel.tabs, contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 4.dp))
-        if ((viewModel.hasLoadedB || viewModel.hasLoadedS) && viewModel.specialAItems.isEmpty() && viewModel.specialBItems.isEmpty()) {
-            NoDataPlaceholder()
-        } else {
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(viewModel.specialBItems) { ExclusiveBanner(it) }
-                itemsIndexed(viewModel.specialAItems) { index, item -> IndexPagerSection.renderIndexPager(item, index) }
+        AnimatedVisibility(visible = showHeader.value) {
+            LegoTabBar(currentTabPosition, viewModel.tabs, contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 4.dp))
+        }
+        val hasMoreB = viewModel.hasLoadedB
+        val hasMoreS = viewModel.hasLoadedS
+        val loadMoreIsNoMoreData = !viewModel.hasMore
+        when {
+            // Each branch shows the placeholder only while its flag is true; an empty list with
+            // the flag false still goes to the refresh layout.
+            currentTabPosition.intValue == 0 && specialBItems.size == 0 && rememberedAItems.size == 0 && hasMoreB -> {
+                NoDataPlaceholder()
+            }
+            currentTabPosition.intValue == 1 && specialBItems.size == 0 && hasMoreS -> {
+                NoDataPlaceholder()
+            }
+            // Covers tab positions other than 0 and 1.
+            specialAItems.size == 0 && currentTabPosition.intValue != 0 && currentTabPosition.intValue != 1 && hasMoreB -> {
+                NoDataPlaceholder()
+            }
+            else -> {
+                RefreshLoadMoreLayout(
+                    modifier = Modifier.fillMaxSize(),
+                    state = swipeRefreshState,
+                    onRefresh = {
+                        viewModel.refresh(currentTabPosition.intValue)
+                    },
+                    onLoadMore = {
+                        viewModel.loadMore(currentTabPosition.intValue)
+                    },
+                    loadMoreIsNoMoreData = loadMoreIsNoMoreData
+                ) {
+                    LazyColumn(Modifier.fillMaxSize(), state = state) {
+                        items(rememberedBItems) { ExclusiveBanner(it) }
+                        itemsIndexed(rememberedAItems) { index, item -> IndexPagerSection.renderIndexPager(item, index) }
+                    }
+                }
+            }
+        }
+        // Unit key: runs once when this enters the composition, not on each recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.doGetExclusiveSpecialTabListForCompose()
+        }
+        // Once the tabs are in, each chosen tab starts again from its first page (reset, then selectTab).
+        LaunchedEffect(Unit) {
+            snapshotFlow { viewModel.isRefreshing to currentTabPosition.intValue }.collect(TabIndexCollector(lastChooseTabIndex, viewModel))
+        }
+        // Runs again whenever the loading flag changes, so the swipe state follows the latest result.
+        LaunchedEffect(viewModel.isSpecialLoading) {
+            if (!viewModel.isSpecialLoading) {
+                swipeRefreshState.isRefreshing = false
+                swipeRefreshState.isLoading = false
             }
         }
     }

@@ -2,80 +2,156 @@
 
 package com.seldetra.mobile.view
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.runtime.livedata.observeAsState
-import com.alnolin.LegoTabBar
-import com.alnolin.design.lego_design_title_serif_01_600
-import com.seldetra.mobile.viewModel.formatDate
-import com.seldetra.mobile.viewModel.openHeavyProduct
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.welbetec.viewModel.HeavyDetailViewModel
+import com.alnolin.LegoTabBar
 import com.alnolin.basic.LegoImage
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
+import com.seldetra.mobile.R
+import com.seldetra.mobile.component.HeavyDetailItem
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import pojo.request.HeavyDetailPageRequest
 
 /**
- * Tab 0 (重磅): the release calendar's categories over its releases, newest first, each a card that
- * opens its product (openHeavyProduct). The model pages through the dates itself: loadMore sets the
- * boundary and isRequesting, and HeavyAggregatePreDataEffect asks for that page.
+ * Tab 0 (重磅). The first commit's body over the in-build model (the release calendar): its titles are the model's
+ * category names (selectedDates), its items the releases (calendarItems), isLoaded is hasLoaded; the header
+ * (HeavyAggregateHeader) is the category tab bar, the list (HeavyAggregateList) the releases as HeavyDetailItem cards.
+ * The model pages through the dates itself: the list's end asks loadMore(true) (older releases), which sets the
+ * boundary and isRequesting, and HeavyAggregatePreDataEffect asks for that page. Left out, as they stand nowhere and
+ * no model holds them: the large-image list (showAlternateList), the label and the bottom action (showTopLabel,
+ * showBottomAction), the trigger and the filter bar's two filters.
  */
 @Composable
 fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel()) {
     // The model's answer handlers run only while its mediator is observed.
     heavyAggregateViewModel.mediator.observeAsState()
-    val chooseTabIndex = remember { heavyAggregateViewModel.selectedTabIndex }
+    // Each state holder is remembered once, so recompositions keep the model's same objects, and
+    // reading their values here subscribes this view to changes.
+    val currentIndex = remember { heavyAggregateViewModel.selectedTabIndex }
     // 最热 (the wanted sort): the filter bar's toggle, which is not in the build yet (TabFilterBar).
-    val isNewHot = remember { mutableStateOf(false) }
-    val tabs = heavyAggregateViewModel.selectedDates
+    val isFiltered = remember { mutableStateOf(false) }
+    // Kept locally, unlike the model's state, so the header starts visible each time this view
+    // enters composition.
+    val showHeader = remember { mutableStateOf(true) }
+    val titles = heavyAggregateViewModel.selectedDates
+    val items = remember { heavyAggregateViewModel.calendarItems }
     LaunchedEffect(Unit) {
-        HeavyAggregatePreDataEffect(heavyAggregateViewModel.isRequesting, heavyAggregateViewModel, chooseTabIndex, isNewHot)()
+        HeavyAggregatePreDataEffect(heavyAggregateViewModel.isRequesting, heavyAggregateViewModel, currentIndex, isFiltered)()
     }
-    // The first page of the chosen category, once the categories are in.
-    LaunchedEffect(chooseTabIndex.intValue, tabs.size) {
-        if (tabs.isNotEmpty()) {
-            heavyAggregateViewModel.hasLoaded = false
-            requestHeavyDetailPage(heavyAggregateViewModel.dateCache[chooseTabIndex.intValue].categoryId, heavyAggregateViewModel, isNewHot.value, "")
+
+    // Everything below needs titles, and requestFirstPage indexes categories by the current index.
+    if (titles.isNotEmpty()) {
+        // Switching tab or filter cancels any running effect of this key and reloads from page 1.
+        LaunchedEffect(currentIndex.intValue, isFiltered.value) {
+            requestFirstPage(heavyAggregateViewModel, currentIndex.intValue, isFiltered.value)
         }
-    }
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        LegoTabBar(chooseTabIndex, tabs, contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 4.dp))
-        LazyColumn(Modifier.fillMaxSize().padding(top = lego_design_spacing_m)) {
-            itemsIndexed(heavyAggregateViewModel.calendarItems) { index, item ->
-                Column(
-                    Modifier.fillMaxWidth().padding(horizontal = lego_design_spacing_m, vertical = 6.dp)
-                        .clickable { openHeavyProduct(item, index) }
-                ) {
-                    LegoImage(Modifier.fillMaxWidth().height(160.dp), item.imageUrl, contentScale = ContentScale.Crop)
-                    // A date starting 99 (not fixed yet) reads 敬请期待, as HeavyDetailItem shows it.
-                    val releaseText = if (item.releaseDate.startsWith("99")) formatDate(item.releaseDate.replace("99", "01"), true)
-                        else formatDate(item.releaseDate, false)
-                    LegoText(releaseText, attribute = lego_design_label_03_400)
-                    LegoText(item.title, attribute = lego_design_title_serif_01_600)
-                    LegoText(item.subTitle, color = Color(0x66000000), attribute = lego_design_label_03_400)
+
+        Column(modifier = Modifier.background(Color.White)) {
+            AnimatedVisibility(visible = showHeader.value) {
+                LegoTabBar(currentIndex, titles, contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 4.dp))
+            }
+            Box(modifier = Modifier.fillMaxSize()) {
+                // Empty items before loading finishes shows neither list nor empty state.
+                if (items.size > 0) {
+                    HeavyAggregateList(showHeader, heavyAggregateViewModel)
+                } else if (heavyAggregateViewModel.hasLoaded) {
+                    // Empty result once loading has finished
+                    Column(
+                        modifier = Modifier.fillMaxSize(),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        Spacer(modifier = Modifier.fillMaxWidth().height(100.dp))
+                        LegoImage(
+                            Modifier.width(100.dp).height(100.dp),
+                            "",
+                            placeholder = painterResource(R.mipmap.lib_framework_v2_no_data),
+                            error = painterResource(R.mipmap.lib_framework_v2_no_data),
+                            contentScale = ContentScale.FillBounds
+                        )
+                        LegoText(
+                            "\u6682\u672a\u627e\u5230\u66f4\u591a\u91cd\u78c5  \u8bf7\u91cd\u65b0\u9009\u62e9\u540e\u518d\u8bd5\u54e6",
+                            Modifier.padding(top = lego_design_spacing_m),
+                            Color(0x66000000),
+                            textAlign = TextAlign.Center,
+                            attribute = lego_design_label_03_400
+                        )
+                    }
                 }
             }
         }
     }
+}
+
+/**
+ * The releases (the first commit's HeavyAggregateList, which stands nowhere): a HeavyDetailItem card each; scrolling
+ * down hides the header and scrolling up shows it; reaching the last card asks for the older releases.
+ */
+@Composable
+private fun HeavyAggregateList(showHeader: MutableState<Boolean>, model: HeavyAggregateModel) {
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    val pagerState = rememberPagerState { model.calendarItems.size }
+    val contentHeight = (LocalConfiguration.current.screenWidthDp - 32) / 2f
+    var previousIndex = remember { 0 }
+    var previousScrollOffset = remember { 0 }
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
+            .collect { (index, offset) ->
+                showHeader.value = index < previousIndex || (index == previousIndex && offset <= previousScrollOffset)
+                previousIndex = index
+                previousScrollOffset = offset
+            }
+    }
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .collect { last -> if (last != null && last >= model.calendarItems.lastIndex) model.loadMore(true) }
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = lego_design_spacing_m), state = listState) {
+        items(model.calendarItems.size) { index ->
+            HeavyDetailItem(model, index, contentHeight, context, pagerState, false, false, model.calendarItems)
+        }
+    }
+}
+
+fun requestFirstPage(heavyDetailViewModel: HeavyAggregateModel, index: Int, isFiltered: Boolean) {
+    // Items are cleared and isLoaded reset before the request, so the empty state stays hidden
+    // until this load finishes.
+    heavyDetailViewModel.isLoading.value = false
+    heavyDetailViewModel.calendarItems.clear()
+    heavyDetailViewModel.hasLoaded = false
+    requestHeavyDetailPage(heavyDetailViewModel.dateCache[index].categoryId, heavyDetailViewModel, isFiltered, "")
 }
 
 fun requestHeavyDetailPage(

@@ -32,7 +32,7 @@ import androidx.media3.ui.PlayerView
 import com.alnolin.basic.LegoImage
 import com.seldetra.mobile.R
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
-import entity.HeavyAggregateData
+import app.response2.HeavyDetailPageResponse.HeavyDetailPageEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -65,7 +65,7 @@ fun PlayerSurface(player: ExoPlayer, enabled: Boolean) {
 @Composable
 internal fun HeavyAggregateVideoNewComponent(
     state: PagerState,
-    heavyProductEntity: HeavyAggregateData.HeavyProductEntity,
+    heavyProductEntity: HeavyDetailPageEntity,
     index: Int,
     isMuted: Boolean,
     isAutoPlay: Boolean,
@@ -73,7 +73,7 @@ internal fun HeavyAggregateVideoNewComponent(
 ) {
     val ctx = LocalContext.current
     val videoUrl = heavyProductEntity.videoUrl
-    val coverUrl = heavyProductEntity.coverUrl
+    val coverUrl = heavyProductEntity.imageUrl
 
     val isClickPlay = remember { mutableStateOf(false) }
     val isShowCalendar = remember { heavyAggregateModel.isShowCalendar }

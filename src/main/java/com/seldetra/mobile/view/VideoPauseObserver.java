@@ -35,7 +35,7 @@ public final class VideoPauseObserver implements LifecycleEventObserver {
                 p.seekTo(0L);
                 p.prepare();
                 isPlayingState.setValue(false);
-                HeavyAggregatelVideoNewComponentKt.setFlag(overlayVisibleState, true);
+                overlayVisibleState.setValue(true);
                 isPausedState.setValue(true);
             }
         }

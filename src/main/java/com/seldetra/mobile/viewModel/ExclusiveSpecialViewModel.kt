@@ -72,6 +72,21 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
     }
 
 
+    /** Pull to refresh: the tab's first page again (isSpecialLoading until an answer comes). */
+    fun refresh(index: Int) {
+        reset()
+        isSpecialLoading = true
+        selectTab(index)
+    }
+
+    /** Load more: the tab's next page, while the last one said there is one. */
+    fun loadMore(index: Int) {
+        if (!hasMore) return
+        currentPage++
+        isSpecialLoading = true
+        selectTab(index)
+    }
+
     val tabListLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
         addSource(doGetExclusiveSpecialTabListOfLiveData) { onTabList(it) }
     }
@@ -113,6 +128,7 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
         if (currentPage == 1) specialBItems.clear()
         specialBItems.addAll(page.records)
         hasLoadedB = true
+        isSpecialLoading = false
     }
 
     private fun onSpecialS(result: RemoteWrapResponse<*>?) {
@@ -121,6 +137,7 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
         specialAItems.addAll(page.records)
         hasMore = page.hasNextPage
         hasLoadedS = true
+        isSpecialLoading = false
     }
 
     /**

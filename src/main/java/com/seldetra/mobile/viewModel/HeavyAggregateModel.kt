@@ -78,6 +78,8 @@ open class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(
     val scrollOffset: MutableIntState = mutableIntStateOf(0)
     val selectedItem: MutableState<ClickCalendarData?> = mutableStateOf(null)
     val isAnimating: MutableState<Boolean> = mutableStateOf(false)
+    /** Whether the calendar view covers the list (its videos pause meanwhile). */
+    val isShowCalendar: MutableState<Boolean> = mutableStateOf(false)
 
     var selectedItemId = 0
 

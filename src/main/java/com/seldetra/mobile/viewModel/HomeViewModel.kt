@@ -86,7 +86,7 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
     /** Card type of the small-card module that requestSpecialShorts pages. */
     var lastQuery: String = ""
 
-    /** Page size of the high-popularity list request (HighPopularLoadEffect); the request's own default. */
+    /** The high-popularity list's next page: the first commit's refresh and load-more lambdas send it as the page number. */
     var pageSize: Int = 10
 
     /** Short-book module: title, card type and items in groups of six. */
@@ -162,25 +162,33 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
     val productList: SnapshotStateList<ExclusiveSpecialSListResponse.IndexPagerEntity> = mutableStateListOf()
     val showDialog: MutableState<Boolean> = mutableStateOf(false)
     val showEmpty: MutableState<Boolean> = mutableStateOf(false)
-    private var popularPage = 1
 
     /** The list's answers, handled while the tab collects this. */
     val popularFlow = doGetHighPopularListOfLiveData.asFlow().map { onHighPopular(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Unit)
 
-    /** Asks for the list's first page (refresh) or its next one. */
+    /**
+     * The first commit's refresh (ActivityActionInvoker case 2: showDialog, pageSize back to 1) and load more
+     * (ActionSwitchLambda's default case: showEmpty): both ask for page pageSize (the request's one-argument form
+     * is the page number), which each answer advances.
+     */
     fun setLoading(refresh: Boolean) {
-        popularPage = if (refresh) 1 else popularPage + 1
-        (if (refresh) showDialog else showEmpty).value = true
-        doGetHighPopularListForCompose(ExclusiveSpecialBListRequest(popularPage, pageSize))
+        if (refresh) {
+            showDialog.value = true
+            pageSize = 1
+        } else {
+            showEmpty.value = true
+        }
+        doGetHighPopularListForCompose(ExclusiveSpecialBListRequest(pageSize))
     }
 
     private fun onHighPopular(answer: RemoteWrapResponse<ExclusiveSpecialSListResponse>?) {
         showDialog.value = false
         showEmpty.value = false
         val page = answer?.response?.data ?: return
-        if (popularPage == 1) productList.clear()
+        if (pageSize == 1) productList.clear()
         productList.addAll(page.records)
+        pageSize++
         refreshing.value = page.hasNextPage
     }
 }

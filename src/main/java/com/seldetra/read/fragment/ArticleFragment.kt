@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @Deprecated("")
 @AndroidEntryPoint
-class ArticleFragment : Fragment(), View.OnClickListener {
+class ArticleFragment : Hilt_ArticleFragment(), View.OnClickListener {
 
     // Views of lib_read_fragment_article, looked up on use.
     private val book_hot_btn: android.widget.RadioButton get() = requireView().requireViewById(R.id.book_hot_btn)

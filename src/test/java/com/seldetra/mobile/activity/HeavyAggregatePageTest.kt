@@ -76,9 +76,9 @@ class HeavyAggregatePageTest {
                 laidOutTexts(root).let { it.containsAll(listOf("全部", "编辑推荐", "Literature")) && it.filter(exclusive::contains) == exclusive }
             })
 
-            // 即将上架: 编辑推荐 lists the announced goods, soonest first, to the list's end.
+            // 即将上架: 编辑推荐's cards, the announced goods soonest first, each with its expected launch.
             tappable(root, "即将上架")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            val soon = listOf("A Short History of Paper", "2027-01-15", "Learning to Draw Birds", "2027-02-01", "到底了")
+            val soon = listOf("A Short History of Paper", "预计上市时间:2027-01-15", "Learning to Draw Birds", "预计上市时间:2027-02-01")
             assertTrue(backend.idleUntil { laidOutTexts(root).filter(soon::contains) == soon })
         } finally {
             screen.pause().stop().destroy()

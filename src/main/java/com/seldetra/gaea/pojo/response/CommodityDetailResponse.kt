@@ -1,11 +1,14 @@
 package com.seldetra.gaea.pojo.response
 
+import app.response2.CommodityBannerEntity
+import app.response2.CommodityNameEntity
 import com.welbetec.ext.exec.entity.SuperResponse
 import kotlinx.serialization.Serializable
 
 /**
  * The commodity (material) detail card. The screen reads its action area: which buttons the bar
- * shows, collect state, seckill and pre-sale times, and where the tip, link and buttons lead.
+ * shows, collect state, seckill and pre-sale times, and where the tip, link and buttons lead; and
+ * the floors its body draws (GUESS: one field per floor, absent when the goods has none).
  */
 @Serializable
 class CommodityDetailResponse : SuperResponse() {
@@ -15,6 +18,9 @@ class CommodityDetailResponse : SuperResponse() {
     @Serializable
     class CommodityDetailEntity(
         var actionArea: CommodityActionAreaEntity = CommodityActionAreaEntity(),
+        var banner: CommodityBannerEntity? = null,
+        var basic: CommodityBasicEntity? = null,
+        var name: CommodityNameEntity? = null,
     ) {
 
         /** The bottom action bar; the screen keeps it as state and replaces it with copies. */
@@ -28,6 +34,7 @@ class CommodityDetailResponse : SuperResponse() {
             val seckill: Seckill? = null,
             val preSaleInfo: PreSaleInfo? = null,
             val actionTip: ActionTip? = null,
+            val tip: Tip? = null,
             val actionInfo: ActionInfo? = null,
             val actionLink: ActionLink? = null,
             val actionButtons: List<ActionButtonEntity> = emptyList(),
@@ -64,6 +71,10 @@ class CommodityDetailResponse : SuperResponse() {
             /** The tip above the bar: idleText normally, activeText while it is pressed/active. */
             @Serializable
             data class ActionTip(val idleText: String = "", val activeText: String = "")
+
+            /** A short text over the bar (the bar animates it in when it is not empty). */
+            @Serializable
+            data class Tip(val text: String = "")
 
             @Serializable
             data class ActionInfo(val actionType: String? = null, val actionValue: String? = null)

@@ -1,0 +1,124 @@
+package com.seldetra.mobile.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import app.event5.CartChangedEvent
+import app.response2.CommodityBannerEntity
+import app.response2.CommodityNameEntity
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.utils.ShareConverterUtil
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.mobile.commodity.CommodityMaterialViewModel
+import org.greenrobot.eventbus.EventBus
+import common.AppUtils
+import com.seldetra.toolkit.showToast
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The goods page (商品详情). Written for this project: the first commit holds its syringe, Hilt base,
+ * route entry and page body, not the activity. ARouter fills the five extras in onCreate; the
+ * detail card is asked at once and the body shows the skeleton until it answers.
+ */
+@AndroidEntryPoint
+@Route(path = "/app/commodityMaterial")
+class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
+
+    @Autowired
+    @JvmField
+    var spuCode: String? = ""
+
+    @Autowired
+    @JvmField
+    var skuCode: String? = ""
+
+    @Autowired
+    @JvmField
+    var stationCode: String? = ""
+
+    @Autowired
+    @JvmField
+    var sourceFrom: String? = ""
+
+    @Autowired
+    @JvmField
+    var sourceFromComponent: String? = ""
+
+    val commodityMaterialViewModel: CommodityMaterialViewModel by viewModels()
+
+    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.setLightStatusAndNavBar(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+        ARouter.getInstance().inject(this)
+        commodityMaterialViewModel.getCommodityDetailOfLiveData.observe(this) {
+            commodityMaterialViewModel.showDetail(it)
+        }
+        setContent { MaterialScreenContent(this) }
+        loadCommodityDetail()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        checkAuthorization()
+    }
+
+    /** The cart's goods count, on the bottom bar's cart icon. */
+    fun observeShoppingCartNumber() {
+        shoppingCartViewModel.getShoppingCartNumber().observe(this) {
+            it.response?.let { count -> commodityMaterialViewModel.cartCount.intValue = count.number }
+        }
+    }
+
+    /**
+     * The bottom bar's 加入购物车 ("CART") and 立即购买 ("BUY_NOW"): the spec sheet of the goods, which adds to the cart
+     * or goes on to the checkout (GUESS: the bar's compiled actions stand nowhere; the sheet is how the app's other
+     * goods rows add and buy). An add is told and refreshes the cart count.
+     */
+    fun openSpecSheet(usageChannel: String) {
+        GaugeSelectorDialog().show(
+            supportFragmentManager, usageChannel,
+            skuCode = commodityMaterialViewModel.skuCode.value.ifEmpty { null }, spuCode = spuCode,
+            sourceFrom = sourceFrom.orEmpty(),
+            onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                override fun onAddShoppingCartListener(isNow: Boolean, quantity: Int) {
+                    // as the goods lists' sheet listeners (ProductListShoppingCartListener) answer an add
+                    if (isNow) {
+                        showToast("已加入购物车")
+                        EventBus.getDefault().post(CartChangedEvent())
+                        observeShoppingCartNumber()
+                    } else {
+                        showToast("加入购物车失败")
+                    }
+                }
+            })
+    }
+
+    /**
+     * The top bar's share (CommodityMaterialActionHandler case 3, a bag that stays out, in place without its tracking): the
+     * goods' share sheet. Its detailInfo (title, description, image) stands nowhere: the floors' name, recommendation
+     * and banner image fill the in-build GoodsEntity.
+     */
+    fun share() {
+        val model = commodityMaterialViewModel
+        val name = model.floors.filterIsInstance<CommodityNameEntity>().firstOrNull()
+        val banner = model.floors.filterIsInstance<CommodityBannerEntity>().firstOrNull()
+        val spu = GoodsEntity(
+            spuCode = model.spuCode.value, spuName = name?.title, contentBrief = name?.recommendText,
+            coverImage = banner?.appImageUrl
+        )
+        ShareNaviBarDialog(ShareConverterUtil.productDetailDataConverter(this, spu, true), true, this).open()
+    }
+
+    /** Asks the detail card of the goods (also the retry of the page). */
+    fun loadCommodityDetail() {
+        commodityMaterialViewModel.loadCommodityDetail(spuCode.orEmpty(), skuCode.orEmpty(), stationCode.orEmpty())
+    }
+}

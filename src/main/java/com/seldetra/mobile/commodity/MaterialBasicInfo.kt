@@ -1,0 +1,363 @@
+@file:JvmName("MaterialBasicInfoKt")
+
+package com.seldetra.mobile.commodity
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.alnolin.basic.LegoText
+import com.alnolin.design.Lego
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_2
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_spacing_xxs
+import com.alnolin.modifier.clickableNoInteraction
+import com.seldetra.gaea.pojo.response.CommodityBasicEntity
+import com.seldetra.gaea.pojo.response.CommoditySalePropertiesEntity
+import com.seldetra.mobile.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import com.alnolin.basic.LegoImage
+import app.response2.CommodityAdvEntity
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_spacing_none
+import com.seldetra.gaea.pojo.response.CommoditySaleAfterPropertiesEntity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.Dp
+import com.alnolin.design.lego_design_color_text_icon_brand_secondary
+import com.alnolin.design.lego_design_label_02_500
+import com.seldetra.gaea.pojo.response.CommodityPromiseEntity
+import com.seldetra.gaea.pojo.response.CommodityRankEntity
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextDecoration
+import com.alnolin.basic.LegoPriceText
+import com.alnolin.basic.LegoResizeAutoFillImage
+import com.alnolin.design.lego_design_color_background_gray_4
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_brand_tertiary
+import com.alnolin.design.lego_design_label_06_400
+import com.alnolin.design.lego_design_price_05_600
+import com.alnolin.design.lego_design_price_07_600
+import com.alnolin.design.lego_design_spacing_xxxs
+import com.alnolin.design.lego_design_title_04_500
+import com.alnolin.design.lego_design_title_serif_04_600
+import com.seldetra.gaea.entity.GoodsEntity
+import analytics.CommonHelpers
+import androidx.compose.material.TextButton
+import com.seldetra.gaea.entity.GoodsSimilarityEntity
+import androidx.compose.material.Button
+import com.alnolin.design.lego_design_color_base_white
+import com.alnolin.design.lego_design_title_05_400
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import com.alnolin.design.lego_design_price_large_600
+import kotlinx.coroutines.delay
+import android.content.Context
+import android.os.Build
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.alnolin.design.lego_design_body_02_400
+import com.alnolin.design.lego_design_body_04_400
+import com.alnolin.design.lego_design_body_04_600
+import com.alnolin.design.lego_design_color_highlight_red_1
+import com.alnolin.design.lego_design_color_price_line_throw
+import com.alnolin.design.lego_design_title_serif_01_600
+import com.seldetra.framework.statistics.exposureTracking
+import app.response2.CommodityNameEntity
+import app.response2.CommodityRichTextEntity
+
+// The goods page's basic info floor (price, combo entry, materials), moved here from CommodityMaterialBasicInfoComponentKt.kt
+// (the rest of that file, sections of floors not joined yet, stays out).
+@Composable
+fun MaterialBasicInfo(
+    modifier: Modifier,
+    commodityBasicEntity: CommodityBasicEntity,
+    viewModel: CommodityMaterialViewModel,
+) {
+    val price = commodityBasicEntity.productPrice
+    // Only the holder is remembered across recompositions. Reading .value below still recomposes
+    // this function when the flag changes.
+    val isLimitedTime = remember { viewModel.isLimitedTime }
+    val customCombo = remember { mutableStateOf("") }
+    val title = remember { viewModel.comboTitle }
+
+    // The side inset is applied only when neither the combo banner nor the limited-time block is
+    // shown. Both of those draw edge to edge, so they get 0.dp here.
+    val updatedModifier = modifier.padding(
+        start = if (customCombo.value.isBlank() && isLimitedTime.value.not()) {
+            lego_design_spacing_s
+        } else {
+            0.dp
+        },
+        end = if (customCombo.value.isBlank() && isLimitedTime.value.not()) {
+            lego_design_spacing_s
+        } else {
+            0.dp
+        }
+    )
+
+    Column(
+        modifier = updatedModifier
+    ) {
+
+        if (isLimitedTime.value) {
+            LimitedTimePurchase(commodityBasicEntity, viewModel)
+        } else {
+            val gradient = Brush.linearGradient(
+                listOf(
+                    Color(0XFFFFDC66),
+                    Color(0XFFF4CE49)
+                )
+            )
+            // Both stops are white, so without a combo the price area sits on a plain white
+            // background instead of the yellow gradient.
+            val disable = Brush.linearGradient(
+                listOf(
+                    Color.White,
+                    Color.White
+                )
+            )
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .padding(
+                        top = 12.dp,
+                        bottom = if (customCombo.value.isNotBlank()) 8.dp else 0.dp
+                    )
+            ) {
+
+                val context = LocalContext.current
+                // The background is set before the padding, so the 10.dp bottom padding is filled
+                // with the gradient too.
+                Column(modifier = Modifier
+                    .background(if (customCombo.value.isNotBlank()) gradient else disable)
+                    .padding(
+                        bottom = if (customCombo.value.isNotBlank()) 10.dp else 0.dp
+                    )
+                    .clickableNoInteraction {
+                        // The combo's add to cart (getPitaya, MessageCart, CartUtils, dot, gardenDetail: another
+                        // version's members, standing nowhere) is left out: customCombo is never set, so the combo
+                        // entry never shows and a tap does nothing.
+                    }) {
+                    // With a combo the outer Column has no side inset, so this start padding puts
+                    // the price back inside the gradient.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth(1f)
+                            .padding(
+                                start = if (customCombo.value.isNotBlank()) lego_design_spacing_s else 0.dp
+                            )
+                    ) {
+                        LegoPriceText(
+                            value = price.minSalePrice,
+                            currencyAttribute = lego_design_price_05_600,
+                            integerAttribute = lego_design_price_large_600,
+                            decimalAttribute = lego_design_price_05_600,
+                            currencyBottomPadding = 3.dp,
+                            decimalBottomPadding = 3.dp,
+                            color = lego_design_color_text_icon_brand_tertiary
+                        )
+                        // multi price
+                        if (price.minSalePrice != price.maxSalePrice) {
+                            LegoText(
+                                text = "~",
+                                attribute = lego_design_price_05_600,
+                                color = lego_design_color_text_icon_brand_tertiary,
+                                modifier = Modifier
+                                    .padding(
+                                        bottom = 3.dp
+                                    )
+                                    .padding(
+                                        horizontal = lego_design_spacing_xxs
+                                    )
+                                    .align(Alignment.Bottom)
+                            )
+                            LegoPriceText(
+                                value = price.maxSalePrice,
+                                currencyAttribute = lego_design_price_05_600,
+                                integerAttribute = lego_design_price_large_600,
+                                decimalAttribute = lego_design_price_05_600,
+                                currencyBottomPadding = 3.dp,
+                                decimalBottomPadding = 3.dp,
+                                color = lego_design_color_text_icon_brand_tertiary
+                            )
+                        }
+
+                        val rollingCopyList = commodityBasicEntity.rollingCopyList
+                        if (rollingCopyList.isNotEmpty()) {
+                            Box(
+                                modifier = Modifier
+                                    .padding(start = lego_design_spacing_xs)
+                                    .align(Alignment.Bottom)
+                                    .padding(bottom = 3.dp)) {
+                                // The remembered index keeps the visible copy across
+                                // recompositions of this Box.
+                                val copyRollingState = remember { mutableIntStateOf(0) }
+                                if (rollingCopyList.size > 1) {
+                                    // Keyed on Unit, this effect is not restarted by
+                                    // recomposition. It keeps the list it first captured, so the
+                                    // size is checked again on each tick. The loop ends once fewer
+                                    // than two copies remain.
+                                    LaunchedEffect(Unit) {
+                                        while (true) {
+                                            delay(2500L)
+                                            val currentSize = rollingCopyList.size
+                                            if (currentSize > 1) {
+                                                // The index wraps after the last copy. With 3 copies
+                                                // it goes 0, 1, 2, 0, one step every 2.5 s.
+                                                val isLastCopy =
+                                                    (copyRollingState.intValue + 1) == currentSize
+                                                copyRollingState.intValue =
+                                                    if (isLastCopy) 0 else copyRollingState.intValue + 1
+                                            } else {
+                                                break
+                                            }
+                                        }
+                                    }
+                                }
+                                // Every copy is stacked in the same Box, and only the one at the
+                                // current index is visible. The incoming copy slides in from the
+                                // right while the outgoing one slides out to the left.
+                                rollingCopyList.forEachIndexed { index, copy ->
+                                    // qualified so that the outer RowScope overload is not picked
+                                    androidx.compose.animation.AnimatedVisibility(
+                                        visible = index == copyRollingState.intValue,
+                                        enter = fadeIn() + slideInHorizontally { fullWidth -> fullWidth },
+                                        exit = fadeOut() + slideOutHorizontally { fullWidth -> -fullWidth }) {
+                                        Text(
+                                            text = copy,
+                                            fontSize = 13.sp,
+                                            color = Color(0XFFB83E10)
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // The combo title row appears only while a combo is set, and its text comes
+                    // from the view model's comboTitle.
+                    if (customCombo.value.isNotBlank()) {
+                        Row(
+                            modifier = Modifier.padding(start = 12.dp)
+                        ) {
+                            Image(
+                                painter = painterResource(R.mipmap.custom_combo_logo_name),
+                                contentDescription = "",
+                                modifier = Modifier
+                                    .height(18.dp)
+                            )
+                            Box(
+                                modifier = Modifier
+                                    .height(18.dp)
+                                    .background(
+                                        color = Color(0XFFFDF4D7),
+                                        shape = RoundedCornerShape(
+                                            topEnd = 2.dp,
+                                            bottomEnd = 2.dp
+                                        )
+                                    ), contentAlignment = Alignment.CenterStart
+                            ) {
+                                Row(
+                                    modifier = Modifier
+                                        .padding(
+                                            start = 4.dp,
+                                            end = 4.dp
+                                        ), verticalAlignment = Alignment.CenterVertically
+                                ) {
+                                    Text(
+                                        text = title.value,
+                                        color = Color(0XFF89752F),
+                                        fontSize = 12.sp
+                                    )
+
+                                    Spacer(
+                                        modifier = Modifier
+                                            .width(2.dp)
+                                    )
+
+                                    Image(
+                                        painter = painterResource(R.mipmap.custom_combo_right),
+                                        contentDescription = "",
+                                        modifier = Modifier
+                                            .size(10.dp)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                // This image is drawn after the Column inside the same Box, so it overlays the
+                // banner's right end.
+                if (customCombo.value.isNotBlank()) {
+                    Image(
+                        painter = painterResource(R.mipmap.custom_combo_logo),
+                        contentDescription = "",
+                        modifier = Modifier.align(Alignment.CenterEnd)
+                    )
+                }
+            }
+        }
+
+        // The materials row (viewModel.materials with MaterialLabel and toH5: another version's, standing nowhere and
+        // filled by no floor) is left out.
+    }
+}
