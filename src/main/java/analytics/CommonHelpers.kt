@@ -275,7 +275,7 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
 
         /**
          * Opens the goods' product page; each set bit in [flags] replaces the matching argument with "".
-         * The commodity material page ("/app/commodityMaterial") stands in no file: the product page
+         * The commodity material page ("/app/commodityMaterial") still lacks most floors: the product page
          * that loads any goods by its spu code and reads the source is the book page, so the goods open there.
          */
         @JvmStatic

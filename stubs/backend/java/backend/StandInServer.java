@@ -2720,7 +2720,7 @@ public final class StandInServer {
                 buttons.add("CART");
                 buttons.add("BUY_NOW");
             } else {
-                boolean reminded = viewer != null && viewer.goodsReminds.contains(spu + "/" + g.get("skuCode").getAsString());
+                boolean reminded = viewer != null && viewer.goodsReminds.contains(spu + "/" + str(r.body, "skuCode"));
                 buttons.add(reminded ? "SUBSCRIBED_ARRIVAL_REMINDER" : "ARRIVAL_REMINDER");
             }
             JsonObject actionArea = new JsonObject();
@@ -2734,6 +2734,21 @@ public final class StandInServer {
             name.addProperty("title", g.get("spuName").getAsString());
             name.addProperty("recommendText", Store.stringOf(g, "brief") == null ? "" : Store.stringOf(g, "brief"));
             card.add("name", name);
+            // The rank floor: the goods' place by sales among its top category's goods (GUESS: the category's best-seller
+            // list, as the brand home's SALES list ranks them).
+            String top = g.get("categoryCode").getAsString().substring(0, 3);
+            int ranking = 1;
+            for (JsonObject other : store.goods) {
+                if (other.get("categoryCode").getAsString().startsWith(top) && Store.sold(other) > Store.sold(g)) {
+                    ranking++;
+                }
+            }
+            JsonObject rank = new JsonObject();
+            rank.addProperty("name", store.categoryName(top) + "畅销榜");
+            rank.addProperty("rankType", "CATEGORY");
+            rank.addProperty("categoryCode", top);
+            rank.addProperty("ranking", ranking);
+            card.add("rank", rank);
             return ok(card);
         });
         // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
@@ -3498,6 +3513,56 @@ public final class StandInServer {
             data.add("rankTypes", tabs);
             return ok(data);
         });
+        // A category's ranking (CategoryBrandDetailActivity: best sold first) and its new books (NewBookBrandDetailActivity:
+        // latest shelf date first; its default code NEW, sent as "" for the goods, is every category): the category's name, how many goods it holds,
+        // its sub-categories as tabs, and the goods of the sub-category asked (the whole category for none), a page at a
+        // time. The stand-in's sales carry no dates, so the 24-hour, week and month rankings (rankTimeType) rank alike.
+        java.util.function.Function<String, JsonObject> rankCategory = code -> {
+            if (!"NEW".equals(code) && !code.isEmpty()) {
+                return findCategory(categoryTree(store.categories, "", "", 1), code);
+            }
+            JsonObject all = new JsonObject();
+            all.addProperty("categoryCode", "");
+            all.addProperty("categoryName", "New books");
+            all.add("childList", categoryTree(store.categories, "", "", 1));
+            return all;
+        };
+        for (boolean newest : new boolean[]{false, true}) {
+            String kind = newest ? "newbook" : "category";
+            on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-" + kind + "-simple", r -> {
+                JsonObject category = rankCategory.apply(str(r.body, "categoryCode"));
+                if (category == null) {
+                    return fail(REFUSED, "no such category: " + str(r.body, "categoryCode"));
+                }
+                JsonArray tabs = new JsonArray();
+                for (JsonElement c : category.getAsJsonArray("childList")) {
+                    JsonObject tab = new JsonObject();
+                    tab.add("categoryCode", c.getAsJsonObject().get("categoryCode"));
+                    tab.add("categoryName", c.getAsJsonObject().get("categoryName"));
+                    tabs.add(tab);
+                }
+                JsonObject data = new JsonObject();
+                data.add("name", category.get("categoryName"));
+                data.addProperty("description", (newest ? "The newest in " : "The best sold in ") + str(category, "categoryName"));
+                data.addProperty("top", store.ranking("SALES", str(category, "categoryCode")).size());
+                data.add("categories", tabs);
+                return ok(data);
+            });
+            on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-" + kind + "-detail-goods", r -> {
+                String code = str(r.body, "childCategoryCode").isEmpty() ? str(r.body, "categoryCode") : str(r.body, "childCategoryCode");
+                JsonObject category = rankCategory.apply(code);
+                if (category == null) {
+                    return fail(REFUSED, "no such category: " + code);
+                }
+                List<JsonObject> ranked = new ArrayList<>(store.ranking("SALES", str(category, "categoryCode")));
+                if (newest) {
+                    ranked.sort(java.util.Comparator.comparing((JsonObject g) -> str(g, "shelfDate")).reversed());
+                }
+                List<JsonObject> records = new ArrayList<>();
+                ranked.forEach(g -> records.add(goodsEntity(g)));
+                return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            });
+        }
         on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-detail-goods", r -> {
             if (hotRank.apply(str(r.body, "rankType")) == null) {
                 return fail(REFUSED, "no such ranking: " + str(r.body, "rankType"));
@@ -3822,6 +3887,9 @@ public final class StandInServer {
         };
         on("POST", "/app-application-mall-api-v2/anonymous/activity/query-activity-gift", promotionGifts);
         on("POST", "/app-application-mall-api-v2/anonymous/activity/query-cart-gift", promotionGifts);
+        // The same for a buy-now (MallApi.queryBuyNowGiftActivity / CartGiftApi.queryBuyNowGift: GiftsListActivity from the
+        // spec sheet's gift banner, the goods page's gift sheet): the same request and answer.
+        on("POST", "/app-application-mall-api-v2/anonymous/activity/query-buy-now-gift", promotionGifts);
         // A gift's own page (MallApi.queryGiftDetail): the goods of that sku when a promotion gives it, as a goods entity.
         on("GET", "/app-application-mall-api-v2/activity/query-gift-detail", r -> {
             String sku = r.query.getOrDefault("skuCode", "");

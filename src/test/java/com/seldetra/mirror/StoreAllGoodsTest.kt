@@ -91,7 +91,11 @@ class StoreAllGoodsTest {
         val root = sheet!!.requireView()
         assertTrue(backend.idleUntil { tappable(root, "Paperback") != null })
         tappable(root, "Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && sheet!!.gaugeSelectorViewModel.quantity.intValue == 1 })
+        // The tap picks the spec on the next main-loop turn; the button and the quantity stand before, from the loaded sku.
+        assertTrue(backend.idleUntil {
+            tappable(root, "加入购物车") != null && sheet!!.gaugeSelectorViewModel.quantity.intValue == 1 &&
+                sheet!!.gaugeSelectorViewModel.selectedSpecValue.value == "Paperback"
+        })
         tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertTrue(backend.idleUntil { badge.text.toString() == "3" })

@@ -14,6 +14,9 @@ import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.utils.ShareConverterUtil
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 import org.greenrobot.eventbus.EventBus
 import common.AppUtils
@@ -77,16 +80,28 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
         }
     }
 
-    /**
-     * The bottom bar's 加入购物车 ("CART") and 立即购买 ("BUY_NOW"): the spec sheet of the goods, which adds to the cart
-     * or goes on to the checkout (GUESS: the bar's compiled actions stand nowhere; the sheet is how the app's other
-     * goods rows add and buy). An add is told and refreshes the cart count.
-     */
-    fun openSpecSheet(usageChannel: String) {
+    /** The bottom bar's 加入购物车 ("CART"). */
+    fun addToCart() {
+        // CommodityMaterialActionInvoker case 4 (a bag, out) in place: signed out -> one-key sign-in, signed in -> the sheet
+        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
+        } else {
+            openSpecSheet("PRODUCT_DETAIL")
+        }
+    }
+
+    /** The bottom bar's 立即购买 ("BUY_NOW"). */
+    fun buyNow() {
+        // CommodityMaterialTrackLambda case 6 (a bag, out) in place, without its source tracking: the sheet from 商品详情页
+        openSpecSheet("BUY_NOW")
+    }
+
+    /** The goods' spec sheet, from 商品详情页 (as both cases pass it); an add is told and refreshes the cart count. */
+    private fun openSpecSheet(usageChannel: String) {
         GaugeSelectorDialog().show(
             supportFragmentManager, usageChannel,
             skuCode = commodityMaterialViewModel.skuCode.value.ifEmpty { null }, spuCode = spuCode,
-            sourceFrom = sourceFrom.orEmpty(),
+            sourceFrom = "商品详情页",
             onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                 override fun onAddShoppingCartListener(isNow: Boolean, quantity: Int) {
                     // as the goods lists' sheet listeners (ProductListShoppingCartListener) answer an add

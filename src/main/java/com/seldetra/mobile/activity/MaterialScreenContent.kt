@@ -53,7 +53,8 @@ fun MaterialScreenContent(activity: CommodityMaterialActivity) {
                     { activity.share() },
                 )
                 CommodityMaterialContent(Modifier.fillMaxSize(), model, {}, {})
-                // The progress: the body's scroll over the square banner (GUESS: its effect stands nowhere).
+                // The progress: the body's scroll over the square banner (GUESS); its effects stand in activity/
+                // (UpdateScrollOverlay.kt, SyncScrollProgress.kt, still out) and are not called yet.
                 val bannerPx = with(density) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
                 LaunchedEffect(bannerPx) {
                     snapshotFlow { model.scrollOffset.intValue }.collect {
@@ -66,8 +67,8 @@ fun MaterialScreenContent(activity: CommodityMaterialActivity) {
             if (!bottomBarHidden.value) {
                 CommodityActionArea(
                     Modifier.fillMaxWidth(), model,
-                    onCartClick = { activity.openSpecSheet("CART") },
-                    onPresaleClick = { activity.openSpecSheet("BUY_NOW") },
+                    onCartClick = { activity.addToCart() },
+                    onPresaleClick = { activity.buyNow() },
                     // the subscribed reminder's tap answers false: take the reminder back
                     onSubscribeChanged = { subscribed -> if (!subscribed) model.subscribeArrivalReminder(activity) {} },
                 )

@@ -3,9 +3,6 @@ package com.seldetra.mobile.commodity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import android.content.Context
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.MutableIntState
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -202,7 +199,7 @@ class ActionAreaContent(
                         ) {
                             // This passes the remembered count state and the AnimatedVisibility
                             // scope through to the badge.
-                            CartBadgeContent(cartCount)(this)
+                            animatedBadgeContent(cartCount)(this)
                         }
                     }
                 }
@@ -268,20 +265,6 @@ class ActionAreaContent(
                     }
                 }
             }
-        }
-    }
-}
-
-/** The cart icon's count badge (stands nowhere under this name): the count on a small red circle. */
-class CartBadgeContent(val cartCount: MutableIntState) {
-    @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
-        Box(
-            modifier = Modifier.defaultMinSize(minWidth = 14.dp, minHeight = 14.dp)
-                .background(Color(0xFFE53935), CircleShape).padding(horizontal = 3.dp),
-            contentAlignment = Alignment.Center,
-        ) {
-            LegoText(cartCount.intValue.toString(), color = Color.White, attribute = lego_design_label_05_400)
         }
     }
 }

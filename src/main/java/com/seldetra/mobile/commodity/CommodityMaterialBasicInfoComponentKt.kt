@@ -880,68 +880,6 @@ fun CommodityPromiseSection(
     }
 }
 
-@Composable
-fun CommodityRankItem(
-    modifier: Modifier,
-    commodityRankEntity: CommodityRankEntity
-) {
-    commodityRankEntity.run {
-
-        Box(
-            modifier = modifier
-                .fillMaxWidth()
-                .height(38.dp)
-                .clickable(onClick = ShopAroundActionDispatcher(this@run, 15))
-        ) {
-            // matchParentSize makes the background follow the Box's size (full width by 38dp)
-            // without affecting the Box's own measurement.
-            Image(
-                painter = painterResource(id = R.mipmap.ic_bank_bg),
-                contentDescription = null,
-                modifier = Modifier.matchParentSize().clip(RoundedCornerShape(4.dp)),
-            )
-            Row(
-                modifier = Modifier.align(Alignment.CenterStart)
-                    .padding(start = lego_design_spacing_xs),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Icon(
-                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_commodity_material_brand_left),
-                    contentDescription = null,
-                    modifier = Modifier,
-                    tint = lego_design_color_text_icon_brand_secondary
-                )
-                LegoText(
-                    text = this@run.name,
-                    modifier = Modifier,
-                    color = lego_design_color_text_icon_brand_secondary,
-                    attribute = lego_design_label_02_500
-                )
-                Icon(
-                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_commodity_material_brand_right),
-                    contentDescription = null,
-                    modifier = Modifier,
-                    tint = lego_design_color_text_icon_brand_secondary
-                )
-                // For example, a ranking of 3 shows "第3名".
-                LegoText(
-                    text = "第${ranking}名",
-                    modifier = Modifier.padding(start = lego_design_spacing_xxs),
-                    color = lego_design_color_text_icon_brand_secondary,
-                    attribute = lego_design_label_02_400
-                )
-            }
-            Icon(
-                Lego.Default.ArrowRight(),
-                contentDescription = null,
-                modifier = Modifier.align(Alignment.CenterEnd)
-                    .padding(end = lego_design_spacing_s).size(16.dp),
-                tint = lego_design_color_text_icon_black_4
-            )
-        }
-    }
-}
-
 // Raw float of the Dp held by the state.
 fun MutableState<Dp>.value(): Float {
     // The outer value is the state's Dp and the inner one is its Float, so 16.dp gives 16f.

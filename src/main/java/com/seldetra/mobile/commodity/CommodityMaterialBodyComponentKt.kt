@@ -135,6 +135,15 @@ fun CommodityMaterialBodyComponent(
                     )
                 }
 
+                is CommodityRankEntity -> {
+                    CommodityRankItem(
+                        modifier = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_s),
+                        commodityRankEntity = vgEntity,
+                    )
+                }
+
                 else -> {
                 }
             }

@@ -274,7 +274,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
             comboId.value = data.basic?.comboFlexible?.comboCode.orEmpty()
             sharedIdState.value = data.name?.title.orEmpty()
             floors.clear()
-            floors.addAll(listOfNotNull(data.banner, data.basic, data.name))
+            floors.addAll(listOfNotNull(data.banner, data.basic, data.name, data.rank))
             actionArea.value = data.actionArea
             invalidGoods.value = false
         }

@@ -50,7 +50,7 @@ class TextureShaderViewModel(application: Application) : AndroidViewModel(applic
             } else {
                 // The first of the pair is stored so the next call for this URL takes the cached
                 // branch; the second is the colour shown now.
-                Ref.ObjectRef<Pair<PaletteColorEnum, Color>>().also { loadPaletteColor(imageUrl, it) }.element.let {
+                Ref.ObjectRef<Pair<PaletteColorEnum, Color>>().also { loadPaletteColor(imageUrl, it) }.element?.let {
                     themeColor.value = it.second
                     repository.insertColor(PaletteColorTable(imageUrl = imageUrl, paletteColor = it.first))
                 }

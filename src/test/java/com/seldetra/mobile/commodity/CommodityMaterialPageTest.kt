@@ -1,24 +1,23 @@
 package com.seldetra.mobile.commodity
 
-import app.response2.CommodityBannerEntity
-import androidx.compose.ui.semantics.SemanticsActions
-import backend.StandInServerRule
-import backend.tappable
-import backend.semanticsNodes
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.seldetra.share.ShareNaviBarDialog
 import android.os.Looper
 import android.view.View
-import com.seldetra.gauge.selector.GaugeSelectorDialog
-import com.seldetra.order.activity.shopping.ConfirmOrderActivity
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.response2.CommodityBannerEntity
+import backend.StandInServerRule
 import backend.laidOutTexts
+import backend.semanticsNodes
 import backend.startedScreen
+import backend.tappable
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.market.activity.brand.BrandSeldetraActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
+import com.seldetra.order.activity.shopping.ConfirmOrderActivity
+import com.seldetra.share.ShareNaviBarDialog
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,13 +25,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The goods page (商品详情), opened as the children's hall card opens it (/app/commodityMaterial with the spu and the
- * source): the skeleton until the detail card answers, then the goods' floors (the banner, the price, the name) under the top bar, whose share opens the share sheet; the bar's 加入购物车 and 立即购买 open the spec sheet, whose
- * add puts the goods in the cart (the bar counts it) and whose buy goes on to the checkout; a goods the server does not know shows
- * the invalid-goods screen.
+ * source): the skeleton until the detail card answers, then the goods' floors (the banner, the price, the name, the rank,
+ * which opens its list) under the top bar, whose share opens the share sheet; the bar's 加入购物车 and 立即购买 open the
+ * spec sheet, whose add puts the goods in the cart (the bar counts it) and whose buy goes on to the checkout; a goods the
+ * server does not know shows the invalid-goods screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -60,6 +62,12 @@ class CommodityMaterialPageTest {
         assertTrue(backend.idleUntil {
             laidOutTexts(page.window.decorView).containsAll(listOf("¥", "39", ".80", "The Quiet River", "A novel of a village on a slow river."))
         })
+        // the rank floor: the goods' place among its category's best sellers; a tap opens that list
+        assertTrue(backend.idleUntil { laidOutTexts(page.window.decorView).containsAll(listOf("Literature畅销榜", "第1名")) })
+        tappable(page.window.decorView, "Literature畅销榜")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val rankList = startedScreen(BrandSeldetraActivity::class.java)
+        assertEquals("C01", rankList.getStringExtra("categoryCode"))
+        assertEquals("CATEGORY", rankList.getStringExtra("RANK_TYPE"))
         // the top bar: its back arrow and share icon (the clickables with no text), the share opens the goods' share sheet
         val icons = semanticsNodes(page.window.decorView).filter {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()

@@ -21,6 +21,7 @@ class CommodityDetailResponse : SuperResponse() {
         var banner: CommodityBannerEntity? = null,
         var basic: CommodityBasicEntity? = null,
         var name: CommodityNameEntity? = null,
+        var rank: CommodityRankEntity? = null,
     ) {
 
         /** The bottom action bar; the screen keeps it as state and replaces it with copies. */

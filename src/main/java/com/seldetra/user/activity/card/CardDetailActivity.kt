@@ -396,6 +396,8 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
             // A missing response counts as false, so family card features are off.
             var enable = result.response?.data ?: false
             mAdapter?.setFamilyCardEnable(enable)
+            // The answer may come after the card has been drawn: redraw so the family slots follow it.
+            mAdapter?.notifyDataSetChanged()
         }
 
         //region Callback
