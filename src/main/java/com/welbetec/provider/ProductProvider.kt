@@ -52,7 +52,7 @@ class ProductProvider(application: Application) {
      * to, so changing one of those signatures also changes the public type here.
      */
     suspend fun remindReplenishStock(spuCode: String, skuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().toggleRemind(spuCode, skuCode)
+        retrofitApi.productApi().toggleRemind(skuCode = skuCode, spuCode = spuCode)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -121,6 +122,21 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
      * goods' share sheet. Its detailInfo (title, description, image) stands nowhere: the floors' name, recommendation
      * and banner image fill the in-build GoodsEntity.
      */
+    /** CommodityMaterialActionHandler case 4 (the bag, out) in place: the app's notification settings, else the settings. */
+    fun openNotificationSettings() {
+        val intent = Intent()
+        try {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
+            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        } catch (e: Exception) {
+            intent.setAction("android.settings.SETTINGS")
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+    }
+
     fun share() {
         val model = commodityMaterialViewModel
         val name = model.floors.filterIsInstance<CommodityNameEntity>().firstOrNull()

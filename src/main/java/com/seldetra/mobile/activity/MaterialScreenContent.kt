@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity
 
+import android.app.NotificationManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import com.seldetra.framework.dialog.PushPermissionDialog
 import com.seldetra.mobile.commodity.CommodityActionArea
 import com.seldetra.mobile.commodity.CommodityActionRow
 import com.seldetra.mobile.commodity.CommodityMaterialContent
@@ -69,8 +71,15 @@ fun MaterialScreenContent(activity: CommodityMaterialActivity) {
                     Modifier.fillMaxWidth(), model,
                     onCartClick = { activity.addToCart() },
                     onPresaleClick = { activity.buyNow() },
-                    // the subscribed reminder's tap answers false: take the reminder back
-                    onSubscribeChanged = { subscribed -> if (!subscribed) model.subscribeArrivalReminder(activity) {} },
+                    // AdCountdownClickListener's last case (the bag, out) in place: setting the reminder first needs
+                    // notifications on, else only PushPermissionDialog shows (its block: CommodityMaterialActionHandler case 4)
+                    onSubscribeChanged = { subscribed ->
+                        if (subscribed && !activity.getSystemService(NotificationManager::class.java).areNotificationsEnabled()) {
+                            PushPermissionDialog().showWithBlock(activity.supportFragmentManager) { activity.openNotificationSettings() }
+                        } else {
+                            model.toggleArrivalReminder()
+                        }
+                    },
                 )
             }
         }

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import app.response2.CommodityDetailBaseRequest
 import com.seldetra.im.SeldetraRobotUtil
 import com.seldetra.toolkit.LoginJumpUtils
+import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import androidx.media3.common.Player
 import kotlinx.coroutines.Job
@@ -187,22 +188,36 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     }
 
     /** The pre-sale notice, asked for or taken back: the bar's button follows. */
-    fun subscribePresale(context: Context) = togglePresale(context, CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBED_PRESALE)
+    fun subscribePresale(context: Context) = togglePresale(context)
 
-    fun unsubscribePresale(context: Context) = togglePresale(context, CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBE_PRESALE)
+    fun unsubscribePresale(context: Context) = togglePresale(context)
 
-    private fun togglePresale(context: Context, next: CommodityActionAreaEntity.CommodityButtonType) {
+    private fun togglePresale(context: Context) {
         if (!signedIn(context)) return
         once(togglePreSaleRemind(CommodityDetailBaseRequest(spuCode.value, skuCode.value))) {
+            // MaterialCallback's last case (the bag, out) in place: the button follows the answer's flag (no answer: not subscribed)
             if (it is RemoteWrapResponse.Success) {
-                actionArea.value = actionArea.value.copy(enableShare = false, button = listOf(next))
+                val subscribed = it.response?.presaleRemind == true
+                actionArea.value = actionArea.value.copy(
+                    enableShare = false,
+                    button = listOf(
+                        if (subscribed) CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBED_PRESALE
+                        else CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBE_PRESALE
+                    )
+                )
+                if (!subscribed) context.showToast("已取消订阅开售通知")
             }
         }
     }
 
-    /** The arrival reminder, set or taken back (the server answers whether it is set now). */
+    /** The arrival reminder's tap: signed in, the bar's onSubscribeChanged(true) asks to set it. */
     fun subscribeArrivalReminder(context: Context, onSubscribeChanged: (Boolean) -> Unit) {
         if (!signedIn(context)) return
+        onSubscribeChanged(true)
+    }
+
+    /** The arrival reminder, set or taken back (the server answers whether it is set now). */
+    fun toggleArrivalReminder() {
         once(remindReplenishStock(spuCode.value, skuCode.value)) {
             val set = (it as? RemoteWrapResponse.Success)?.response?.data ?: return@once
             actionArea.value = actionArea.value.copy(
@@ -212,7 +227,6 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
                 )
             )
             subscribeEvent.value = (subscribeEvent.value ?: 0) + 1
-            onSubscribeChanged(set)
         }
     }
 

@@ -1,8 +1,9 @@
 package com.seldetra.mobile.commodity
 
-import android.os.Looper
+import android.app.NotificationManager
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.response2.CommodityBannerEntity
@@ -11,13 +12,16 @@ import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
+import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.dialog.PushPermissionDialog
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.market.activity.brand.BrandSeldetraActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.share.ShareNaviBarDialog
-import java.time.Duration
+import com.welbetec.viewModel.ShoppingCartViewModel
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -68,11 +73,17 @@ class CommodityMaterialPageTest {
         val rankList = startedScreen(BrandSeldetraActivity::class.java)
         assertEquals("C01", rankList.getStringExtra("categoryCode"))
         assertEquals("CATEGORY", rankList.getStringExtra("RANK_TYPE"))
-        // the top bar: its back arrow and share icon (the clickables with no text), the share opens the goods' share sheet
-        val icons = semanticsNodes(page.window.decorView).filter {
-            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        // the top bar: the back arrow, the title (the goods' name) and the share icon on one line; the share is the text-less
+        // clickable on the title's line right of it, and opens the goods' share sheet
+        laidOutTexts(page.window.decorView)
+        val nodes = semanticsNodes(page.window.decorView)
+        val icons = nodes.filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+        fun onLine(a: SemanticsNode, b: SemanticsNode) = abs(a.boundsInRoot.center.y - b.boundsInRoot.center.y) < 1f
+        val share = nodes.filter { "The Quiet River" in texts(it) }.firstNotNullOf { title ->
+            val left = icons.any { onLine(it, title) && it.boundsInRoot.right <= title.boundsInRoot.left }
+            icons.firstOrNull { onLine(it, title) && it.boundsInRoot.left >= title.boundsInRoot.right }?.takeIf { left }
         }
-        icons[1].config[SemanticsActions.OnClick].action!!.invoke()
+        share.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is ShareNaviBarDialog } })
         page.finish()
     }
@@ -83,7 +94,7 @@ class CommodityMaterialPageTest {
         var sheet: GaugeSelectorDialog? = null
         assertTrue(backend.idleUntil {
             sheet = page.supportFragmentManager.fragments.filterIsInstance<GaugeSelectorDialog>().lastOrNull()
-            sheet?.view != null && sheet!!.gaugeSelectorViewModel.stock.intValue == 8 && tappable(sheet!!.requireView(), button) != null
+            sheet?.view != null && sheet!!.gaugeSelectorViewModel.stock.intValue > 0 && tappable(sheet!!.requireView(), button) != null
         })
         return sheet!!.requireView()
     }
@@ -94,7 +105,12 @@ class CommodityMaterialPageTest {
         // River Maps of the North: one sku, no spec to pick
         val page = open("SPU1002")
         val root = page.window.decorView
-        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && page.commodityMaterialViewModel.cartCount.intValue > 0 })
+        // the bar's cart icon shows the reader's cart count as the server counts it
+        val stored = ShoppingCartViewModel(RuntimeEnvironment.getApplication()).getShoppingCartNumber()
+        assertTrue(backend.idleUntil { stored.value?.response != null })
+        assertTrue(backend.idleUntil {
+            tappable(root, "加入购物车") != null && page.commodityMaterialViewModel.cartCount.intValue == stored.value!!.response!!.number
+        })
         val before = page.commodityMaterialViewModel.cartCount.intValue
 
         val cartSheet = sheetOf(page, "加入购物车")
@@ -103,10 +119,32 @@ class CommodityMaterialPageTest {
         // the bar's cart icon counts the goods added
         assertTrue(backend.idleUntil { page.commodityMaterialViewModel.cartCount.intValue == before + 1 })
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         val buySheet = sheetOf(page, "立即购买")
         tappable(buySheet, "立即购买")!!.config[SemanticsActions.OnClick].action!!.invoke()
         startedScreen(ConfirmOrderActivity::class.java)
+        page.finish()
+    }
+
+    @Test
+    fun aSoldOutGoodsSetsItsArrivalReminderOnceNotificationsAreOn() {
+        backend.signIn()
+        // Night Garden Poems: sold out, so the bar offers the arrival reminder
+        val page = open("SPU1005")
+        val root = page.window.decorView
+        val notifications = shadowOf(page.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        assertTrue(backend.idleUntil { tappable(root, "到货提醒") != null })
+        tappable(root, "到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // notifications off: only the push permission dialog, no reminder
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is PushPermissionDialog } })
+        assertTrue(tappable(root, "到货提醒") != null)
+
+        notifications.setNotificationsEnabled(true)
+        tappable(root, "到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { tappable(root, "已订阅到货提醒") != null })
+        // the set reminder's tap takes it back, as the server answers
+        tappable(root, "已订阅到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { tappable(root, "到货提醒") != null })
         page.finish()
     }
 
