@@ -19,7 +19,6 @@ import app.response2.CommodityDetailBaseRequest
 import com.seldetra.im.SeldetraRobotUtil
 import com.seldetra.toolkit.LoginJumpUtils
 import com.seldetra.toolkit.showToast
-import com.tencent.mmkv.MMKV
 import androidx.media3.common.Player
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -151,15 +150,6 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         actionAreaControlShowOrHidden.value = false
     }
 
-    /** Signed in, or one-key sign-in starts and false is answered. */
-    private fun signedIn(context: Context): Boolean {
-        val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-        if (token.isEmpty()) {
-            LoginJumpUtils.oneKeyLogin(context)
-        }
-        return token.isNotEmpty()
-    }
-
     /** Runs [onAnswer] with the first answer of [answer], then stops listening. */
     private fun <T> once(answer: MutableLiveData<RemoteWrapResponse<T>>, onAnswer: (RemoteWrapResponse<T>) -> Unit) {
         answer.observeForever(object : Observer<RemoteWrapResponse<T>> {
@@ -172,7 +162,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
 
     /** Collects the goods, or takes it back; the bar's icon follows the server's answer. */
     fun toggleCollect(context: Context, actionArea: MutableState<CommodityActionAreaEntity>) {
-        if (!signedIn(context)) return
+        if (!LoginJumpUtils.isLoginJump(context, true)) return
         val collected = actionArea.value.collected
         once(if (collected) doCancelCollect(spuCode.value) else doCollect(spuCode.value)) {
             if (it is RemoteWrapResponse.Success) {
@@ -193,7 +183,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     fun unsubscribePresale(context: Context) = togglePresale(context)
 
     private fun togglePresale(context: Context) {
-        if (!signedIn(context)) return
+        if (!LoginJumpUtils.isLoginJump(context, true)) return
         once(togglePreSaleRemind(CommodityDetailBaseRequest(spuCode.value, skuCode.value))) {
             // MaterialCallback's last case (the bag, out) in place: the button follows the answer's flag (no answer: not subscribed)
             if (it is RemoteWrapResponse.Success) {
@@ -212,7 +202,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
 
     /** The arrival reminder's tap: signed in, the bar's onSubscribeChanged(true) asks to set it. */
     fun subscribeArrivalReminder(context: Context, onSubscribeChanged: (Boolean) -> Unit) {
-        if (!signedIn(context)) return
+        if (!LoginJumpUtils.isLoginJump(context, true)) return
         onSubscribeChanged(true)
     }
 
