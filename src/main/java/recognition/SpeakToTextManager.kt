@@ -70,7 +70,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
   /**
    * SDK 初始化结果
    */
-  private var initialized: Boolean = false
+  var initialized: Boolean = false
 
   /**
    * 录音机
@@ -301,5 +301,10 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
 
   fun setOnSpeakListener(onSpeakListener: SpeakListener) {
     speakListener = onSpeakListener
+  }
+
+  /** Frees the speech engine (the chat's onDestroy). */
+  fun release() {
+    nativeNui.value.release()
   }
 }

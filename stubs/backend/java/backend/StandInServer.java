@@ -70,6 +70,10 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** The web pages that banners link to, by path: each answers HTML made from the request and the store. */
     private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
+    /** The event streams ("POST /chat/stream"): each answers text/event-stream lines made from the request and the store. */
+    private final Map<String, java.util.function.Function<Request, String>> streams = new HashMap<>();
+    /** Each signed-in reader's AI conversations (user code -> conversation id -> title, createTime, items), for the history. */
+    private final Map<String, Map<String, JsonObject>> chats = new java.util.concurrent.ConcurrentHashMap<>();
     /** The storage's upload grants: the object keys that a post may store under. */
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The signs that a check of the code sent to an account's phone gave (sign -> user code), each good for one phone change. */
@@ -91,6 +95,7 @@ public final class StandInServer {
         routeGoods();
         routeSearch();
         routeStations();
+        routeChat();
         routeHome();
         routeMallConfig();
         routeCart();
@@ -242,6 +247,16 @@ public final class StandInServer {
                                 URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                     }
                 }
+            }
+            if (streams.containsKey(request.method + " " + request.path)) {
+                byte[] events = streams.get(request.method + " " + request.path).apply(request).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+                exchange.sendResponseHeaders(200, events.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(events);
+                }
+                answered.add(request.method + " " + request.path);
+                return;
             }
             Handler handler = routes.get(request.method + " " + request.path);
             if (handler == null) {
@@ -2327,6 +2342,59 @@ public final class StandInServer {
         return o;
     }
 
+    /** The bookshops holding a sku of the goods [spu]. */
+    private static List<JsonObject> stockingStations(Store store, String spu) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject station : store.stations) {
+            if (store.skusOf(store.goodsBySku(spu)).stream().anyMatch(sku -> Store.stocks(station, sku))) {
+                found.add(station);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The goods page's promises (CommodityPromiseEntity.PromiseEntity): its top category's (categories.json "promises"),
+     * an inStock one supported while the goods has [stock].
+     */
+    private JsonArray promisesOf(JsonObject g, int stock) {
+        JsonArray promises = new JsonArray();
+        for (JsonElement e : store.categories) {
+            JsonObject top = e.getAsJsonObject();
+            if (top.has("promises") && g.get("categoryCode").getAsString().startsWith(top.get("categoryCode").getAsString())) {
+                for (JsonElement p : top.getAsJsonArray("promises")) {
+                    JsonObject promise = p.getAsJsonObject().deepCopy();
+                    promise.addProperty("support", promise.remove("inStock") == null || stock > 0);
+                    promises.add(promise);
+                }
+            }
+        }
+        return promises;
+    }
+
+    /**
+     * The goods' authors as the goods page lists them: the names in authorName (split on / and ,), each with its code
+     * in app.json "authors" (none for a name the store does not know).
+     */
+    private JsonArray authorsOf(JsonObject g) {
+        JsonArray authors = new JsonArray();
+        String names = Store.stringOf(g, "authorName") == null ? "" : Store.stringOf(g, "authorName");
+        for (String name : names.split("[/,，]")) {
+            if (!name.trim().isEmpty()) {
+                JsonObject a = new JsonObject();
+                a.addProperty("code", "");
+                for (JsonElement known : store.app.getAsJsonArray("authors")) {
+                    if (str(known.getAsJsonObject(), "authorName").equals(name.trim())) {
+                        a.addProperty("code", str(known.getAsJsonObject(), "authorCode"));
+                    }
+                }
+                a.addProperty("name", name.trim());
+                authors.add(a);
+            }
+        }
+        return authors;
+    }
+
     private JsonObject goodsEntity(JsonObject g) {
         JsonObject o = new JsonObject();
         String name = g.get("spuName").getAsString();
@@ -2749,8 +2817,89 @@ public final class StandInServer {
             rank.addProperty("categoryCode", top);
             rank.addProperty("ranking", ranking);
             card.add("rank", rank);
+            // The promise floor: the goods' category's promises (none, no floor).
+            JsonArray promises = promisesOf(g, stock);
+            if (!promises.isEmpty()) {
+                JsonObject promise = new JsonObject();
+                promise.add("promiseInfoList", promises);
+                card.add("promise", promise);
+            }
+            // The sale properties (GUESS: a book's, with an isbn, are its after-sale properties, which also list the
+            // promises as its service tags): the checked sku and the spu's sku count, the authors, the publisher.
+            JsonObject skuInfo = new JsonObject();
+            JsonObject checked = store.goodsBySku(str(r.body, "skuCode")) != null ? store.goodsBySku(str(r.body, "skuCode")) : g;
+            skuInfo.addProperty("checkedSkuCode", checked.get("skuCode").getAsString());
+            skuInfo.addProperty("checkedSkuName", checked.has("specs")
+                    ? String.join(" ", checked.getAsJsonObject("specs").entrySet().stream().map(e -> e.getValue().getAsString()).toList()) : "");
+            int count = 0;
+            for (JsonObject sku : skus) {
+                count += sku.get("spuCode").getAsString().equals(spu) ? 1 : 0;
+            }
+            skuInfo.addProperty("count", count);
+            JsonObject sale = new JsonObject();
+            sale.add("skuInfo", skuInfo);
+            sale.add("authorList", authorsOf(g));
+            if (Store.stringOf(g, "pressName") != null && !Store.stringOf(g, "pressName").isEmpty()) {
+                JsonObject press = new JsonObject();
+                press.addProperty("name", Store.stringOf(g, "pressName"));
+                sale.add("pressInfo", press);
+            }
+            boolean book = Store.stringOf(g, "isbn") != null && !Store.stringOf(g, "isbn").isEmpty();
+            if (book) {
+                sale.add("promiseInfoList", promises);
+            }
+            card.add(book ? "saleAfterProperties" : "saleProperties", sale);
+            // The classify floor: the goods' category path, top first.
+            JsonArray tree = new JsonArray();
+            String code = g.get("categoryCode").getAsString();
+            for (int end = 3; end <= code.length(); end += 2) {
+                JsonObject level = new JsonObject();
+                level.addProperty("categoryCode", code.substring(0, end));
+                level.addProperty("categoryName", store.categoryName(code.substring(0, end)));
+                tree.add(level);
+            }
+            JsonObject classify = new JsonObject();
+            classify.add("frontCategoryTree", tree);
+            card.add("classify", classify);
+            // The shop floor: the goods has it while a bookshop holds one of its skus (the page asks list-near-station).
+            if (!stockingStations(store, spu).isEmpty()) {
+                card.add("shop", new JsonObject());
+            }
             return ok(card);
         });
+        // The goods page's nearby stores (NearByShopRequest): the bookshops holding the asked sku, or any sku of the spu
+        // when none is asked, each in stock while such a sku it holds has stock. GUESS: the stations hold no coordinates, so
+        // no distance is given (0: the row shows none).
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/v2/list-near-station", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            JsonArray shops = new JsonArray();
+            for (JsonObject station : g == null ? List.<JsonObject>of() : stockingStations(store, g.get("spuCode").getAsString())) {
+                String sku = str(r.body, "skuCode");
+                if (sku.isEmpty() || station.getAsJsonArray("skuCodes").contains(new JsonPrimitive(sku))) {
+                    JsonObject shop = new JsonObject();
+                    shop.addProperty("showName", station.get("stationName").getAsString());
+                    shop.addProperty("addressDetail", station.get("address").getAsString());
+                    shop.addProperty("stationCode", station.get("stationCode").getAsString());
+                    shop.addProperty("stock", store.skusOf(g).stream().anyMatch(s -> (sku.isEmpty() || str(s, "skuCode").equals(sku))
+                            && Store.stocks(station, s) && Store.intOf(s, "stock") > 0));
+                    shops.add(shop);
+                }
+            }
+            return ok(shops);
+        });
+        // A pre-sale goods' on-sale notice, asked for or taken back (as remind/toggle): the answer is whether it is set now.
+        on("POST", "/app-application-mall-api-v2/anonymous/presale/remind-by-spu-code", signedIn((r, user) -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            String key = "presale/" + g.get("spuCode").getAsString();
+            boolean set = !user.goodsReminds.remove(key);
+            if (set) {
+                user.goodsReminds.add(key);
+            }
+            return ok(new JsonPrimitive(set));
+        }));
         // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
         on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", ofUser((r, owner) ->
                 ok(pageInfo(collectedGoods(owner), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)))));
@@ -4839,6 +4988,253 @@ public final class StandInServer {
         return null;
     }
 
+    // ---- the AI chat (app.network.ChatStreamApi, HistoryApi: relative to the API base URL)
+
+    /** The words of a question: its ASCII words of three letters or more, and each two-character run of its CJK text. */
+    private static List<String> chatWords(String query) {
+        List<String> words = new ArrayList<>();
+        for (String w : query.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{Nd}]+")) {
+            if (w.matches("[a-z0-9]{3,}") && !words.contains(w)) {
+                words.add(w);
+            }
+        }
+        java.util.regex.Matcher cjk = java.util.regex.Pattern.compile("[\\p{IsHan}]{2,}").matcher(query);
+        while (cjk.find()) {
+            String run = cjk.group();
+            for (int i = 0; i + 2 <= run.length(); i++) {
+                if (!words.contains(run.substring(i, i + 2))) {
+                    words.add(run.substring(i, i + 2));
+                }
+            }
+        }
+        return words;
+    }
+
+    /** One event of the chat stream, with the conversation and message it belongs to. */
+    private static JsonObject chatEvent(String conversation, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("conversation_id", conversation);
+        o.addProperty("message_id", message);
+        o.addProperty("task_id", message);
+        return o;
+    }
+
+    /** A store as the chat's goods card reads it (NearByShopInfo), with whether it holds the goods. */
+    private static JsonObject chatStation(JsonObject station, JsonObject g) {
+        JsonObject info = new JsonObject();
+        info.addProperty("stationCode", str(station, "stationCode"));
+        info.addProperty("showName", str(station, "stationName"));
+        info.addProperty("addressDetail", str(station, "address"));
+        info.addProperty("stock", Store.stocks(station, g) && g.get("stock").getAsInt() > 0);
+        JsonObject dto = new JsonObject();
+        dto.add("stationInfo", info);
+        return dto;
+    }
+
+    private void routeChat() {
+        // A question (AiNewRequest): the goods whose name, author or press hold the most of its words (in a store's scene,
+        // 02 or 03 with the store as siteCode, only the store's goods), as markdown lines, then a goods card each, then
+        // message_end; a question that names an account function (会员码, 积分, 订单/物流, 卡包, 优惠券) is answered by that
+        // function (APP_FUNCTION). A signed-in reader's conversations are kept for the history.
+        streams.put("POST /chat/stream", r -> {
+            String query = str(r.body, "query");
+            JsonObject inputs = r.body.has("inputs") ? r.body.getAsJsonObject("inputs") : new JsonObject();
+            JsonObject params = inputs.has("appParams") ? inputs.getAsJsonObject("appParams") : new JsonObject();
+            String scene = str(params, "sceneCode");
+            JsonObject site = ("02".equals(scene) || "03".equals(scene)) ? store.station(str(inputs, "siteCode")) : null;
+            String conversation = str(r.body, "conversation_id");
+            if (conversation.isEmpty()) {
+                conversation = "CONV" + Long.toString(System.nanoTime(), 36).toUpperCase(Locale.ROOT);
+            }
+            String message = "MSG" + Long.toString(System.nanoTime(), 36).toUpperCase(Locale.ROOT);
+            List<JsonObject> events = new ArrayList<>();
+            String function = null;
+            for (String keyword : new String[] {"会员码", "积分", "订单", "物流", "卡包", "优惠券"}) {
+                if (function == null && query.contains(keyword)) {
+                    function = keyword;
+                }
+            }
+            if (function != null) {
+                JsonObject e = chatEvent(conversation, message);
+                e.addProperty("type", "APP_FUNCTION");
+                JsonObject payload = new JsonObject();
+                payload.addProperty("name", function);
+                payload.addProperty("desc", function);
+                e.add("payload", payload);
+                events.add(e);
+            } else {
+                List<String> words = chatWords(query);
+                List<JsonObject> found = new ArrayList<>();
+                Map<JsonObject, Integer> scores = new HashMap<>();
+                for (JsonObject g : store.goods) {
+                    if (site != null && !Store.stocks(site, g)) {
+                        continue;
+                    }
+                    String text = (str(g, "spuName") + " " + str(g, "authorName") + " " + str(g, "pressName")).toLowerCase(Locale.ROOT);
+                    int score = 0;
+                    for (String w : words) {
+                        if (text.contains(w)) {
+                            score++;
+                        }
+                    }
+                    if (score > 0) {
+                        scores.put(g, score);
+                        found.add(g);
+                    }
+                }
+                found.sort((a, b) -> scores.get(a).equals(scores.get(b))
+                        ? Integer.compare(b.get("sold").getAsInt(), a.get("sold").getAsInt())
+                        : Integer.compare(scores.get(b), scores.get(a)));
+                found = found.subList(0, Math.min(3, found.size()));
+                List<String> lines = new ArrayList<>();
+                if (found.isEmpty()) {
+                    lines.add("没有与「" + String.join("、", words) + "」相符的商品。");
+                    JsonObject best = null;
+                    for (JsonObject g : store.goods) {
+                        if (site != null && Store.stocks(site, g) && (best == null || g.get("sold").getAsInt() > best.get("sold").getAsInt())) {
+                            best = g;
+                        }
+                    }
+                    if (best != null) {
+                        lines.add("本店最畅销的是《" + str(best, "spuName") + "》。");
+                    }
+                } else {
+                    List<String> matched = new ArrayList<>();
+                    for (String w : words) {
+                        for (JsonObject g : found) {
+                            if ((str(g, "spuName") + " " + str(g, "authorName") + " " + str(g, "pressName")).toLowerCase(Locale.ROOT).contains(w)
+                                    && !matched.contains(w)) {
+                                matched.add(w);
+                            }
+                        }
+                    }
+                    lines.add("找到 " + found.size() + " 件与「" + String.join("、", matched) + "」相符的商品：");
+                    for (JsonObject g : found) {
+                        String by = String.join(" · ", java.util.stream.Stream.of(str(g, "authorName"), str(g, "pressName"))
+                                .filter(s -> !s.isEmpty()).toArray(String[]::new));
+                        lines.add("- **《" + str(g, "spuName") + "》** " + (by.isEmpty() ? "" : by + " ") + "¥" + str(g, "salePrice"));
+                    }
+                }
+                for (String line : lines) {
+                    JsonObject e = chatEvent(conversation, message);
+                    e.addProperty("event", "message");
+                    e.addProperty("answer", line + "\n");
+                    events.add(e);
+                }
+                for (JsonObject g : found) {
+                    JsonObject goodsInfo = new JsonObject();
+                    goodsInfo.addProperty("spuCode", str(g, "spuCode"));
+                    goodsInfo.addProperty("spuName", str(g, "spuName"));
+                    goodsInfo.addProperty("title", str(g, "spuName"));
+                    goodsInfo.addProperty("spuType", str(g, "isbn").isEmpty() ? 3 : 1);
+                    goodsInfo.addProperty("goodsInfo", String.join(" · ", java.util.stream.Stream.of(str(g, "authorName"), str(g, "pressName"))
+                            .filter(s -> !s.isEmpty()).toArray(String[]::new)));
+                    JsonObject info = new JsonObject();
+                    info.add("goodsInfo", goodsInfo);
+                    JsonArray others = new JsonArray();
+                    int inStock = 0;
+                    for (JsonObject station : store.stations) {
+                        if (Store.stocks(station, g)) {
+                            inStock++;
+                            if (station != site) {
+                                others.add(chatStation(station, g));
+                            }
+                        }
+                    }
+                    if (site != null) {
+                        info.add("currentStation", chatStation(site, g));
+                    }
+                    info.add("otherStation", others);
+                    info.addProperty("inStockStationQuantity", inStock);
+                    JsonObject payload = new JsonObject();
+                    payload.addProperty("cardID", "goods");
+                    payload.add("info", info);
+                    JsonObject e = chatEvent(conversation, message);
+                    e.addProperty("type", "CARD");
+                    e.add("payload", payload);
+                    events.add(e);
+                }
+            }
+            JsonObject end = chatEvent(conversation, message);
+            end.addProperty("event", "message_end");
+            events.add(end);
+            Store.User reader = store.userOf(r.token);
+            if (reader != null) {
+                Map<String, JsonObject> mine = chats.computeIfAbsent(reader.userCode, k -> new java.util.LinkedHashMap<>());
+                JsonObject chat = mine.get(conversation);
+                if (chat == null) {
+                    chat = new JsonObject();
+                    chat.addProperty("conversationId", conversation);
+                    chat.addProperty("identification", conversation);
+                    chat.addProperty("title", query);
+                    chat.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                    chat.add("items", new JsonArray());
+                    mine.put(conversation, chat);
+                }
+                JsonObject asked = new JsonObject();
+                asked.addProperty("event", "message");
+                asked.addProperty("answer", query);
+                chat.getAsJsonArray("items").add(chatItem(conversation, "USER", List.of(asked)));
+                // The answer as the history keeps it: its text in one message line, then its other lines (cards, end).
+                StringBuilder text = new StringBuilder();
+                List<JsonObject> kept = new ArrayList<>();
+                for (JsonObject e : events) {
+                    if ("message".equals(str(e, "event"))) {
+                        text.append(e.get("answer").getAsString());
+                    } else {
+                        kept.add(e);
+                    }
+                }
+                if (text.length() > 0) {
+                    JsonObject answer = chatEvent(conversation, message);
+                    answer.addProperty("event", "message");
+                    answer.addProperty("answer", text.toString());
+                    kept.add(0, answer);
+                }
+                chat.getAsJsonArray("items").add(chatItem(conversation, "AI", kept));
+            }
+            StringBuilder out = new StringBuilder();
+            for (JsonObject e : events) {
+                out.append("data: ").append(new Gson().toJson(e)).append("\n\n");
+            }
+            return out.toString();
+        });
+        // The reader's conversations (HistoryApi), newest first: a page of (conversationId, identification, title,
+        // createTime); one conversation's items (the questions and the stream lines as recorded); deleting one.
+        on("POST", "/history/page", signedIn((r, user) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject chat : chats.getOrDefault(user.userCode, Map.of()).values()) {
+                JsonObject record = chat.deepCopy();
+                record.remove("items");
+                mine.add(0, record);
+            }
+            return ok(page(mine, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 100)));
+        }));
+        on("POST", "/history/detail", signedIn((r, user) -> {
+            JsonObject chat = chats.getOrDefault(user.userCode, Map.of()).get(str(r.body, "conversationId"));
+            return chat == null ? fail(REFUSED, "no such conversation: " + str(r.body, "conversationId")) : ok(chat.get("items"));
+        }));
+        on("POST", "/history/delete", signedIn((r, user) -> {
+            JsonObject gone = chats.getOrDefault(user.userCode, new java.util.LinkedHashMap<>()).remove(str(r.body, "conversationId"));
+            return gone == null ? fail(REFUSED, "no such conversation: " + str(r.body, "conversationId")) : ok(null);
+        }));
+    }
+
+    /** One history item (AiRequestHistoryDetailItem): who spoke, and each stream line as a messageContent string. */
+    private static JsonObject chatItem(String conversation, String type, List<JsonObject> lines) {
+        JsonObject item = new JsonObject();
+        item.addProperty("conversationId", conversation);
+        item.addProperty("messageType", type);
+        JsonArray contents = new JsonArray();
+        for (JsonObject line : lines) {
+            JsonObject content = new JsonObject();
+            content.addProperty("messageContent", new Gson().toJson(line));
+            contents.add(content);
+        }
+        item.add("messageContentList", contents);
+        return item;
+    }
+
     private void routeStations() {
         String mirror = "/app-application-content-api-v2/anonymous/mirror/station/";
         // A store's details (the store home's header): its name, city and address, and whether it has floor plans.
@@ -5855,6 +6251,31 @@ public final class StandInServer {
             }
             return ok(list);
         }));
+        // Where an order may go instead (the order details' 修改地址): the order's consignee, and the reader's addresses, the one
+        // the order goes to marked defaultSelected.
+        on("POST", "/app-application-common-api-v2/address/shipping/all", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonObject to = order.has("orderConsigneeInfoV2DTO") ? order.getAsJsonObject("orderConsigneeInfoV2DTO") : new JsonObject();
+            JsonObject origin = new JsonObject();
+            for (String[] name : new String[][]{{"addressee", "consignee"}, {"telephone", "consigneePhone"}, {"provinceName", "provinceName"},
+                    {"cityName", "cityName"}, {"areaName", "districtName"}, {"address", "addressDetail"}}) {
+                origin.addProperty(name[0], str(to, name[1]));
+            }
+            JsonArray available = new JsonArray();
+            for (JsonObject a : user.addresses) {
+                JsonObject row = a.deepCopy();
+                row.addProperty("defaultSelected", str(a, "addressee").equals(str(to, "consignee")) && str(a, "address").equals(str(to, "addressDetail")));
+                available.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("originOrderConsigneeInfo", origin);
+            data.add("availableAddresses", available);
+            data.add("unavailableAddresses", new JsonArray());
+            return ok(data);
+        }));
         // A pasted address read into the form's fields (AddressNewActivity's 智能识别): the first run of 6 to 15 digits is
         // the phone; the district of app.json "regions" named in the text (its city and province with it) the region; what
         // follows the region the detail address, and what comes before the phone and the region the name.
@@ -6537,6 +6958,49 @@ public final class StandInServer {
             user.invoiceHead = invoiceHead(r.body);
             return ok(null);
         }));
+        // An order's invoice as its invoice list (/order/invoiceList) shows it: the one asked for or issued (status, the issued
+        // documents in infoList, tips, and whether it may be issued again or withdrawn), else NOT_INVOICE.
+        on("GET", "/app-application-mall-api-v2/order/invoice/order-invoice-detail", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonObject invoice = order.has("invoice") ? order.getAsJsonObject("invoice").deepCopy() : new JsonObject();
+            if (!invoice.has("status")) {
+                invoice.addProperty("status", "NOT_INVOICE");
+            }
+            if (!invoice.has("tips")) {
+                invoice.addProperty("tips", "");
+            }
+            return ok(invoice);
+        }));
+        // 取消开票 on an order's invoice list: the invoice is withdrawn, and the order has none again.
+        on("POST", "/app-application-mall-api-v2/invoice/cancel", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null || !order.has("invoice")) {
+                return fail(REFUSED, order == null ? "no such order" : "this order has no invoice");
+            }
+            order.remove("invoice");
+            return ok(null);
+        }));
+        // 换开 (the invoice list's 重新开票): the order's invoice is issued again under the head sent (InvoiceReplaceRequest's
+        // names), and is being issued (PROCESSING_INVOICE) until a test issues it.
+        on("POST", "/app-application-mall-api-v2/invoice/replace", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null || !order.has("invoice")) {
+                return fail(REFUSED, order == null ? "no such order" : "this order has no invoice");
+            }
+            JsonObject invoice = new JsonObject();
+            for (String[] name : new String[][]{{"headType", "headType"}, {"titleType", "headType"}, {"title", "title"},
+                    {"taxpayerId", "taxpayerId"}, {"bank", "bank"}, {"account", "account"}, {"address", "address"}, {"phone", "tel"},
+                    {"email", "email"}, {"recipientPhone", "recipientPhone"}, {"invoiceTypeCode", "invoiceTypeCode"}}) {
+                invoice.addProperty(name[0], str(r.body, name[1]));
+            }
+            invoice.addProperty("orderNo", str(r.body, "orderCode"));
+            invoice.addProperty("status", "PROCESSING_INVOICE");
+            order.add("invoice", invoice);
+            return ok(null);
+        }));
         // The stand-in takes no payment: every order stays unpaid.
         on("POST", "/appmobileclient/app/order/appPay", signedIn((r, user) ->
                 !str(r.body, "orderCode").isEmpty() && findOrder(user, str(r.body, "orderCode")) == null
@@ -6706,6 +7170,15 @@ public final class StandInServer {
             JsonObject detail = order.deepCopy();
             detail.add("orderDetailV2DTOList", detail.get("orderListInfoV2DTO").deepCopy());
             JsonObject main = detail.getAsJsonObject("orderMainInfoDTO");
+            // A paid order's invoice row (申请开票 / 修改发票 / 发票详情), as the invoice service lists it.
+            int state = Store.intOf(main, "orderStatus");
+            if (state != WAIT_PAY && state != 6) {
+                JsonObject invoice = order.has("invoice") ? order.getAsJsonObject("invoice").deepCopy() : new JsonObject();
+                if (!invoice.has("status")) {
+                    invoice.addProperty("status", "NOT_INVOICE");
+                }
+                detail.add("orderInvoiceDetailV2DTO", invoice);
+            }
             if (main.has("payDeadline")) {
                 long left = Math.max(0, main.get("payDeadline").getAsLong() - System.currentTimeMillis());
                 main.addProperty("payRemainingTime", String.valueOf(left));
@@ -6748,6 +7221,18 @@ public final class StandInServer {
                 }
             }
             return ok(page(records, Integer.parseInt(r.query.getOrDefault("pageNum", "1")), Integer.parseInt(r.query.getOrDefault("pageSize", "10"))));
+        }));
+        // One after-sale of the reader's in-store orders (the in-store after-sale details), by its code.
+        on("GET", "/app-application-mall-api-v2/offline/order/after-sale/detail", signedIn((r, user) -> {
+            String code = r.query.getOrDefault("afterSaleOrderCode", "");
+            synchronized (user) {
+                for (JsonObject a : user.offlineAfterSales) {
+                    if (str(a, "afterSaleCode").equals(code)) {
+                        return ok(a.deepCopy());
+                    }
+                }
+            }
+            return fail(REFUSED, "no such after-sale: " + code);
         }));
         // The reader's in-store orders as list rows (the order list's in-store tab, the chat's order picker), newest first, a page
         // at a time; keyword keeps the orders with a goods whose title holds it. Each row is made from the order's details.
@@ -7007,6 +7492,55 @@ public final class StandInServer {
             }
             afterSale.addProperty("orderStatus", 6);
             afterSale.addProperty("orderStatusMark", "已完成");
+            return ok(null);
+        }));
+        // The reader withdraws an after-sale (its details' 取消): one not yet refunded, done, refused or withdrawn is
+        // cancelled (8), and its goods may be asked for again.
+        on("POST", "/app-application-mall-api-v2/after-sales/cancel-after-sales", signedIn((r, user) -> {
+            JsonObject afterSale = findAfterSale(user, str(r.body, "afterSaleOrderCode"));
+            int state = afterSale == null ? 0 : Store.intOf(afterSale, "orderStatus");
+            if (afterSale == null || state == 5 || state == 6 || state == 7 || state == 8) {
+                return fail(REFUSED, afterSale == null ? "no such after-sale" : "this after-sale can no longer be withdrawn");
+            }
+            afterSale.addProperty("orderStatus", 8);
+            afterSale.addProperty("orderStatusMark", "已取消");
+            return ok(null);
+        }));
+        // The order details' 修改地址: an order not yet sent (1 待付款, 2 待发货) goes to the address given (the request's
+        // consignee fields); a sent one keeps its address.
+        on("POST", "/app-application-mall-api-v2/order/update-order-address", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            int state = order.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt();
+            JsonObject data = new JsonObject();
+            data.addProperty("modificationSuccessful", state == 1 || state == 2);
+            data.addProperty("msg", state == 1 || state == 2 ? "修改成功" : "商品已出库，无法修改地址");
+            if (state == 1 || state == 2) {
+                JsonObject to = new JsonObject();
+                for (String name : new String[]{"consignee", "consigneePhone", "consigneePhoneAreaCode", "provinceCode", "provinceName",
+                        "cityCode", "cityName", "districtCode", "districtName", "addressDetail"}) {
+                    if (r.body.has(name) && !r.body.get(name).isJsonNull()) {
+                        to.add(name, r.body.get(name));
+                    }
+                }
+                order.add("orderConsigneeInfoV2DTO", to);
+            }
+            return ok(data);
+        }));
+        // 延长收货 on a shipped order (state 4) that offers it (userCanExtendReceiptTime 1): the automatic receipt comes three
+        // days later (receiptRemainingTime, ms), once.
+        on("POST", "/app-application-mall-api-v2/order/extend-receipt-time", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            JsonObject main = order == null ? null : order.getAsJsonObject("orderMainInfoDTO");
+            if (main == null || main.get("orderStatus").getAsInt() != 4 || Store.intOf(main, "userCanExtendReceiptTime") != 1) {
+                return fail(REFUSED, main == null ? "no such order" : "this order's receipt cannot be put off");
+            }
+            main.addProperty("userCanExtendReceiptTime", 0);
+            if (main.has("receiptRemainingTime")) {
+                main.addProperty("receiptRemainingTime", String.valueOf(Long.parseLong(str(main, "receiptRemainingTime")) + 3 * 24 * 60 * 60 * 1000L));
+            }
             return ok(null);
         }));
         // The reader confirms receiving a shipped order (state 4, 待收货): it is completed (5), without the shipped remark.

@@ -5,6 +5,7 @@ import app.interceptor.SignatureInterceptor
 import com.welbetec.FileStreamConvertFactory
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.config.Env
+import com.seldetra.toolkit.Host
 import json.JsonFactory
 import java.io.File
 import java.net.Proxy
@@ -26,8 +27,9 @@ class ChatRetrofitFactory(application: Application) {
     val json = JsonFactory.createJson()
 
     init {
+        // A base URL set for the run (Host.apiUrlSetting) comes first; Retrofit needs its trailing slash.
         // As an expression this when must cover every Env value, so a new Env needs a URL here.
-        baseUrl = when (SeldetraConfig.ENV) {
+        baseUrl = Host.apiUrlSetting?.let { "${it.trimEnd('/')}/" } ?: when (SeldetraConfig.ENV) {
             Env.DEV -> "https://dev.backend.example/"
             Env.TEST -> "https://test.backend.example/"
             Env.PRE_PROD -> "https://staging.backend.example/"

@@ -28,7 +28,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Search box of the search bar. With [eventType] Click it shows the [marquees] words in turn (a new
- * one every 3 s) and a tap reports GoSearch with the word shown; with Input it is a text field whose
+ * one every 3 s) and a tap reports GoSearch to [onClick], then Search to [onSearch], with the word
+ * shown; with Input it is a text field whose
  * IME search action reports Search with the typed text.
  */
 @Composable
@@ -65,7 +66,11 @@ fun LegoSearchBox(
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { onClick(LegoSearchBoxType.GoSearch, shown) },
+                    ) {
+                        onClick(LegoSearchBoxType.GoSearch, shown)
+                        // The tap also reports Search, on which the pages open their search page.
+                        onSearch(LegoSearchBoxType.Search, shown.orEmpty())
+                    },
                     color = colors.defaultColor,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,

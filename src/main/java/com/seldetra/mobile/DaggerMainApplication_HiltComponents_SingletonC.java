@@ -428,6 +428,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl extends MainApplication_HiltComponents.ActivityC implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.mobile.activity.shop_around.ShopAroundCallback,
       com.seldetra.mobile.activity.CommodityMaterialComponent,
       com.seldetra.mobile.activity.HeavyAggregateComponent,
       com.seldetra.mobile.activity.custom_combo.CustomComboDetailComponent,
@@ -659,6 +660,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    // ShopAroundCallback (the Hilt_ base of ShopAroundAiActivity casts to it): nothing to inject.
     // CommodityMaterialComponent (the Hilt_ base of CommodityMaterialActivity casts to it): nothing to inject.
     // HeavyAggregateComponent (the Hilt_ base of HeavyAggregateActivity casts to it): nothing to inject.
     // CustomComboDetailComponent (the Hilt_ base of CustomComboDetailActivity casts to it): nothing to inject.

@@ -71,7 +71,8 @@ class GatewayTunnelTest {
 
         val shown = openList("10.0.0.2:8080")
         val rows = shown.findViewById<RecyclerView>(R.id.lib_doraemon_activity_protocol_list_recycler_view)
-        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        // the saved row, not the default entry the list holds until requestList answers on the main thread
+        assertTrue(idleUntil { shown.protocols().protocolList.value?.firstOrNull()?.ipState?.value == "10.0.0.2" })
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 1920)
         rows.getChildAt(0).performClick()

@@ -14,8 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The cart's amount bar opens the discount sheet (优惠明细), which lists what each checked goods takes off: the seed's
- * two River Maps (68.00 listed, 58.00 each) save 20.00.
+ * The cart's amount bar opens the discount sheet (优惠明细): the goods' list total (商品总价), then what each checked
+ * goods takes off: the seed's two River Maps (68.00 listed, 58.00 each) come to 136.00 and save 20.00.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartDiscountTest {
@@ -33,5 +33,7 @@ class CartDiscountTest {
         views(root).first { it.id == R.id.lib_order_activity_settlement_bar_money_total_bar && it.isShown }.performClick()
         val sheet = views(root).first { it.id == R.id.lib_order_shopping_cart_new_fragment_bottom_sheet_compose_view }
         assertTrue(backend.idleUntil { composedTexts(sheet).containsAll(listOf("优惠明细", "River Maps of the North", "20.00")) })
+        // Above the lines, 商品总价: the goods at their list price.
+        assertTrue(composedTexts(sheet).containsAll(listOf("商品总价", "136.00")))
     }
 }

@@ -1,9 +1,15 @@
 package com.seldetra.order
 
 import android.content.Intent
+import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
+import com.seldetra.mobile.R
+import com.seldetra.order.activity.OfflineAfterSaleOrderRecordListActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
+import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** An in-store order's details: the header shows the store the order was made in, looked up by the order's store code. */
+/**
+ * An in-store order's details: the header shows the store the order was made in, looked up by the order's store code;
+ * a completed order's 查看出票 opens its ticket with the store, the order code and the goods, and its 售后记录 lists that
+ * order's after-sales.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OfflineOrderStoreTest {
 
@@ -31,5 +41,50 @@ class OfflineOrderStoreTest {
         val page = Robolectric.buildActivity(OfflineOrderDetailActivity::class.java,
             Intent(app, OfflineOrderDetailActivity::class.java).putExtra("orderNo", "OF0001")).setup().get()
         assertTrue(backend.idleUntil { "Hill Street Books" in texts(page.window.decorView) })
+    }
+
+    @Test
+    fun completedInStoreOrderShowsItsTicket() {
+        backend.server.addOfflineOrder(
+            "13800000002",
+            """{"orderCode": "OF0003", "orderStatus": "TRADE_SUCCEED", "storeCode": "ST02", "createTime": "2026-11-20 10:30:00",
+                "totalAmount": 39.8, "actualPayAmount": 39.8,
+                "productList": [{"title": "The Quiet River", "skuCode": "SKU1001", "quantity": 1, "price": 39.8}]}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OfflineOrderDetailActivity::class.java,
+            Intent(app, OfflineOrderDetailActivity::class.java).putExtra("orderNo", "OF0003")).setup().get()
+        assertTrue(backend.idleUntil { "Hill Street Books" in texts(page.window.decorView) })
+        val ticket = page.findViewById<View>(R.id.lib_order_layout_offline_order_detail_action_button_ticket_button)
+        assertTrue(ticket.isShown)
+        ticket.performClick()
+        val preview = Robolectric.buildActivity(OfflineOrderDetailTicketPreviewActivity::class.java,
+            startedScreen(OfflineOrderDetailTicketPreviewActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { texts(preview.window.decorView).containsAll(listOf("Hill Street Books", "OF0003", "The Quiet River")) })
+    }
+
+    @Test
+    fun inStoreOrdersAfterSaleRecords() {
+        backend.server.addOfflineOrder(
+            "13800000002",
+            """{"orderCode": "OF0004", "orderStatus": "TRADE_SUCCEED", "storeCode": "ST02", "createTime": "2026-11-20 10:30:00",
+                "totalAmount": 39.8, "actualPayAmount": 39.8, "afterSaleEnabled": true}"""
+        )
+        for (order in listOf("OF0004", "OF0005")) {
+            backend.server.addOfflineAfterSale("13800000002", """{"afterSaleCode": "OAS-$order", "afterSaleType": "退货",
+                "status": "已完成", "price": 12.5, "createTime": "2026-12-01 10:00:00", "originOrderCode": "$order"}""")
+        }
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OfflineOrderDetailActivity::class.java,
+            Intent(app, OfflineOrderDetailActivity::class.java).putExtra("orderNo", "OF0004")).setup().get()
+        val records = page.findViewById<View>(R.id.lib_order_layout_offline_order_detail_action_button_after_sale_record_button)
+        assertTrue(backend.idleUntil { records.isShown })
+        records.performClick()
+        val list = Robolectric.buildActivity(OfflineAfterSaleOrderRecordListActivity::class.java,
+            startedScreen(OfflineAfterSaleOrderRecordListActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "售后单号：OAS-OF0004" in texts(list.window.decorView) })
+        assertFalse("售后单号：OAS-OF0005" in texts(list.window.decorView))
     }
 }

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The online orders (/order/onlineOrderListParentFragment, whose pages are /order/onlineOrderListFragment by status):
  * the 全部 page lists the reader's orders; 确认收货 on a shipped one, confirmed in the row's dialog and then in the
- * list's own, completes it and the list reloads; with no orders it shows the suggestions.
+ * list's own, completes it and the list reloads; 延长收货 on a shipped one that offers it puts its receipt off, and the
+ * row offers it no more; with no orders it shows the suggestions.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineOrderListTest {
@@ -61,6 +62,28 @@ class OnlineOrderListTest {
 
         assertTrue(backend.idleUntil { "已完成" in texts(root) })
         assertTrue(views(root).any { it.id == R.id.bt_order_delete && it.isShown })
+    }
+
+    @Test
+    fun shippedOrdersReceiptIsPutOffFromTheList() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0975", "orderStatus": 4, "userCanExtendReceiptTime": 1, "receiptRemainingTime": "86400000",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "976", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
+            """{"afterSaleOrderCode": "AS0975", "sourceOrderCode": "OD0975", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val root = openOrders()
+        assertTrue(backend.idleUntil { "订单号：OD0975" in texts(root) })
+        Thread.sleep(5_500) // the list's kept page (see shippedOrderIsReceivedFromTheList)
+        views(root).first { it.id == R.id.bt_order_extend_receipt && it.isShown }.performClick()
+        val confirm = ShadowDialog.getLatestDialog()!!
+        assertTrue("确认延长收货？" in texts(confirm.window!!.decorView))
+        confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertTrue(backend.idleUntil { views(root).none { it.id == R.id.bt_order_extend_receipt && it.isShown } })
+        assertTrue("订单号：OD0975" in texts(root))
     }
 
     /** With no orders the page shows its empty state and the suggestions; a suggestion opens its goods. */

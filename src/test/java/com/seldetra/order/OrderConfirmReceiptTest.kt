@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A shipped order's details: 确认收货, confirmed in its dialog, completes the order, which the details then show. */
+/**
+ * A shipped order's details: 确认收货, confirmed in its dialog, completes the order, which the details then show; 延长收货,
+ * where the order offers it, confirmed, puts the automatic receipt off and is offered no more.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmReceiptTest {
 
@@ -48,5 +51,30 @@ class OrderConfirmReceiptTest {
         // Shown among the toasts: the posted list refresh may reach lists that earlier tests left subscribed.
         assertTrue(ShadowToast.showedToast("确认收货成功"))
         assertFalse(page.findViewById<View>(R.id.bt_order_comfirm_receipt)!!.isShown)
+    }
+
+    @Test
+    fun shippedOrdersReceiptIsPutOff() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0993", "orderStatus": 4, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0,
+                "userCanExtendReceiptTime": 1, "receiptRemainingTime": "86400000"},
+                "orderListInfoV2DTO": [{"id": "994", "mergedIds": ["994"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
+            """{"afterSaleOrderCode": "AS0993", "sourceOrderCode": "OD0993", "orderStatus": 8, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0993")).setup().get()
+        assertTrue(backend.idleUntil { "还剩1天0小时0分 自动确认" in texts(page.window.decorView) })
+
+        page.findViewById<View>(R.id.bt_order_after_sale_delay)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog()!!
+        assertTrue("确认延长收货？" in texts(confirm.window!!.decorView))
+        confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertTrue(backend.idleUntil { "还剩4天0小时0分 自动确认" in texts(page.window.decorView) })
+        assertFalse(page.findViewById<View>(R.id.bt_order_after_sale_delay)!!.isShown)
     }
 }

@@ -2,6 +2,7 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.texts
@@ -22,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * 立即支付 on an unpaid order's details reloads the order and hands it to the cashier with its amount; the details close.
+ * An unpaid order's details show its goods amount (商品金额); 立即支付 reloads the order and hands it to the cashier with
+ * its amount; the details close.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailPayTest {
@@ -40,6 +42,8 @@ class OrderDetailPayTest {
         val intent = Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD1004")
         val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { "OD1004" in texts(page.window.decorView) })
+        // 商品金额: the goods at their list price (two of 68.00).
+        assertEquals("136.00", page.findViewById<TextView>(R.id.tv_value_009)!!.text.toString())
 
         shadowOf(app).clearNextStartedActivities()
         page.findViewById<View>(R.id.bt_order_confirm_pay2)!!.performClick()

@@ -85,9 +85,12 @@ class PressGoodsTest {
         val root = sheet!!.requireView()
         assertTrue(backend.idleUntil { tappable(root, "Paperback") != null })
         tappable(root, "Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        // The picked spec's button, once its quantity (0 before the pick) is 1.
+        // The tap picks the spec on the next main-loop turn; the button and the quantity stand before, from the loaded sku.
         val quantity = { composedTexts(root).let { it.getOrNull(it.indexOf("数量") + 1) } }
-        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && quantity() == "1" })
+        assertTrue(backend.idleUntil {
+            tappable(root, "加入购物车") != null && quantity() == "1" &&
+                sheet!!.gaugeSelectorViewModel.selectedSpecValue.value == "Paperback"
+        })
         tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" })
     }

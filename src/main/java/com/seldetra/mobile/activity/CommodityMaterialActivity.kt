@@ -2,6 +2,13 @@ package com.seldetra.mobile.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.seldetra.framework.manager.LocationManage
+import com.seldetra.gaea.pojo.response.CommodityBasicEntity
+import com.seldetra.order.dialog.GiftSelectDialog
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -57,11 +64,29 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
 
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
 
+    /** The nearby stores floor's permission request: a grant shows the floor's stores (it then locates). */
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        commodityMaterialViewModel.locationAuthorized.value = granted
+    }
+
+    /** True once the page has been scrolled past most of the banner (GUESS: the progress past 0.8, as the deep-view event). */
+    var hasReachedScrollThreshold = false
+
+    /** The page's scroll progress over the banner (SyncScrollProgress hands it on). */
+    fun onScrollProgress(progress: Float) {
+        if (progress > 0.8f) hasReachedScrollThreshold = true
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.setLightStatusAndNavBar(this)
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         ARouter.getInstance().inject(this)
+        // the nearby stores floor: whether the location permission is held, the page's locator and its permission request
+        commodityMaterialViewModel.locationAuthorized.value =
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        commodityMaterialViewModel.aiLocationManage = LocationManage(this)
+        commodityMaterialViewModel.locationPermissionLauncher.value = locationPermission
         commodityMaterialViewModel.getCommodityDetailOfLiveData.observe(this) {
             commodityMaterialViewModel.showDetail(it)
         }
@@ -89,6 +114,17 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
         } else {
             openSpecSheet("PRODUCT_DETAIL")
         }
+    }
+
+    /** A floor's gift row: the gift sheet of the goods' gift activity (as the cart opens it: DispatchLambda case 5). */
+    fun openGiftSheet(giftProductInfo: CommodityBasicEntity.GiftProductInfo?) {
+        val dialog = GiftSelectDialog()
+        dialog.arguments = Bundle().apply {
+            putString("goodsType", commodityMaterialViewModel.goodsType.value)
+            putParcelable("giftProductInfo", giftProductInfo)
+            putString("skuCode", commodityMaterialViewModel.skuCode.value)
+        }
+        dialog.show(supportFragmentManager, GiftSelectDialog::class.simpleName)
     }
 
     /** The bottom bar's 立即购买 ("BUY_NOW"). */

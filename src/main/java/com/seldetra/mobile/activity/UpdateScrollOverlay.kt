@@ -14,7 +14,7 @@ internal fun updateScrollOverlay(
         setStatusBarColor(color = Color.Black.copy(alpha = pageScrollOffsetHeightPercent.floatValue))
         // The threshold is strictly above 0.8, and every call past it triggers the event again.
         if (0.8f < pageScrollOffsetHeightPercent.floatValue) {
-            activity.getCommodityMaterialViewModel().triggerDeepViewEvent()
+            activity.commodityMaterialViewModel.triggerDeepViewEvent()
         }
     }
 }

@@ -9,7 +9,7 @@ internal fun syncAfterBookPromiseList(
     model: CommodityMaterialViewModel,
     entity: CommoditySaleAfterPropertiesEntity,
 ) = model.promiseState.run {
-    val newPromises = entity.promiseList
+    val newPromises = entity.promiseInfoList
     clear()
     addAll(newPromises)
     // Unit makes the function return Unit rather than the Boolean result of addAll.

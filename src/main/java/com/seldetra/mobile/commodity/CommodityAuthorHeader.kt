@@ -47,9 +47,9 @@ class CommodityAuthorHeader(
                 color = lego_design_color_text_icon_black_1,
                 modifier = Modifier.align(Alignment.Center),
             )
-            // Action id 0 hides the author sheet, so this button closes it.
+            // Action id 0 hides the author sheet, so this button closes it (CommodityMaterialAction case 0, a bag, in place).
             IconButton(
-                onClick = remember(viewModel) { CommodityMaterialAction(viewModel, 0) },
+                onClick = remember(viewModel) { { viewModel.authorSheetVisible.value = false } },
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.CenterEnd),

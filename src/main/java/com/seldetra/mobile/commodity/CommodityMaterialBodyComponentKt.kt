@@ -31,6 +31,7 @@ import app.response2.CommodityClassifyEntity
 import app.response2.CommodityNameEntity
 import app.response2.CommodityRecommendEntity
 import app.response2.CommodityStoreEntity
+import banner.CommodityShopEntity
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
@@ -46,7 +47,7 @@ fun CommodityMaterialBodyComponent(
     modifier: Modifier,
     model: CommodityMaterialViewModel,
     onAction: () -> Unit,
-    onGiftClick: (CommodityStoreEntity) -> Unit,
+    onGiftClick: (CommodityBasicEntity.GiftProductInfo?) -> Unit,
 ) {
     val density = LocalDensity.current
     val vgScroll = rememberScrollState()
@@ -125,6 +126,16 @@ fun CommodityMaterialBodyComponent(
                     )
                 }
 
+                is CommodityPromiseEntity -> {
+                    CommodityPromiseSection(
+                        modifier = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_s),
+                        commodityPromiseEntity = vgEntity,
+                        model = model,
+                    )
+                }
+
                 is CommodityNameEntity -> {
                     CommodityNameSection(
                         modifier = Modifier
@@ -143,6 +154,106 @@ fun CommodityMaterialBodyComponent(
                         commodityRankEntity = vgEntity,
                     )
                 }
+
+                is CommoditySalePropertiesEntity -> {
+                    val sales = vgEntity.authorList
+                    val store = vgEntity.pressInfo
+                    val maxNumber = vgEntity.skuInfo.count
+                    // Hidden only when all three hold: no sales, no store and maxNumber at most 1.
+                    // For example, empty sales, a null store and maxNumber 2 still show the
+                    // component.
+                    if (!(sales.isEmpty() && store == null && maxNumber <= 1)) {
+                        BasicInfo(
+                            modifier = Modifier
+                                .padding(horizontal = lego_design_spacing_s)
+                                .padding(top = lego_design_spacing_s),
+                            commoditySalePropertiesEntity = vgEntity,
+                            onPickGoods = remember(onAction) {
+                                { onAction() }
+                            },
+                            onGiftClick = remember(onGiftClick) {
+                                { store -> onGiftClick(store) }
+                            },
+                            model = model,
+                        )
+                    }
+                }
+
+                is CommoditySaleAfterPropertiesEntity -> {
+                    AfterBook(
+                        modifier = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_s),
+                        commoditySalePropertiesEntity = vgEntity,
+                        onChooseStandardClick = remember(onAction) {
+                            { onAction() }
+                        },
+                        onGiftClick = remember(onGiftClick) {
+                            { store -> onGiftClick(store) }
+                        },
+                        viewModel = model,
+                    )
+                }
+
+                is CommodityClassifyEntity -> {
+                    CommodityCategorySection(
+                        margins = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_s),
+                        commodityCategoryEntityList = vgEntity.frontCategoryTree,
+                        model = model,
+                    )
+                }
+
+                is CommodityShopEntity -> {
+                    // Reading through the delegate subscribes this composition to the state. The
+                    // shop section appears or disappears when it changes.
+                    val better by remember { model.nearbyStoresVisible }
+                    if (better) {
+                        NearbyStores(
+                            modifier = Modifier
+                                .padding(horizontal = lego_design_spacing_s)
+                                .fillMaxWidth(1.0f),
+                            model = model,
+                        )
+                    }
+                }
+
+                // The first commit's service, notice and recommend branches, kept as it has them (not compiled): the
+                // service and notice entities (banner.CommodityServiceEntity, CommodityNoticeEntity) and components stand
+                // nowhere and no section of the first commit draws them; the recommend section (Recommend, in the
+                // out-of-build CommodityMaterialBasicInfoComponentKt.kt) lists another version's rows through
+                // LegoCommodityCard2, and CommodityRecommendEntity has no list (.b): both stand nowhere.
+                /*
+                is CommodityServiceEntity -> {
+                    CommodityServiceComponent(
+                        modifier = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_s),
+                        model = vgEntity,
+                        modelExt = model,
+                    )
+                }
+
+                is CommodityNoticeEntity -> {
+                    CommodityNoticeComponent(
+                        modifier = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_s),
+                        model = model,
+                    )
+                }
+
+                is CommodityRecommendEntity -> {
+                    CommodityRecommendComponent(
+                        list = vgEntity.b,
+                        modifier = Modifier
+                            .padding(horizontal = lego_design_spacing_s)
+                            .padding(top = lego_design_spacing_xxxs),
+                        model = model,
+                    )
+                }
+                */
 
                 else -> {
                 }

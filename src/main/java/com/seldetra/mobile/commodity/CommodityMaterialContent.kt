@@ -6,7 +6,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.response2.CommodityStoreEntity
+import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 
 /**
  * The goods page's content (MaterialScreenContent calls it; it stands in no file of the first
@@ -17,7 +17,7 @@ fun CommodityMaterialContent(
     modifier: Modifier,
     model: CommodityMaterialViewModel,
     onAction: () -> Unit,
-    onGiftClick: (CommodityStoreEntity) -> Unit,
+    onGiftClick: (CommodityBasicEntity.GiftProductInfo?) -> Unit,
 ) {
     val invalidGoods = remember { model.invalidGoods }
     if (invalidGoods.value) {

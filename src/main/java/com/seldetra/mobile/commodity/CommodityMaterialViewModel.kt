@@ -1,6 +1,21 @@
 package com.seldetra.mobile.commodity
 
 import android.app.Application
+import android.Manifest
+import androidx.activity.result.ActivityResultLauncher
+import com.seldetra.framework.manager.LocationManage
+import com.seldetra.gaea.pojo.response.NearByShopResponse
+import app.response2.CommodityClassifyEntity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.trackViewEvent
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.gaea.pojo.response.CommodityPromiseEntity
+import com.seldetra.gaea.pojo.response.CommoditySaleAfterPropertiesEntity
+import com.seldetra.gaea.pojo.response.CommoditySalePropertiesEntity
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import market.response.MarketProductResponse
+import pojo.request.MarketCategoryProductsRequest
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -51,6 +66,9 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
 
     /** True when the detail card could not be had: the page shows the invalid-goods screen. */
     val invalidGoods: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the AI chat pages show the goods' material sheet (EvidenceMaterialSheet); nothing sets it true yet. */
+    val isMaterialSheetVisible: MutableState<Boolean> = mutableStateOf(false)
 
     /** The bottom bar's buttons, collect state and times. */
     val actionArea: MutableState<CommodityActionAreaEntity> = mutableStateOf(CommodityActionAreaEntity())
@@ -138,6 +156,169 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     /** True while the goods' large image dialog is shown (a store-visit goods page hides its large image after it). */
     val largeImageDialogVisible: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The guarantee sheet's promises (the promise floor's, or the after-sale floor's service tags) and its flag. */
+    val promiseState: SnapshotStateList<CommodityPromiseEntity.PromiseEntity> = mutableStateListOf()
+    val assureSheetVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The author sheet's authors (the sale properties floor's) and its flag. */
+    val authorState: SnapshotStateList<CommoditySalePropertiesEntity.CommodityAuthorEntity> = mutableStateListOf()
+    val authorSheetVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The publisher's page (the sale properties floor's press). */
+    var pressUrl: String = ""
+    private var pressShown = false
+
+    /** The classify floor: its first two category codes, and the goods of its last category. */
+    var wCategoryID: String = ""
+    var sortDetailid: String = ""
+    val goodsList: SnapshotStateList<GoodsEntity> = mutableStateListOf()
+    private val classifyGoodsObserver = Observer<RemoteWrapResponse<MarketProductResponse>> { answer ->
+        goodsList.clear()
+        (answer as? RemoteWrapResponse.Success)?.response?.goodsPage?.records?.let { goodsList.addAll(it) }
+    }
+
+    /** The promise floor's tap: the guarantee sheet over its promises. */
+    fun assureBlock() {
+        assureSheetVisible.value = true
+    }
+
+    /** The promise floor was shown: the sheet's list is its promises (AssurePromiseListSync), and its exposure. */
+    fun reportAssureExposure(entity: CommodityPromiseEntity) {
+        syncAssurePromiseList(this, entity)
+        trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-保障"); put("EntityCode", spuCode.value) } }
+    }
+
+    /** The after-sale floor's service tags were shown: the sheet's list is its promises (AfterBookPromiseListSync). */
+    fun loadServiceTags(entity: CommoditySaleAfterPropertiesEntity) = syncAfterBookPromiseList(this, entity)
+
+    /** The service tags' tap: the guarantee sheet. */
+    fun showServiceTags() {
+        assureSheetVisible.value = true
+    }
+
+    /** The after-sale floor's author row was shown: the sheet's authors are its authors (AfterBookAuthorListSync). */
+    fun loadAuthors(entity: CommoditySaleAfterPropertiesEntity) = syncAfterBookAuthorList(this, entity)
+
+    /** The author row's tap: the author sheet over the floor's authors. */
+    fun showAuthors(entity: CommoditySaleAfterPropertiesEntity) {
+        syncAfterBookAuthorList(this, entity)
+        authorSheetVisible.value = true
+    }
+
+    /** The publisher row's tap: the publisher's page. */
+    fun showPressInfo() {
+        if (pressUrl.isNotEmpty()) ARouter.getInstance().build("/app/website").withString("url", pressUrl).navigation()
+    }
+
+    /** The publisher row was shown: its exposure, once per goods. */
+    fun onPressShown() {
+        if (pressShown) return
+        pressShown = true
+        trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-出版社"); put("EntityCode", spuCode.value) } }
+    }
+
+    /** The classify floor asks the goods of its last category (ClassifyGoodsSync: nothing for an empty path). */
+    fun loadGoods(categories: List<CommodityClassifyEntity.CommodityCategoryEntity>) {
+        if (categories.isNotEmpty()) {
+            getClassifyGoodsListForCompose(MarketCategoryProductsRequest(frontCategoryCode = arrayListOf(categories.last().categoryCode)))
+        }
+    }
+
+    /** The category path's tap: the goods list of its last category (GUESS: level = the path's depth). */
+    fun onCategoryEditClickShow(categories: List<CommodityClassifyEntity.CommodityCategoryEntity>) {
+        val last = categories.lastOrNull() ?: return
+        ARouter.getInstance().build("/market/productCategoryList").withInt("level", categories.size)
+            .withString("categoryCode", last.categoryCode).withString("categoryName", last.categoryName).navigation()
+    }
+
+    /** The basic info floor's materials row (no floor of the card lists materials yet). */
+    val materials: SnapshotStateList<MaterialEntity> = mutableStateListOf()
+
+    /** The combo entry's add to cart: its tracking point and where it comes from. */
+    val dot: String = "商品详情页-随心配"
+    val gardenDetail: GardenDetail = GardenDetail("商品详情页", "商品详情页-随心配")
+
+    /** The goods the combo entry adds: this page's goods while it has a combo, else none. */
+    fun getPitaya(): Pitaya? = if (comboId.value.isEmpty()) null else Pitaya(spuCode.value, skuCode.value)
+
+    /** The shop floor's switch (the compiled body's g0; GUESS: on while the card has the floor). */
+    val nearbyStoresVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the location permission is held, and the reader's fix (lat, lng): (0, 0) while locating, (-1, -1) failed. */
+    val locationAuthorized: MutableState<Boolean> = mutableStateOf(false)
+    val location: MutableState<Pair<Double, Double>> = mutableStateOf(0.0 to 0.0)
+
+    /** The page's locator and its permission request (the activity's). */
+    var aiLocationManage: LocationManage? = null
+    val locationPermissionLauncher: MutableState<ActivityResultLauncher<String>?> = mutableStateOf(null)
+
+    /** The nearby stores with stock (list-near-station); the floor shows [nearbyShop], the first. */
+    val nearbyShopList: SnapshotStateList<NearByShopResponse.NearByShopInfo> = mutableStateListOf()
+    val nearbyShop: MutableState<NearByShopResponse.NearByShopInfo?> = mutableStateOf(null)
+    private val nearbyShopObserver = Observer<RemoteWrapResponse<NearByShopResponse>> { answer ->
+        nearbyShopList.clear()
+        (answer as? RemoteWrapResponse.Success)?.response?.data?.let { nearbyShopList.addAll(it) }
+        nearbyShop.value = nearbyShopList.firstOrNull()
+    }
+
+    init {
+        getClassifyGoodsListOfLiveData.observeForever(classifyGoodsObserver)
+        queryNearByShopOfLiveData.observeForever(nearbyShopObserver)
+    }
+
+    /** The stores sheet (更多门店) and the navigation sheet of a store row (GUESS: CommodityMaterialAction case 2's sheet). */
+    val sheetVisible: MutableState<Boolean> = mutableStateOf(false)
+    val showNavigateSheet: MutableState<Boolean> = mutableStateOf(false)
+    val targetAddress: MutableState<NearByShopResponse.NearByShopInfo?> = mutableStateOf(null)
+
+    fun updateLocation(latitude: Double, longitude: Double) {
+        location.value = latitude to longitude
+    }
+
+    /** One fix through [manage]: its coordinates, or (-1, -1) when locating fails. */
+    fun startLocation(manage: LocationManage?) {
+        manage ?: return
+        manage.requestLocation(onStart = {}) { city ->
+            if (city !== manage.savedCity) updateLocation(city.latitude, city.longitude) else updateLocation(-1.0, -1.0)
+        }
+    }
+
+    fun onEvent(event: CommodityMaterialEntity.Event) {
+        when (event) {
+            // a granted permission locates (NearbyStoresPermissionFlow), then the floor's view is tracked
+            is CommodityMaterialEntity.Event.PermissionView -> {
+                if (event.authorized) startLocation(aiLocationManage)
+                trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-附近有货门店"); put("EntityCode", spuCode.value) } }
+            }
+            // CommodityMaterialAction case 3 (a bag, out) in place: the permission request, while a launcher is set
+            CommodityMaterialEntity.Event.LocationPermission -> locationPermissionLauncher.value?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            CommodityMaterialEntity.Event.LocationSuccess -> queryLocationSuccess(this)
+            CommodityMaterialEntity.Event.NearbyStoreList -> sheetVisible.value = true
+        }
+    }
+
+    /** A stocked store row's tap: the goods in that store (its position there), on the store visit's goods page. */
+    fun showStorePosition(info: NearByShopResponse.NearByShopInfo) {
+        ARouter.getInstance().build("/app/shopAroundDetail").withString("shop_around_spu_code", spuCode.value)
+            .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", info.stationCode).withString("SHOP_AROUND_DETAIL_FROM_PAGE", "商品详情页")
+            .navigation()
+    }
+
+    /** A store's name: the navigation sheet to it. */
+    fun navigateToShop(info: NearByShopResponse.NearByShopInfo) {
+        targetAddress.value = info
+        showNavigateSheet.value = true
+    }
+
+    private var deepViewEventSent = false
+
+    /** The page was scrolled deep (past 0.8 of the banner): the deep-view event, once per page (GUESS: its tracking). */
+    fun triggerDeepViewEvent() {
+        if (deepViewEventSent) return
+        deepViewEventSent = true
+        trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-深度浏览"); put("EntityCode", spuCode.value) } }
+    }
+
     /** Ticks [timerTick] each second while the flash sale shows. */
     suspend fun countDown() {
         while (showFlashSale.value) {
@@ -224,6 +405,8 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
 
     override fun onCleared() {
         super.onCleared()
+        getClassifyGoodsListOfLiveData.removeObserver(classifyGoodsObserver)
+        queryNearByShopOfLiveData.removeObserver(nearbyShopObserver)
         player?.release()
     }
 
@@ -278,7 +461,14 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
             comboId.value = data.basic?.comboFlexible?.comboCode.orEmpty()
             sharedIdState.value = data.name?.title.orEmpty()
             floors.clear()
-            floors.addAll(listOfNotNull(data.banner, data.basic, data.name, data.rank))
+            nearbyStoresVisible.value = data.shop != null
+            pressUrl = (data.saleProperties?.pressInfo ?: data.saleAfterProperties?.pressInfo)?.h5Url.orEmpty()
+            floors.addAll(
+                listOfNotNull(
+                    data.banner, data.basic, data.promise, data.name, data.rank, data.saleProperties,
+                    data.saleAfterProperties, data.shop, data.classify
+                )
+            )
             actionArea.value = data.actionArea
             invalidGoods.value = false
         }

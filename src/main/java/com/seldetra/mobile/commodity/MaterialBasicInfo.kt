@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
@@ -115,9 +116,34 @@ fun MaterialBasicInfo(
                         bottom = if (customCombo.value.isNotBlank()) 10.dp else 0.dp
                     )
                     .clickableNoInteraction {
-                        // The combo's add to cart (getPitaya, MessageCart, CartUtils, dot, gardenDetail: another
-                        // version's members, standing nowhere) is left out: customCombo is never set, so the combo
-                        // entry never shows and a tap does nothing.
+                        // A tap does nothing unless a combo is shown and getPitaya() returns
+                        // non-null.
+                        if (customCombo.value.isNotBlank()) {
+                            val pitaya = viewModel.getPitaya()
+                            if (pitaya != null) {
+                                // When sku is empty, the item is posted as a MessageCart event
+                                // rather than added. Otherwise exactly one unit of that spu and
+                                // sku goes to the cart.
+                                if (pitaya.sku == "") {
+                                    EventBusHelper.post(
+                                        MessageCart(
+                                            pitaya,
+                                            viewModel.dot,
+                                            viewModel.gardenDetail
+                                        )
+                                    )
+                                } else {
+                                    CartUtils.addCommodityToCart(
+                                        context,
+                                        pitaya.spu,
+                                        pitaya.sku,
+                                        1,
+                                        viewModel.gardenDetail.page,
+                                        viewModel.gardenDetail.groupName
+                                    )
+                                }
+                            }
+                        }
                     }) {
                     // With a combo the outer Column has no side inset, so this start padding puts
                     // the price back inside the gradient.
@@ -279,7 +305,49 @@ fun MaterialBasicInfo(
             }
         }
 
-        // The materials row (viewModel.materials with MaterialLabel and toH5: another version's, standing nowhere and
-        // filled by no floor) is left out.
+        // As with the other view-model states, only the holder is remembered. Emptiness is read on
+        // each recomposition.
+        val materialList = remember { viewModel.materials }
+        val context = LocalContext.current
+        // The label row fades in and out as the list becomes non-empty or empty, rather than
+        // appearing abruptly.
+        AnimatedVisibility(
+            visible = materialList.isNotEmpty(), enter = fadeIn(), exit = fadeOut()) {
+
+            val labelPadding = lego_design_spacing_xs
+            // These float sizes are used both as the dp size of the clickable area and as
+            // arguments to MaterialLabel, so both stay at 22 × 22.
+            val labelHeight = 22f
+            val labelWidth = 22f
+
+            // The Row's start padding adds to each label's own start padding, so the first label
+            // sits two lego_design_spacing_xs in from the edge.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .wrapContentHeight()
+                    .padding(bottom = 3.dp, start = labelPadding, end = labelPadding)
+            ) {
+
+                materialList.forEach { material ->
+                    val optionModify = Modifier
+                        .padding(start = labelPadding)
+                        .align(Alignment.CenterVertically)
+                        .clickableNoInteraction {
+                            // Each label opens its own material's html page.
+                            context.toH5(material.html)
+                        }
+                        .size(labelWidth.dp, labelHeight.dp)
+                    MaterialLabel(
+                        MaterialLabel.lightModify(optionModify),
+                        material,
+                        labelPadding,
+                        labelHeight,
+                        labelWidth,
+                        Color(0XFF2A190A)
+                    )
+                }
+            }
+        }
     }
 }

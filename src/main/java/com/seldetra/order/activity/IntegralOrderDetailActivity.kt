@@ -473,9 +473,11 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                 }
                 2 -> {
                     orderCode?.let {
+                        // writeAgain (the first commit's name): the form edits the invoice asked for.
                         showWriteInvoiceDialog(
                             supportFragmentManager,
                             orderCode = it,
+                            forceInvoice = true,
                             height = binding.root.measuredHeight,
                         )
                     }

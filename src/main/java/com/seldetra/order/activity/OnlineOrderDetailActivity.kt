@@ -918,8 +918,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             binding.libOrderCl0093.visibility = View.INVISIBLE
             binding.libOrderCl0094.visibility = View.GONE
             binding.libOrderCl0095.visibility = View.GONE
+            // 商品金额: OrderEntity.2's finishTime, the entity's totalAmount (the entity's own finishTime is a time).
             dataResponse?.orderMainInfoDTO?.let {
-                binding.tvValue009.text = String.format("%s", AppUtils.normalizeVersion(it.finishTime))
+                binding.tvValue009.text = String.format("%s", AppUtils.normalizeVersion(it.totalAmount))
             }
             binding.tvValue0091.text = String.format(
                 "%.2f",
@@ -1014,7 +1015,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 }
             } else {
                 binding.tvValue009.text =
-                    String.format("%s", AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.finishTime))
+                    String.format("%s", AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.totalAmount))
             }
             binding.tvValue0091.text = String.format(
                 "%.2f",
@@ -1503,9 +1504,11 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                         }
                         "APPLY_INVOICE" -> {
                             orderCode?.let {
+                                // isEdit (the first commit's name): the form edits the invoice asked for.
                                 showWriteInvoiceDialog(
                                     supportFragmentManager,
                                     it,
+                                    forceInvoice = true,
                                     height = binding.root.measuredHeight
                                 )
                             }

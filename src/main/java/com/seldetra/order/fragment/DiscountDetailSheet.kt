@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -26,16 +27,22 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_label_04_400
+import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_04_500
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * The cart's discount detail sheet (优惠明细). It slides up while the view model's isEditMode is
- * true and lists the discount lines of sheetData. A tap on the dimmed backdrop or on the close mark
- * turns isEditMode off and, once the sheet has slid away, calls onDismiss, which hides the host view.
+ * true and shows sheetData: the goods' list total (商品总价), then its discount lines. A tap on the
+ * dimmed backdrop or on the close mark turns isEditMode off and, once the sheet has slid away,
+ * calls onDismiss, which hides the host view.
  */
 object DiscountDetailSheet {
 
@@ -97,6 +104,16 @@ object DiscountDetailSheet {
                             .padding(top = 16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
+                        // The first commit's TotalPriceContent: 商品总价 and the goods' list total, above the lines.
+                        item {
+                            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                                LegoText("商品总价", Modifier.weight(1f), lego_design_color_text_icon_black_1, attribute = lego_design_label_02_400)
+                                Row(horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs), verticalAlignment = Alignment.CenterVertically) {
+                                    LegoText("¥", color = lego_design_color_text_icon_black_1, attribute = lego_design_label_04_400)
+                                    LegoText(String.format(Locale.CHINA, "%.2f", data?.totalMoney ?: 0.0), color = lego_design_color_text_icon_black_1, attribute = lego_design_label_03_400)
+                                }
+                            }
+                        }
                         items(items.size, itemContent = ShoppingCartDiscountItemContent(items))
                     }
                 }

@@ -2,11 +2,26 @@ package com.seldetra.mobile.commodity
 
 import android.app.NotificationManager
 import android.view.View
+import android.view.WindowManagerGlobal
+import com.seldetra.user.activity.AuthorDetailsActivity
+import android.Manifest
+import android.location.Location
+import android.os.Looper
+import com.amap.api.location.AMapLocation
+import com.seldetra.mobile.WebPageCurrentPositionTest
+import pojo.request.NearByShopRequest
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.response2.CommodityBannerEntity
+import app.response2.CommodityDetailRequest
+import com.seldetra.gaea.pojo.response.CommodityDetailResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.ProductViewModel
+import pojo.request.MarketCategoryProductsRequest
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
@@ -145,6 +160,114 @@ class CommodityMaterialPageTest {
         // the set reminder's tap takes it back, as the server answers
         tappable(root, "已订阅到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { tappable(root, "到货提醒") != null })
+        page.finish()
+    }
+
+    /** The semantics nodes and texts of the windows over [page] (its sheets). */
+    private fun sheetNodes(page: CommodityMaterialActivity): List<SemanticsNode> =
+        WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+            .filter { it !== page.window.decorView }.flatMap { laidOutTexts(it); semanticsNodes(it) }
+
+    private fun sheetTexts(page: CommodityMaterialActivity): List<String> = sheetNodes(page).flatMap { texts(it) }
+
+    /** The detail card and the category's goods as the server answers them for [spuCode], through the app's product requests. */
+    private fun cardOf(spuCode: String): CommodityDetailResponse.CommodityDetailEntity {
+        val card = ProductViewModel(RuntimeEnvironment.getApplication()).getCommodityDetail(CommodityDetailRequest(spuCode, "", ""))
+        assertTrue(backend.idleUntil { card.value != null })
+        return (card.value as RemoteWrapResponse.Success).response!!.data
+    }
+
+    @Test
+    fun theFloorsShowThePromisesAuthorsPublisherAndCategoryGoods() {
+        val data = cardOf("SPU1001")
+        val page = open("SPU1001")
+        val model = page.commodityMaterialViewModel
+        val root = page.window.decorView
+        // the promise floor: each promise's content
+        assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(data.promise!!.promiseInfoList.map { it.content }) })
+        // a book's after-sale floor: its authors, its publisher, its service tags
+        val after = data.saleAfterProperties!!
+        val authors = after.authorList.joinToString("，") { it.name }
+        assertTrue(backend.idleUntil {
+            laidOutTexts(root).containsAll(listOf(authors, after.pressInfo!!.name) + after.promiseInfoList.map { it.title })
+        })
+        // the classify floor: the category path, then the goods of its last category
+        val path = data.classify!!.frontCategoryTree
+        val listed = ProductViewModel(RuntimeEnvironment.getApplication())
+            .getClassifyGoodsList(MarketCategoryProductsRequest(frontCategoryCode = listOf(path.last().categoryCode)))
+        assertTrue(backend.idleUntil { listed.value != null })
+        val goods = (listed.value as RemoteWrapResponse.Success).response!!.goodsPage.records.map { it.spuName }
+        assertTrue(goods.isNotEmpty())
+        assertTrue(backend.idleUntil {
+            laidOutTexts(root).containsAll(goods + path.joinToString("/") { it.categoryName })
+        })
+        // the service tags' tap: the guarantee sheet (its own window) lists each promise's content
+        tappable(root, after.promiseInfoList.first().title)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { sheetTexts(page).containsAll(listOf("保障") + after.promiseInfoList.map { it.content }) })
+        model.assureSheetVisible.value = false
+        // the author row's tap: the author sheet lists the authors; an author's tap opens the author's page
+        tappable(root, authors)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { sheetTexts(page).containsAll(listOf("作者") + after.authorList.map { it.name }) })
+        sheetNodes(page).first { after.authorList.first().name in texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(after.authorList.first().code, startedScreen(AuthorDetailsActivity::class.java).getStringExtra("authorCode"))
+        page.finish()
+
+        // other goods (no isbn) draw the sale properties floor, hidden when it has no author, no publisher and one spec
+        val other = cardOf("SPU2001").saleProperties!!
+        assertTrue(other.authorList.isEmpty() && other.pressInfo == null && other.skuInfo.count <= 1)
+        val plain = open("SPU2001")
+        assertTrue(backend.idleUntil { other in plain.commodityMaterialViewModel.floors })
+        assertTrue("出版社" !in laidOutTexts(plain.window.decorView) && "作者" !in laidOutTexts(plain.window.decorView))
+        plain.finish()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.amap.api.location"], shadows = [WebPageCurrentPositionTest.DeviceFix::class])
+    fun theShopFloorAsksForTheLocationThenShowsAStoreWithStock() {
+        // without the location permission: the floor's prompt, whose button asks for it
+        val asking = open("SPU1001")
+        assertTrue(backend.idleUntil { tappable(asking.window.decorView, "立即授权") != null })
+        tappable(asking.window.decorView, "立即授权")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(asking).lastRequestedPermission.requestedPermissions.single())
+        startedScreen() // the system's permission screen
+        asking.finish()
+
+        // with it: the page locates the reader (the device's fix) and shows the first store the server lists near it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        WebPageCurrentPositionTest.DeviceFix.fix = AMapLocation(Location("gps")).apply {
+            errorCode = 0
+            latitude = 31.2304
+            longitude = 121.4737
+        }
+        val stores = ProductViewModel(RuntimeEnvironment.getApplication())
+            .queryNearByShop(NearByShopRequest(glatitude = 31.2304, glongitude = 121.4737, spuCode = "SPU1001"))
+        assertTrue(backend.idleUntil { stores.value != null })
+        val nearest = (stores.value as RemoteWrapResponse.Success).response!!.data.first()
+        val page = open("SPU1001")
+        assertTrue(backend.idleUntil { laidOutTexts(page.window.decorView).containsAll(listOf("附近有货门店", nearest.showName)) })
+        assertEquals(31.2304 to 121.4737, page.commodityMaterialViewModel.location.value)
+        WebPageCurrentPositionTest.DeviceFix.fix = null
+        page.finish()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun scrollingPastTheBannerDarkensTheStatusBar() {
+        val page = open("SPU1001")
+        val root = page.window.decorView
+        assertTrue(backend.idleUntil { !page.commodityMaterialViewModel.skeletonVisible.value && "The Quiet River" in laidOutTexts(root) })
+        assertEquals(Color.Transparent.toArgb(), page.window.statusBarColor)
+        // the page's scrolling column, scrolled to its end
+        val column = semanticsNodes(root).first { SemanticsActions.ScrollBy in it.config }
+        column.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        // the status bar's black follows the page's progress over the banner; past 0.8 the page has scrolled deep
+        val progress = page.commodityMaterialViewModel.titleAlphaState
+        assertTrue(backend.idleUntil {
+            progress.floatValue > 0.8f && page.window.statusBarColor == Color.Black.copy(alpha = progress.floatValue).toArgb()
+        })
+        assertTrue(page.hasReachedScrollThreshold)
         page.finish()
     }
 

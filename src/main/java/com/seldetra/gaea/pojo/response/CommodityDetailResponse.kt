@@ -3,6 +3,8 @@ package com.seldetra.gaea.pojo.response
 import app.response2.CommodityBannerEntity
 import app.response2.CommodityNameEntity
 import com.welbetec.ext.exec.entity.SuperResponse
+import app.response2.CommodityClassifyEntity
+import banner.CommodityShopEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,6 +24,11 @@ class CommodityDetailResponse : SuperResponse() {
         var basic: CommodityBasicEntity? = null,
         var name: CommodityNameEntity? = null,
         var rank: CommodityRankEntity? = null,
+        var promise: CommodityPromiseEntity? = null,
+        var saleProperties: CommoditySalePropertiesEntity? = null,
+        var saleAfterProperties: CommoditySaleAfterPropertiesEntity? = null,
+        var shop: CommodityShopEntity? = null,
+        var classify: CommodityClassifyEntity? = null,
     ) {
 
         /** The bottom action bar; the screen keeps it as state and replaces it with copies. */

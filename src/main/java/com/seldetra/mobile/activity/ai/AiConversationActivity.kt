@@ -55,7 +55,9 @@ import com.seldetra.mobile.activity.ai.view.AiChatScreenCompose
 import com.seldetra.mobile.activity.ai.view.AiIntentDialog
 import com.seldetra.mobile.activity.ai.view.AiIntentPopup
 import com.seldetra.mobile.activity.ai.view.AiScreen
-import com.seldetra.mobile.activity.ai.view.AiStoreTipBubble
+import com.seldetra.mobile.activity.ai.view.NearbyStoreTip
+import com.seldetra.mobile.activity.ai.view.ReportSheet
+import com.seldetra.mobile.activity.ai.view.ShowStoreSelectSheet
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
@@ -64,7 +66,9 @@ import com.tencent.mmkv.MMKV
 import aievent.FinishConversationEvent
 import app.phone.CommentChangedEvent
 import app.ai.AiResponseEntity
-import app.ai.ProductStationMapper
+import kotlinx.serialization.json.buildJsonObject
+import android.net.Uri
+import android.provider.Settings
 import recognition.SpeakToTextManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -120,8 +124,10 @@ class AiConversationActivity : AppCompatActivity() {
         if (!SpeakToTextManager.initialized) {
             aiIntentViewModel.nuiToken.observe(this@AiConversationActivity) {token ->
                 if (token != null) {
-                    SpeakToTextManager.setNuiSDKCallback(aiIntentViewModel)
-                    SpeakToTextManager.initialize(this@AiConversationActivity, token)
+                    // This version's manager takes its token from MMKV (stt_token) and its speech listener from the
+                    // input (SetSpeakListener): initialize(context, token) -> initSdk(application, launcher, onExpired).
+                    MMKV.defaultMMKV().putString("stt_token", token)
+                    SpeakToTextManager.initSdk(application, launcher) { }
                 } else {
                     // 没有拿到token时重试
                     retryPermissionRequest(launcher)
@@ -133,7 +139,7 @@ class AiConversationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        trackViewEvent { }
+        trackViewEvent { buildJsonObject { } }
 
         AppUtils.setLightStatusAndNavBar(this)
         AppUtils.setStatusBarColor2(this,android.R.color.transparent)
@@ -151,7 +157,7 @@ class AiConversationActivity : AppCompatActivity() {
         aiLocationManage = manage
         // Registered here in onCreate for the same reason. Only a granted result triggers the
         // location check; a denial does nothing.
-        manage.permissionLauncher = manage.activity.registerForActivityResult(
+        manage.permissionCallback = manage.activity.registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { granted ->
             if (granted) {
@@ -238,7 +244,7 @@ class AiConversationActivity : AppCompatActivity() {
 
                             // 其他门店
                             response.payload?.info?.otherStation?.forEach {
-                                aiResponseEntity.otherStations.add(ProductStationMapper.toStationInfo(it))
+                                aiResponseEntity.otherStations.add(it)
                             }
 
                             // Card list
@@ -272,15 +278,20 @@ class AiConversationActivity : AppCompatActivity() {
                         // payload.desc. shouldHandleAnswerPayload always returns true, and the
                         // received callback updates the same message object.
                         if (response.type == "APP_FUNCTION") {
-                            messageViewModel.recognizer.routeUserInput(
+                            AiKeywordRouter.routeUserInput(
                                 arrayListOf(response.payload?.desc ?: ""),
-                                received = {
+                                onFunction = { received ->
+                                    // The AI item the router makes turns this message into its function card.
+                                    if (received.isAi) {
+                                        message.type = received.type
+                                        message.functionData = received.functionData
+                                    }
                                     messageViewModel.updateMessage(message)
                                 },
-                                shouldHandleAnswerPayload = {
+                                onText = {
                                     true
                                 },
-                                query = response.payload?.desc ?: ""
+                                text = response.payload?.desc ?: ""
                             )
                         }
                         //补充功能
@@ -345,16 +356,28 @@ class AiConversationActivity : AppCompatActivity() {
                     .fillMaxSize()
                     .padding(top = 40.dp)) {
                     Column(modifier = Modifier.fillMaxSize()) {
+                        // The bar closes the page itself. Its location tap is AiActionDispatcher (bag) case 0, its
+                        // history icon AiConversationLambda case 1 (the history route with this chat's uuid), its
+                        // new-chat icon clears the messages.
                         AiActionBarCompose(
-                            backAction  = {
-                                finish()
+                            onClickLocation = {
+                                if (!MMKV.defaultMMKV().getBoolean("HAS_SHOW_LOCATION_ALERT", false)) {
+                                    MMKV.defaultMMKV().putBoolean("HAS_SHOW_LOCATION_ALERT", true)
+                                    aiLocationManage.checkLocationPermission()
+                                } else {
+                                    startActivity(Intent().apply {
+                                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                        action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                                        data = Uri.fromParts("package", packageName, null)
+                                    })
+                                }
                             },
-                            historyAction = {
-                                SeldetraRouter.centerCommonActivity(CenterCommonActivity.Common.AI_HISTORY.name)
-                                    .navigation(this@AiConversationActivity)
-                            },
-                            clearAction = {
+                            onSuggestionClick = {
                                 aiMessageViewModel.messages.clear()
+                            },
+                            onActionClick = {
+                                ARouter.getInstance().build("/app/AiMessageHistoryActivity").withString("UUID", uuid)
+                                    .navigation()
                             }
                         )
                         //AI聊天界面
@@ -376,12 +399,14 @@ class AiConversationActivity : AppCompatActivity() {
                     // was never set, and it has not been shown in this session.
                     if (MMKV.defaultMMKV().getBoolean("HAS_SHOW_LOCATION_ALERT",false)
                         .not() && aiLocationAlertShow.value.not()) {
-                        AiStoreTipBubble()
+                        NearbyStoreTip()
                     }
                 }
                 AiScreen()
 
-                AiBottomSheetCompose(showBottomSheet =isLoading) { AiConversationContent(isLoading)
+                // AiConversationContent (compiled) in place: the sheet's store picker, or its report page.
+                AiBottomSheetCompose(isExpanded = isLoading) {
+                    if (aiIntentViewModel.loadingCount.value == 0) ShowStoreSelectSheet(isLoading) else ReportSheet(isLoading)
                 }
                 AiIntentPopup()
                 // The flag is cleared before showing so that later recompositions do not open
@@ -415,7 +440,7 @@ class AiConversationActivity : AppCompatActivity() {
             if (showGptStore.value) {
                 StoreSheet(
                     commodityMaterialViewModel = commodityMaterialViewModel,
-                    aiIntentViewModel = aiIntentViewModel
+                    model = aiIntentViewModel
                 )
             }
             val isShowMemberShipCode = remember {
@@ -442,7 +467,7 @@ class AiConversationActivity : AppCompatActivity() {
         //注销事件
         EventBus.getDefault().unregister(this)
         //注销SpeakToTextManager
-        SpeakToTextManager.nativeNui.release()
+        SpeakToTextManager.release()
         SpeakToTextManager.initialized = false
         SpeakToTextManager.cancel()
         super.onDestroy()

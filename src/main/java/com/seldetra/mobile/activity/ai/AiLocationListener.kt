@@ -3,7 +3,6 @@ package com.seldetra.mobile.activity.ai
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
@@ -23,7 +22,7 @@ class AiLocationListener(
     private val startAction: () -> Unit,
 ) : AMapLocationListener {
     override fun onLocationChanged(it: AMapLocation) {
-        val trojan = TrojanHolder.getTrojan()
+        val trojan = TrojanHolder.getLazyTrojan()
         // A zero tag takes the real fix; any other value replaces it with a fixed, built-in
         // location.
         val tag = CultureDispatcher.debugAndGetErrorCode("location: ", it.toStr(), trojan, it)
@@ -42,7 +41,15 @@ class AiLocationListener(
                 // Applied only when both keys hold values; with either missing, the located fix
                 // stands.
                 it.latitude = latLng.latitude
-                a0_2.q(it, latLng.longitude, address)
+                // MultiCallbackAdapter (an R8 bag)'s copyAddressToLocation, in place.
+                it.longitude = latLng.longitude
+                it.district = address.district
+                it.city = address.city
+                it.cityCode = address.cityCode
+                it.province = address.province
+                it.address = address.formatAddress
+                it.adCode = address.adCode
+                it.country = address.country
             }
             // If the context is gone, return before touching aiLocationCity, the view models or
             // callback.
@@ -51,8 +58,8 @@ class AiLocationListener(
             manage.aiLocationCity.provinceName = it.province
             manage.aiLocationCity.latitude = it.latitude
             manage.aiLocationCity.longitude = it.longitude
-            manage.intentViewModel?.pendingResult?.setValue(manage.aiLocationCity)
-            manage.messageViewModel?.location?.setValue(manage.aiLocationCity)
+            manage.intentViewModel?.pendingResult?.value = manage.aiLocationCity
+            manage.messageViewModel?.location?.value = manage.aiLocationCity
         } else {
             // mock location
             val aMapLocation = AMapLocation(Location(LocationManager.NETWORK_PROVIDER))
@@ -68,8 +75,8 @@ class AiLocationListener(
             manage.aiLocationCity.provinceName = aMapLocation.province
             manage.aiLocationCity.latitude = aMapLocation.latitude
             manage.aiLocationCity.longitude = aMapLocation.longitude
-            manage.intentViewModel?.pendingResult?.setValue(manage.aiLocationCity)
-            manage.messageViewModel?.location?.setValue(manage.aiLocationCity)
+            manage.intentViewModel?.pendingResult?.value = manage.aiLocationCity
+            manage.messageViewModel?.location?.value = manage.aiLocationCity
         }
         // Reached on both paths, but only while the context is still alive.
         callback(manage.aiLocationCity)

@@ -31,6 +31,8 @@ class AiLocationManage(
     fun checkLocationPermission() {
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            // The chat bar's location line reads this (its nearby store instead of 开启定位).
+            intentViewModel?.isLocationGranted?.value = true
             startLocation(
                 onStart = {},
                 callback = {

@@ -54,11 +54,13 @@ import com.seldetra.mobile.activity.ai.view.AiChatScreenCompose
 import com.seldetra.mobile.activity.ai.view.AiIntentDialog
 import com.seldetra.mobile.activity.ai.view.AiIntentPopup
 import com.seldetra.mobile.activity.ai.view.AiScreen
-import com.seldetra.mobile.activity.shop_around.AiTabContent
+import com.seldetra.mobile.activity.ai.view.ReportSheet
+import com.seldetra.mobile.activity.ai.view.ShowStoreSelectSheet
+import com.tencent.mmkv.MMKV
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
-import com.seldetra.mobile.commodity.MaterialContentGoods
+import com.seldetra.mobile.commodity.EvidenceMaterialSheet
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
 import kotlinx.coroutines.cancel
@@ -118,10 +120,13 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
      * (re)initializes SpeakToTextManager, and initialize gets onRetry to report failure.
      */
     fun observeNuiToken(launcher: ActivityResultLauncher<String>) {
-        if (!SpeakToTextManager.isInitial) {
+        if (!SpeakToTextManager.initialized) {
             val onRetry = { retryLaunch(launcher) }
             aiIntentViewModel.nuiToken.observe(this) { token ->
-                SpeakToTextManager.initialize(token, onRetry)
+                // initialize(token, onRetry) -> this version's initSdk, which takes its token from MMKV (stt_token)
+                // and calls back when it is missing or expired.
+                MMKV.defaultMMKV().putString("stt_token", token ?: "")
+                SpeakToTextManager.initSdk(application, launcher, onRetry)
             }
         }
     }
@@ -164,7 +169,8 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
         aiMessageViewModel.initServices(application)
         if(comeFrom == 1) aiIntentViewModel.welcomeMessage = "这本书更多的问题都可以问我"
         aiIntentViewModel.inputText = spuCode
-        aiMessageViewModel.entrance = spuCode
+        // (the goods the questions are about: sent as the stream's appParams.sku_code)
+        aiMessageViewModel.skuCode = spuCode
         // Only comeFrom == 0 maps to the home scene. Any other value, including 1, is treated as
         // the detail scene.
         val title = if (comeFrom == 0) "STORE_VISIT_HOME" else "STORE_VISIT_DETAIL"
@@ -176,7 +182,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
         aiLocationManage = manage
         // Registering in onCreate satisfies the before-STARTED rule. The callback only re-checks
         // location when the permission is granted, so a denial does nothing.
-        manage.permissionLauncher = manage.activity.registerForActivityResult(
+        manage.permissionCallback = manage.activity.registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             if (isGranted) manage.checkLocationPermission()
@@ -270,10 +276,8 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                 AiBottomSheetCompose(
                     isExpanded = isExpanded,
                 ) {
-                    AiTabContent(
-                        aiActivity = this@ShopAroundAiActivity,
-                        isExpanded = isExpanded
-                    )
+                    // AiTabContent (compiled) in place: the sheet's store picker, or its report page.
+                    if (aiIntentViewModel.loadingCount.value == 0) ShowStoreSelectSheet(isExpanded) else ReportSheet(isExpanded)
                 }
 
                 AiIntentPopup()
@@ -290,12 +294,12 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                 }
             }
 
-            val showMaterialPanel by remember { commodityMaterialViewModel.isMaterialSheetShown }
+            val showMaterialPanel by remember { commodityMaterialViewModel.isMaterialSheetVisible }
             when (showMaterialPanel) {
                 true -> {
-                    MaterialContentGoods(
+                    EvidenceMaterialSheet(
                         activity = this@ShopAroundAiActivity,
-                        viewModel = commodityMaterialViewModel
+                        commodityMaterialViewModel = commodityMaterialViewModel
                     )
                 }
 
@@ -306,8 +310,8 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
             when (showDetailPanel) {
                 true -> {
                     StoreSheet(
-                        viewModel = commodityMaterialViewModel,
-                        aiIntentViewModel = aiIntentViewModel
+                        commodityMaterialViewModel = commodityMaterialViewModel,
+                        model = aiIntentViewModel
                     )
                 }
 
@@ -335,9 +339,8 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         SpeakToTextManager.apply {
-            val nui = nativeNui.value as NativeNui
-            nui.release()
-            isInitial = false
+            release()
+            initialized = false
             cancel()
         }
         super.onDestroy()
@@ -346,7 +349,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(anyEventType: Any) {
         if (anyEventType is CommentChangedEvent) {
-            when(anyEventType.state) {
+            when(anyEventType.type) {
                 0 -> {
                     // 重新打开当前页面
                     val intent = intent

@@ -219,8 +219,9 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                     4 -> { // 待收货
                         tvOrderStatu.text = orderInfo?.express ?: "待收货"
                         btOrderComfirmReceipt.visibility = View.VISIBLE
-                        // The extend-receipt button appears only when invoiceStatus is 1.
-                        if (orderInfo?.invoiceStatus == 1) {
+                        // The extend-receipt button appears only when the order offers it (OrderEntity.2's
+                        // invoiceStatus, the entity's userCanExtendReceiptTime), as on the details.
+                        if (orderInfo?.userCanExtendReceiptTime == 1) {
                             btOrderExtendReceipt.visibility = View.VISIBLE
                         } else {
                             btOrderExtendReceipt.visibility = View.GONE

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.data
 
 /**
- * Kind of one AI conversation message (AiMessageData.messageType): who sent it and which item
+ * Kind of one AI conversation message (AiMessageDataItem.type): who sent it and which item
  * view shows it.
  */
 enum class Type {

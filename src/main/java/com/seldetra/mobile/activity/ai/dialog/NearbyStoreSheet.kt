@@ -127,10 +127,9 @@ fun StoreItem(
                 modifier = Modifier.clickable {
                     // This runs on every tap. It passes the shared artifactNo and this store's
                     // nodeId converted to a String.
-                    NewGlobalCommodityMaterialStore.fetchAndSetCommodityMaterial(
-                        neededArtifactNo = artifactNo,
-                        believableArtifactNo = info.nodeId.toString()
-                    )
+                    // NewGlobalCommodityMaterialStore (another version's material store) stands nowhere: the goods
+                    // (artifactNo, the asked spu) opens at this store (GUESS).
+                    analytics.CommonHelpers.openCommodityMaterial(0x18, artifactNo, null, info.stationCode, null, null)
                 },
                 horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxs),
                 verticalAlignment = Alignment.CenterVertically,

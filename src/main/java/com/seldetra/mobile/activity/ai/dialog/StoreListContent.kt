@@ -39,7 +39,7 @@ internal fun StoreListContent(
 ) {
     // remember has no keys, so showAllStores is read once on first composition. A different list
     // assigned to it later is not picked up until this leaves and re-enters composition.
-    val nearByStores = remember { viewModel.showAllStores }
+    val nearByStores = remember { viewModel.nearbyShops }
 
     // An empty list always shows the loading state. An empty result therefore cannot be told apart
     // from one still loading.
@@ -91,7 +91,7 @@ internal fun StoreListContent(
                 // Every row gets the same artifactNo, read from messageIntent when the row
                 // composes.
                 StoreItem(
-                    artifactNo = viewModel.messageIntent.value.artifactNo,
+                    artifactNo = viewModel.lastInput.value,
                     info = item
                 )
             }

@@ -59,9 +59,9 @@ import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 // BalanceCard
 @Composable
 fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel = viewModel()) {
-    val userInfo = aiMessageDataItem.userInfo
+    val userInfo = aiMessageDataItem.userBasicInfo
     var cardSize by remember { mutableStateOf(IntSize.Zero) }
-    model.userBasicInfo.observeAsState()
+    model.userInfoResult.observeAsState()
     // remember has no key here, so the holder read on the first composition is kept even if a
     // different item is passed in later.
     val userBasicInfo = remember { userInfo }
@@ -227,6 +227,6 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
     if (userInfo.value == null) {
         // Requests user info by the item's id, converted to a string, while none is held yet. The
         // result is expected to arrive through the view model.
-        model.getUserBasicInfoForCompose(aiMessageDataItem.userId.toString())
+        model.getUserBasicInfoForCompose(aiMessageDataItem.itemIndex.toString())
     }
 }

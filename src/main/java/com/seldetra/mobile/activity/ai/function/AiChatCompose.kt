@@ -70,7 +70,7 @@ fun AiChatCompose(
     val isLoadingFinished = aiMessageDataItem.isLoading
     // The State object is captured once by remember. Its isShow value is read and written when a
     // gesture happens.
-    val isShowAlertView by remember { aiIntentViewModel.chatCoverLink }
+    val isShowAlertView by remember { aiIntentViewModel.chatCoverData }
     val context = LocalContext.current
 
     // Without a bubble, the content is drawn with no background. User messages get a white
@@ -78,7 +78,7 @@ fun AiChatCompose(
     // square top-right corner.
     val bubbleModifier: Modifier = if (showBubble) {
         when {
-            aiMessageDataItem.isUser -> {
+            aiMessageDataItem.isAi -> {
                 Modifier
                     .background(
                         Color.White,
@@ -118,11 +118,11 @@ fun AiChatCompose(
                     // menu.
                     detectTapGestures(
                         onLongPress = { offset ->
-                            isShowAlertView.isShow.value = true
+                            isShowAlertView.isShowChatCoverCompose.value = true
                             aiMessageViewModel.showMessageMenu(context, aiMessageDataItem, boxPosition + offset)
                         },
                         onPress = {
-                            isShowAlertView.isShow.value = false
+                            isShowAlertView.isShowChatCoverCompose.value = false
                             aiMessageViewModel.isMessagePressed.value = true
                             aiIntentViewModel.isChatPressed.value = true
                         }
@@ -130,7 +130,7 @@ fun AiChatCompose(
                 }
         ) {
             var content = aiMessageDataItem.content
-            if (aiMessageDataItem.isUser) {
+            if (aiMessageDataItem.isAi) {
                 // The formatted text appears only after loading reaches 2 and the content is not
                 // blank. Until then the progress row is shown.
                 if (isLoadingFinished.value == 2 && content.value.isNotBlank()) {
@@ -269,9 +269,9 @@ fun AiChatCompose(
                             horizontal = lego_design_spacing_s,
                             vertical = lego_design_spacing_xs
                         ),
-                    fontFamily = lego_design_body_02_400,
+                    attribute = lego_design_body_02_400,
                     color = when {
-                        aiMessageDataItem.isUser -> lego_design_color_text_icon_black_2
+                        aiMessageDataItem.isAi -> lego_design_color_text_icon_black_2
                         else -> lego_design_color_text_icon_white_1
                     }
                 )

@@ -14,10 +14,10 @@ internal fun loadCouponList(
 ) {
     // Existing coupons or a request in flight end the call. The flag is set before the request, so
     // overlapping calls send only one.
-    if (item.couponList.isNotEmpty() || item.isCouponLoading.value) return
-    item.isCouponLoading.value = true
+    if (item.coupons.isNotEmpty() || item.isRequestCoupon.value) return
+    item.isRequestCoupon.value = true
     viewModel.couponListForCompose(
-        item.id.toString(),
+        item.itemIndex.toString(),
         CouponListsRequest(
             couponStatus = 1,
             memberCode = UserInfoStore.getUserInfo2()?.userCode.orEmpty(),

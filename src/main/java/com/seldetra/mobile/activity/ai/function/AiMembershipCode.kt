@@ -167,7 +167,7 @@ fun AiMembershipCode(
         // 按住时拉取动态会员码
         LaunchedEffect(isChecked.value) {
             if (isChecked.value) {
-                aiMessageViewModel.getDynamicQRCodeForCompose("${aiMessageDataItem.id}")
+                aiMessageViewModel.getDynamicQRCodeForCompose("${aiMessageDataItem.itemIndex}")
             }
         }
         Box(

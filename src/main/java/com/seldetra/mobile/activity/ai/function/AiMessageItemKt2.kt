@@ -66,7 +66,7 @@ fun MyPointsSection(
     val aiIntegralIntBoxSize =
         remember { mutableStateOf(IntSize(0, 0)) }
     // 仅订阅结果，不读取
-    model.aiUserBasicinfPostResult.observeAsState()
+    model.userInfoResult.observeAsState()
 
     // The result LiveData is observed above only so that a post to it triggers recomposition,
     // which re-reads this holder. When the value is null, or the integral is null, this section
@@ -245,6 +245,6 @@ fun MyPointsSection(
     if (userBasicInfo.value == null) {
         // This runs as part of composition, so the request is issued on every composition in which
         // the current item's value is still null.
-        model.getUserBasicInfoForCompose(aiMessageDataItem.requestId.toString())
+        model.getUserBasicInfoForCompose(aiMessageDataItem.itemIndex.toString())
     }
 }

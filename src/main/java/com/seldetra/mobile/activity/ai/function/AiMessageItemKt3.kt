@@ -10,7 +10,7 @@ import com.seldetra.mobile.activity.ai.data.Type
 import com.seldetra.mobile.activity.ai.view.AiExceptionItem
 import com.seldetra.mobile.activity.ai.view.AiMessageItemLoading
 import com.seldetra.mobile.activity.ai.view.LoginPrompt
-import com.seldetra.mobile.activity.ai.view.StoppedReplyTip
+import com.seldetra.mobile.activity.ai.view.RenderStoppedReply
 
 /**
  * Layers, outermost first: full-width alignment box, then the loading wrapper, then the layout for
@@ -26,17 +26,19 @@ fun AiMessageItemContent(aiMessageDataItem: AiMessageDataItem) {
                     Type.AI -> AiChatCompose(aiMessageDataItem)
                     // Draws nothing when the item carries no function data.
                     Type.FUNCTION -> renderFunction(aiMessageDataItem)
-                    // Author search results and recommended books share the same list layout.
-                    Type.SEARCH_AUTHOR -> AiBookListItem(aiMessageDataItem, null, null)
-                    Type.SEARCH_BOOK -> AiSearchBookItem(aiMessageDataItem, null, null, null)
-                    Type.RECOMMENDED_BOOK -> AiBookListItem(aiMessageDataItem, null, null)
-                    Type.INDOOR_SEARCH -> AiIndoorSearchItem(aiMessageDataItem, null, null)
-                    Type.STORE_INVENTORY -> AiStoreInventoryItem(aiMessageDataItem, null, null)
+                    // The search-type messages (AiBookListItem = AiMessageItemRecommendBook, AiSearchBookItem,
+                    // AiIndoorSearchItem, AiStoreInventoryItem) are not in the build yet, and nothing in this
+                    // version creates them (they belong to the chat/fetch flow): their branches draw nothing.
+                    Type.SEARCH_AUTHOR -> {}
+                    Type.SEARCH_BOOK -> {}
+                    Type.RECOMMENDED_BOOK -> {}
+                    Type.INDOOR_SEARCH -> {}
+                    Type.STORE_INVENTORY -> {}
                     // Login and stopped-reply tips use no message data.
-                    Type.LOGIN -> LoginPrompt(null)
-                    Type.EXCEPTION -> AiExceptionItem(aiMessageDataItem, null)
-                    Type.INTERRUPT_ANSWER -> StoppedReplyTip(null)
-                    Type.NEW_VERSION -> AiNewVersionItem(aiMessageDataItem, null)
+                    Type.LOGIN -> LoginPrompt()
+                    Type.EXCEPTION -> AiExceptionItem(aiMessageDataItem)
+                    Type.INTERRUPT_ANSWER -> RenderStoppedReply()
+                    Type.NEW_VERSION -> AiNewVersionItem(aiMessageDataItem)
                 }
             }
         }
@@ -51,8 +53,12 @@ fun AiMessageItemBox(
     // Received messages sit at the top start and sent ones at the top end, across the full width.
     Box(
         modifier = Modifier.fillMaxWidth(),
-        contentAlignment = if (aiMessageDataItem.isReceived) Alignment.TopStart else Alignment.TopEnd,
+        contentAlignment = if (aiMessageDataItem.isAi) Alignment.TopStart else Alignment.TopEnd,
     ) {
         content()
     }
 }
+
+/** The chat list's item for this message (AiMessageListContent calls it). */
+@Composable
+fun AiMessageDataItem.aiMessageDataItem() = AiMessageItemContent(this)

@@ -48,7 +48,7 @@ fun AiMessageItemWelcome(
 ) {
     // Read once when this enters the composition; a later reassignment of defaultQuestions is not
     // picked up here.
-    val questions = remember { aiIntentViewModel.defaultQuestions }
+    val questions = remember { aiIntentViewModel.currentProblems }
     // With no questions nothing is drawn and no polling starts.
     if (questions.isNotEmpty()) {
 
@@ -159,4 +159,14 @@ fun AiMessageItemWelcomeItem(
             )
         }
     }
+}
+
+/** A welcome question tapped: it is asked as a suggested text (no 发起对话 tracking), and the question pages move on. */
+private fun onWelcomeQuestionClick(
+    question: DefaultQuestionItem,
+    model: AiMessageViewModel,
+    index: Int,
+    aiIntentModel: AiIntentViewModel,
+) {
+    model.sendUserMessage(question.problem, true)
 }

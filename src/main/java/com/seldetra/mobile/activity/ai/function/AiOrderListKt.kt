@@ -130,9 +130,9 @@ fun OrderCard(
                 orderList.forEach { item ->
                     val countValue = when (item.elementName) {
                         "售后" -> userBasicResult.value?.afterSaleCount ?: 0
-                        "待付款" -> userBasicResult.value?.waitPayCount ?: 0
-                        "待发货" -> userBasicResult.value?.waitDeliverCount ?: 0
-                        "待收货" -> userBasicResult.value?.waitReceiveCount ?: 0
+                        "待付款" -> userBasicResult.value?.orderWaitPay ?: 0
+                        "待发货" -> userBasicResult.value?.orderWaitDeliver ?: 0
+                        "待收货" -> userBasicResult.value?.orderWaitReceiving ?: 0
                         else -> 0
                     }
                     OrderEntry(
@@ -149,7 +149,7 @@ fun OrderCard(
     // Runs during composition, so the request is issued again on every recomposition until the
     // item's userBasicInfo holds a value.
     if (userBasicInfo.value == null) {
-        model.getUserBasicInfoForCompose(aiMessageDataItem.userId.toString())
+        model.getUserBasicInfoForCompose(aiMessageDataItem.itemIndex.toString())
     }
 }
 

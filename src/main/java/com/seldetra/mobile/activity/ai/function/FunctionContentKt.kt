@@ -9,15 +9,15 @@ import com.seldetra.mobile.activity.ai.data.FunctionType
 fun renderFunction(aiMessageDataItem: AiMessageDataItem) {
     // Read on first composition and kept; a function set on the item later is not shown until this
     // leaves composition.
-    val functionData = remember { aiMessageDataItem.function }
+    val functionData = remember { aiMessageDataItem.functionData }
     // No function data means nothing is drawn.
     if (functionData != null) {
-        when (functionData.type) {
-            FunctionType.MEMBERSHIP_CODE -> AiMembershipCode(aiMessageDataItem, null, null)
-            FunctionType.INTEGRAL -> MyPointsSection(aiMessageDataItem, null)
-            FunctionType.ORDER -> AiOrderItem(null, aiMessageDataItem, null)
-            FunctionType.CARD_BAG -> BalanceCard(aiMessageDataItem, null)
-            FunctionType.COUPON -> AiCouponCompose(aiMessageDataItem, null)
+        when (functionData.isType) {
+            FunctionType.MEMBERSHIP_CODE -> AiMembershipCode(aiMessageDataItem)
+            FunctionType.INTEGRAL -> MyPointsSection(aiMessageDataItem)
+            FunctionType.ORDER -> OrderCard(aiMessageDataItem = aiMessageDataItem)
+            FunctionType.CARD_BAG -> BalanceCard(aiMessageDataItem)
+            FunctionType.COUPON -> AiCouponCompose(aiMessageDataItem)
         }
     }
 }

@@ -61,7 +61,7 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
-import store.StoreData
+import mirror.request.AiLbsResponse
 
 /**
  * Top bar with a close icon, logo, title and location column, and an action row. While expanded,
@@ -143,29 +143,30 @@ fun AiActionBarCompose(
 
                 // The list is captured once. The empty and non-empty branches switch only if this
                 // same instance changes observably.
-                val storeList = remember { intentViewModel.store }
+                val storeList = remember { intentViewModel.chatItems }
                 if (storeList.isNotEmpty()) {
                     // This starts as null, so no store row shows until the effect above resolves
                     // the index. It is remembered inside the non-empty branch, so it resets if the
                     // list empties and refills.
                     val selectedStore = remember {
-                       mutableStateOf<StoreData.Store?>(null)
+                       mutableStateOf<AiLbsResponse.AiLbsEntity?>(null)
                     }
                     val selectedStoreIndex = remember {
-                        intentViewModel.selectedStoreIndex
+                        intentViewModel.selectedIndex
                     }
                     // This writes to the view model during composition and repeats on every
                     // recomposition while a store is selected.
                     selectedStore.value?.let { gStore ->
-                        messageViewModel.storeId = gStore.id
-                        messageViewModel.storeName = gStore.name
+                        // The chosen store is the chat's site (siteCode / siteName of its questions).
+                        messageViewModel.province = gStore.stationCode
+                        messageViewModel.district = gStore.showName
                         Row (Modifier.clickableNoInteraction{
                             intentViewModel.clickStore()
                         }, verticalAlignment = Alignment.CenterVertically){
                             // With fill = false, the name shrinks and ellipsizes to keep the
                             // chevron visible, but a short name does not stretch.
                             Text(
-                                text = gStore.name,
+                                text = gStore.showName,
                                 modifier = Modifier.weight(1f, fill = false),
                                 fontSize = infoFontSize.sp,
                                 color = lego_design_color_text_icon_black_2,
@@ -189,7 +190,7 @@ fun AiActionBarCompose(
                         // the same index do not reselect.
                         storeList.getOrNull(selectedStoreIndex.value)?.let { store ->
                             selectedStore.value = store
-                            intentViewModel.onSelectedStore(store)
+                            intentViewModel.setCurrentItem(store)
                         }
                     }
                 }else{
@@ -243,7 +244,8 @@ fun AiActionBarCompose(
 
         Row(horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_m)) {
             // 问句List渲染
-            val wordsList = remember { messageViewModel.words }
+            // (the chat's messages: the new-chat icon shows once there is more than one)
+            val wordsList = remember { messageViewModel.messages }
 
             // Suggestions show only when there are at least two words. With zero or one word they
             // fade out.
@@ -251,17 +253,15 @@ fun AiActionBarCompose(
                 visible = wordsList.size > 1,
                 enter = fadeIn(),
                 exit = fadeOut(),
-            ) {
-                AssociatedWordAction(onSuggestionClick)
-            }
+                content = AiNewChatIcon(onSuggestionClick)
+            )
 
             AnimatedVisibility(
                 visible = true,
                 enter = fadeIn(),
                 exit = fadeOut(),
-            ) {
-                RouteBuilder(onActionClick)
-            }
+                content = AiHistoryIcon(onActionClick)
+            )
         }
 
         // 定位授权状态变化

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -42,9 +43,10 @@ fun AiChatScreenCompose(
     viewModelMessage: AiMessageViewModel = viewModel(),
 ) {
     // 订阅 LiveData，仅用于触发重组
-    viewModelIntent.recomposeTrigger.observeAsState()
-    viewModelIntent.refreshTrigger.observeAsState()
-    viewModelIntent.updateTrigger.observeAsState()
+    // (GUESS: the three are the intent view model's question feeds, which forward only while observed)
+    viewModelIntent.dynamicProblemQuestionResult.observeAsState()
+    viewModelIntent.dynamicProblemStoreVisitResult.observeAsState()
+    viewModelIntent.dynamicProblemQueryResult.observeAsState()
     // Kept across recompositions, so all scroll effects below read this same list object.
     val messages = remember { viewModelMessage.messages }
 
@@ -90,6 +92,18 @@ fun AiChatScreenCompose(
             state = listState,
             verticalArrangement = Arrangement.spacedBy(lego_design_spacing_m)
         ) {
+            // AiMessageListLambda form 0 (compiled), written here: the intro card, the placeholder strip, the messages.
+            item {
+                AiIntroItem(
+                    viewModelMessage,
+                    viewModelIntent,
+                    viewModelIntent.isNearbyShopVisible,
+                    viewModelIntent.chatItems,
+                    viewModelIntent.selectedIndex
+                )
+            }
+            item(content = AiComposables.placeholderContent)
+            items(messages.size) { index -> AiMessageListContent(messages, index) }
         }
 
         Spacer(modifier = Modifier.height(lego_design_spacing_m))
@@ -105,7 +119,7 @@ fun AiChatScreenCompose(
 
     // Reading the value here makes the composable recompose when it changes, and the new value
     // then restarts the effect keyed on it.
-    val chatIndex = viewModelMessage.chatIndex.value
+    val chatIndex = viewModelIntent.chatIndex.value
     // 处理聊天索引值的变化
     LaunchedEffect(chatIndex) {
         chatTimestampEffect(messages, scope, viewModelMessage, listState)
@@ -194,15 +208,15 @@ private fun chatIndexEffect(
  */
 private suspend fun feedbackEffect(
     listState: LazyListState,
-    pageIndex: MutableState<Int>,
+    pageIndex: Int,
     viewModelIntent: AiIntentViewModel,
     viewModelMessage: AiMessageViewModel,
-    aiChatCoverImageBitmap: MutableState<Uri?>,
+    aiChatCoverImageBitmap: MutableState<AiIntentViewModel.ShowChatCoverData>,
     feedbackPageIndex: MutableState<Int>,
     isFeedbackVisible: MutableState<Boolean>
 ) {
     // Hides the feedback when the page it was recorded on is not the current page.
-    if (feedbackPageIndex.value != pageIndex.value) {
+    if (feedbackPageIndex.value != pageIndex) {
         isFeedbackVisible.value = false
     }
 }
@@ -218,7 +232,7 @@ private suspend fun feedbackShownEffect(
     if (isFeedbackShown.value) {
         // Records the page the feedback belongs to, so feedbackEffect can compare it with the
         // current page.
-        feedbackPageIndex.value = viewModelIntent.pageIndex.value
+        feedbackPageIndex.value = viewModelIntent.pageIndex
         isFeedbackVisible.value = true
         if (viewModelMessage.messages.isNotEmpty()) {
             listState.animateScrollToItem(viewModelMessage.messages.size - 1)

@@ -28,3 +28,15 @@ internal fun AiHistoryIcon(onClick: () -> Unit): @Composable AnimatedVisibilityS
         modifier = iconModifier.clickableNoInteraction(onClick = onIconClick)
     )
 }
+
+/** The bar's new-chat icon, the history icon's twin (stands in no file; im's bag name AssociatedWordAction held it). */
+internal fun AiNewChatIcon(onClick: () -> Unit): @Composable AnimatedVisibilityScope.() -> Unit = {
+    val iconRes = painterResource(R.drawable.ic_ai_new_commeny)
+    val iconModifier = Modifier.width(24.dp).height(24.dp)
+    val onIconClick = remember(onClick) { GuardedAction(onClick, 7) }
+    Image(
+        painter = iconRes,
+        contentDescription = "新对话",
+        modifier = iconModifier.clickableNoInteraction(onClick = onIconClick)
+    )
+}

@@ -44,12 +44,17 @@ import com.alnolin.design.lego_design_label_01_400
 import com.alnolin.design.lego_design_label_01_500
 import com.alnolin.design.lego_design_label_05_400
 import com.alnolin.design.lego_design_spacing_s
-import com.seldetra.culture.component.CultureCallbackDispatcher
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 
-import unnamed.InputAction
-import unnamed.SwitchFunction1
+import androidx.compose.foundation.Image
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.painterResource
+import com.alnolin.design.Lego
+import com.alnolin.design.lego_design_color_text_icon_brand_primary
+import com.seldetra.mobile.R
 
 /**
  * Shows a text field when inputMode is 0 and a press-to-talk label for any other value. The
@@ -72,7 +77,7 @@ fun AiInputViewNorm(
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val isVoiceInput = remember { aiIntentViewModel.isVoiceInput }
-    val isTyping = remember { aiMessageViewModel.isTyping }
+    val isTyping = remember { aiIntentViewModel.isTyping }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Row(
             modifier = Modifier
@@ -90,12 +95,19 @@ fun AiInputViewNorm(
                 ) {
                     // inputText is not a key because it is the same remembered state object across
                     // recompositions.
-                    val onSend = remember(aiMessageViewModel, aiIntentViewModel) {
-                        CultureCallbackDispatcher(aiMessageViewModel, 6, aiIntentViewModel, inputText)
+                    // CultureCallbackDispatcher (an R8 bag) case 6 in place: a non-blank text is sent, then cleared.
+                    val onSend: androidx.compose.foundation.text.KeyboardActionScope.() -> Unit = {
+                        if (inputText.value.isNotBlank()) {
+                            aiMessageViewModel.sendUserMessage(inputText.value, false)
+                            aiIntentViewModel.isVoiceInput.value = true
+                            inputText.value = ""
+                            aiMessageViewModel.updateRefreshTrigger(false)
+                        }
                     }
                     BasicTextField(
                         value = inputText.value,
-                        onValueChange = remember { SwitchFunction1(inputText, 3) },
+                        // SwitchFunction1 (a bag) case 3 in place.
+                        onValueChange = { inputText.value = it },
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                         textStyle = TextStyle(color = Color.Black, fontSize = 16.sp, lineHeight = 26.sp),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
@@ -128,20 +140,49 @@ fun AiInputViewNorm(
                 val context = LocalContext.current
                 // Rebuilt only if a view model or the context changes. inputMode and inputText are
                 // stable state objects.
-                val onClick = remember(aiMessageViewModel, aiIntentViewModel, context) {
-                    InputAction(aiMessageViewModel, aiIntentViewModel, inputMode, context, inputText, 1)
+                // InputAction stands nowhere (GUESS from the icon it sits under): a typed text is sent, else the
+                // input switches between typing (0) and holding to speak (1).
+                val onClick: () -> Unit = {
+                    if (inputText.value.isNotBlank()) {
+                        aiMessageViewModel.sendUserMessage(inputText.value, false)
+                        inputText.value = ""
+                        aiMessageViewModel.updateRefreshTrigger(false)
+                    } else {
+                        inputMode.value = if (inputMode.value == 0) 1 else 0
+                    }
                 }
                 IconButton(
                     onClick = onClick,
                     modifier = Modifier.padding(end = 12.dp).width(24.dp).height(24.dp)
                 ) {
                     // Icon content is drawn by the icon renderer with the current composer
-                    AiVoiceSendIcon(refreshTrigger, aiMessageViewModel, inputMode, inputText).invoke(currentComposer, 0)
+                    // The compiled AiVoiceSendIcon, written plainly: while an answer streams, the stop icon (中断语音输入,
+                    // ActionDispatcher case 25: stopResponding); else a typed text shows send (brand tint), the typing mode
+                    // the voice icon, the speaking mode the keyboard.
+                    if (!aiMessageViewModel.responseFinished.value) {
+                        Image(
+                            painterResource(R.drawable.ic_ai_pause_gpt_message),
+                            "中断语音输入",
+                            Modifier.clickable { aiMessageViewModel.stopResponding() }
+                        )
+                    } else {
+                        Icon(
+                            when {
+                                inputText.value.isNotEmpty() -> painterResource(R.drawable.ic_ai_send)
+                                inputMode.value == 0 -> painterResource(R.drawable.voice_default_ai)
+                                else -> androidx.compose.ui.graphics.vector.rememberVectorPainter(Lego.Default.Keyboard())
+                            },
+                            null,
+                            tint = if (inputText.value.isNotEmpty()) lego_design_color_text_icon_brand_primary
+                            else LocalContentColor.current
+                        )
+                    }
                 }
             }
-            val sendButtonEffect = remember { SendButtonEffect(isVoiceInput, focusRequester, null) }
+            // SendButtonEffect = the in-build focusRequestEffect (the field takes focus while the flag is set).
+            val sendButtonEffect = remember { focusRequestEffect(isVoiceInput, focusRequester) }
             // Restarts, cancelling any running instance, each time isVoiceInput.value changes.
-            LaunchedEffect(isVoiceInput.value, sendButtonEffect)
+            LaunchedEffect(isVoiceInput.value, block = sendButtonEffect)
         }
         // The AI notice is hidden while isTyping is true.
         if (!isTyping.value) {
@@ -155,9 +196,10 @@ fun AiInputViewNorm(
         }
     }
     val inputSyncEffect = remember(focusManager, keyboardController) {
-        InputSyncEffect(isGpt, focusManager, keyboardController, null)
+        // InputSyncEffect = the in-build focusHideEffect (the keyboard hides when the store sheet opens).
+        focusHideEffect(isGpt, focusManager, keyboardController)
     }
     // Restarts on every change of isGpt.value. The remembered block is rebuilt only if the focus
     // manager or keyboard controller changes.
-    LaunchedEffect(isGpt.value, inputSyncEffect)
+    LaunchedEffect(isGpt.value, block = inputSyncEffect)
 }

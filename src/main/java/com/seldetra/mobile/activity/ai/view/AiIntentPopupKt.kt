@@ -25,7 +25,7 @@ fun AiIntentPopup(
     aiMessageViewModel: AiMessageViewModel = viewModel()
 ) {
     // The same state object from the view model is kept, so changes to it recompose this popup.
-    val state = remember { aiViewModel.showChatCover }
+    val state = remember { aiViewModel.chatCoverData }
     val context = LocalContext.current
 
     val configuration: Configuration = LocalConfiguration.current
@@ -35,13 +35,13 @@ fun AiIntentPopup(
     val w = d.toInt()
 
     // The popup is composed only while visible is true; setting it false removes it.
-    if (state.value.visible.value) {
+    if (state.value.isShowChatCoverCompose.value) {
         //原始位置
-        val posY = state.value.y.toInt().toFloat()
-        val posX = state.value.x.toInt().toFloat()
+        val posY = state.value.positionY.toInt().toFloat()
+        val posX = state.value.positionX.toInt().toFloat()
         // Distance from the touch x to the right edge, e.g. w 1080 and x 900 give 180px, or 60dp
         // at density 3.0, so the triangle goes to the end.
-        val offset = pxToDp(w - state.value.x.toInt())
+        val offset = pxToDp(w - state.value.positionX.toInt())
 
         val dy = posY - dpToPx(78.dp)
         val dx = posX - dpToPx(84.dp)
@@ -54,7 +54,7 @@ fun AiIntentPopup(
             )
         ) {
             AiMessageActionsContent(
-                offset, context, aiMessageViewModel, aiViewModel, state
+                offset.value, context, aiMessageViewModel, aiViewModel, state
             )
         }
     }

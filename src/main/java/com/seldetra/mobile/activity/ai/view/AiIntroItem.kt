@@ -91,7 +91,7 @@ fun LazyItemScope.AiIntroItem(
                 ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AiGradientTitle(
+                SmartRecommendTitle(
                     listOf(Color(0xFF0BAC44), Color(0xFFE84241)),
                     TextStyle(fontSize = 12.sp)
                 )
@@ -154,24 +154,11 @@ private class ViewerActionFunction(
         // Uses index 1 when the list has more than one entry, else index 0. An empty list returns
         // without doing anything.
         val entity = storeItems.getOrNull(if (storeItems.size > 1) 1 else 0) ?: return
-        val authorId = entity.jumpAuthor
-        val segmentId = entity.jumpSegment
-        // Every later step runs only once the segment index comes back in the callback.
-        intentViewModel.getSegmentIndex(segmentId) { segmentIndex ->
-            messageViewModel.pendingAnchorItemIndex = segmentIndex + 1
-            messageViewModel.pendingJumpSegmentId = segmentId
-            // The shell update is sent before the Detail intent.
-            intentViewModel.messageFlow(AiIntent.UpdatingShell)
-            intentViewModel.sendIntent(
-                SegmentAction.Detail,
-                authorId,
-                segmentId,
-                context = Route.getContext()
-            )
-            // The interest position takes the raw segment index, not the +1 anchor.
-            intentViewModel.updateCurrentInterestPosition(segmentIndex)
-            // The image viewer closes last, after the jump has been requested.
-            imageViewerVisible.value = false
-        }
+        // The jump to the store's segment (jumpAuthor, jumpSegment, getSegmentIndex, messageFlow(AiIntent...),
+        // sendIntent(SegmentAction.Detail ...)) belongs to another version's AI shell: none of it stands in this one,
+        // whose store entries (AiLbsEntity) carry no segment. The shown store becomes the chosen one (GUESS), and the
+        // viewer closes last, as before.
+        intentViewModel.selectChatItem(storeItems.indexOf(entity))
+        imageViewerVisible.value = false
     }
 }

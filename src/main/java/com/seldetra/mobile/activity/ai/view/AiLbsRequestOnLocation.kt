@@ -26,9 +26,9 @@ suspend fun requestLbsWhenLocated(
     // never send a request.
     if (fAppLatitude > 0.0 && fAppLongitude > 0.0) {
         aiIntentViewModel.requestLBSInfoForCompose(
-            request = AiLBSRequest(
-                lng = fAppLongitude,
-                lat = fAppLatitude
+            AiLBSRequest(
+                gLongitude = fAppLongitude,
+                gLatitude = fAppLatitude
             )
         )
     }

@@ -28,6 +28,7 @@ import com.alnolin.design.lego_design_label_02_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xs
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
+import com.seldetra.toolkit.LoginJumpUtils
 
 @Composable
 fun LoginPrompt(model: AiMessageViewModel = viewModel()) {
@@ -80,7 +81,8 @@ fun LoginPrompt(model: AiMessageViewModel = viewModel()) {
                     shape = RoundedCornerShape(4.dp)
                 )
                 .clickable(onClick = {
-                    OutRouter.action(context, RouterPath.APP_LOGIN_ACTIVITY, NO_ARG)
+                    // The app's sign-in (one-key login), as its other pages start it.
+                    LoginJumpUtils.isLoginJump(context, true)
                 }),
             contentAlignment = androidx.compose.ui.Alignment.Center
         ) {

@@ -169,3 +169,27 @@ internal fun AiMessageActionsContent(
         }
     }
 }
+
+// The menu's three actions (they stand in no file; GUESS from their names and arguments). Each closes the menu.
+
+/** 复制: the pressed message's text goes to the clipboard. */
+private fun copy(context: Context, text: String, state: MutableState<AiIntentViewModel.ShowChatCoverData>) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("AI", text))
+    android.widget.Toast.makeText(context, "已复制", android.widget.Toast.LENGTH_SHORT).show()
+    state.value.isShowChatCoverCompose.value = false
+}
+
+/** 举报: the sheet opens on its report page (loadingCount 1; 0 is the store picker). */
+private fun report(intentViewModel: AiIntentViewModel, state: MutableState<AiIntentViewModel.ShowChatCoverData>) {
+    state.value.isShowChatCoverCompose.value = false
+    intentViewModel.loadingCount.value = 1
+    intentViewModel.isLoading.value = true
+}
+
+/** 删除: the pressed message (the menu's position) leaves the list. */
+private fun delete(messageViewModel: AiMessageViewModel, state: MutableState<AiIntentViewModel.ShowChatCoverData>) {
+    val position = state.value.position.value
+    if (position in messageViewModel.messages.indices) messageViewModel.messages.removeAt(position)
+    state.value.isShowChatCoverCompose.value = false
+}

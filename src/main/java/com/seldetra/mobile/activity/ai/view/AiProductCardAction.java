@@ -2,22 +2,23 @@ package com.seldetra.mobile.activity.ai.view;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.seldetra.framework.SensorsTrackerKt;
+import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse;
 import com.seldetra.gaea.pojo.response.NearByShopResponse;
-import com.seldetra.mobile.activity.ai.AiActionDispatcher;
 
 import analytics.CommonHelpers;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Kind 0 opens the indoor map; any other kind tracks a click and opens the product page. Both use
  * only the first station.
  */
-public final class AiProductCardAction implements kotlin.jvm.functions.Function0 {
+public final class AiProductCardAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final AiSearchProductResponse.AiSearchProductEntity.StationInfoList searchResponse;
     public final AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfo;
@@ -29,16 +30,16 @@ public final class AiProductCardAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
                 Postcard build = ARouter.getInstance().build("/indoor/indoorMapShow");
                 // searchResponse itself is not null-checked on this path. stationCode becomes ""
                 // when the lookup, its shopInfo or its code is null.
-                AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity stationInfo = (AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity) CollectionsKt___CollectionsKt.K(0, this.searchResponse.stationInfos);
+                AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity stationInfo = CollectionsKt.getOrNull(this.searchResponse.getStationList(), 0);
                 NearByShopResponse.NearByShopInfo nearByShopInfo;
                 String stationCode;
-                if (stationInfo == null || (nearByShopInfo = stationInfo.shopInfo) == null || (stationCode = nearByShopInfo.getStationCode()) == null) {
+                if (stationInfo == null || (nearByShopInfo = stationInfo.getShopInfo()) == null || (stationCode = nearByShopInfo.getStationCode()) == null) {
                     stationCode = "";
                 }
                 Postcard withString = build.withString("stationCode", stationCode);
@@ -50,15 +51,27 @@ public final class AiProductCardAction implements kotlin.jvm.functions.Function0
             default: {
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity clickedGoods = this.goodsInfo;
                 // The click is tracked before the station lookup and navigation.
-                SensorsTrackerKt.trackClickEvent(new AiActionDispatcher(clickedGoods, 3));
+                // AiActionDispatcher (an R8 bag) case 3 in place: the card's click event.
+                AnalyticsEventsKt.trackClickEvent(() -> {
+                    java.util.Map<String, kotlinx.serialization.json.JsonElement> event = new java.util.LinkedHashMap<>();
+                    event.put("Page", JsonElementKt.JsonPrimitive("AI助手"));
+                    event.put("Component", JsonElementKt.JsonPrimitive("AI助手_聊天对话单本书商品卡片"));
+                    event.put("EntityType", JsonElementKt.JsonPrimitive("商品SPU"));
+                    event.put("EntityName", JsonElementKt.JsonPrimitive(clickedGoods.getTitle()));
+                    event.put("EntityCode", JsonElementKt.JsonPrimitive(clickedGoods.getSpuCode()));
+                    event.put("JumpType", JsonElementKt.JsonPrimitive("商品SPU"));
+                    event.put("JumpName", JsonElementKt.JsonPrimitive(clickedGoods.getTitle()));
+                    event.put("JumpCode", JsonElementKt.JsonPrimitive(clickedGoods.getSpuCode()));
+                    return new JsonObject(event);
+                });
                 AiSearchProductResponse.AiSearchProductEntity.StationInfoList stationInfoList = this.searchResponse;
                 String stationCode = "";
                 if (stationInfoList != null) {
-                    List<AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity> stations = stationInfoList.stationInfos;
+                    List<AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity> stations = stationInfoList.getStationList();
                     if (stations != null && !stations.isEmpty()) {
                         // The first station's shopInfo is not null-checked, and a null code is
                         // passed on as is.
-                        stationCode = stations.get(0).shopInfo.getStationCode();
+                        stationCode = stations.get(0).getShopInfo().getStationCode();
                     }
                 }
                 String spuCode = clickedGoods.getSpuCode();

@@ -7,7 +7,15 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.alnolin.design.lego_design_spacing_m
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -49,5 +57,24 @@ fun AiScrollToBottom(
         ) + fadeOut(animationSpec = tween(durationMillis = 500))
     ) {
         AiScrollToBottomButton(intentViewModel, messageViewModel)
+    }
+}
+
+/**
+ * The chat's bottom layer (stands in no file; its parts in the order the compiled AiInputLambda gives them): the
+ * scroll-to-bottom button, and at the bottom the input (typing or holding to speak).
+ */
+@Suppress("FunctionName")
+@Composable
+fun AiScreen(
+    intentViewModel: AiIntentViewModel = viewModel(),
+    messageViewModel: AiMessageViewModel = viewModel()
+) {
+    val inputMode = remember { mutableStateOf(0) }
+    Box(Modifier.fillMaxSize()) {
+        AiScrollToBottom(intentViewModel, messageViewModel)
+        Column(Modifier.align(Alignment.BottomCenter).padding(horizontal = lego_design_spacing_m)) {
+            AiInputViewNorm(inputMode, messageViewModel, intentViewModel)
+        }
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.ai.function.DispatchAction
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 
@@ -38,8 +37,9 @@ fun AiScrollToBottomButton(
             contentDescription = "滑动到底部",
             modifier = Modifier
                 .clickableNoInteraction {
-                    // Scrolling is handed to DispatchAction, which receives both view models.
-                    DispatchAction(AiIntent.ToBottom, intentViewModel, messageViewModel)
+                    // DispatchAction (a bag of another version's intents: AiIntent.ToBottom) in place: a new timestamp
+                    // restarts the chat list's effect that scrolls to the last message (GUESS).
+                    intentViewModel.timestamp.longValue = System.currentTimeMillis()
                 }
         )
     }

@@ -118,7 +118,7 @@ fun NearbyStoreTip(
                         .width(72.dp)
                         .height(24.dp)
                         .clickableNoInteraction(
-                            block = remember(messageViewModel) {
+                            onClick = remember(messageViewModel) {
                                 { messageViewModel.dismissStoreTip() }
                             }
                         )

@@ -56,7 +56,7 @@ fun renderGoodsCard(
     // changes, not on every recomposition.
     val cardModel = remember(goodsInfo, stationInfoList) {
         AiProductCardAction(
-            action = 1,
+            1,
             goodsInfo,
             stationInfoList
         )

@@ -50,17 +50,17 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 import java.util.Locale
-import lbs.AiLbsData.StoreEntity
+import mirror.request.AiLbsResponse
 
 @Composable
 fun ShowStoreSelectSheet(showSheetCustom: MutableState<Boolean>, model: AiIntentViewModel = viewModel(), messageViewModel: AiMessageViewModel = viewModel()) {
     // The list reference is kept for as long as this sheet stays composed. If the model assigns a
     // new list, the sheet keeps showing the old one.
-    val storeList = remember { model.storeList }
+    val storeList = remember { model.chatItems }
     // The sheet takes 80% of screen height, for example 640dp on an 800dp screen.
     val sheetHeight = LocalConfiguration.current.screenHeightDp * 0.8
 
-    val currentPositionFlow = remember { model.currentPositionFlow }
+    val currentPositionFlow = remember { model.selectedIndex }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -123,7 +123,7 @@ fun ShowStoreSelectSheet(showSheetCustom: MutableState<Boolean>, model: AiIntent
 }
 
 @Composable
-fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: AiIntentViewModel = viewModel()) {
+fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: AiLbsResponse.AiLbsEntity, model: AiIntentViewModel = viewModel()) {
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -136,7 +136,7 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: A
             horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xs),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val currentPositionFlow = remember { model.currentPositionFlow }
+            val currentPositionFlow = remember { model.selectedIndex }
             // 门店信息
             // 左侧内容
             Column(
@@ -148,7 +148,7 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: A
                 // 第一行：门店名称
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     LegoText(
-                        text = aiLBSEntity.name,
+                        text = aiLBSEntity.showName,
                         attribute = lego_design_label_02_400,
                         color = lego_design_color_text_icon_black_1,
                         modifier = Modifier.weight(1f, fill = false),
@@ -187,12 +187,12 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: A
                     }
 
                     // 第二个 Text：地址（如果非空）
-                    if (aiLBSEntity.address.isNotBlank()) {
+                    if (aiLBSEntity.addressDetail.isNotBlank()) {
                         LegoText(
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                             modifier = Modifier.weight(1f),
-                            text = aiLBSEntity.address,
+                            text = aiLBSEntity.addressDetail,
                             attribute = lego_design_label_03_400,
                             color = lego_design_color_text_icon_black_4,
                         )

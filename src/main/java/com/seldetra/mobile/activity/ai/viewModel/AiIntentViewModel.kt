@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 import app.response2.AiDynamicQuestionResponse
 import com.welbetec.viewModel.AiViewModel
 import com.seldetra.gaea.pojo.response.NearByShopResponse
@@ -71,6 +72,64 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     val isVoiceInput = mutableStateOf(false)
     /** The last message stands fully inside the list's viewport. */
     val isFeedbackShown = mutableStateOf(false)
+    /** A chat bubble is being pressed (a long press opens its menu). */
+    val isChatPressed = mutableStateOf(false)
+    /** The keyboard opens with the chat (MMKV AI_IS_SHOW_KEYBOARD); while typing the AI notice hides. */
+    val isTyping = mutableStateOf(false)
+    /** The chat list is scrolled away from its end: the scroll-to-bottom button shows. */
+    val backToBottomVisible = mutableStateOf(false)
+    /** The speech service's token (token/nls), asked once when first read; null when the answer is a failure. */
+    val nuiToken: androidx.lifecycle.LiveData<String?> by lazy {
+        getNuiToken().map { response ->
+            (response as? RemoteWrapResponse.Success<*>)?.response?.let { it as response.STTTokenResponse }?.data?.token
+        }
+    }
+
+    /** The goods (spu code) the nearby-store sheet was opened for. */
+    val lastInput = mutableStateOf("")
+
+    /** The location permission is granted: the bar shows the nearest store instead of 开启定位. */
+    val isLocationGranted = mutableStateOf(false)
+
+    /** The bar's store name tapped: the sheet opens on its store picker (loadingCount 0; 1 is the report page). */
+    fun clickStore() {
+        loadingCount.value = 0
+        isLoading.value = true
+    }
+
+    /** Where the bar's 开启定位 lies: the store tip's arrow points at its middle (scrollOffset, in pixels). */
+    fun updateLocationAnchor(offset: androidx.compose.ui.geometry.Offset, size: androidx.compose.ui.geometry.Size) {
+        scrollOffset.value = offset.x + size.width / 2
+    }
+
+    /** The stores near the located reader (the bar asks once the permission is granted; no fix, no request). */
+    fun loadNearbyStores() {
+        val location = pendingResult.value as com.seldetra.mobile.activity.ai.AiLocationManage.AiLocationCity?
+        if (location != null && location.latitude > 0.0 && location.longitude > 0.0) {
+            requestLBSInfoForCompose(mirror.request.AiLBSRequest(gLongitude = location.longitude, gLatitude = location.latitude))
+        }
+    }
+
+    /** The report sheet's choice (0 none, 1..6 its reasons) and the free text of 其他. */
+    val reportType = mutableStateOf(0)
+    val reportReason = mutableStateOf("")
+
+    /**
+     * The report sheet's 提交 (stands in no file; no report endpoint stands in the app's AI API): thanks the reader,
+     * clears the choice and closes the sheet (GUESS).
+     */
+    fun reportIntent(context: android.content.Context) {
+        android.widget.Toast.makeText(context, "举报成功", android.widget.Toast.LENGTH_SHORT).show()
+        reportType.value = 0
+        reportReason.value = ""
+        isLoading.value = false
+    }
+    /** The membership card's measured height in pixels: its box is that high plus the button's half. */
+    val contentHeight = mutableIntStateOf(0)
+
+    fun updateContentHeight(height: Int) {
+        contentHeight.intValue = height
+    }
 
     /**
      * MediatorLiveData forwards its sources only while it has an active observer, so these

@@ -21,20 +21,20 @@ class AiMessageResponseHandler(
                 viewModel.messages[viewModel.messages.lastIndex] = token
                 // Reads the item back after the swap, so IDLE is set on the new token and not on
                 // the one it replaced.
-                viewModel.messages[viewModel.messages.lastIndex].state.value = ResponseState.IDLE
+                viewModel.messages[viewModel.messages.lastIndex].responseState.value = ResponseState.IDLE
                 viewModel.responseFinished.value = true
             }
             else -> {
-                val wrapped = response as RemoteWrapResponse
+                val wrapped = response as RemoteWrapResponse<*>
                 val trackerData = wrapped.response as UserDynamicQRCodeResponse?
                 val tracker = trackerData?.tracker ?: "0"
                 // The tracker carries the message position as a decimal string. A missing tracker
                 // or body maps to index 0.
                 val intIndex = Integer.parseInt(tracker)
 
-                if (wrapped is RemoteWrapResponse.Error) {
+                if (wrapped is RemoteWrapResponse.Error<*>) {
 
-                } else if (wrapped is RemoteWrapResponse.Success) {
+                } else if (wrapped is RemoteWrapResponse.Success<*>) {
                     val data = (wrapped.response as UserDynamicQRCodeResponse?)?.data
                     // Null fields become "" or 0, so a success with no data clears the previous
                     // membership values.

@@ -12,20 +12,23 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.welbetec.viewModel.AiViewModel
 import com.renvania.InitException
-import com.seldetra.mirror.dialog.MirrorResponseHandler
-import com.seldetra.mirror.view.ViewActionHandler
+import androidx.lifecycle.Observer
+import com.seldetra.framework.trackClickWithDefaults
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.mobile.activity.ai.AiLocationManage
-import com.seldetra.im.acticitys.AssociatedWordAction
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
 import com.seldetra.mobile.activity.ai.data.ResponseState
 import com.seldetra.mobile.activity.ai.data.Type
 import com.tencent.mmkv.MMKV
+import com.branoren.Trojan
 import app.network.ChatRetrofitFactory
 import app.network.ChatStreamApi
 import app.network.HistoryApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
+import response.UserBasicResponse
 import okhttp3.ResponseBody
 import pojo.request.AiNewRequest
 import retrofit2.Call
@@ -38,10 +41,15 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
      */
     lateinit var auxApi: HistoryApi
     var skuCode: String? = null
+
+    /** The screen's application: setting it opens the chat's services (the stream and the history APIs). */
+    var qualityCheckApp: Application? = null
+        set(value) {
+            field = value
+            if (value != null) initServices(value)
+        }
     
     val lazyPageSize = lazy { 20 }
-
-    val associatedWordAction = AssociatedWordAction()
 
     //识别文字
     val recognitionText = mutableStateOf("")
@@ -49,7 +57,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
     val scrollProgress = mutableFloatStateOf(0f)
 
     //消息列表
-    val messages = SnapshotStateList<AiMessageDataItem>()
+    val messages: SnapshotStateList<AiMessageDataItem> = mutableStateListOf()
 
     //城市定位
     val location = mutableStateOf<AiLocationManage.AiLocationCity?>(null)
@@ -62,6 +70,8 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
     
     //当前场景
     val scene = mutableStateOf("AI")
+
+    val logger = lazy { Trojan.getFactory(javaClass) }
 
     //会话ID
     var conversationId: String = ""
@@ -113,10 +123,15 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val searchProductResult = MediatorLiveData<Unit>().apply {
         addSource(
-            searchProductListOfLiveData, MirrorResponseHandler(
-                this@AiMessageViewModel,
-                14
-            )
+            // MirrorResponseHandler (an R8 bag) case 14, which stands nowhere: the goods found go to the message
+            // that the tracker names (GUESS from its readers: the item's search product), then the list redraws.
+            searchProductListOfLiveData, Observer { response: RemoteWrapResponse<AiSearchProductResponse>? ->
+                if (response is RemoteWrapResponse.Success) {
+                    val index = (response.response?.tracker ?: "0").toInt()
+                    messages[index].aiSearchProductEntity.value = response.response?.data
+                    updateRefreshTrigger(false)
+                }
+            }
         )
     }
 
@@ -131,10 +146,15 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val userInfoResult = MediatorLiveData<Unit>().apply {
         addSource(
-            getUserBasicInfoOfLiveData, ViewActionHandler(
-                this@AiMessageViewModel,
-                7
-            )
+            // ViewActionHandler (an R8 bag) case 7 in place: the balance goes to the message the tracker names.
+            getUserBasicInfoOfLiveData, Observer { response: RemoteWrapResponse<UserBasicResponse>? ->
+                if (response is RemoteWrapResponse.Success) {
+                    val data = response.response
+                    val position = data?.tracker ?: "0"
+                    messages[position.toInt()].userBasicInfo.value = data?.data
+                    updateRefreshTrigger(false)
+                }
+            }
         )
     }
 
@@ -146,6 +166,39 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
             )
         )
     }
+    /** A message is being pressed; the text and place of the one whose menu opened. */
+    val isMessagePressed = mutableStateOf(false)
+    val contentState = mutableStateOf("")
+    val menuOffset = mutableStateOf(androidx.compose.ui.geometry.Offset.Zero)
+
+    /** A long press on a message: its text and the press's place are kept for the menu (copy, report, delete). */
+    fun showMessageMenu(context: android.content.Context, item: AiMessageDataItem, offset: androidx.compose.ui.geometry.Offset) {
+        contentState.value = item.content.value
+        menuOffset.value = offset
+    }
+
+    /** A suggested follow-up question tapped: it is asked as the reader's own. */
+    fun onQuestionClick(question: com.seldetra.gaea.pojo.response.AiNewResponse.QuestionInfoListItem, index: Int) {
+        sendUserMessage(question.question ?: "", true)
+    }
+
+    /** 已停止回答 tapped: the stopped question is asked again. */
+    fun onStoppedTipClick() {
+        regenerateLastResponse()
+    }
+
+    /** The bar's title folds away (the location line grows) while set. */
+    val isExpand = mutableStateOf(false)
+
+    /** 我知道了 on the nearby-store tip: it shows no more, in this chat or later ones. */
+    fun dismissStoreTip() {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        MMKV.defaultMMKV().putBoolean("HAS_SHOW_LOCATION_ALERT", true)
+        locationAlertShown.value = true
+    }
+
     val stopRequested = mutableStateOf(false)
     val canStop = mutableStateOf(false)
 
@@ -237,7 +290,6 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
                 messages[size - 1].suggestions.clear()
             }
 
-            val sendMessage = SendMessageAction(isRecommendText, this@AiMessageViewModel, text)
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
@@ -248,7 +300,24 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
                 messages.removeIf {
                     it.type == Type.LOGIN
                 }
-                sendMessage()
+                // SendMessageAction (compiled) in place: the question, then the reply that the stream fills.
+                if (!isRecommendText) {
+                    trackClickWithDefaults("AI对话页", "发起对话")
+                }
+                responseFinished.value = false
+                messages.add(AiMessageDataItem(isAi = false, content = mutableStateOf(text)))
+                messages.add(AiMessageDataItem(content = mutableStateOf(""), responseState = mutableStateOf(ResponseState.LOADING)))
+                // The loading placeholder is replaced by the message that the request fills in.
+                val nextMessage = AiMessageDataItem(
+                    content = mutableStateOf(""),
+                    type = Type.NEW_VERSION,
+                    responseState = mutableStateOf(ResponseState.LOADING),
+                    // The streamed answer starts behind its progress row (GUESS: the compiled call's defaults are masked).
+                    isLoading = androidx.compose.runtime.mutableIntStateOf(0)
+                )
+                messages[messages.lastIndex] = nextMessage
+                getNewGtpMessage(text, nextMessage)
+                updateRefreshTrigger(false)
             } else {
                 // Only one LOGIN item is ever added. A repeat attempt pulses loginRequired true
                 // for 500 ms instead.
@@ -264,7 +333,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
                 }
                 messages.add(
                     AiMessageDataItem(
-                        fromUser = true,
+                        isAi = true,
                         content = mutableStateOf(""),
                         type = Type.LOGIN,
                         responseState = mutableStateOf(ResponseState.IDLE)
@@ -284,7 +353,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
             messages.removeLast()
             messages.add(
                 AiMessageDataItem(
-                    fromUser = true,
+                    isAi = true,
                     content = mutableStateOf(data),
                     type = Type.EXCEPTION
                 )
@@ -292,6 +361,18 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
         }
     }
 
+
+    /**
+     * Puts the message again at its place in the list, so the list draws it anew after a member that is no state
+     * (its type, its function) changed.
+     */
+    fun updateMessage(item: AiMessageDataItem) {
+        val index = messages.indexOfFirst { it === item }
+        if (index >= 0) {
+            messages.removeAt(index)
+            messages.add(index, item)
+        }
+    }
 
     /**
      * 更新刷新触发器
@@ -326,14 +407,14 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
                 val districtValue = district
                 val skuCodeValue = skuCode
                 val inputs = AiNewRequest.AiNewRequestInput(
-                    cityName,
-                    lon,
-                    lat,
-                    provinceValue,
-                    districtValue,
-                    AiNewRequest.AiNewRequestInput.AppParamsItem(
+                    cityAddressName = cityName,
+                    glatitude = lat,
+                    glongitude = lon,
+                    siteCode = provinceValue,
+                    siteName = districtValue,
+                    appParams = AiNewRequest.AiNewRequestInput.AppParamsItem(
                         sceneCode = sceneCode,
-                        skuCode = skuCodeValue
+                        sku_code = skuCodeValue
                     )
                 )
                 api.streamChat(

@@ -17,12 +17,12 @@ class AiSearchResultHandler(
     override fun invoke(response: Any) {
         when (type) {
             0 -> {
-                val wrapped = response as RemoteWrapResponse
+                val wrapped = response as RemoteWrapResponse<*>
 
-                if (wrapped is RemoteWrapResponse.Error) {
+                if (wrapped is RemoteWrapResponse.Error<*>) {
                     // Errors are only logged. No message changes and no refresh is triggered.
                     viewModel.logger.value.warn(wrapped.errorResponse?.errorMessage.toString())
-                } else if (wrapped is RemoteWrapResponse.Success) {
+                } else if (wrapped is RemoteWrapResponse.Success<*>) {
                     val trackerData = wrapped.response as AiSearchProductResponse?
                     val tracker = trackerData?.tracker ?: "0"
                     val intIndex = Integer.parseInt(tracker)
@@ -33,23 +33,19 @@ class AiSearchResultHandler(
                     }
                     val messageItem = viewModel.messages[intIndex]
                     val searchResult = messageItem.searchResult
-                    // Appends to the existing lists instead of replacing them, so repeated
-                    // responses for the same tracker add up.
-                    data.products.forEach {
-                        searchResult.value.searchResult.add(it)
-                    }
-                    data.recommends.forEach {
-                        searchResult.value.recommendResult.add(it)
-                    }
+                    // Appends to the existing list instead of replacing it, so repeated
+                    // responses for the same tracker add up. This version's AiSearchProductResponse
+                    // carries one goods (data), no products/recommends lists.
+                    searchResult.value.searchResult.add(data)
                     viewModel.messages[intIndex].searchResult = searchResult
                     viewModel.updateRefreshTrigger(false)
                 }
             }
             else -> {
-                val wrapped = response as RemoteWrapResponse
-                if (wrapped is RemoteWrapResponse.Error) {
+                val wrapped = response as RemoteWrapResponse<*>
+                if (wrapped is RemoteWrapResponse.Error<*>) {
 
-                } else if (wrapped is RemoteWrapResponse.Success) {
+                } else if (wrapped is RemoteWrapResponse.Success<*>) {
                     val responseData = (wrapped.response as CouponResponseX?)
                     val tracker = responseData?.tracker ?: "0"
                     // Null records add nothing, but the refresh below still fires.

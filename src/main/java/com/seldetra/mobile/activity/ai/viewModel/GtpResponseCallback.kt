@@ -3,13 +3,16 @@ package com.seldetra.mobile.activity.ai.viewModel
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.seldetra.comments.holder.MultiActionLambda
 import com.seldetra.framework.utils.VibratorUtils
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
 import com.seldetra.mobile.activity.ai.data.ResponseState
 import com.seldetra.mobile.activity.ai.data.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ai.AiResponseEntity
+import com.seldetra.gaea.pojo.response.AiNewResponse
+import com.seldetra.mobile.activity.ai.AiKeywordRouter
+import json.JsonFactory
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -42,7 +45,7 @@ class GtpResponseCallback(
                     // quietly, and any other error replaces it with a failure item.
                     try {
                         // 逐行处理流式响应
-                        reader.forEachLine(MultiActionLambda(call, 10, model, content))
+                        reader.forEachLine { line -> onLine(call, line, content) }
                     } catch (e: Exception) {
                         e.message
                         model.responseFinished.value = true
@@ -63,6 +66,67 @@ class GtpResponseCallback(
         }
     }
 
+    /**
+     * MultiActionLambda (an R8 bag) case 10, in place: one line of the event stream. Only `data:` lines carry an
+     * answer part; a cancelled call reads no further.
+     */
+    private fun onLine(call: Call<ResponseBody>, line: String, content: androidx.compose.runtime.MutableState<String>) {
+        if (call.isCanceled || !line.startsWith("data:")) return
+        val response = JsonFactory.createJson()
+            .decodeFromString(AiNewResponse.serializer(), line.removePrefix("data:").trim())
+        if (response.conversation_id.isNotBlank()) {
+            model.conversationId = response.conversation_id
+            aiMessageData.conversationId = response.conversation_id
+        }
+        if (response.message_id.isNotBlank()) aiMessageData.messageId = response.message_id
+        if (response.task_id != null) aiMessageData.taskId = response.task_id
+        when {
+            response.event == "message" -> {
+                content.value += response.answer ?: ""
+                // The first text ends the progress row's loop (its finishing part plays, then the text shows).
+                if (aiMessageData.isLoading.value == 0) aiMessageData.isLoading.value = 1
+            }
+            response.event == "message_end" -> aiMessageData.stateCode.value = 2
+            response.type == "CARD" -> {
+                // A card, as the history's replay builds it from the same line (which skips card 70001).
+                val info = response.payload?.info
+                info?.questionInfoList?.let { aiMessageData.suggestions.addAll(it) }
+                if (response.payload?.cardID == "70001") return
+                val entity = AiResponseEntity(null)
+                info?.culturalActivityInfoList?.let { entity.activityList.addAll(it) }
+                info?.goodsInfo?.let { entity.goodsInfo.value = it }
+                info?.currentStation?.let { entity.currentStation.value = it }
+                info?.otherStation?.let { entity.otherStations.addAll(it) }
+                info?.cardList?.let { entity.cardList.addAll(it) }
+                info?.stationInfoList?.let { entity.stationInfoList.addAll(it) }
+                info?.message?.let { entity.message = it }
+                info?.inStockStationQuantity?.let { entity.inStockStationQuantity = it }
+                entity.cardId.value = response.payload?.cardID ?: ""
+                aiMessageData.responseEntities.add(entity)
+                aiMessageData.payload = response.payload
+            }
+            response.type == "APP_FUNCTION" -> {
+                // A function answer: its keyword turns the reply into the function's card, as the replay routes it.
+                val desc = response.payload?.desc ?: ""
+                AiKeywordRouter.routeUserInput(
+                    arrayListOf(desc),
+                    onFunction = { item ->
+                        if (item.isAi) {
+                            aiMessageData.type = item.type
+                            aiMessageData.functionData = item.functionData
+                            aiMessageData.responseState.value = item.responseState.value
+                            aiMessageData.itemIndex = model.messages.indexOfFirst { it === aiMessageData }
+                            model.viewModelScope.launch(Dispatchers.Main) { model.updateMessage(aiMessageData) }
+                        }
+                    },
+                    onText = {},
+                    text = desc
+                )
+                aiMessageData.payload = response.payload
+            }
+        }
+    }
+
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         model.responseFinished.value = true
         // A cancelled OkHttp call fails with IOException. The pending reply then becomes an
@@ -71,7 +135,7 @@ class GtpResponseCallback(
             model.messages.removeLast()
             model.messages.add(
                 AiMessageDataItem(
-                    fromUser = true,
+                    isAi = true,
                     content = mutableStateOf(""),
                     type = Type.INTERRUPT_ANSWER
                 )

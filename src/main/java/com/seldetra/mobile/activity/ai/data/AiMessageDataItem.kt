@@ -1,12 +1,13 @@
 package com.seldetra.mobile.activity.ai.data
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.ai.AiResponseEntity
-import app.ai.UserMembershipData
+import app.ai.UserMembershipDataBean
 
 import app.response2.AiSearchByKeysResult
 import app.response2.NewSearchResultResponse
@@ -23,35 +24,48 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-data class AiMessageData(
+data class AiMessageDataItem(
+    // true for the assistant's messages, false for the reader's own.
+    var isAi: Boolean = true,
+    var content: MutableState<String>,
+    var type: Type = Type.AI,
+    var functionData: AiMessageDataFunction? = null,
+    val responseState: MutableState<ResponseState> = mutableStateOf(ResponseState.IDLE),
     val lastIsThought: MutableState<Int> = mutableStateOf(2),
     val thoughtData: MutableState<String> = mutableStateOf(""),
     val isShowPlaceholder: MutableState<Int> = mutableStateOf(0),
     var isGpt:Boolean = false,
-    var message: MutableState<String>,
     val requestBookPosition: Int = 0,
-    var messageType: Type = Type.AI,
-    var function: AiMessageDataFunction? = null,
     val intentData: AiIntentText = AiIntentText(),
     var itemIndex : Int = 0,
-    val membershipCode: MutableState<UserMembershipData> = mutableStateOf(
-        UserMembershipData()),
+    val membership: MutableState<UserMembershipDataBean> = mutableStateOf(
+        UserMembershipDataBean()),
     val isShowAlertCover: MutableState<Boolean> = mutableStateOf(false),
-    val state: MutableState<ResponseState> = mutableStateOf(ResponseState.IDLE),
     var taskId: String = "",
     var conversationId: String = "",
     var payload: AiNewResponse.PayloadDetail? = null,
+    // The answer's state: 2 once the stream's message_end came.
+    @Transient
+    val stateCode: MutableState<Int> = mutableIntStateOf(0),
+    var messageId: String = "",
+    // The answer's progress row: 0 while it waits, 1 once the first text came (the row finishes), 2 when the text shows
+    // (a message that is not streaming, as a replayed one, shows its text at once).
+    @Transient
+    val isLoading: MutableState<Int> = mutableIntStateOf(2),
+    // The stage the answer is in, shown beside the progress row.
+    @Transient
+    val stageText: MutableState<String> = mutableStateOf(""),
 
     @Transient
-    val questionInfoList: SnapshotStateList<AiNewResponse.QuestionInfoListItem?> =
+    val suggestions: SnapshotStateList<AiNewResponse.QuestionInfoListItem?> =
         mutableStateListOf(),
     @Transient
-    val cardIDListData: SnapshotStateList<AiResponseEntity?> = mutableStateListOf(),
+    val responseEntities: SnapshotStateList<AiResponseEntity?> = mutableStateListOf(),
     @Transient
     val bookDetails: SnapshotStateList<NewSearchResultResponse.DataBean.DataBeanResult> = mutableStateListOf(),
 
     @Transient
-    var aiSearchByKeysItem: MutableState<AiSearchByKeysResult> =
+    var searchResult: MutableState<AiSearchByKeysResult> =
         mutableStateOf(AiSearchByKeysResult()),
 
     //书籍信息
@@ -64,11 +78,11 @@ data class AiMessageData(
 
     //用户信息
     @Transient
-    val userBasicEntity: MutableState<UserBasicResponse.UserBasicEntity?> = mutableStateOf(null),
+    val userBasicInfo: MutableState<UserBasicResponse.UserBasicEntity?> = mutableStateOf(null),
 
     //优惠券信息
     @Transient
-    val couponListBean: SnapshotStateList<CouponResponseX.ListBean> = mutableStateListOf(),
+    val coupons: SnapshotStateList<CouponResponseX.ListBean> = mutableStateListOf(),
     @Transient
     val isRequestCoupon: MutableState<Boolean> = mutableStateOf(false),
 

@@ -1,0 +1,101 @@
+package com.seldetra.mobile.activity.ai
+
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.StandInServerRule
+import backend.laidOutTexts
+import backend.semanticsNodes
+import backend.startedScreen
+import backend.tappable
+import backend.views
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import kotlinx.coroutines.awaitCancellation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The AI chat page (its route, as the app opens it): a question typed and sent streams back the goods that match its
+ * words, with a goods card that opens the goods; a question naming the membership code gets the membership card; a
+ * signed-out reader is asked to sign in and nothing is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class AiConversationPageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    /** The markdown answer is a TextView inside the composition. */
+    private fun answers(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    @OptIn(InternalComposeUiApi::class)
+    private fun onChatPage(signedIn: Boolean = true, test: (View) -> Unit) {
+        if (signedIn) backend.signIn()
+        ARouter.getInstance().build("/app/AiConversationActivity").navigation()
+        val opened = startedScreen()
+        assertEquals(AiConversationActivity::class.java.name, opened.component?.className)
+        // The loading rows loop their animations forever: the compositions hold them, as Compose's own test rule does.
+        val holdEndless = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
+            val screen = Robolectric.buildActivity(AiConversationActivity::class.java, opened).setup()
+            try {
+                test(screen.get().window.decorView)
+            } finally {
+                screen.pause().stop().destroy()
+            }
+        }
+    }
+
+    private fun ask(root: View, question: String) {
+        assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
+        val field = semanticsNodes(root).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } }
+        semanticsNodes(root).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    @Test
+    fun aQuestionSentFromTheFieldShowsTheMatchingGoodsAndItsCardOpensTheGoods() = onChatPage { root ->
+        ask(root, "Any books by Lena Hart?")
+        assertTrue(backend.idleUntil {
+            answers(root).any { it.contains("Night Garden Poems") && it.contains("The Quiet River") } &&
+                laidOutTexts(root).containsAll(listOf("Night Garden Poems", "The Quiet River"))
+        })
+
+        tappable(root, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val goods = startedScreen(ProductDetailWithBookActivity::class.java)
+        assertEquals("SPU1001", goods.getStringExtra("product_with_spu_code"))
+    }
+
+    @Test
+    fun askingForTheMembershipCodeShowsTheMembershipCard() = onChatPage { root ->
+        ask(root, "我的会员码")
+        assertTrue(backend.idleUntil { laidOutTexts(root).contains("按住显示会员码") })
+    }
+
+    @Test
+    fun aSignedOutReaderIsAskedToSignInAndNothingIsSent() = onChatPage(signedIn = false) { root ->
+        ask(root, "Any books by Lena Hart?")
+        assertTrue(backend.idleUntil { laidOutTexts(root).contains("点击登录") })
+        assertFalse(backend.server.answered("POST /chat/stream"))
+    }
+}

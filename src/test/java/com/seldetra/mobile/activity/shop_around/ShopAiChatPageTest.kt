@@ -1,0 +1,87 @@
+package com.seldetra.mobile.activity.shop_around
+
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.StandInServerRule
+import backend.laidOutTexts
+import backend.semanticsNodes
+import backend.startedScreen
+import backend.texts
+import app.location.ShopAroundRouter
+import com.seldetra.framework.manager.LocationManage
+import kotlinx.coroutines.awaitCancellation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A shop's AI chat: the shop home's 问AI opens it for the shop; a question is answered from the shop's own goods only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ShopAiChatPageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @OptIn(InternalComposeUiApi::class)
+    @Test
+    fun theShopsAskAiAnswersFromTheShopsGoods() {
+        backend.signIn()
+        ShopAroundRouter.navigateToShopAround(LocationManage.AiLocationCity("Northport", "North Province", 31.23, 121.47), true)
+        val home = startedScreen()
+        // The entries' animations loop forever: the compositions hold them, as Compose's own test rule does.
+        val holdEndless = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
+            val shop = Robolectric.buildActivity(ShopAroundActivity::class.java, home).setup()
+            try {
+                val root = shop.get().window.decorView
+                assertTrue(backend.idleUntil { laidOutTexts(root).contains("Riverside Bookshop") })
+                // The draggable 问AI entry: its picture and animation, with no text of their own.
+                val askAi = semanticsNodes(root).single {
+                    SemanticsActions.OnClick in it.config && texts(it).isEmpty() &&
+                        it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+                }
+                askAi.config[SemanticsActions.OnClick].action!!.invoke()
+                val opened = startedScreen(ShopAroundAiActivity::class.java)
+                assertEquals("ST01", opened.getStringExtra("SHOP_AROUND_HEAVY_FROM_STATION_CODE"))
+
+                // The home goes to the background as the chat opens over it.
+                shop.pause().stop()
+                val chat = Robolectric.buildActivity(ShopAroundAiActivity::class.java, opened).setup()
+                try {
+                    val page = chat.get().window.decorView
+                    assertTrue(backend.idleUntil { semanticsNodes(page).any { SemanticsActions.SetText in it.config } })
+                    semanticsNodes(page).first { SemanticsActions.SetText in it.config }
+                        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Any books by Lena Hart?"))
+                    backend.idleUntil {
+                        semanticsNodes(page).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Any books by Lena Hart?" }
+                    }
+                    semanticsNodes(page).first { SemanticsActions.SetText in it.config }
+                        .config[SemanticsActions.OnImeAction].action!!.invoke()
+                    // The answer's goods cards: the shop's one book by that author; her other book stands in another shop.
+                    assertTrue(backend.idleUntil { laidOutTexts(page).contains("The Quiet River") })
+                    assertFalse(laidOutTexts(page).contains("Night Garden Poems"))
+                } finally {
+                    chat.pause().stop().destroy()
+                }
+            } finally {
+                shop.destroy()
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.seldetra.order
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.texts
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.mobile.R
+import com.seldetra.order.activity.InvoiceListActivity
+import com.seldetra.order.dialog.WriteInvoiceDialog
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * An order's issued invoice (已开票), as its details and the invoice service open it (/order/invoiceList): the list shows
+ * the invoice; 取消开票, confirmed, withdraws it, and 重新开票 issues it again under the head entered (开票中).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceListTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    private lateinit var page: InvoiceListActivity
+    private lateinit var list: RecyclerView
+
+    /** Opens the invoice list of a paid order whose invoice to Reader One was issued. */
+    private fun openIssuedInvoice() {
+        backend.server.addPaidOrder(
+            "13800000001",
+            """{"orderMainInfoDTO": {"orderCode": "OD0930", "orderStatus": 5, "createTime": "2026-11-20 10:30:00",
+                "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0001", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "931", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"}],
+                "invoice": {"status": "PROCESSED_INVOICE", "orderNo": "OD0930", "title": "Reader One", "headType": "1", "titleType": "1",
+                "email": "reader@example.com", "money": 39.8, "invoiceNo": "INV0930", "showCancelInvoice": true, "showAgainInvoice": true,
+                "infoList": [{"id": 1, "mediaUrl": "/invoices/INV0930.pdf"}]}}""",
+            """{"afterSaleOrderCode": "AS0930", "sourceOrderCode": "OD0930", "orderStatus": 8, "lines": []}"""
+        )
+        backend.signIn()
+        ARouter.getInstance().build("/order/invoiceList").withString("orderNo", "OD0930").navigation()
+        page = Robolectric.buildActivity(InvoiceListActivity::class.java, startedScreen(InvoiceListActivity::class.java)).setup().get()
+        list = page.findViewById(R.id.lib_order_activity_invoice_list_recycler_view)!!
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 1 && list.childCount == 1 })
+        assertTrue(texts(list).containsAll(listOf("已开票", "Reader One", "¥39.80")))
+    }
+
+    @Test
+    fun cancellingAnIssuedInvoice() {
+        openIssuedInvoice()
+        val cancel = page.findViewById<View>(R.id.lib_order_activity_invoice_list_cancel_invoice)!!
+        assertTrue(cancel.isShown)
+        cancel.performClick()
+        var confirm: AlertDialog? = null
+        assertTrue(backend.idleUntil {
+            confirm = (page.supportFragmentManager.findFragmentByTag("CancelInvoiceDialog") as DialogFragment?)?.dialog as AlertDialog?
+            confirm?.isShowing == true
+        })
+        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(backend.idleUntil { ShadowToast.showedToast("取消开票成功") })
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 0 })
+        assertFalse(cancel.isShown)
+    }
+
+    @Test
+    fun reissuingAnInvoiceUnderAnotherHead() {
+        openIssuedInvoice()
+        page.findViewById<View>(R.id.lib_order_activity_invoice_list_again_invoice)!!.performClick()
+        var form: View? = null
+        assertTrue(backend.idleUntil {
+            form = page.supportFragmentManager.fragments.filterIsInstance<WriteInvoiceDialog>().firstOrNull()?.view
+            form?.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_head_content)?.text?.toString() == "Reader One"
+        })
+        form!!.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_head_content).setText("Reader One Press")
+        form!!.findViewById<View>(R.id.lib_order_dialog_write_invoice_register).performClick()
+        assertTrue(backend.idleUntil { ShadowToast.showedToast("换开成功") })
+        assertTrue(backend.idleUntil { texts(list).containsAll(listOf("开票中", "Reader One Press")) })
+    }
+}
