@@ -274,9 +274,7 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
         }
 
         /**
-         * Opens the goods' product page; each set bit in [flags] replaces the matching argument with "".
-         * The commodity material page ("/app/commodityMaterial") still lacks most floors: the product page
-         * that loads any goods by its spu code and reads the source is the book page, so the goods open there.
+         * Opens the commodity material page; each set bit in [flags] replaces the matching argument with "".
          */
         @JvmStatic
         fun openCommodityMaterial(
@@ -292,13 +290,13 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             val store = if ((flags and 4) != 0) "" else storeCode!!
             val source = if ((flags and 8) != 0) "" else sourceFrom!!
             val sourceComponent = if ((flags and 0x10) != 0) "" else sourceFromComponent!!
-            val postcard: Postcard = ARouter.getInstance().build("/market/productDetail/book").withString("product_with_spu_code", spuCode)
+            val postcard: Postcard = ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", spuCode)
             // Empty values are left off the postcard. spuCode is always sent.
             if (store.length > 0) {
                 postcard.withString("stationCode", store)
             }
             if (source.length > 0) {
-                postcard.withString("source_from", source)
+                postcard.withString("sourceFrom", source)
             }
             if (sourceComponent.length > 0) {
                 postcard.withString("sourceFromComponent", sourceComponent)

@@ -2784,7 +2784,18 @@ public final class StandInServer {
             JsonObject banner = new JsonObject();
             banner.addProperty("appImageUrl", Store.stringOf(g, "appImageUrl") == null ? "" : Store.stringOf(g, "appImageUrl"));
             JsonArray buttons = new JsonArray();
-            if (stock > 0) {
+            // A goods announced as coming soon (app.json soonUp) is in pre-sale (GUESS): the bar offers its on-sale notice,
+            // set or not as the reader asked (presale/remind-by-spu-code), and the card gives its launch time.
+            String launch = null;
+            for (JsonElement e : store.app.getAsJsonArray("soonUp")) {
+                if (str(e.getAsJsonObject(), "spuCode").equals(spu)) {
+                    launch = str(e.getAsJsonObject(), "launchTime");
+                }
+            }
+            if (launch != null) {
+                boolean noticed = viewer != null && viewer.goodsReminds.contains("presale/" + spu);
+                buttons.add(noticed ? "SUBSCRIBED_PRESALE" : "SUBSCRIBE_PRESALE");
+            } else if (stock > 0) {
                 buttons.add("CART");
                 buttons.add("BUY_NOW");
             } else {
@@ -2793,6 +2804,11 @@ public final class StandInServer {
             }
             JsonObject actionArea = new JsonObject();
             actionArea.add("button", buttons);
+            if (launch != null) {
+                JsonObject preSale = new JsonObject();
+                preSale.addProperty("preSaleStartTime", launch);
+                actionArea.add("preSaleInfo", preSale);
+            }
             actionArea.addProperty("collected", viewer != null && viewer.collected.contains(spu));
             JsonObject card = new JsonObject();
             card.add("actionArea", actionArea);
@@ -5199,6 +5215,49 @@ public final class StandInServer {
             }
             return out.toString();
         });
+        // The chat's suggested questions (AiDynamicQuestionResponse: pages of DefaultQuestionItem): one question a book,
+        // best sold first, three a page; for one goods (the store visit's goods page) its own questions: the book, its
+        // author's other books, its press's other books.
+        on("GET", "/app-application-common-api-v2/anonymous/common/chat/dynamicProblem", r -> {
+            List<JsonObject> books = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (!str(g, "isbn").isEmpty()) {
+                    books.add(g);
+                }
+            }
+            books.sort((a, b) -> Integer.compare(b.get("sold").getAsInt(), a.get("sold").getAsInt()));
+            JsonArray pages = new JsonArray();
+            for (int i = 0; i < books.size(); i += 3) {
+                JsonArray page = new JsonArray();
+                for (JsonObject g : books.subList(i, Math.min(books.size(), i + 3))) {
+                    page.add(chatQuestion(r.query.getOrDefault("source", ""), "《" + str(g, "spuName") + "》讲了什么？"));
+                }
+                pages.add(page);
+            }
+            return ok(pages);
+        });
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/product-ai-dynamic-problem/query", r -> {
+            JsonObject g = null;
+            for (JsonObject candidate : store.goods) {
+                if (str(candidate, "spuCode").equals(str(r.body, "spuCode"))) {
+                    g = candidate;
+                }
+            }
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            JsonArray page = new JsonArray();
+            page.add(chatQuestion("STORE_VISIT", "《" + str(g, "spuName") + "》讲了什么？"));
+            if (!str(g, "authorName").isEmpty()) {
+                page.add(chatQuestion("STORE_VISIT", str(g, "authorName") + "还写过哪些书？"));
+            }
+            if (!str(g, "pressName").isEmpty()) {
+                page.add(chatQuestion("STORE_VISIT", str(g, "pressName") + "还出版了哪些书？"));
+            }
+            JsonArray pages = new JsonArray();
+            pages.add(page);
+            return ok(pages);
+        });
         // The reader's conversations (HistoryApi), newest first: a page of (conversationId, identification, title,
         // createTime); one conversation's items (the questions and the stream lines as recorded); deleting one.
         on("POST", "/history/page", signedIn((r, user) -> {
@@ -5218,6 +5277,15 @@ public final class StandInServer {
             JsonObject gone = chats.getOrDefault(user.userCode, new java.util.LinkedHashMap<>()).remove(str(r.body, "conversationId"));
             return gone == null ? fail(REFUSED, "no such conversation: " + str(r.body, "conversationId")) : ok(null);
         }));
+    }
+
+    /** One suggested question (DefaultQuestionItem). */
+    private static JsonObject chatQuestion(String group, String problem) {
+        JsonObject q = new JsonObject();
+        q.addProperty("group", group);
+        q.addProperty("problemType", "GOODS");
+        q.addProperty("problem", problem);
+        return q;
     }
 
     /** One history item (AiRequestHistoryDetailItem): who spoke, and each stream line as a messageContent string. */

@@ -23,4 +23,54 @@ class AiResponseEntity(val content: Any?) {
     var message: String = ""
     var inStockStationQuantity: Int = 0
     val cardId: MutableState<String> = mutableStateOf("")
+
+    companion object {
+        /** A card from its line's payload: the chat's line handler and the history's replay build it alike. */
+        fun from(payload: AiNewResponse.PayloadDetail?): AiResponseEntity {
+            val aiResponseEntity = AiResponseEntity(null)
+            if (payload?.info?.culturalActivityInfoList != null) {
+                aiResponseEntity.activityList.clear()
+                aiResponseEntity.activityList.addAll(
+                    payload?.info?.culturalActivityInfoList!!,
+                )
+            }
+            // 商品对象
+            payload?.info?.goodsInfo?.let {
+                aiResponseEntity.goodsInfo.value = it
+            }
+
+            // 当前门店
+            payload?.info?.currentStation?.let {
+                aiResponseEntity.currentStation.value = it
+            }
+
+            // 其他门店
+            payload?.info?.otherStation?.forEach {
+                aiResponseEntity.otherStations.add(it)
+            }
+
+            // Card list
+            payload?.info?.cardList?.forEach {
+                aiResponseEntity.cardList.add(it)
+            }
+
+            // 附近门店信息
+            payload?.info?.stationInfoList?.forEach {
+                aiResponseEntity.stationInfoList.add(it)
+            }
+
+            // 文案
+            payload?.info?.message?.let {
+                aiResponseEntity.message = it
+            }
+
+            payload?.info?.inStockStationQuantity?.let {
+                aiResponseEntity.inStockStationQuantity = it
+            }
+
+            // A missing cardID is stored as "".
+            aiResponseEntity.cardId.value = payload?.cardID ?: ""
+            return aiResponseEntity
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.exchange.ActionJumper
 import backend.pointARouterAtThisTest
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import org.junit.Assert.assertEquals
@@ -42,8 +42,8 @@ class ServerLinkTest {
         ActionJumper.jump("APP_INNER_GOOD_DETAIL", "SPU20261215")
 
         val opened = nextStartedScreen()!!
-        assertEquals(ProductDetailWithBookActivity::class.java.name, opened.component?.className)
-        assertEquals("SPU20261215", opened.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, opened.component?.className)
+        assertEquals("SPU20261215", opened.getStringExtra("spuCode"))
     }
 
     /** A web link from a caller that gives no screen (ActionJumper then hands on the app's context) opens the web page. */

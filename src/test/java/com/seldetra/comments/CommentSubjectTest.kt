@@ -8,7 +8,7 @@ import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.comments.activities.AllCommentsActivity
 import com.seldetra.framework.R
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,8 +40,8 @@ class CommentSubjectTest {
         var row: View = title()!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        val opened = startedScreen(ProductDetailWithBookActivity::class.java)
-        assertEquals("SPU1001", opened.getStringExtra("product_with_spu_code"))
-        assertEquals("The Quiet River", opened.getStringExtra("source_from"))
+        val opened = startedScreen(CommodityMaterialActivity::class.java)
+        assertEquals("SPU1001", opened.getStringExtra("spuCode"))
+        assertEquals("The Quiet River", opened.getStringExtra("sourceFrom"))
     }
 }

@@ -8,7 +8,7 @@ import backend.startedScreen
 import backend.tappable
 import backend.views
 import com.seldetra.culture.activity.CultureDetailActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +35,6 @@ class CultureRelatedGoodsTest {
         assertTrue(backend.idleUntil { work() != null })
 
         work()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("SPU1002", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1002", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 }

@@ -8,7 +8,7 @@ import backend.views
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.culture.activity.jsBridge.JsIntegration
 import com.seldetra.framework.view.hybrid.SeldetraX5WebView
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,9 +42,9 @@ class CultureWebBridgeTest {
         var opened: Intent? = null
         assertTrue(backend.idleUntil {
             opened = opened ?: generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .firstOrNull { it.component?.className == ProductDetailWithBookActivity::class.java.name }
+                .firstOrNull { it.component?.className == CommodityMaterialActivity::class.java.name }
             opened != null
         })
-        assertEquals("SPU1001", opened!!.getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1001", opened!!.getStringExtra("spuCode"))
     }
 }

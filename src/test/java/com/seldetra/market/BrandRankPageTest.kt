@@ -6,8 +6,8 @@ import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.market.activity.brand.BrandSeldetraActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,6 +52,6 @@ class BrandRankPageTest {
         })
 
         tappable(root, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 }

@@ -10,7 +10,7 @@ import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
 import com.seldetra.market.activity.ChildrenBookActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -52,7 +52,7 @@ class ChildrenBookPageTest {
         assertTrue(backend.idleUntil { listed() == listOf("Learning to Draw Birds") })
 
         tappable(root, "Learning to Draw Birds")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("SPU1003", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1003", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 
     @Test

@@ -8,8 +8,8 @@ import backend.startedScreen
 import backend.texts
 import com.seldetra.market.activity.CulturalActivity
 import com.seldetra.market.activity.CulturalMuseumImportantActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,8 +42,8 @@ class CulturalMuseumImportantTest {
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 && "Linen Book Bag" in texts(list) && "Brass Bookmark Set" in texts(list) })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val goods = startedScreen(ProductDetailWithBookActivity::class.java)
-        assertEquals("SPU2001", goods.getStringExtra("product_with_spu_code"))
+        val goods = startedScreen(CommodityMaterialActivity::class.java)
+        assertEquals("SPU2001", goods.getStringExtra("spuCode"))
         assertTrue(backend.idleUntil {
             list.findViewHolderForAdapterPosition(0)?.itemView
                 ?.findViewById<TextView>(R.id.lib_market_activity_cultural_museum_model_important_banner_item_heart_count)?.text == "1"

@@ -15,8 +15,8 @@ import com.seldetra.market.activity.CulturalActivity
 import com.seldetra.market.activity.CulturalMuseumBrandDetailActivity
 import com.seldetra.market.activity.GroupProductListActivity
 import com.seldetra.market.activity.ProductCategoryListActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,7 +48,7 @@ class CulturalMuseumSectionsTest {
         view!!.performClick()
     }
 
-    private fun goodsOpened(): Intent = startedScreen(ProductDetailWithBookActivity::class.java)
+    private fun goodsOpened(): Intent = startedScreen(CommodityMaterialActivity::class.java)
 
     @Test
     fun bannersAndAdvertsOpenTheirLinks() {
@@ -60,11 +60,11 @@ class CulturalMuseumSectionsTest {
                 image(R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover1) != null
         })
         image(R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_normal_item)!!.performClick()
-        assertEquals("SPU2001", goodsOpened().getStringExtra("product_with_spu_code"))
+        assertEquals("SPU2001", goodsOpened().getStringExtra("spuCode"))
         image(R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_roll_item)!!.performClick()
         assertEquals("C0301", startedScreen(ProductCategoryListActivity::class.java).getStringExtra("categoryCode"))
         image(R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover1)!!.performClick()
-        assertEquals("SPU2002", goodsOpened().getStringExtra("product_with_spu_code"))
+        assertEquals("SPU2002", goodsOpened().getStringExtra("spuCode"))
         // Only the one advert configured shows.
         assertEquals(View.INVISIBLE, museum.findViewById<View>(R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover2).visibility)
     }
@@ -88,7 +88,7 @@ class CulturalMuseumSectionsTest {
         assertTrue(backend.idleUntil { "Desk companions" in texts(floor) && goods()?.adapter?.itemCount == 2 })
         // The group's goods in the group's order.
         goods()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("SPU2002", goodsOpened().getStringExtra("product_with_spu_code"))
+        assertEquals("SPU2002", goodsOpened().getStringExtra("spuCode"))
 
         // "All" opens the group's page, which lists the same goods.
         floor.findViewById<View>(R.id.lib_market_activity_cultural_museum_model_marketing_product_all).performClick()
@@ -124,6 +124,6 @@ class CulturalMuseumSectionsTest {
         assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 2 })
         assertTrue(texts(museum.window.decorView).containsAll(listOf("Picked", "Desk companions", "Bags and bookmarks")))
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("SPU2001", goodsOpened().getStringExtra("product_with_spu_code"))
+        assertEquals("SPU2001", goodsOpened().getStringExtra("spuCode"))
     }
 }

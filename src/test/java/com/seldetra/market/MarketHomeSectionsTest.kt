@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.market.activity.ProductCategoryListActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,7 +54,7 @@ class MarketHomeSectionsTest {
             words()?.adapter?.itemCount == 4 && titles()?.take(2) == listOf("The Quiet River", "Night Garden Poems")
         })
         words()!!.getChildAt(0).performClick()
-        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 
     @Test
@@ -82,7 +82,7 @@ class MarketHomeSectionsTest {
         })
         val goods = floors()!!.getChildAt(0).findViewById<RecyclerView>(R.id.lib_market_home_sell_item_recycler_view)
         goods.getChildAt(0).performClick()
-        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 
     @Test
@@ -108,7 +108,7 @@ class MarketHomeSectionsTest {
         })
         val goods = views(floors()!!.getChildAt(0)).filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 4 }
         goods.getChildAt(0).performClick()
-        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 
     @Test

@@ -10,9 +10,9 @@ import backend.composedTexts
 import backend.startedScreen
 import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.market.activity.SearchChildrenActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,7 +54,7 @@ class SearchChildrenPageTest {
 
         val item = list().getChildAt(1).findViewById<ViewGroup>(R.id.lib_search_adapter_book_list_content)
         item.getChildAt(0).performClick()
-        assertEquals("SPU1002", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1002", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
 
         // back clears the field: the history shows the word just searched (the reader is not signed in)
         page.onBackPressed()

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.widget.TextView
 import app.exchange.ActionJumper
@@ -37,6 +38,7 @@ class ThemeBookSearchPageTest {
 
     @Test
     fun aThemeOpensIntoItsSubThemesALastOneOpensItsBooksAndTheThemeCloses() {
+        askAgainForALostFrame()
         ActionJumper.jump("APP_THEME_BOOK_SELECTION", null)
         val page = Robolectric.buildActivity(ThemeSearchBookAnimActivity::class.java, startedScreen(ThemeSearchBookAnimActivity::class.java))
             .setup().get()
@@ -49,6 +51,9 @@ class ThemeBookSearchPageTest {
         // Robolectric draws no frames, and the page's taps end in view animations, which move on only as frames are
         // drawn: each check draws one, at the clock's time (as the window's frame sets it).
         val root = page.window.decorView
+        // The window gets its size on the page's first layout pass, a frame of the main looper that can still be to come
+        // when the note is there (the note's fragment is made as the page starts).
+        assertTrue(backend.idleUntil { root.width > 0 && root.height > 0 })
         val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
         val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
         val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
@@ -78,6 +83,22 @@ class ThemeBookSearchPageTest {
         // The book list that the tap on Poems opened lists Poems' books.
         val list = Robolectric.buildActivity(ThemeSearchBookThemeListActivity::class.java, books).setup().get()
         assertTrue(backend.idleUntil { "Night Garden Poems" in texts(list.window.decorView) })
+    }
+
+    /**
+     * At each test's start Robolectric resets the main thread's Choreographer (one per JVM) and only then empties the main
+     * looper: a frame that a thread left from an earlier test asks for in between leaves the Choreographer marked as
+     * waiting for a vsync whose request went with the queue, and it asks for no other, so no window of this test is laid
+     * out. When it is so marked, this asks for a vsync again (where the request was not lost, the extra one does nothing).
+     */
+    private fun askAgainForALostFrame() {
+        val choreographer = Choreographer.getInstance()
+        fun field(name: String) = Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("mLock").get(choreographer)!!) {
+            if (field("mFrameScheduled").getBoolean(choreographer)) {
+                Choreographer::class.java.getDeclaredMethod("scheduleVsyncLocked").apply { isAccessible = true }.invoke(choreographer)
+            }
+        }
     }
 
     /** Leaving asks once: the back button's prompt leaves on 退出, and from then on back leaves at once. */

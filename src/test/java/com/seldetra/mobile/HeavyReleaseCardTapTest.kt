@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.response2.HeavyProductListEntity
 import backend.StandInServerRule
 import backend.tappable
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.mobile.components.TileListViewModel
 import com.seldetra.mobile.fragment.view.forCompose.HeavyViewForCompose
 import com.seldetra.mobile.view.ActivityWebActivity
@@ -43,8 +43,8 @@ class HeavyReleaseCardTapTest {
     @Test
     fun cardInsideItsLinkWindowOpensItsLink() {
         val opened = tapCard(linkWindowEnd = Long.MAX_VALUE)
-        assertEquals(ProductDetailWithBookActivity::class.java.name, opened.component?.className)
-        assertEquals("SPU7", opened.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, opened.component?.className)
+        assertEquals("SPU7", opened.getStringExtra("spuCode"))
     }
 
     /** Shows one heavy-release card linked to a goods page until [linkWindowEnd], taps it and returns the screen opened. */

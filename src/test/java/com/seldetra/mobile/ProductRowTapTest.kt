@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
 import com.seldetra.market.activity.MyFootprintActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.welbetec.viewModel.FootprintViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +47,7 @@ class ProductRowTapTest {
             page = page ?: shadowOf(history).nextStartedActivity
             page != null
         })
-        assertEquals(ProductDetailWithBookActivity::class.java.name, page!!.component?.className)
-        assertEquals("SPU1002", page!!.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, page!!.component?.className)
+        assertEquals("SPU1002", page!!.getStringExtra("spuCode"))
     }
 }

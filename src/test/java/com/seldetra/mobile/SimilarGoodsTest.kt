@@ -3,12 +3,12 @@ package com.seldetra.mobile
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.market.activity.MyFootprintActivity
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.welbetec.viewModel.FootprintViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,8 +62,8 @@ class SimilarGoodsTest {
         // A similar book's tap opens its product page.
         row.performClick()
         val page = startedScreen()
-        assertEquals(ProductDetailWithBookActivity::class.java.name, page.component?.className)
-        assertEquals("SPU1004", page.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, page.component?.className)
+        assertEquals("SPU1004", page.getStringExtra("spuCode"))
     }
 
     @Test

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
 import backend.startedScreen
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.scan.activity.ScanAddBookInfoActivity
 import com.seldetra.scan.fragment.IsbnScannerFragment
 import com.seldetra.search.SearchNewActivity
@@ -48,8 +48,8 @@ class ScanIsbnTest {
 
         commitInInputPanel(isbn.requireView(), "9780000001001")
         val routed = nextScreen()
-        assertEquals(ProductDetailWithBookActivity::class.java.name, routed.component!!.className)
-        assertEquals("SPU1001", routed.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, routed.component!!.className)
+        assertEquals("SPU1001", routed.getStringExtra("spuCode"))
     }
 
     @Test

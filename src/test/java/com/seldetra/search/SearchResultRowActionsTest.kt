@@ -15,7 +15,7 @@ import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
 import com.seldetra.gauge.selector.GaugeSelectorDialog
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.search.view.ShoppingCardAnimActivity
 import com.welbetec.viewModel.ShoppingCartViewModel
 import org.junit.Assert.assertEquals
@@ -115,7 +115,7 @@ class SearchResultRowActionsTest {
         assertTrue(backend.idleUntil { tappable(results(), "The Quiet River") != null })
         tappable(results(), "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val routed = startedScreen()
-        assertEquals(ProductDetailWithBookActivity::class.java.name, routed.component?.className)
-        assertEquals("SPU1001", routed.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, routed.component?.className)
+        assertEquals("SPU1001", routed.getStringExtra("spuCode"))
     }
 }

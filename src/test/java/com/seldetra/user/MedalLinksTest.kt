@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.gaea.pojo.response.ActivityConfigResponse
-import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.user.activity.UserMedalActivity
 import com.seldetra.user.activity.integral.PersonalIntegralActivity
@@ -55,7 +55,7 @@ class MedalLinksTest {
         medal("First order")!!.performClick()
         assertTrue(backend.idleUntil { detailButton()?.text == "去领取" })
         detailButton()!!.performClick()
-        assertEquals("SPU1001", startedScreen(ProductDetailWithBookActivity::class.java).getStringExtra("product_with_spu_code"))
+        assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
 
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") == null })
         medal("First comment")!!.performClick()

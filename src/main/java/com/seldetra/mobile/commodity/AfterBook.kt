@@ -57,6 +57,9 @@ import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_spacing_none
 import com.seldetra.gaea.pojo.response.CommoditySaleAfterPropertiesEntity
 
+// The goods page's after-sale properties floor, moved here from
+// CommodityMaterialBasicInfoComponentKt.kt (the rest of that file stays out).
+
 /**
  * Draws the after-sale card: an optional gift banner, a spec summary with a row of spec chips,
  * then authors, publisher and service tags. Tapping anywhere inside the card's padding that is not

@@ -53,6 +53,9 @@ import com.seldetra.mobile.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 
+// The goods page's sale properties floor, moved here from
+// CommodityMaterialBasicInfoComponentKt.kt (the rest of that file stays out).
+
 // Basic info card of a commodity: gift row, spec selection, author and publisher rows (the sale properties floor).
 @Composable
 fun BasicInfo(

@@ -52,6 +52,9 @@ import com.seldetra.framework.statistics.exposureTracking as trackExposure
 import com.seldetra.gaea.entity.GoodsEntity
 import analytics.CommonHelpers
 
+// The goods page's classify floor (the category path and its goods), moved here from CommodityMaterialBasicInfoComponentKt.kt (the rest
+// of that file stays out).
+
 @Composable
 internal fun CommodityCategorySection(
     commodityCategoryEntityList: List<CommodityClassifyEntity.CommodityCategoryEntity>,

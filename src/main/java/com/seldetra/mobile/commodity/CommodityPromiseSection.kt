@@ -17,8 +17,10 @@ import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_02_400
 import com.seldetra.mobile.R
 import com.alnolin.design.lego_design_color_text_icon_black_3
-import androidx.compose.foundation.lazy.LazyColumn
 import com.seldetra.gaea.pojo.response.CommodityPromiseEntity
+
+// The goods page's promise floor, moved here from
+// CommodityMaterialBasicInfoComponentKt.kt (the rest of that file stays out).
 
 @Composable
 fun CommodityPromiseSection(

@@ -46,6 +46,9 @@ import androidx.compose.material.Button
 import com.alnolin.design.lego_design_color_base_white
 import com.alnolin.design.lego_design_title_05_400
 
+// The goods page's shop floor (nearby stores with stock), moved here from CommodityMaterialBasicInfoComponentKt.kt (the rest of that file
+// stays out).
+
 @Composable
 fun LocatingNearbyStores(modifier: Modifier) {
     // Order matters: the first padding stays outside the white rounded background as a top gap,

@@ -190,7 +190,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                             )
                         )
                     }
-                    // A static hint; nothing in this screen checks the length.
+                    // The hint of the length that 保存 (ModifyNickNameBarContent) checks.
                     LegoText(
                         text = "限定1-15个字符",
                         attribute = lego_design_label_05_500,

@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.dp
 import app.auth.request.AuthorRequest
 import com.seldetra.mobile.R
 import androidx.compose.ui.res.painterResource
+import android.app.Activity
+import android.content.Intent
+import com.seldetra.toolkit.showToast
 
 /** 昵称不为空时显示关闭图标 */
 @Composable
@@ -43,23 +46,32 @@ fun ModifyNickNameContent(
     }
 }
 
-/** Save button of the action bar: enabled only when the nick name is not empty; saves the form. */
+/** Save button of the action bar: hands the name back (sourcePage "1") or saves a name of 1-15 characters. */
 @Composable
 fun ModifyNickNameBarContent(
     state: State<AuthorRequest>,
     activity: ModifyNickNameActivity
 ) {
-    val enabled = state.value.nickName.isNotEmpty()
     Box(
         modifier = Modifier
             .width(44.dp)
             .fillMaxHeight()
-            .clickable(enabled = enabled) {
-                activity.mAuthorizationViewModel.modifyUserInfoForCompose(state.value)
+            .clickable {
+                // The first commit's body of this tap: order's left-out bag ShoppingDispatchLambda, case 11 (its
+                // TextLengthUtils.getLength, which stands nowhere, taken as the name's length).
+                if (activity.sourcePage == "1") {
+                    val intent = Intent()
+                    intent.putExtra("nickName", activity.nickName.trim())
+                    activity.setResult(Activity.RESULT_OK, intent)
+                    activity.finish()
+                } else if (state.value.nickName.length in 1..15) {
+                    activity.mAuthorizationViewModel.modifyUserInfoForCompose(state.value)
+                } else {
+                    activity.showToast("昵称长度受限")
+                }
             },
         contentAlignment = Alignment.Center
     ) {
-        // Gray while the name is empty, i.e. exactly when the bar cannot be tapped.
-        Text("保存", color = if (enabled) Color.Black else Color(0xFF999999), fontSize = 14.sp)
+        Text("保存", color = Color.Black, fontSize = 14.sp)
     }
 }

@@ -53,8 +53,8 @@ class AnimeHallHomeTest {
 
         goodsCard(root, "Learning to Draw Birds").config[SemanticsActions.OnClick].action!!.invoke()
         val goods = startedScreen()
-        assertEquals("SPU1003", goods.getStringExtra("product_with_spu_code"))
-        assertEquals("动漫馆", goods.getStringExtra("source_from"))
+        assertEquals("SPU1003", goods.getStringExtra("spuCode"))
+        assertEquals("动漫馆", goods.getStringExtra("sourceFrom"))
     }
 
     private fun goodsCard(root: View, name: String): SemanticsNode = tappable(root, name)!!

@@ -1,6 +1,7 @@
 package com.seldetra.mobile.commodity
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.view.WindowManagerGlobal
 import com.seldetra.user.activity.AuthorDetailsActivity
@@ -22,15 +23,17 @@ import com.seldetra.gaea.pojo.response.CommodityDetailResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ProductViewModel
 import pojo.request.MarketCategoryProductsRequest
+import analytics.CommonHelpers
+import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
 import backend.texts
-import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.dialog.PushPermissionDialog
 import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.market.activity.ChildrenBookActivity
 import com.seldetra.market.activity.brand.BrandSeldetraActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
@@ -50,11 +53,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The goods page (商品详情), opened as the children's hall card opens it (/app/commodityMaterial with the spu and the
- * source): the skeleton until the detail card answers, then the goods' floors (the banner, the price, the name, the rank,
- * which opens its list) under the top bar, whose share opens the share sheet; the bar's 加入购物车 and 立即购买 open the
- * spec sheet, whose add puts the goods in the cart (the bar counts it) and whose buy goes on to the checkout; a goods the
- * server does not know shows the invalid-goods screen.
+ * The goods page (商品详情), opened from the children's hall's goods card and as the app's goods rows open it
+ * (CommonHelpers.openCommodityMaterial: /app/commodityMaterial with the spu and the source): the skeleton until the detail
+ * card answers, then the goods' floors (the banner, the price, the name, the rank, which opens its list; the promises,
+ * sale properties, nearby stores and category) under the top bar, whose share opens the share sheet; the status bar darkens
+ * over the scroll; the bar's 加入购物车 and 立即购买 open the spec sheet, whose add puts the goods in the cart (the bar counts
+ * it) and whose buy goes on to the checkout; a goods the server does not know shows the invalid-goods screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -63,17 +67,31 @@ class CommodityMaterialPageTest {
     @get:Rule
     val backend = StandInServerRule()
 
+    /** Opens the goods page as the app's goods rows do (CommonHelpers.openCommodityMaterial: the page's route and keys). */
     private fun open(spuCode: String): CommodityMaterialActivity {
-        ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", spuCode)
-            .withString("sourceFrom", "童书馆").withString("sourceFromComponent", "童书馆_分类卡片瀑布流").navigation()
-        val opened = startedScreen()
+        CommonHelpers.openCommodityMaterial(0, spuCode, null, "", "商品详情页", "商品详情页-分类商品")
+        return pageOf(startedScreen())
+    }
+
+    private fun pageOf(opened: Intent): CommodityMaterialActivity {
         assertEquals(CommodityMaterialActivity::class.java.name, opened.component?.className)
         return Robolectric.buildActivity(CommodityMaterialActivity::class.java, opened).setup().get()
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1100dp")
     fun theChildrensHallCardOpensTheGoodsPage() {
-        val page = open("SPU1001")
+        // the children's hall (its link, APP_CHILD): a goods card of its first category opens the goods page
+        ActionJumper.jump("APP_CHILD", null)
+        val hall = Robolectric.buildActivity(ChildrenBookActivity::class.java, startedScreen(ChildrenBookActivity::class.java))
+            .setup().get()
+        // the goods cards come after the search bar, whose hint may name a goods too
+        fun card() = laidOutTexts(hall.window.decorView).let {
+            semanticsNodes(hall.window.decorView).lastOrNull { "The Quiet River" in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        assertTrue(backend.idleUntil { card() != null })
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val page = pageOf(startedScreen())
         val model = page.commodityMaterialViewModel
         assertEquals("SPU1001", page.spuCode)
         assertTrue(backend.idleUntil { !model.skeletonVisible.value })
@@ -268,6 +286,21 @@ class CommodityMaterialPageTest {
             progress.floatValue > 0.8f && page.window.statusBarColor == Color.Black.copy(alpha = progress.floatValue).toArgb()
         })
         assertTrue(page.hasReachedScrollThreshold)
+        page.finish()
+    }
+
+    @Test
+    fun aComingSoonGoodsTakesItsOnSaleNoticeAndGivesItBack() {
+        backend.signIn()
+        // A Short History of Paper: announced as coming soon, so the bar offers the on-sale notice
+        val page = open("SPU1004")
+        val root = page.window.decorView
+        assertTrue(backend.idleUntil { tappable(root, "订阅开售通知") != null })
+        tappable(root, "订阅开售通知")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // the button follows the server's answer
+        assertTrue(backend.idleUntil { tappable(root, "已订阅") != null })
+        tappable(root, "已订阅")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { tappable(root, "订阅开售通知") != null && ShadowToast.getTextOfLatestToast() == "已取消订阅开售通知" })
         page.finish()
     }
 

@@ -127,7 +127,7 @@ class AiConversationActivity : AppCompatActivity() {
                     // This version's manager takes its token from MMKV (stt_token) and its speech listener from the
                     // input (SetSpeakListener): initialize(context, token) -> initSdk(application, launcher, onExpired).
                     MMKV.defaultMMKV().putString("stt_token", token)
-                    SpeakToTextManager.initSdk(application, launcher) { }
+                    SpeakToTextManager.initSdk(application, launcher) { retryPermissionRequest(launcher) }
                 } else {
                     // 没有拿到token时重试
                     retryPermissionRequest(launcher)
@@ -145,7 +145,7 @@ class AiConversationActivity : AppCompatActivity() {
         AppUtils.setStatusBarColor2(this,android.R.color.transparent)
         AppUtils.setNavigationBarColor2(this,R.color.color_f5f5f5)
 
-        aiMessageViewModel.qualityCheckApp = application
+        aiMessageViewModel.initServices(application)
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         // Must run before showHistory and historyDetail are read below; until injection they keep
@@ -225,58 +225,15 @@ class AiConversationActivity : AppCompatActivity() {
                         //属于卡片类型
                         if (response.payload?.cardID != "70001") {
 
-                            val aiResponseEntity = AiResponseEntity(null)
-                            if (response.payload?.info?.culturalActivityInfoList != null) {
-                                aiResponseEntity.activityList.clear()
-                                aiResponseEntity.activityList.addAll(
-                                    response.payload?.info?.culturalActivityInfoList!!,
-                                )
-                            }
-                            // 商品对象
-                            response.payload?.info?.goodsInfo?.let {
-                                aiResponseEntity.goodsInfo.value = it
-                            }
-
-                            // 当前门店
-                            response.payload?.info?.currentStation?.let {
-                                aiResponseEntity.currentStation.value = it
-                            }
-
-                            // 其他门店
-                            response.payload?.info?.otherStation?.forEach {
-                                aiResponseEntity.otherStations.add(it)
-                            }
-
-                            // Card list
-                            response.payload?.info?.cardList?.forEach {
-                                aiResponseEntity.cardList.add(it)
-                            }
-
-                            // 附近门店信息
-                            response.payload?.info?.stationInfoList?.forEach {
-                                aiResponseEntity.stationInfoList.add(it)
-                            }
-
-                            // 文案
-                            response.payload?.info?.message?.let {
-                                aiResponseEntity.message = it
-                            }
-
-                            response.payload?.info?.inStockStationQuantity?.let {
-                                aiResponseEntity.inStockStationQuantity = it
-                            }
-
-                            // A missing cardID is stored as "".
-                            aiResponseEntity.cardId.value = response.payload?.cardID ?: ""
-                            message.responseEntities.add(aiResponseEntity)
+                            message.responseEntities.add(AiResponseEntity.from(response.payload))
                             //补充功能
                             message.payload = response.payload
                         }
 
                     } else {
-                        // Function answers are routed again through the recognizer using
-                        // payload.desc. shouldHandleAnswerPayload always returns true, and the
-                        // received callback updates the same message object.
+                        // Function answers are routed again through AiKeywordRouter using
+                        // payload.desc; the AI item it makes turns the same message object into
+                        // its function card.
                         if (response.type == "APP_FUNCTION") {
                             AiKeywordRouter.routeUserInput(
                                 arrayListOf(response.payload?.desc ?: ""),

@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +28,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -36,14 +39,17 @@ import aievent.FinishConversationEvent
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alnolin.LegoSkeleton
 import com.alnolin.basic.LegoText
 import com.alnolin.design.Lego
 import com.alnolin.design.lego_design_body_02_400
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
+import com.seldetra.framework.R
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageSnapshotViewModel
 import org.greenrobot.eventbus.EventBus
 
@@ -51,7 +57,9 @@ import org.greenrobot.eventbus.EventBus
  * The AI chat's 历史记录 (stands in no file; written plainly from its compiled content AiMessageHistorySurface /
  * AiMessageHistoryContent / AiHistoryContent / AiHistoryLazyContent form 0, its footer EmptyHistoryItem and its delete
  * pill ApplyAfterSaleCameraCallback, which stay out): the reader's conversations, newest first (title, time); a tap
- * reopens one in the chat and closes the chat that opened this page (its UUID); a long press offers 删除.
+ * reopens one in the chat and closes the chat that opened this page (its UUID); a long press offers 删除. Until the history
+ * answers, the skeleton. Not drawn: the settings overlay (AiMessageSnapshotScreen) and the AI_IS_SHOW_KEYBOARD read, whose
+ * members (showKeyboard, inputState, historyList, historyState) the in-build AiMessageSnapshotViewModel lacks.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Route(path = "/app/AiMessageHistoryActivity", name = "历史记录")
@@ -75,10 +83,18 @@ class AiMessageHistoryActivity : AppCompatActivity() {
             Surface(color = Color.White) {
                 Scaffold(topBar = { AiMessageHistoryTitleBar(this@AiMessageHistoryActivity) }) { padding ->
                     if (records.isEmpty()) {
-                        // 暂无使用记录 once the history answered with no conversation.
-                        if (aiMessageSnapshotViewModel.historyLoaded.value) {
-                            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                                LegoText("暂无使用记录", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
+                        // The skeleton until the history answers; then, with no conversation, the no-data image and
+                        // 暂无使用记录 a quarter of the screen's height down.
+                        if (!aiMessageSnapshotViewModel.historyLoaded.value) {
+                            LegoSkeleton(Modifier.fillMaxSize().padding(padding).padding(top = 44.dp))
+                        } else {
+                            Column(
+                                Modifier.padding(padding).padding(top = (LocalConfiguration.current.screenHeightDp * 0.25f).dp).fillMaxWidth(),
+                                verticalArrangement = Arrangement.spacedBy(lego_design_spacing_m),
+                                horizontalAlignment = Alignment.CenterHorizontally
+                            ) {
+                                Image(painterResource(R.mipmap.lib_framework_v2_no_data), null)
+                                LegoText("暂无使用记录", color = lego_design_color_text_icon_black_4, attribute = lego_design_label_03_400)
                             }
                         }
                     } else {

@@ -17,7 +17,7 @@ import backend.startedScreen
 import backend.tappable
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,13 +68,15 @@ class AiConversationPageTest {
         assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
         val field = semanticsNodes(root).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
-        backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } }
+        assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } })
         semanticsNodes(root).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
     @Test
     fun aQuestionSentFromTheFieldShowsTheMatchingGoodsAndItsCardOpensTheGoods() = onChatPage { root ->
+        // The suggested questions: the best-sold book first.
+        assertTrue(backend.idleUntil { laidOutTexts(root).contains("《The Quiet River》讲了什么？") })
         ask(root, "Any books by Lena Hart?")
         assertTrue(backend.idleUntil {
             answers(root).any { it.contains("Night Garden Poems") && it.contains("The Quiet River") } &&
@@ -82,8 +84,8 @@ class AiConversationPageTest {
         })
 
         tappable(root, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val goods = startedScreen(ProductDetailWithBookActivity::class.java)
-        assertEquals("SPU1001", goods.getStringExtra("product_with_spu_code"))
+        val goods = startedScreen(CommodityMaterialActivity::class.java)
+        assertEquals("SPU1001", goods.getStringExtra("spuCode"))
     }
 
     @Test

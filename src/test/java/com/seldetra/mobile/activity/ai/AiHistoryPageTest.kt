@@ -49,47 +49,51 @@ class AiHistoryPageTest {
         WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
             ARouter.getInstance().build("/app/AiConversationActivity").navigation()
             val chat = Robolectric.buildActivity(AiConversationActivity::class.java, startedScreen()).setup()
-            val root = chat.get().window.decorView
-            assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
-            semanticsNodes(root).first { SemanticsActions.SetText in it.config }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
-            backend.idleUntil { semanticsNodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } }
-            semanticsNodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
-            assertTrue(backend.idleUntil { laidOutTexts(root).contains("The Quiet River") })
+            // Each screen built here is torn down even when a check fails, so none outlives the test.
+            val built = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+            try {
+                val root = chat.get().window.decorView
+                assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
+                semanticsNodes(root).first { SemanticsActions.SetText in it.config }
+                    .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+                assertTrue(backend.idleUntil { semanticsNodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } })
+                semanticsNodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+                assertTrue(backend.idleUntil { laidOutTexts(root).contains("The Quiet River") })
 
-            // The bar's history icon opens the history with this chat's id.
-            semanticsNodes(root).first {
-                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("历史记录")
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-            val opened = startedScreen(AiMessageHistoryActivity::class.java)
-            val history = Robolectric.buildActivity(AiMessageHistoryActivity::class.java, opened).setup()
-            val list = history.get().window.decorView
-            assertTrue(backend.idleUntil { laidOutTexts(list).contains(question) })
+                // The bar's history icon opens the history with this chat's id.
+                semanticsNodes(root).first {
+                    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("历史记录")
+                }.config[SemanticsActions.OnClick].action!!.invoke()
+                val opened = startedScreen(AiMessageHistoryActivity::class.java)
+                val history = Robolectric.buildActivity(AiMessageHistoryActivity::class.java, opened).setup().also { built += it }
+                val list = history.get().window.decorView
+                assertTrue(backend.idleUntil { laidOutTexts(list).contains(question) })
 
-            // A tap reopens the conversation: the question and the recorded answer; the chat it came from closes.
-            tappable(list, question)!!.config[SemanticsActions.OnClick].action!!.invoke()
-            val replay = startedScreen(AiConversationActivity::class.java)
-            assertTrue(replay.getBooleanExtra("SHOW_AI_HISTORY", false))
-            assertTrue(chat.get().isFinishing)
-            val again = Robolectric.buildActivity(AiConversationActivity::class.java, replay).setup()
-            val shown = again.get().window.decorView
-            assertTrue(backend.idleUntil {
-                laidOutTexts(shown).containsAll(listOf(question, "The Quiet River")) &&
-                    views(shown).filterIsInstance<TextView>().any { it.text.contains("Night Garden Poems") }
-            })
+                // A tap reopens the conversation: the question and the recorded answer; the chat it came from closes.
+                tappable(list, question)!!.config[SemanticsActions.OnClick].action!!.invoke()
+                val replay = startedScreen(AiConversationActivity::class.java)
+                assertTrue(replay.getBooleanExtra("SHOW_AI_HISTORY", false))
+                assertTrue(chat.get().isFinishing)
+                val again = Robolectric.buildActivity(AiConversationActivity::class.java, replay).setup().also { built += it }
+                val shown = again.get().window.decorView
+                assertTrue(backend.idleUntil {
+                    laidOutTexts(shown).containsAll(listOf(question, "The Quiet River")) &&
+                        views(shown).filterIsInstance<TextView>().any { it.text.contains("Night Garden Poems") }
+                })
 
-            // A long press offers 删除: the conversation leaves the list and the server.
-            tappable(list, question)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-            // The pill is a popup: a window of its own over the page.
-            fun pill() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-                .filter { it !== list }.firstNotNullOfOrNull { tappable(it, "删除") }
-            assertTrue(backend.idleUntil { pill() != null })
-            pill()!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(backend.idleUntil { !laidOutTexts(list).contains(question) })
-            assertEquals(null, pill())
-            again.pause().stop().destroy()
-            history.pause().stop().destroy()
-            chat.destroy()
+                // A long press offers 删除: the conversation leaves the list and the server.
+                tappable(list, question)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+                // The pill is a popup: a window of its own over the page.
+                fun pill() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+                    .filter { it !== list }.firstNotNullOfOrNull { tappable(it, "删除") }
+                assertTrue(backend.idleUntil { pill() != null })
+                pill()!!.config[SemanticsActions.OnClick].action!!.invoke()
+                assertTrue(backend.idleUntil { !laidOutTexts(list).contains(question) })
+                assertEquals(null, pill())
+            } finally {
+                built.asReversed().forEach { it.pause().stop().destroy() }
+                chat.destroy()
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ import backend.composedTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,7 +45,7 @@ class GuessYourLikePageTest {
 
         covers().first().config[SemanticsActions.OnClick].action!!.invoke()
         val book = startedScreen()
-        assertEquals(ProductDetailWithBookActivity::class.java.name, book.component?.className)
-        assertEquals("SPU2002", book.getStringExtra("product_with_spu_code"))
+        assertEquals(CommodityMaterialActivity::class.java.name, book.component?.className)
+        assertEquals("SPU2002", book.getStringExtra("spuCode"))
     }
 }

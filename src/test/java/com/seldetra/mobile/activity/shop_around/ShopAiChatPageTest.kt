@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity.shop_around
 
+import android.widget.TextView
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -8,12 +9,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
+import backend.views
 import app.location.ShopAroundRouter
+import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 import com.seldetra.framework.manager.LocationManage
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
@@ -68,13 +72,21 @@ class ShopAiChatPageTest {
                     assertTrue(backend.idleUntil { semanticsNodes(page).any { SemanticsActions.SetText in it.config } })
                     semanticsNodes(page).first { SemanticsActions.SetText in it.config }
                         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Any books by Lena Hart?"))
-                    backend.idleUntil {
+                    assertTrue(backend.idleUntil {
                         semanticsNodes(page).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Any books by Lena Hart?" }
-                    }
+                    })
                     semanticsNodes(page).first { SemanticsActions.SetText in it.config }
                         .config[SemanticsActions.OnImeAction].action!!.invoke()
-                    // The answer's goods cards: the shop's one book by that author; her other book stands in another shop.
-                    assertTrue(backend.idleUntil { laidOutTexts(page).contains("The Quiet River") })
+                    // The answer, once its end came: its text and its goods cards name the shop's one book by that
+                    // author; her other book stands in another shop. laidOutTexts comes first in each check: the list
+                    // composes the answer's text in its layout pass, and under Robolectric this page is laid out only
+                    // when a check asks (measureAndLayoutForTest); the looper alone left the text behind its progress row.
+                    val messages = ViewModelProvider(chat.get())[AiMessageViewModel::class.java].messages
+                    assertTrue(backend.idleUntil {
+                        laidOutTexts(page).contains("The Quiet River") && messages.last().stateCode.value == 2 &&
+                            views(page).filterIsInstance<TextView>().any { it.text.contains("The Quiet River") }
+                    })
+                    assertFalse(views(page).filterIsInstance<TextView>().any { it.text.contains("Night Garden Poems") })
                     assertFalse(laidOutTexts(page).contains("Night Garden Poems"))
                 } finally {
                     chat.pause().stop().destroy()

@@ -37,7 +37,7 @@ internal fun StoreListContent(
     viewModel: AiIntentViewModel,
     commodityMaterialViewModel: CommodityMaterialViewModel
 ) {
-    // remember has no keys, so showAllStores is read once on first composition. A different list
+    // remember has no keys, so nearbyShops is read once on first composition. A different list
     // assigned to it later is not picked up until this leaves and re-enters composition.
     val nearByStores = remember { viewModel.nearbyShops }
 
@@ -88,7 +88,7 @@ internal fun StoreListContent(
             // index, not by store.
             items(nearByStores.size) { index ->
                 val item = nearByStores[index]
-                // Every row gets the same artifactNo, read from messageIntent when the row
+                // Every row gets the same artifactNo, the chat's last input (lastInput) when the row
                 // composes.
                 StoreItem(
                     artifactNo = viewModel.lastInput.value,

@@ -73,9 +73,9 @@ fun AiChatCompose(
     val isShowAlertView by remember { aiIntentViewModel.chatCoverData }
     val context = LocalContext.current
 
-    // Without a bubble, the content is drawn with no background. User messages get a white
-    // bordered bubble with a square top-left corner. Other messages get a green bubble with a
-    // square top-right corner.
+    // Without a bubble, the content is drawn with no background. An AI answer gets a white
+    // bordered bubble with a square top-left corner. The reader's own messages get a green bubble
+    // with a square top-right corner.
     val bubbleModifier: Modifier = if (showBubble) {
         when {
             aiMessageDataItem.isAi -> {

@@ -161,7 +161,7 @@ fun AiMessageItemWelcomeItem(
     }
 }
 
-/** A welcome question tapped: it is asked as a suggested text (no 发起对话 tracking), and the question pages move on. */
+/** A welcome question tapped: it is asked as a suggested text (no 发起对话 tracking). */
 private fun onWelcomeQuestionClick(
     question: DefaultQuestionItem,
     model: AiMessageViewModel,

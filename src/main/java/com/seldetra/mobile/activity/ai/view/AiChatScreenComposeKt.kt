@@ -129,6 +129,9 @@ fun AiChatScreenCompose(
         chatIndexEffect(messages, scope, listState)
     }
     LaunchedEffect(Unit) {
+        // The suggested questions (GUESS: the decompiled effect lost its body; requestDynamicProblem, which nothing else
+        // calls, asks the pages the three feeds above bring, and their answer hides the await dialog).
+        requestDynamicProblem(viewModelIntent)
     }
 
     val pageIndex = remember { viewModelIntent.pageIndex }

@@ -70,7 +70,8 @@ fun AiInputViewNorm(
     // leaves and re-enters.
     val inputText = remember { mutableStateOf("") }
     // These remember calls have no keys, so they keep the state objects of the first view models
-    // seen. Reading .value below subscribes this composable to later changes.
+    // seen. Reading .value below subscribes this composable to later changes. (refreshTrigger went to the compiled
+    // AiVoiceSendIcon, which the icon below writes plainly; nothing reads it here now.)
     val refreshTrigger = remember { aiMessageViewModel.refreshTrigger }
     val isGpt = remember { aiIntentViewModel.isGpt }
     val focusManager = LocalFocusManager.current
@@ -78,6 +79,14 @@ fun AiInputViewNorm(
     val focusRequester = remember { FocusRequester() }
     val isVoiceInput = remember { aiIntentViewModel.isVoiceInput }
     val isTyping = remember { aiIntentViewModel.isTyping }
+    // The one send of the keyboard's send key and the send icon (CultureCallbackDispatcher, an R8 bag, case 6 in place):
+    // a non-blank text is sent, the field's focus flag set, the text cleared.
+    val send = {
+        aiMessageViewModel.sendUserMessage(inputText.value, false)
+        aiIntentViewModel.isVoiceInput.value = true
+        inputText.value = ""
+        aiMessageViewModel.updateRefreshTrigger(false)
+    }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Row(
             modifier = Modifier
@@ -93,16 +102,8 @@ fun AiInputViewNorm(
                         .padding(start = lego_design_spacing_s)
                         .padding(vertical = lego_design_spacing_s)
                 ) {
-                    // inputText is not a key because it is the same remembered state object across
-                    // recompositions.
-                    // CultureCallbackDispatcher (an R8 bag) case 6 in place: a non-blank text is sent, then cleared.
                     val onSend: androidx.compose.foundation.text.KeyboardActionScope.() -> Unit = {
-                        if (inputText.value.isNotBlank()) {
-                            aiMessageViewModel.sendUserMessage(inputText.value, false)
-                            aiIntentViewModel.isVoiceInput.value = true
-                            inputText.value = ""
-                            aiMessageViewModel.updateRefreshTrigger(false)
-                        }
+                        if (inputText.value.isNotBlank()) send()
                     }
                     BasicTextField(
                         value = inputText.value,
@@ -138,18 +139,10 @@ fun AiInputViewNorm(
             }
             Box(Modifier.height(48.dp), contentAlignment = Alignment.Center) {
                 val context = LocalContext.current
-                // Rebuilt only if a view model or the context changes. inputMode and inputText are
-                // stable state objects.
                 // InputAction stands nowhere (GUESS from the icon it sits under): a typed text is sent, else the
                 // input switches between typing (0) and holding to speak (1).
                 val onClick: () -> Unit = {
-                    if (inputText.value.isNotBlank()) {
-                        aiMessageViewModel.sendUserMessage(inputText.value, false)
-                        inputText.value = ""
-                        aiMessageViewModel.updateRefreshTrigger(false)
-                    } else {
-                        inputMode.value = if (inputMode.value == 0) 1 else 0
-                    }
+                    if (inputText.value.isNotBlank()) send() else inputMode.value = if (inputMode.value == 0) 1 else 0
                 }
                 IconButton(
                     onClick = onClick,

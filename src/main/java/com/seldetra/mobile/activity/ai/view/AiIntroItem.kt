@@ -141,7 +141,8 @@ fun LazyItemScope.AiIntroItem(
 }
 
 /**
- * Click action of the intro card: jumps to the segment of the shown store entry.
+ * Click action of the intro card: closes the image viewer (the first commit's jump to the shown store's segment
+ * stays in a comment, see below).
  */
 private class ViewerActionFunction(
     private val imageViewerVisible: MutableState<Boolean>,
@@ -154,11 +155,20 @@ private class ViewerActionFunction(
         // Uses index 1 when the list has more than one entry, else index 0. An empty list returns
         // without doing anything.
         val entity = storeItems.getOrNull(if (storeItems.size > 1) 1 else 0) ?: return
-        // The jump to the store's segment (jumpAuthor, jumpSegment, getSegmentIndex, messageFlow(AiIntent...),
-        // sendIntent(SegmentAction.Detail ...)) belongs to another version's AI shell: none of it stands in this one,
-        // whose store entries (AiLbsEntity) carry no segment. The shown store becomes the chosen one (GUESS), and the
-        // viewer closes last, as before.
-        intentViewModel.selectChatItem(storeItems.indexOf(entity))
+        // Not compiled: the jump to the store's segment belongs to another version's AI shell. None of these members
+        // stands in this one (AiLbsEntity carries no jumpAuthor/jumpSegment; AiIntentViewModel has no getSegmentIndex,
+        // messageFlow, sendIntent or updateCurrentInterestPosition; AiMessageViewModel no pending anchor), so only the
+        // viewer's close runs:
+        //     val authorId = entity.jumpAuthor
+        //     val segmentId = entity.jumpSegment
+        //     intentViewModel.getSegmentIndex(segmentId) { segmentIndex ->
+        //         messageViewModel.pendingAnchorItemIndex = segmentIndex + 1
+        //         messageViewModel.pendingJumpSegmentId = segmentId
+        //         intentViewModel.messageFlow(AiIntent.UpdatingShell)
+        //         intentViewModel.sendIntent(SegmentAction.Detail, authorId, segmentId, context = Route.getContext())
+        //         intentViewModel.updateCurrentInterestPosition(segmentIndex)
+        //         imageViewerVisible.value = false
+        //     }
         imageViewerVisible.value = false
     }
 }

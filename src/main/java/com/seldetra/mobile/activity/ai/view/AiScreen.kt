@@ -63,6 +63,7 @@ fun AiScrollToBottom(
 /**
  * The chat's bottom layer (stands in no file; its parts in the order the compiled AiInputLambda gives them): the
  * scroll-to-bottom button, and at the bottom the input (typing or holding to speak).
+ * The speaking overlay AiInputViewSpeak (MembershipOrSpeakLambda case 1) stays out: voice is the NUI stand-in's, never initialized.
  */
 @Suppress("FunctionName")
 @Composable

@@ -115,11 +115,10 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     val reportReason = mutableStateOf("")
 
     /**
-     * The report sheet's 提交 (stands in no file; no report endpoint stands in the app's AI API): thanks the reader,
-     * clears the choice and closes the sheet (GUESS).
+     * The report sheet's 提交 (stands in no file; no report endpoint stands in the app's AI API, so nothing is sent and
+     * nothing claims it was): clears the choice and closes the sheet (GUESS).
      */
     fun reportIntent(context: android.content.Context) {
-        android.widget.Toast.makeText(context, "举报成功", android.widget.Toast.LENGTH_SHORT).show()
         reportType.value = 0
         reportReason.value = ""
         isLoading.value = false

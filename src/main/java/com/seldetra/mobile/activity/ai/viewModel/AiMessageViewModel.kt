@@ -42,12 +42,6 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
     lateinit var auxApi: HistoryApi
     var skuCode: String? = null
 
-    /** The screen's application: setting it opens the chat's services (the stream and the history APIs). */
-    var qualityCheckApp: Application? = null
-        set(value) {
-            field = value
-            if (value != null) initServices(value)
-        }
     
     val lazyPageSize = lazy { 20 }
 

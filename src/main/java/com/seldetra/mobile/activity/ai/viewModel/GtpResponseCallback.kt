@@ -41,7 +41,7 @@ class GtpResponseCallback(
             if (response.isSuccessful) {
                 response.body()?.let { body ->
                     val reader = body.byteStream().bufferedReader()
-                    // Each line goes to MultiActionLambda. A SocketException ends the reply
+                    // Each line goes to onLine. A SocketException ends the reply
                     // quietly, and any other error replaces it with a failure item.
                     try {
                         // 逐行处理流式响应
@@ -92,17 +92,7 @@ class GtpResponseCallback(
                 val info = response.payload?.info
                 info?.questionInfoList?.let { aiMessageData.suggestions.addAll(it) }
                 if (response.payload?.cardID == "70001") return
-                val entity = AiResponseEntity(null)
-                info?.culturalActivityInfoList?.let { entity.activityList.addAll(it) }
-                info?.goodsInfo?.let { entity.goodsInfo.value = it }
-                info?.currentStation?.let { entity.currentStation.value = it }
-                info?.otherStation?.let { entity.otherStations.addAll(it) }
-                info?.cardList?.let { entity.cardList.addAll(it) }
-                info?.stationInfoList?.let { entity.stationInfoList.addAll(it) }
-                info?.message?.let { entity.message = it }
-                info?.inStockStationQuantity?.let { entity.inStockStationQuantity = it }
-                entity.cardId.value = response.payload?.cardID ?: ""
-                aiMessageData.responseEntities.add(entity)
+                aiMessageData.responseEntities.add(AiResponseEntity.from(response.payload))
                 aiMessageData.payload = response.payload
             }
             response.type == "APP_FUNCTION" -> {
