@@ -2877,6 +2877,8 @@ public final class StandInServer {
             JsonObject classify = new JsonObject();
             classify.add("frontCategoryTree", tree);
             card.add("classify", classify);
+            // The goods' type, as goodsEntity gives it: 1 a book (it has an ISBN), 3 other goods.
+            card.addProperty("goodsType", book ? 1 : 3);
             // The shop floor: the goods has it while a bookshop holds one of its skus (the page asks list-near-station).
             if (!stockingStations(store, spu).isEmpty()) {
                 card.add("shop", new JsonObject());

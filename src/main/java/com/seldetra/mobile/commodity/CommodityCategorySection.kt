@@ -79,7 +79,7 @@ internal fun CommodityCategorySection(
         val goods = remember { model.goodsList }
         if (goods.isNotEmpty()) {
             if (commodityCategoryEntityList.isNotEmpty()) {
-                val commodityType = remember { model.imageModeState }
+                val commodityType = remember { model.commodityType }
 
                 LegoText(
                     text = when (commodityType.intValue) {
@@ -144,7 +144,7 @@ internal fun GoodsItem(
     model: CommodityMaterialViewModel,
     index: Int
 ) {
-    val commodityType = remember { model.imageModeState }
+    val commodityType = remember { model.commodityType }
     Column(
         modifier = modifier
             .width(CommonHelpers.rememberScaledWidth(100f))

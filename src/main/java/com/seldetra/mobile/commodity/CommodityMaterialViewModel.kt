@@ -97,6 +97,9 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     /** The cover's frame: 3 draws it as a square card, else as a book's 2:3 cover. */
     val imageModeState: MutableIntState = mutableIntStateOf(0)
 
+    /** The goods' type from the detail card: 1 and 4 a book (the store row's book position, 本书所属分类), 3 other goods. */
+    val commodityType: MutableIntState = mutableIntStateOf(0)
+
     /** True once the banner has no media to tint it: the plain (black and grey) banner. */
     val blackGray: MutableState<Boolean> = mutableStateOf(false)
 
@@ -460,6 +463,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
             comboTitle.value = data.basic?.comboFlexible?.detailPageDisplayContent.orEmpty()
             comboId.value = data.basic?.comboFlexible?.comboCode.orEmpty()
             sharedIdState.value = data.name?.title.orEmpty()
+            commodityType.intValue = data.goodsType
             floors.clear()
             nearbyStoresVisible.value = data.shop != null
             pressUrl = (data.saleProperties?.pressInfo ?: data.saleAfterProperties?.pressInfo)?.h5Url.orEmpty()

@@ -111,7 +111,7 @@ fun NearbyShopItem(
                 contentDescription = null,
                 modifier = Modifier.size(12.dp)
             )
-            val commodityType = remember { model.imageModeState }
+            val commodityType = remember { model.commodityType }
             LegoText(
                 text = if (info.stock) {
                     // Commodity types 1 and 4 get the book-position label; every other type gets

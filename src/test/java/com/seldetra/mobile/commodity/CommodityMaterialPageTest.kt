@@ -264,8 +264,14 @@ class CommodityMaterialPageTest {
                 .queryNearByShop(NearByShopRequest(glatitude = 31.2304, glongitude = 121.4737, spuCode = "SPU1001"))
             assertTrue(backend.idleUntil { stores.value != null })
             val nearest = (stores.value as RemoteWrapResponse.Success).response!!.data.first()
+            // the store row's position label follows the card's goods type (1 and 4 a book's)
+            val type = cardOf("SPU1001").goodsType
+            val position = if (type == 1 || type == 4) "店内图书位置" else "店内文创位置"
+            assertTrue(nearest.stock)
             val page = open("SPU1001")
-            assertTrue(backend.idleUntil { laidOutTexts(page.window.decorView).containsAll(listOf("附近有货门店", nearest.showName)) })
+            assertTrue(backend.idleUntil {
+                laidOutTexts(page.window.decorView).containsAll(listOf("附近有货门店", nearest.showName, position))
+            })
             assertEquals(31.2304 to 121.4737, page.commodityMaterialViewModel.location.value)
             page.finish()
         } finally {

@@ -29,6 +29,8 @@ class CommodityDetailResponse : SuperResponse() {
         var saleAfterProperties: CommoditySaleAfterPropertiesEntity? = null,
         var shop: CommodityShopEntity? = null,
         var classify: CommodityClassifyEntity? = null,
+        /** The goods' type (GUESS: as GoodsEntity.goodsType): 1 and 4 books, 3 other goods (a square cover). */
+        var goodsType: Int = 0,
     ) {
 
         /** The bottom action bar; the screen keeps it as state and replaces it with copies. */
