@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
 
 /** [view] and every view under it, depth first. */
 fun views(view: View): List<View> =
@@ -42,4 +44,19 @@ fun tappable(root: View, text: String): SemanticsNode? =
 fun laidOutTexts(root: View): List<String> {
     views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
     return composedTexts(root)
+}
+
+/**
+ * Types [text] into the first text field under [root] (a composed field that takes SetText), waits until the field holds
+ * it, then sends it by the field's IME action; the test fails when the field or the typed text never shows.
+ */
+fun typeAndSend(root: View, text: String) {
+    assertTrue(idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
+    semanticsNodes(root).first { SemanticsActions.SetText in it.config }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    assertTrue(idleUntil {
+        semanticsNodes(root).any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+    })
+    semanticsNodes(root).first { SemanticsActions.SetText in it.config }
+        .config[SemanticsActions.OnImeAction].action!!.invoke()
 }

@@ -7,14 +7,11 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServerRule
 import backend.laidOutTexts
-import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
+import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.activity.CommodityMaterialActivity
@@ -64,20 +61,11 @@ class AiConversationPageTest {
         }
     }
 
-    private fun ask(root: View, question: String) {
-        assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
-        val field = semanticsNodes(root).first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
-        assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } })
-        semanticsNodes(root).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.OnImeAction].action!!.invoke()
-    }
-
     @Test
     fun aQuestionSentFromTheFieldShowsTheMatchingGoodsAndItsCardOpensTheGoods() = onChatPage { root ->
         // The suggested questions: the best-sold book first.
         assertTrue(backend.idleUntil { laidOutTexts(root).contains("《The Quiet River》讲了什么？") })
-        ask(root, "Any books by Lena Hart?")
+        typeAndSend(root, "Any books by Lena Hart?")
         assertTrue(backend.idleUntil {
             answers(root).any { it.contains("Night Garden Poems") && it.contains("The Quiet River") } &&
                 laidOutTexts(root).containsAll(listOf("Night Garden Poems", "The Quiet River"))
@@ -90,13 +78,13 @@ class AiConversationPageTest {
 
     @Test
     fun askingForTheMembershipCodeShowsTheMembershipCard() = onChatPage { root ->
-        ask(root, "我的会员码")
+        typeAndSend(root, "我的会员码")
         assertTrue(backend.idleUntil { laidOutTexts(root).contains("按住显示会员码") })
     }
 
     @Test
     fun aSignedOutReaderIsAskedToSignInAndNothingIsSent() = onChatPage(signedIn = false) { root ->
-        ask(root, "Any books by Lena Hart?")
+        typeAndSend(root, "Any books by Lena Hart?")
         assertTrue(backend.idleUntil { laidOutTexts(root).contains("点击登录") })
         assertFalse(backend.server.answered("POST /chat/stream"))
     }

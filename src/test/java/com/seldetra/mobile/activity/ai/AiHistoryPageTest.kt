@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
+import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.awaitCancellation
@@ -53,11 +53,7 @@ class AiHistoryPageTest {
             val built = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
             try {
                 val root = chat.get().window.decorView
-                assertTrue(backend.idleUntil { semanticsNodes(root).any { SemanticsActions.SetText in it.config } })
-                semanticsNodes(root).first { SemanticsActions.SetText in it.config }
-                    .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
-                assertTrue(backend.idleUntil { semanticsNodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == question } })
-                semanticsNodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+                typeAndSend(root, question)
                 assertTrue(backend.idleUntil { laidOutTexts(root).contains("The Quiet River") })
 
                 // The bar's history icon opens the history with this chat's id.

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
+import backend.typeAndSend
 import backend.views
 import app.location.ShopAroundRouter
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
@@ -69,14 +69,7 @@ class ShopAiChatPageTest {
                 val chat = Robolectric.buildActivity(ShopAroundAiActivity::class.java, opened).setup()
                 try {
                     val page = chat.get().window.decorView
-                    assertTrue(backend.idleUntil { semanticsNodes(page).any { SemanticsActions.SetText in it.config } })
-                    semanticsNodes(page).first { SemanticsActions.SetText in it.config }
-                        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Any books by Lena Hart?"))
-                    assertTrue(backend.idleUntil {
-                        semanticsNodes(page).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Any books by Lena Hart?" }
-                    })
-                    semanticsNodes(page).first { SemanticsActions.SetText in it.config }
-                        .config[SemanticsActions.OnImeAction].action!!.invoke()
+                    typeAndSend(page, "Any books by Lena Hart?")
                     // The answer, once its end came: its text and its goods cards name the shop's one book by that
                     // author; her other book stands in another shop. laidOutTexts comes first in each check: the list
                     // composes the answer's text in its layout pass, and under Robolectric this page is laid out only
