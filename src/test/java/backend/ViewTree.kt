@@ -3,12 +3,17 @@ package backend
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertTrue
 
 /** [view] and every view under it, depth first. */
@@ -59,4 +64,16 @@ fun typeAndSend(root: View, text: String) {
     })
     semanticsNodes(root).first { SemanticsActions.SetText in it.config }
         .config[SemanticsActions.OnImeAction].action!!.invoke()
+}
+
+/**
+ * Runs [block] with every window composition made in it holding its endless animations (a loading row's loop), as
+ * Compose's own test rule does: Robolectric's looper runs frames for as long as one is asked for.
+ */
+@OptIn(InternalComposeUiApi::class)
+fun <R> holdingEndlessAnimations(block: () -> R): R {
+    val holdEndless = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+    return WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }, block)
 }

@@ -2,12 +2,9 @@ package com.seldetra.mobile.activity.ai
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.StandInServerRule
+import backend.holdingEndlessAnimations
 import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
@@ -15,7 +12,6 @@ import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.activity.CommodityMaterialActivity
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,17 +37,13 @@ class AiConversationPageTest {
     /** The markdown answer is a TextView inside the composition. */
     private fun answers(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
-    @OptIn(InternalComposeUiApi::class)
     private fun onChatPage(signedIn: Boolean = true, test: (View) -> Unit) {
         if (signedIn) backend.signIn()
         ARouter.getInstance().build("/app/AiConversationActivity").navigation()
         val opened = startedScreen()
         assertEquals(AiConversationActivity::class.java.name, opened.component?.className)
         // The loading rows loop their animations forever: the compositions hold them, as Compose's own test rule does.
-        val holdEndless = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
+        holdingEndlessAnimations {
             val screen = Robolectric.buildActivity(AiConversationActivity::class.java, opened).setup()
             try {
                 test(screen.get().window.decorView)

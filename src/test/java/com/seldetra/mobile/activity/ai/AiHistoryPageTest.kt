@@ -2,14 +2,11 @@ package com.seldetra.mobile.activity.ai
 
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServerRule
+import backend.holdingEndlessAnimations
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
@@ -17,7 +14,6 @@ import backend.tappable
 import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,15 +34,11 @@ class AiHistoryPageTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @OptIn(InternalComposeUiApi::class)
     @Test
     fun anAskedConversationIsListedReopensAndIsDeleted() {
         backend.signIn()
         val question = "Any books by Lena Hart?"
-        val holdEndless = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
+        holdingEndlessAnimations {
             ARouter.getInstance().build("/app/AiConversationActivity").navigation()
             val chat = Robolectric.buildActivity(AiConversationActivity::class.java, startedScreen()).setup()
             // Each screen built here is torn down even when a check fails, so none outlives the test.

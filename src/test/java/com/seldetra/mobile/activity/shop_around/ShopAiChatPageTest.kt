@@ -1,15 +1,12 @@
 package com.seldetra.mobile.activity.shop_around
 
 import android.widget.TextView
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import backend.StandInServerRule
+import backend.holdingEndlessAnimations
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
@@ -19,7 +16,6 @@ import backend.views
 import app.location.ShopAroundRouter
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 import com.seldetra.framework.manager.LocationManage
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,17 +36,13 @@ class ShopAiChatPageTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @OptIn(InternalComposeUiApi::class)
     @Test
     fun theShopsAskAiAnswersFromTheShopsGoods() {
         backend.signIn()
         ShopAroundRouter.navigateToShopAround(LocationManage.AiLocationCity("Northport", "North Province", 31.23, 121.47), true)
         val home = startedScreen()
         // The entries' animations loop forever: the compositions hold them, as Compose's own test rule does.
-        val holdEndless = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
+        holdingEndlessAnimations {
             val shop = Robolectric.buildActivity(ShopAroundActivity::class.java, home).setup()
             try {
                 val root = shop.get().window.decorView

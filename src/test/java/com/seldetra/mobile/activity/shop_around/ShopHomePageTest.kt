@@ -1,17 +1,13 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import app.location.ShopAroundRouter
 import backend.StandInServerRule
+import backend.holdingEndlessAnimations
 import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
 import com.seldetra.framework.manager.LocationManage
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +28,6 @@ class ShopHomePageTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @OptIn(InternalComposeUiApi::class)
     @Test
     fun theHomeShowsTheNearestShopsToolsAndOffersAndOpensTheOffers() {
         ShopAroundRouter.navigateToShopAround(LocationManage.AiLocationCity("Northport", "North Province", 31.23, 121.47), true)
@@ -40,10 +35,7 @@ class ShopHomePageTest {
         assertEquals(ShopAroundActivity::class.java.name, opened.component?.className)
         // The ask-AI entry's animation loops forever, and Robolectric's looper runs frames for as long as one is asked
         // for: the page's compositions hold endless animations, as Compose's own test rule does.
-        val holdEndless = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }) {
+        holdingEndlessAnimations {
             val screen = Robolectric.buildActivity(ShopAroundActivity::class.java, opened).setup()
             try {
                 val root = screen.get().window.decorView
