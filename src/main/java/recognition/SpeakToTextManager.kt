@@ -90,7 +90,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
   /**
    * SDK
    */
-  private val nativeNui = lazy { NativeNui(Constants.ModeType.MODE_FULL) }
+  val nativeNui = lazy { NativeNui(Constants.ModeType.MODE_FULL) }
 
   /**
    * The session depends on the stored token. If the token is empty or its expiry time has passed,
@@ -301,10 +301,5 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
 
   fun setOnSpeakListener(onSpeakListener: SpeakListener) {
     speakListener = onSpeakListener
-  }
-
-  /** Frees the speech engine (the chat's onDestroy). */
-  fun release() {
-    nativeNui.value.release()
   }
 }

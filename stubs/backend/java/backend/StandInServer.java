@@ -457,6 +457,40 @@ public final class StandInServer {
         return points;
     }
 
+    /** The balance of [user]'s value cards (the bound ones, with a card type): query-user-total-balance and mine/statistics. */
+    private static double totalBalance(Store.User user) {
+        return user.valueCards.stream().filter(c -> !str(c, "cardType").isEmpty())
+                .mapToDouble(c -> Double.parseDouble(str(c, "balance").isEmpty() ? "0" : str(c, "balance"))).sum();
+    }
+
+    /** [user]'s orders counted by their orderStatus (index 1 待付款, 2 待发货, 4 待收货 ...). */
+    private static int[] orderCounts(Store.User user) {
+        int[] orders = new int[8];
+        synchronized (user) {
+            for (JsonObject o : user.orders) {
+                int state = Store.intOf(o.getAsJsonObject("orderMainInfoDTO"), "orderStatus");
+                if (state >= 0 && state < orders.length) {
+                    orders[state]++;
+                }
+            }
+        }
+        return orders;
+    }
+
+    /** [user]'s after-sales still open (not 5 refunded, 6 done, 7 refused or 8 withdrawn). */
+    private static int openAfterSales(Store.User user) {
+        int open = 0;
+        synchronized (user) {
+            for (JsonObject a : user.afterSales) {
+                int state = Store.intOf(a, "orderStatus");
+                if (state < 5 || state > 8) {
+                    open++;
+                }
+            }
+        }
+        return open;
+    }
+
     /** [user]'s draws in the lucky draw [activityId], oldest first. */
     private static List<JsonObject> drawsOf(Store.User user, String activityId) {
         List<JsonObject> draws = new ArrayList<>();
@@ -1397,10 +1431,8 @@ public final class StandInServer {
             return ok(result);
         }));
         on("GET", "/app-application-common-api-v2/mine/valuecard/query-user-total-balance", signedIn((r, user) -> {
-            double total = user.valueCards.stream().filter(c -> !str(c, "cardType").isEmpty())
-                    .mapToDouble(c -> Double.parseDouble(str(c, "balance").isEmpty() ? "0" : str(c, "balance"))).sum();
             JsonObject amount = new JsonObject();
-            amount.addProperty("totalBalance", total);
+            amount.addProperty("totalBalance", totalBalance(user));
             return ok(amount);
         }));
         // A value card's trade records (CardDetailActivity), newest first: isQueryAll takes in the records of the family
@@ -1695,6 +1727,28 @@ public final class StandInServer {
             data.add("rightsPackages", new JsonArray());
             data.addProperty("valueCardExists", !user.valueCards.isEmpty());
             return ok(data);
+        }));
+        // The user's basic figures (ShopAroundApi.fetchMineStatistics: the store visit's points and card packs sheets;
+        // MineApi.getStatistics: the AI chat's order card): their points, unused coupons, the balance of their value cards,
+        // their orders by state (1 待付款, 2 待发货, 4 待收货), their after-sales still open (not 5 refunded, 6 done, 7 refused
+        // or 8 withdrawn) and their unread messages.
+        on("GET", "/app-application-common-api-v2/mine/statistics", signedIn((r, user) -> {
+            int[] orders = orderCounts(user);
+            int afterSales = openAfterSales(user);
+            long unread;
+            synchronized (user.messages) {
+                unread = user.messages.stream().filter(m -> Store.intOf(m, "status") == 0).count();
+            }
+            JsonObject statistics = new JsonObject();
+            statistics.addProperty("integral", pointsOf(user));
+            statistics.add("coupon", couponCounts(user).get("unusedDiscountedPrice"));
+            statistics.addProperty("balance", totalBalance(user));
+            statistics.addProperty("orderWaitPay", orders[WAIT_PAY]);
+            statistics.addProperty("orderWaitDeliver", orders[2]);
+            statistics.addProperty("orderWaitReceiving", orders[4]);
+            statistics.addProperty("afterSaleCount", afterSales);
+            statistics.addProperty("msgCount", unread);
+            return ok(statistics);
         }));
         // The user's points (the points pages' balance): all of them are usable (none are pending or expire here).
         on("GET", "/app-application-common-api-v2/mine/integral/get-user-integral-statistics", signedIn((r, user) -> {
@@ -2277,16 +2331,21 @@ public final class StandInServer {
         goods.sort((a, b) -> Integer.compare(Store.sold(b), Store.sold(a)));
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject g : goods) {
-            JsonObject o = new JsonObject();
-            o.addProperty("type", str(g, "isbn").isEmpty() ? 3 : 1);
-            o.addProperty("spuCode", str(g, "spuCode"));
-            o.addProperty("title", str(g, "spuName"));
-            o.addProperty("subtitle", str(g, "authorName"));
-            o.addProperty("description", str(g, "pressName"));
-            o.addProperty("label", Store.sold(g) + " sold");
-            cards.add(o);
+            cards.add(smallCard(g));
         }
         return cards;
+    }
+
+    /** One goods as a small card: type 1 a book's portrait cover, 3 a square one; its author, press and sales. */
+    private static JsonObject smallCard(JsonObject g) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", str(g, "isbn").isEmpty() ? 3 : 1);
+        o.addProperty("spuCode", str(g, "spuCode"));
+        o.addProperty("title", str(g, "spuName"));
+        o.addProperty("subtitle", str(g, "authorName"));
+        o.addProperty("description", str(g, "pressName"));
+        o.addProperty("label", Store.sold(g) + " sold");
+        return o;
     }
 
     /** The top-level categories as the aggregate page's tabs (CategoryEntity). */
@@ -2879,6 +2938,30 @@ public final class StandInServer {
             card.add("classify", classify);
             // The goods' type, as goodsEntity gives it: 1 a book (it has an ISBN), 3 other goods.
             card.addProperty("goodsType", book ? 1 : 3);
+            // The service and notice floors: the goods' own services and notice (goods.json "services", "notice"), when it
+            // has them.
+            if (g.has("services")) {
+                JsonObject service = new JsonObject();
+                service.add("serviceList", g.getAsJsonArray("services"));
+                card.add("service", service);
+            }
+            if (Store.stringOf(g, "notice") != null) {
+                JsonObject notice = new JsonObject();
+                notice.addProperty("content", Store.stringOf(g, "notice"));
+                card.add("notice", notice);
+            }
+            // The recommend floor: the other goods of its top category, as goods rows (none, no floor).
+            JsonArray recommended = new JsonArray();
+            for (JsonObject other : store.goods) {
+                if (!other.get("spuCode").getAsString().equals(spu) && other.get("categoryCode").getAsString().startsWith(top)) {
+                    recommended.add(goodsEntity(other));
+                }
+            }
+            if (!recommended.isEmpty()) {
+                JsonObject recommend = new JsonObject();
+                recommend.add("list", recommended);
+                card.add("recommend", recommend);
+            }
             // The shop floor: the goods has it while a bookshop holds one of its skus (the page asks list-near-station).
             if (!stockingStations(store, spu).isEmpty()) {
                 card.add("shop", new JsonObject());
@@ -3512,7 +3595,8 @@ public final class StandInServer {
         });
         // A page of releases of a category (none: all), newest first (GUESS: the order the page appends older pages in):
         // operator BEFORE those before beginDate, AFTER the nearest after it, else those on or before beginDate (today
-        // when empty), page pageNum. releaseCalendarId is the goods' place in goods.json from 1.
+        // when empty), page pageNum. releaseCalendarId is the goods' place in goods.json from 1. hasWantedSort (最热): most
+        // wanted first (wantedNum: GUESS, the store keeps no wants, so the goods' sales).
         on("POST", "/app-application-mall-api-v2/anonymous/agg/release-calendar/page", r -> {
             String operator = str(r.body, "operator");
             String begin = str(r.body, "beginDate").isEmpty()
@@ -3538,13 +3622,63 @@ public final class StandInServer {
                 o.addProperty("title", str(g, "spuName"));
                 o.addProperty("subTitle", str(g, "authorName"));
                 o.addProperty("skipValue", str(g, "spuCode"));
+                o.addProperty("wantedNum", Store.sold(g));
                 releases.add(o);
             }
             releases.sort((a, b) -> b.get("releaseDate").getAsString().compareTo(a.get("releaseDate").getAsString()));
+            if (flag(r.body, "hasWantedSort")) {
+                releases.sort((a, b) -> Integer.compare(b.get("wantedNum").getAsInt(), a.get("wantedNum").getAsInt()));
+            }
             if ("AFTER".equals(operator) && releases.size() > pageSize) {
                 releases = releases.subList(releases.size() - pageSize, releases.size());
             }
             return ok(page(releases, operator.isEmpty() ? intOr(r.body, "pageNum", 1) : 1, pageSize));
+        });
+        // The calendar view's month (dateMonth yyyyMM) of a category's releases (none: all): each day with releases, its
+        // count, the first one's releaseCalendarId and, as its tag, the top-level category's name (GUESS: the store has no
+        // release tags); maxDate the category's last release date (the calendar adds no month after its month).
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/release-calendar/calendar", r -> {
+            String month = str(r.body, "dateMonth");
+            int category = intOr(r.body, "categoryId", 0);
+            if (category > store.categories.size()) {
+                return fail(REFUSED, "no such category: " + category);
+            }
+            String top = category > 0 ? str(store.categories.get(category - 1).getAsJsonObject(), "categoryCode") : "";
+            java.util.TreeMap<String, JsonObject> days = new java.util.TreeMap<>();
+            String last = "";
+            for (int i = 0; i < store.goods.size(); i++) {
+                JsonObject g = store.goods.get(i);
+                String date = str(g, "shelfDate").replace("-", "");
+                if (!str(g, "categoryCode").startsWith(top)) {
+                    continue;
+                }
+                last = date.compareTo(last) > 0 ? date : last;
+                if (month.isEmpty() || !date.startsWith(month)) {
+                    continue;
+                }
+                JsonObject day = days.get(date);
+                if (day == null) {
+                    day = new JsonObject();
+                    day.addProperty("countNum", 0);
+                    day.addProperty("releaseCalendarId", i + 1);
+                    day.addProperty("releaseDate", date);
+                    for (JsonElement c : store.categories) {
+                        if (str(g, "categoryCode").startsWith(str(c.getAsJsonObject(), "categoryCode"))) {
+                            day.addProperty("releaseTag", str(c.getAsJsonObject(), "categoryName"));
+                        }
+                    }
+                    days.put(date, day);
+                }
+                day.addProperty("countNum", day.get("countNum").getAsInt() + 1);
+            }
+            JsonArray list = new JsonArray();
+            days.values().forEach(list::add);
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            if (!last.isEmpty()) {
+                data.addProperty("maxDate", last);
+            }
+            return ok(data);
         });
         // The valuable collectibles (高值珍藏): the books (GUESS: the store marks none as collectible), orderField
         // HOTTEST most sold first, else (LATEST, the request's default, which it leaves out) newest shelfDate first.
@@ -3578,18 +3712,8 @@ public final class StandInServer {
         on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/small-card-category-list", r -> ok(topCategories()));
         on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/small-card-page", r ->
                 ok(page(smallCards(str(r.body, "categoryFullCode")), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
-        on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/big-card-page", r -> {
-            List<JsonObject> banners = new ArrayList<>();
-            for (JsonObject card : smallCards("").subList(0, Math.min(3, store.goods.size()))) {
-                JsonObject o = new JsonObject();
-                o.addProperty("imgUrl", "");
-                o.addProperty("linkType", "APP_INNER_GOOD_DETAIL");
-                o.addProperty("skipName", card.get("title").getAsString());
-                o.addProperty("skipValue", card.get("spuCode").getAsString());
-                banners.add(o);
-            }
-            return ok(page(banners, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
-        });
+        on("POST", "/app-application-mall-api-v2/anonymous/agg/exclusive/big-card-page", r ->
+                ok(page(exclusiveBigCards(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
         // The selected new books (精选新书): 编辑推荐's big cards the books labelled 5 (精品畅销; GUESS: the store keeps no
         // editors' picks), a category's small cards its books; its tabs the top-level categories.
         on("POST", "/app-application-mall-api-v2/anonymous/agg/exquisite/small-card-category-list", r -> ok(topCategories()));
@@ -5172,6 +5296,31 @@ public final class StandInServer {
                     e.add("payload", payload);
                     events.add(e);
                 }
+                // The cultural activities the question names (two or more of its words in the activity's name; in a
+                // store's scene only the store's), earliest first, in one card (culturalActivityInfoList).
+                JsonArray named = new JsonArray();
+                for (JsonObject a : activitiesIn("")) {
+                    int hits = 0;
+                    for (String w : words) {
+                        if (str(a, "activityName").toLowerCase(Locale.ROOT).contains(w)) {
+                            hits++;
+                        }
+                    }
+                    if (hits >= 2 && (site == null || str(a, "stationCode").equals(str(site, "stationCode")))) {
+                        named.add(activityEntity(a));
+                    }
+                }
+                if (!named.isEmpty()) {
+                    JsonObject info = new JsonObject();
+                    info.add("culturalActivityInfoList", named);
+                    JsonObject payload = new JsonObject();
+                    payload.addProperty("cardID", "activity");
+                    payload.add("info", info);
+                    JsonObject e = chatEvent(conversation, message);
+                    e.addProperty("type", "CARD");
+                    e.add("payload", payload);
+                    events.add(e);
+                }
             }
             JsonObject end = chatEvent(conversation, message);
             end.addProperty("event", "message_end");
@@ -5216,6 +5365,14 @@ public final class StandInServer {
                 out.append("data: ").append(new Gson().toJson(e)).append("\n\n");
             }
             return out.toString();
+        });
+        // The speech service's token (the chat's voice input): a fresh one a day long (expireTime in epoch seconds, which
+        // the app stores times 1000).
+        on("GET", "/app-application-common-api-v2/anonymous/common/token/nls", r -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("token", java.util.UUID.randomUUID().toString().replace("-", ""));
+            token.addProperty("expireTime", System.currentTimeMillis() / 1000 + 24L * 3600);
+            return ok(token);
         });
         // The chat's suggested questions (AiDynamicQuestionResponse: pages of DefaultQuestionItem): one question a book,
         // best sold first, three a page; for one goods (the store visit's goods page) its own questions: the book, its
@@ -5613,18 +5770,41 @@ public final class StandInServer {
 
     // ---- home cards (HomeCardApi; the market tab's MainFragment lays them out from cache/home/v2)
 
-    /** Shortcuts: one per top category of the store. */
+    /** Shortcuts: one per top category of the store (its goods), then one per ranking (app.json's rankings: its list). */
     private JsonArray kingKongList() {
         JsonArray entries = new JsonArray();
         for (JsonElement e : store.categories) {
             JsonObject c = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.addProperty("name", c.get("categoryName").getAsString());
+            o.addProperty("linkType", "APP_INNER_GOOD_CATEGORY");
             o.addProperty("skipName", c.get("categoryName").getAsString());
             o.addProperty("skipValue", c.get("categoryCode").getAsString());
             entries.add(o);
         }
+        for (JsonElement e : store.app.getAsJsonArray("rankings")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(e.getAsJsonObject(), "rankName"));
+            o.addProperty("linkType", "APP_LIST");
+            o.addProperty("skipName", str(e.getAsJsonObject(), "rankName"));
+            o.addProperty("skipValue", str(e.getAsJsonObject(), "rankType"));
+            entries.add(o);
+        }
         return entries;
+    }
+
+    /** The exclusive goods' big cards (独家专享; the aggregate page's and the home's): the three most sold goods, each opening its page. */
+    private List<JsonObject> exclusiveBigCards() {
+        List<JsonObject> banners = new ArrayList<>();
+        for (JsonObject card : smallCards("").subList(0, Math.min(3, store.goods.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("imgUrl", "");
+            o.addProperty("linkType", "APP_INNER_GOOD_DETAIL");
+            o.addProperty("skipName", card.get("title").getAsString());
+            o.addProperty("skipValue", card.get("spuCode").getAsString());
+            banners.add(o);
+        }
+        return banners;
     }
 
     /** New arrivals: books by shelf date, newest first. */
@@ -5717,22 +5897,180 @@ public final class StandInServer {
         // The layout: the cards the store has data for, each with its info.
         on("POST", "/app-application-mall-api-v2/anonymous/index/cache/home/v2", r -> {
             JsonArray cards = new JsonArray();
+            // The top banner: the home's banners (app.json banners HOME), each with its picture and link.
+            JsonObject top = new JsonObject();
+            top.add("bannerList", homeBanners("HOME"));
+            cards.add(card(10001, top));
             JsonObject kingKong = new JsonObject();
             kingKong.add("kingKongList", kingKongList());
             cards.add(card(10002, kingKong));
+            // The heavy releases (10003): each goods released on its shelf date (its releaseCalendarId as the release
+            // calendar's), newest first, the latest one out by today highlighted; a card links to its goods from its
+            // shelf date on (GUESS: the store keeps no link windows), before that to its release page.
+            JsonObject heavy = new JsonObject();
+            heavy.addProperty("heavyTitle", "Major releases");
+            heavy.add("heavyList", heavyReleases());
+            cards.add(card(10003, heavy));
+            JsonArray bigCards = new JsonArray();
+            exclusiveBigCards().forEach(bigCards::add);
+            if (bigCards.size() > 0) {
+                JsonObject exclusive = new JsonObject();
+                exclusive.addProperty("title", "Exclusive");
+                exclusive.addProperty("cardType", "EXCLUSIVE_BIG_CARD");
+                exclusive.add("specialLargeEntityList", bigCards);
+                cards.add(card(10004, exclusive));
+            }
+            // The exclusive area's inserted banner (app.json banners EXCLUSIVE_BANNER).
+            JsonObject inserted = new JsonObject();
+            inserted.addProperty("cardType", "EXCLUSIVE_BANNER");
+            inserted.add("bannerList", homeBanners("EXCLUSIVE_BANNER"));
+            cards.add(card(10006, inserted));
             JsonArray books = new JsonArray();
             for (JsonObject o : newArrivals()) {
                 books.add(o);
             }
+            // The new books as the selected new books' big card (EXQUISITE_BIG_CARD; its 更多 opens the aggregate page's tab).
             if (books.size() > 0) {
                 JsonObject arrivalsInfo = new JsonObject();
                 arrivalsInfo.addProperty("title", "New arrivals");
-                arrivalsInfo.addProperty("cardType", "10007");
+                arrivalsInfo.addProperty("cardType", "EXQUISITE_BIG_CARD");
                 arrivalsInfo.add("newArrivalBookEntity", books);
                 cards.add(card(10007, arrivalsInfo));
             }
+            // The 超高人气 small cards (10005): the first page of the high-popularity list, paged on by card/10005.
+            JsonObject popular = page(homeSmallCards(store.ranking("SALES", ""), false), 1, 10);
+            popular.addProperty("title", "Most popular");
+            popular.addProperty("cardType", "HIGH_POPULARITY_SMALL_CARD");
+            popular.add("specialShortEntityList", popular.remove("records"));
+            cards.add(card(10005, popular));
+            // Best sellers (10009): the top categories as its tabs, the first one's books most sold first.
+            String firstCategory = str(store.categories.get(0).getAsJsonObject(), "categoryCode");
+            JsonObject sellWell = new JsonObject();
+            sellWell.addProperty("title", "Best sellers");
+            sellWell.addProperty("cardType", "SELL_WELL_RECOMMEND");
+            sellWell.add("cardList", page(recommendBooks(firstCategory), 1, 10).get("records"));
+            sellWell.add("categoryList", topCategories());
+            cards.add(card(10009, sellWell));
+            // The best sellers' category floor (10008): the top categories as its tabs, the first one's goods.
+            JsonObject floor = page(homeSmallCards(store.ranking("SALES", firstCategory), true), 1, 10);
+            floor.addProperty("title", "Best sellers by category");
+            floor.addProperty("cardType", "CATEGORY_SELL_WELL");
+            floor.add("categoryLabelList", topCategories());
+            floor.add("categoryFirstPageList", floor.remove("records"));
+            cards.add(card(10008, floor));
+            // Guess you like (10010): the suggestions for whoever asks (Store.recommend).
+            JsonObject guess = new JsonObject();
+            guess.addProperty("title", "Guess you like");
+            guess.addProperty("cardType", "GUESS_YOU_LIKE_SMALL_CARD");
+            JsonArray suggested = new JsonArray();
+            homeSmallCards(store.recommend(store.userOf(r.token)), false).forEach(suggested::add);
+            guess.add("specialShortEntityList", suggested);
+            cards.add(card(10010, guess));
             return ok(cards);
         });
+        // The home rows' own pages: the 超高人气 small cards (all goods, most sold first), a category floor's goods and the
+        // best sellers' books of a category (cardTypeId; none: all).
+        on("POST", "/app-application-mall-api-v2/anonymous/home/card/10005", r ->
+                ok(page(homeSmallCards(store.ranking("SALES", ""), false), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        on("POST", "/app-application-mall-api-v2/anonymous/home/card/10008/1", r ->
+                ok(page(homeSmallCards(store.ranking("SALES", str(r.body, "cardTypeId")), true), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        on("POST", "/app-application-mall-api-v2/anonymous/home/card/10009", r ->
+                ok(page(recommendBooks(str(r.body, "cardTypeId")), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+    }
+
+    /** The home's heavy-release entries (HeavyProductListEntity, one goods each), as the layout's card 10003 says. */
+    private JsonArray heavyReleases() {
+        List<JsonObject> releases = new ArrayList<>();
+        for (int i = 0; i < store.goods.size(); i++) {
+            JsonObject g = store.goods.get(i);
+            if (str(g, "shelfDate").isEmpty()) {
+                continue;
+            }
+            java.time.LocalDate shelf = java.time.LocalDate.parse(str(g, "shelfDate"));
+            JsonObject goods = new JsonObject();
+            goods.addProperty("releaseCalendarId", i + 1);
+            goods.addProperty("releaseDate", shelf.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+            goods.addProperty("homeDateTag", str(g, "shelfDate"));
+            goods.addProperty("homeTitle", str(g, "spuName"));
+            goods.addProperty("homeSubTitle", str(g, "authorName"));
+            goods.addProperty("wantedNum", Store.sold(g));
+            goods.addProperty("cardLinkType", 2);
+            goods.addProperty("cardLinkStartTimeStamp", shelf.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            goods.addProperty("cardLinkEndTimeStamp", Long.MAX_VALUE);
+            goods.addProperty("linkType", "APP_INNER_GOOD_DETAIL");
+            goods.addProperty("skipName", str(g, "spuName"));
+            // With no sub-link, a goods link names the goods as spu&sku (ServiceLinkJumper's goods case).
+            goods.addProperty("skipValue", str(g, "spuCode") + "&" + str(g, "skuCode"));
+            JsonObject release = new JsonObject();
+            release.addProperty("releaseDate", goods.get("releaseDate").getAsString());
+            release.addProperty("showDate", str(g, "shelfDate"));
+            JsonArray one = new JsonArray();
+            one.add(goods);
+            release.add("goods", one);
+            releases.add(release);
+        }
+        releases.sort((a, b) -> b.get("releaseDate").getAsString().compareTo(a.get("releaseDate").getAsString()));
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        JsonArray list = new JsonArray();
+        boolean highlighted = false;
+        for (JsonObject release : releases) {
+            boolean out = release.get("releaseDate").getAsString().compareTo(today) <= 0;
+            release.addProperty("highlight", out && !highlighted);
+            highlighted |= out;
+            list.add(release);
+        }
+        return list;
+    }
+
+    /** Goods as the home's small cards: the aggregate page's small card (smallCard) under the names of SpecialShortEntity
+     *  (a category floor's CategoryPageEntity takes spuType as text), its author beneath. */
+    private static List<JsonObject> homeSmallCards(List<JsonObject> goods, boolean typeAsText) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject g : goods) {
+            JsonObject card = smallCard(g);
+            JsonObject o = new JsonObject();
+            o.add("spuCode", card.get("spuCode"));
+            if (typeAsText) {
+                o.addProperty("spuType", card.get("type").getAsString());
+            } else {
+                o.add("spuType", card.get("type"));
+            }
+            o.addProperty("coverUrl", "");
+            o.add("productName", card.get("title"));
+            o.add("description", card.get("subtitle"));
+            o.add("label", card.get("label"));
+            cards.add(o);
+        }
+        return cards;
+    }
+
+    /** The books of a category (all when none), most sold first, as the best sellers' items. */
+    private List<JsonObject> recommendBooks(String category) {
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonObject g : store.ranking("SALES", category)) {
+            if (!str(g, "isbn").isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("spuCode", str(g, "spuCode"));
+                o.addProperty("spuName", str(g, "spuName"));
+                o.addProperty("cover", "");
+                books.add(o);
+            }
+        }
+        return books;
+    }
+
+    /** The home's banners of [page] (app.json banners, as pageBanners gives them), as the home's banner entities: picture and link. */
+    private JsonArray homeBanners(String page) {
+        JsonArray banners = new JsonArray();
+        for (JsonElement e : pageBanners(page)) {
+            JsonObject banner = new JsonObject();
+            banner.add("operationPositionPatternUrl", e.getAsJsonObject().get("imgUrl"));
+            for (String key : new String[]{"linkType", "skipName", "skipValue"}) {
+                banner.add(key, e.getAsJsonObject().get(key));
+            }
+            banners.add(banner);
+        }
+        return banners;
     }
 
     private static JsonObject card(int id, JsonObject info) {
@@ -6811,20 +7149,14 @@ public final class StandInServer {
     }
 
     private void routeOrders() {
-        // The Me tab's order counts: the stand-in's orders stay unpaid (payment always answers unpaid), so only the first
-        // count can be above 0.
+        // The Me tab's order counts: the reader's orders by state and their after-sales still open (as mine/statistics).
         on("GET", "/appmobileclient/app/order/query/queryAppOrderListAmount", signedIn((r, user) -> {
-            int unpaid = 0;
-            for (JsonObject o : user.orders) {
-                if (Store.intOf(o.getAsJsonObject("orderMainInfoDTO"), "orderStatus") == WAIT_PAY) {
-                    unpaid++;
-                }
-            }
+            int[] orders = orderCounts(user);
             JsonObject data = new JsonObject();
-            data.addProperty("unPayAmount", unpaid);
-            data.addProperty("unDeliveryAmount", 0);
-            data.addProperty("unReceiptAmount", 0);
-            data.addProperty("afterSaleAmount", 0);
+            data.addProperty("unPayAmount", orders[WAIT_PAY]);
+            data.addProperty("unDeliveryAmount", orders[2]);
+            data.addProperty("unReceiptAmount", orders[4]);
+            data.addProperty("afterSaleAmount", openAfterSales(user));
             return ok(data);
         }));
         // The older order client (IApiRouter of the Gaea client): same store, flat OrderEntity shapes.
@@ -9054,20 +9386,23 @@ public final class StandInServer {
 
     // ---- banners (FocusCardViewApi and CalendarApi: a page's banners, by the page's code)
 
-    private void routeBanners() {
-        Handler banners = r -> {
-            JsonElement list = store.app.getAsJsonObject("banners").get(r.query.getOrDefault("page", ""));
-            JsonArray out = new JsonArray();
-            for (JsonElement e : list == null ? new JsonArray() : list.getAsJsonArray()) {
-                // A link given as a path leads to this server's own pages.
-                JsonObject banner = e.getAsJsonObject().deepCopy();
-                if (str(banner, "skipValue").startsWith("/")) {
-                    banner.addProperty("skipValue", url() + str(banner, "skipValue"));
-                }
-                out.add(banner);
+    /** The banners of [page] (app.json banners; none when it has none). */
+    private JsonArray pageBanners(String page) {
+        JsonElement list = store.app.getAsJsonObject("banners").get(page);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list == null ? new JsonArray() : list.getAsJsonArray()) {
+            // A link given as a path leads to this server's own pages.
+            JsonObject banner = e.getAsJsonObject().deepCopy();
+            if (str(banner, "skipValue").startsWith("/")) {
+                banner.addProperty("skipValue", url() + str(banner, "skipValue"));
             }
-            return ok(out);
-        };
+            out.add(banner);
+        }
+        return out;
+    }
+
+    private void routeBanners() {
+        Handler banners = r -> ok(pageBanners(r.query.getOrDefault("page", "")));
         on("GET", "/appmobileclient/app/anonymous/layout/getBannerList", banners);
         on("GET", "/app-application-common-api-v2/anonymous/common/banner/get-banner-list", banners);
         // The market home's new-user zone (MarketHomeNewPeopleView: one picture) and its activity floors (MarketHomeActConfigView:

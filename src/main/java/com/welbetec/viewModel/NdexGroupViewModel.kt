@@ -161,10 +161,11 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
             executor.runByRemote(IndexLayoutStructResponse.serializer(), provider.doGetIndexLayoutStruct()).let {
                 val data = it.response
                 withContext(Dispatchers.Main) {
-                    // The remote body is rewrapped as a CacheWrapResponse so both emissions share
-                    // one LiveData type. Only it.response is carried over; nothing else on the
-                    // remote wrapper reaches observers.
-                    liveData.value = CacheWrapResponse(cacheResponse = data)
+                    // The remote answer is rewrapped as the Compose variant's
+                    // IndexLayoutStructComposeLiveDataResult does: a body as CacheWrapResponse.Cache (the
+                    // form MainFragment lays out), a failure as CacheWrapResponse.Error with the remote
+                    // error (MainFragment's retry view, a layout shown from the cache kept).
+                    liveData.value = if (data != null) CacheWrapResponse.Cache(data) else CacheWrapResponse.Error(it.errorResponse)
                 }
             }
         }

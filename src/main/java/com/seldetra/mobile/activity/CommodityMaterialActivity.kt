@@ -90,7 +90,7 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
         commodityMaterialViewModel.getCommodityDetailOfLiveData.observe(this) {
             commodityMaterialViewModel.showDetail(it)
         }
-        setContent { MaterialScreenContent(this) }
+        setContent { MaterialToastContent(this) }
         loadCommodityDetail()
     }
 

@@ -38,6 +38,7 @@ import com.branoren.Trojan
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -67,6 +68,7 @@ import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_06_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
+import com.seldetra.mobile.component.HeavyCalendarContent
 import com.seldetra.mobile.view.BindCategory
 import com.seldetra.mobile.view.ComingSoonDetailsViewRoute
 import com.seldetra.mobile.view.ExclusiveSpecialComponent
@@ -104,10 +106,10 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
     @JvmField
     @Autowired(name = "select_tab_second")
     var selectTabSecond: String? = null
-    private val trojan by lazy { Trojan.getFactory(javaClass) }
+    val logger by lazy { Trojan.getFactory(javaClass) }
 
 
-    private val heavyAggregateViewModel by viewModels<HeavyAggregateModel>()
+    val heavyAggregateViewModel by viewModels<HeavyAggregateModel>()
     val heavyAggregateModel: HeavyAggregateModel
         get() = heavyAggregateViewModel
 
@@ -185,6 +187,28 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                 },
                 content = {
                     CalendarAchievementComponent(pagerState)
+                    // The 重磅 tab's 日历视图 (its filter bar's switchTo) covers the pager below the top bar; a picked
+                    // day is HeavyAggregateCallback case 1, and the calendar closes as its close icon closes it (the
+                    // calendar's reset, so the next 日历视图 builds and asks for its month again).
+                    if (heavyAggregateModel.isShowCalendar.value) {
+                        HeavyCalendarContent(
+                            Modifier.fillMaxSize().padding(top = 44.dp).background(Color.White),
+                            heavyCalendarViewModel,
+                            onClose = { heavyAggregateModel.isShowCalendar.value = false },
+                        ) { day ->
+                            HeavyAggregateCallback(this, 1).invoke(day)
+                            heavyAggregateModel.isShowCalendar.value = false
+                            heavyCalendarViewModel.reset()
+                        }
+                        // A tapped day without a release (CalendarSelectAction raises the calendar view model's pending):
+                        // AnimatedWordContent's hint over the calendar, gone 1.5 s later (resetEmptyCalendarClick, whose
+                        // isClickEmptyCalendar is that pending).
+                        val pending = heavyCalendarViewModel.pending
+                        LaunchedEffect(pending.value) { resetEmptyCalendarClick(this@HeavyAggregateActivity, pending) }
+                        Box(Modifier.fillMaxWidth().padding(top = 44.dp), contentAlignment = Alignment.TopCenter) {
+                            AnimatedVisibility(visible = pending.value, content = animatedWordContent())
+                        }
+                    }
                 },
             )
 

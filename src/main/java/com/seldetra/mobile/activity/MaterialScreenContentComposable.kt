@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import com.seldetra.mobile.commodity.CommodityBottomSheet
+import com.seldetra.mobile.commodity.CommodityNavigationSheet
 import android.app.NotificationManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -168,6 +170,16 @@ fun MaterialScreenContent(activity: CommodityMaterialActivity) {
                     }
                 }
             }
+        }
+        // The shop floor's sheets: the stores sheet (更多门店: CommodityBottomSheet over the nearby stores) and a store's
+        // navigation sheet (a store name's tap).
+        val sheetVisible = remember { model.sheetVisible }
+        if (sheetVisible.value) {
+            CommodityBottomSheet(model = model)
+        }
+        val showNavigateSheet = remember { model.showNavigateSheet }
+        if (showNavigateSheet.value) {
+            CommodityNavigationSheet(model)
         }
         val skeletonVisible = remember { model.skeletonVisible }
         AnimatedVisibility(skeletonVisible.value, enter = fadeIn(), exit = fadeOut()) {

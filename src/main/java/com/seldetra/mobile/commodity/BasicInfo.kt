@@ -375,6 +375,7 @@ private fun reportAuthorExposure(model: CommodityMaterialViewModel, entity: Comm
 // The publisher row's tap: the publisher's page, then the tap's tracking.
 private fun openPressDetailPoint(model: CommodityMaterialViewModel) = model.showPressInfo()
 
+// GUESS: the tap's component name (no first-commit line gives it)
 private fun openHelpUsPoint(model: CommodityMaterialViewModel) =
     trackClickWithDefaults("商品详情页", "商品详情页-出版社", model.spuCode.value, "商品SPU")
 

@@ -198,7 +198,8 @@ internal fun GoodsItem(
     }
 }
 
-// A goods card's tap: that goods' page, from this page's category row.
+// A goods card's tap: that goods' page, from this page's category row (GUESS: the source component's name; no
+// first-commit line gives it).
 private fun onGoodsItemClick(goods: GoodsEntity, index: Int) {
     CommonHelpers.openCommodityMaterial(0, goods.spuCode.orEmpty(), null, "", "商品详情页", "商品详情页-分类商品")
 }

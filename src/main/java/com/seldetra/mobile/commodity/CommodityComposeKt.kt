@@ -98,7 +98,6 @@ fun StoreInfoRow(
                 text = storeEntity.showName,
                 color = lego_design_color_text_icon_black_1,
                 maxLines = 1,
-                lineHeight = 2,
                 attribute = lego_design_label_02_400
             )
             // distance is in km. 0.0 shows only the address. Above 0 and below 1 it shows metres,
@@ -130,7 +129,6 @@ fun StoreInfoRow(
                 },
                 color = lego_design_color_text_icon_black_4,
                 maxLines = if (code != "60002") 1 else 2,
-                lineHeight = 2,
                 attribute = lego_design_label_03_400
             )
         }
@@ -139,7 +137,7 @@ fun StoreInfoRow(
         if (code != "60002") Column(
             modifier = Modifier.clickable(
                 enabled = storeEntity.stock
-            ) { commodityMaterialViewModel.showStoreLocation(storeEntity) },
+            ) { commodityMaterialViewModel.showStorePosition(storeEntity) },
             verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -154,7 +152,7 @@ fun StoreInfoRow(
             )
             // Only the holder object is remembered. intValue is still read on every composition,
             // so label changes are picked up.
-            val viewPlace = remember { commodityMaterialViewModel.viewPlace }
+            val viewPlace = remember { commodityMaterialViewModel.commodityType }
             LegoText(
                 text = if (storeEntity.stock) when (viewPlace.intValue) {
                     1, 4 -> "店内图书位置"
@@ -166,7 +164,7 @@ fun StoreInfoRow(
         }
         Column(
             modifier = Modifier.clickable {
-                commodityMaterialViewModel.navigateToStore(storeEntity)
+                commodityMaterialViewModel.navigateToShop(storeEntity)
             },
             verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),
             horizontalAlignment = Alignment.CenterHorizontally

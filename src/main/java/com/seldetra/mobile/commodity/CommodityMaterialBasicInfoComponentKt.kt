@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("CommodityMaterialBasicInfoComponentKt")
 
 package com.seldetra.mobile.commodity
@@ -160,56 +161,6 @@ fun CommodityAdvItem(
 fun MutableState<Dp>.value(): Float {
     // The outer value is the state's Dp and the inner one is its Float, so 16.dp gives 16f.
     return value.value
-}
-
-@Composable
-fun SimilarGoodsItem(
-    modifier: Modifier = Modifier,
-    entity: GoodsSimilarityEntity,
-    index: Int,
-    model: CommodityMaterialViewModel
-) {
-    // The root uses a fresh Modifier, and the caller's modifier goes to the name text below. The
-    // click handler is rebuilt only when entity or index changes.
-    Column(
-        modifier = Modifier
-            .width(CommonHelpers.rememberScaledWidth(100f))
-            .clickable(onClick = remember(entity, index) { ClickActionRunnable(entity, index, 13) })
-    ) {
-        // Keyed on nothing, so this keeps the state object read in the first composition even if a
-        // different model is passed later. Reads of intValue below still track changes to the
-        // value.
-        val goodsTypeState = remember { model.goodsTypeState }
-        // The aspect ratio is width over height, so at 100 scaled width a non-type-3 image is 150
-        // tall. Placeholder and error share one drawable chosen by the same type check.
-        LegoResizeAutoFillImage(
-            modifier = Modifier
-                .fillMaxWidth()
-                // type 3 is shown square, every other type as a 2:3 image
-                .aspectRatio(if (3 != goodsTypeState.intValue) 0.6666667f else 1.0f)
-                .background(Color.White, RectangleShape)
-                .border(1.dp, lego_design_color_background_gray_4.copy(alpha = 0.5f), RectangleShape),
-            url = entity.appImgUrl,
-            placeholder = painterResource(
-                if (3 == goodsTypeState.intValue) R.mipmap.lib_framework_ic_book_default_two
-                else R.mipmap.lib_framework_pld_product
-            ),
-            error = painterResource(
-                if (3 == goodsTypeState.intValue) R.mipmap.lib_framework_ic_book_default_two
-                else R.mipmap.lib_framework_pld_product
-            ),
-            width = CommonHelpers.rememberScaledWidth(100f)
-        )
-        // The name is kept to one line and ellipsized when it overflows.
-        LegoText(
-            text = entity.name,
-            modifier = modifier.padding(top = lego_design_spacing_xs),
-            color = lego_design_color_text_icon_black_1,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 1,
-            attribute = lego_design_title_serif_04_600
-        )
-    }
 }
 
 @Composable

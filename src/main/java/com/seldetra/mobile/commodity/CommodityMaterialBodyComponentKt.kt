@@ -31,6 +31,8 @@ import app.response2.CommodityClassifyEntity
 import app.response2.CommodityNameEntity
 import app.response2.CommodityRecommendEntity
 import app.response2.CommodityStoreEntity
+import banner.CommodityNoticeEntity
+import banner.CommodityServiceEntity
 import banner.CommodityShopEntity
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
@@ -219,12 +221,6 @@ fun CommodityMaterialBodyComponent(
                     }
                 }
 
-                // The first commit's service, notice and recommend branches, kept as it has them (not compiled): the
-                // service and notice entities (banner.CommodityServiceEntity, CommodityNoticeEntity) and components stand
-                // nowhere and no section of the first commit draws them; the recommend section (Recommend, in the
-                // out-of-build CommodityMaterialBasicInfoComponentKt.kt) lists another version's rows through
-                // LegoCommodityCard2, and CommodityRecommendEntity has no list (.b): both stand nowhere.
-                /*
                 is CommodityServiceEntity -> {
                     CommodityServiceComponent(
                         modifier = Modifier
@@ -246,14 +242,13 @@ fun CommodityMaterialBodyComponent(
 
                 is CommodityRecommendEntity -> {
                     CommodityRecommendComponent(
-                        list = vgEntity.b,
+                        list = vgEntity.list,
                         modifier = Modifier
                             .padding(horizontal = lego_design_spacing_s)
                             .padding(top = lego_design_spacing_xxxs),
                         model = model,
                     )
                 }
-                */
 
                 else -> {
                 }

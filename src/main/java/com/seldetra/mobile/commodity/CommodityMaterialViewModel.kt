@@ -25,6 +25,11 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.content.Context
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import androidx.compose.ui.Alignment
+import android.net.Uri
+import app.exchange.MapNavigator
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -33,7 +38,6 @@ import androidx.lifecycle.Observer
 import app.response2.CommodityDetailBaseRequest
 import com.seldetra.im.SeldetraRobotUtil
 import com.seldetra.toolkit.LoginJumpUtils
-import com.seldetra.toolkit.showToast
 import androidx.media3.common.Player
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -188,6 +192,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     /** The promise floor was shown: the sheet's list is its promises (AssurePromiseListSync), and its exposure. */
     fun reportAssureExposure(entity: CommodityPromiseEntity) {
         syncAssurePromiseList(this, entity)
+        // GUESS: the floor's component name (no first-commit line gives it)
         trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-保障"); put("EntityCode", spuCode.value) } }
     }
 
@@ -217,6 +222,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     fun onPressShown() {
         if (pressShown) return
         pressShown = true
+        // GUESS: the row's component name (no first-commit line gives it)
         trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-出版社"); put("EntityCode", spuCode.value) } }
     }
 
@@ -233,6 +239,9 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         ARouter.getInstance().build("/market/productCategoryList").withInt("level", categories.size)
             .withString("categoryCode", last.categoryCode).withString("categoryName", last.categoryName).navigation()
     }
+
+    /** The notice floor's notice (the card's; empty when it has none). */
+    val notice: MutableState<String> = mutableStateOf("")
 
     /** The basic info floor's materials row (no floor of the card lists materials yet). */
     val materials: SnapshotStateList<MaterialEntity> = mutableStateListOf()
@@ -274,6 +283,85 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
     val showNavigateSheet: MutableState<Boolean> = mutableStateOf(false)
     val targetAddress: MutableState<NearByShopResponse.NearByShopInfo?> = mutableStateOf(null)
 
+    /** The stores sheet's dismiss (CommodityBottomSheet). */
+    fun cancel() {
+        sheetVisible.value = false
+    }
+
+    /** The navigation sheet's dismiss. */
+    fun hideNavigateSheet() {
+        showNavigateSheet.value = false
+    }
+
+    /** Whether the navigation sheet's map apps are installed (checkNavigationSoftIsAvailable fills them). */
+    val gaodeMapInstalled: MutableState<Boolean> = mutableStateOf(false)
+    val baiduMapInstalled: MutableState<Boolean> = mutableStateOf(false)
+    val tencentMapInstalled: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The navigation sheet's map apps in its order (高德, 百度, 腾讯): their packages, as MapNavigator names them. */
+    private val mapPackages = listOf("com.autonavi.minimap", "com.baidu.BaiduMap", "com.tencent.map")
+
+    fun softNavigationStatusAt(index: Int): Boolean = MapNavigator.isPackageInstalled(getApplication(), mapPackages[index])
+
+    /**
+     * A map app's row: the route to the sheet's store in that app, the travel mode by the store's distance; the sheet
+     * closes once the app starts, else the page's toast says the app is not installed. The bags' cases in place
+     * (ViewerActionFunction2 kind 4: 高德; FreeShippingCheckAction's Baidu case: 百度; ComposeActionCallback's last case: 腾讯).
+     */
+    fun navigateWith(context: Context, index: Int) {
+        val store = targetAddress.value ?: return
+        val mode = naviTypeForDistance(store.distance)
+        val intent = when (index) {
+            0 -> {
+                val style = when (mode) {
+                    NaviType.WALKING -> 3 // 步行
+                    NaviType.DRIVING -> 1 // 驾车
+                    NaviType.BIKING -> 4 // 骑行
+                    NaviType.TRANSIT -> 2 // 公交
+                }
+                Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://navi?sourceApplication=示例应用&lat=${store.glatitude}&lon=${store.glongitude}&dev=0&style=$style"))
+            }
+            1 -> {
+                val modeStr = when (mode) {
+                    NaviType.WALKING -> "walking"
+                    NaviType.BIKING -> "riding"
+                    NaviType.TRANSIT -> "transit"
+                    NaviType.DRIVING -> "driving"
+                }
+                Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/direction?destination=name:${store.addressDetail}|latlng:${store.blatitude},${store.blongitude}&mode=$modeStr"))
+            }
+            else -> {
+                val type = when (mode) {
+                    NaviType.WALKING -> "walk"
+                    NaviType.BIKING -> "bike"
+                    NaviType.TRANSIT -> "bus"
+                    NaviType.DRIVING -> "drive"
+                }
+                Intent(Intent.ACTION_VIEW, Uri.parse("qqmap://map/routeplan?type=$type&to=${store.showName}&tocoord=${store.glatitude},${store.glongitude}&policy=0&referer=YOUR_TENCENT_MAP_KEY"))
+            }
+        }.setPackage(mapPackages[index])
+        try {
+            context.startActivity(intent)
+            hideNavigateSheet()
+        } catch (e: ActivityNotFoundException) {
+            showToast("未安装" + listOf("高德地图", "百度地图", "腾讯地图")[index], ToastType.FAILURE)
+        }
+    }
+
+    /** The page's toast (MaterialToastContent): shown while [toastVisible] turns true, with its message, type and place. */
+    enum class ToastType { NORMAL, SUCCESS, FAILURE }
+
+    val toastVisible: MutableState<Boolean> = mutableStateOf(false)
+    val toastMessageState: MutableState<String> = mutableStateOf("")
+    val toastTypeState: MutableState<ToastType> = mutableStateOf(ToastType.NORMAL)
+    val toastAlignment: MutableState<Alignment> = mutableStateOf(Alignment.TopCenter)
+
+    fun showToast(message: String, type: ToastType) {
+        toastMessageState.value = message
+        toastTypeState.value = type
+        toastVisible.value = true
+    }
+
     fun updateLocation(latitude: Double, longitude: Double) {
         location.value = latitude to longitude
     }
@@ -291,6 +379,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
             // a granted permission locates (NearbyStoresPermissionFlow), then the floor's view is tracked
             is CommodityMaterialEntity.Event.PermissionView -> {
                 if (event.authorized) startLocation(aiLocationManage)
+                // GUESS: the floor's component name (no first-commit line gives it)
                 trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-附近有货门店"); put("EntityCode", spuCode.value) } }
             }
             // CommodityMaterialAction case 3 (a bag, out) in place: the permission request, while a launcher is set
@@ -313,12 +402,14 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         showNavigateSheet.value = true
     }
 
-    private var deepViewEventSent = false
+    /** True once the deep-view event has gone out (WatchDeepView, out, reads it as the activity's hasTriggeredDeepViewEvent). */
+    var deepViewEventSent = false
+        private set
 
-    /** The page was scrolled deep (past 0.8 of the banner): the deep-view event, once per page (GUESS: its tracking). */
+    /** The page was scrolled deep (past 0.8 of the banner): the deep-view event, each time it is asked (UpdateScrollOverlay). */
     fun triggerDeepViewEvent() {
-        if (deepViewEventSent) return
         deepViewEventSent = true
+        // GUESS: the event's tracking; no first-commit line names this component
         trackViewEvent { buildJsonObject { put("Page", "商品详情页"); put("Component", "商品详情页-深度浏览"); put("EntityCode", spuCode.value) } }
     }
 
@@ -379,7 +470,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
                         else CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBE_PRESALE
                     )
                 )
-                if (!subscribed) context.showToast("已取消订阅开售通知")
+                if (!subscribed) showToast("已取消订阅开售通知", ToastType.NORMAL)
             }
         }
     }
@@ -467,10 +558,11 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
             floors.clear()
             nearbyStoresVisible.value = data.shop != null
             pressUrl = (data.saleProperties?.pressInfo ?: data.saleAfterProperties?.pressInfo)?.h5Url.orEmpty()
+            notice.value = data.notice?.content.orEmpty()
             floors.addAll(
                 listOfNotNull(
                     data.banner, data.basic, data.promise, data.name, data.rank, data.saleProperties,
-                    data.saleAfterProperties, data.shop, data.classify
+                    data.saleAfterProperties, data.shop, data.classify, data.service, data.notice, data.recommend
                 )
             )
             actionArea.value = data.actionArea

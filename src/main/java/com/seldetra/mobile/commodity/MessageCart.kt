@@ -2,10 +2,6 @@ package com.seldetra.mobile.commodity
 
 import android.app.Application
 import android.content.Context
-import app.event5.CartChangedEvent
-import com.seldetra.framework.trackClickWithDefaults
-import com.seldetra.toolkit.showToast
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ShoppingCartViewModel
 import org.greenrobot.eventbus.EventBus
 import pojo.request.ShoppingCartNewAddComboRequest
@@ -27,24 +23,9 @@ object EventBusHelper {
 }
 
 object CartUtils {
-    /**
-     * Puts [quantity] of [sku] in the reader's cart (cart/v2/add-goods), tracked as an add from [page] / [groupName]; an
-     * added goods is told and the app's cart counts again (CartChangedEvent), as the spec sheet's add does.
-     */
+    /** Puts [quantity] of [sku] in the reader's cart (cart/v2/add-goods); [spu], [page] and [groupName] are the caller's. */
     fun addCommodityToCart(context: Context, spu: String, sku: String, quantity: Int, page: String, groupName: String) {
-        trackClickWithDefaults(page, groupName, spu, "商品SPU", entityCode = sku)
         val request = ShoppingCartNewAddGoodsRequest(skuList = arrayListOf(ShoppingCartNewAddComboRequest.GiftListItem(quantity, sku)))
-        val answer = ShoppingCartViewModel(context.applicationContext as Application).getCardAddGoods(request)
-        answer.observeForever(object : androidx.lifecycle.Observer<RemoteWrapResponse<*>> {
-            override fun onChanged(value: RemoteWrapResponse<*>) {
-                answer.removeObserver(this)
-                if (value is RemoteWrapResponse.Success) {
-                    context.showToast("已加入购物车")
-                    EventBus.getDefault().post(CartChangedEvent())
-                } else {
-                    context.showToast("加入购物车失败")
-                }
-            }
-        })
+        ShoppingCartViewModel(context.applicationContext as Application).getCardAddGoods(request)
     }
 }

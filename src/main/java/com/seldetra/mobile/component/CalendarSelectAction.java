@@ -25,8 +25,8 @@ public final class CalendarSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         // Disabled items ignore the click entirely.
-        if(this.entity.enabled){
-            if(this.entity.data.getValue() != null) {
+        if(this.entity.getEnabled()){
+            if(this.entity.getData().getValue() != null) {
                 // onSelect runs before reset, so the callback still sees the view model's state
                 // from before the reset.
                 this.onSelect.invoke(this.entity);
@@ -34,7 +34,7 @@ public final class CalendarSelectAction implements Function0 {
             }else{
                 // With no data yet, the item is neither selected nor reset; only pending is
                 // raised.
-                this.viewModel.pending.setValue(Boolean.TRUE);
+                this.viewModel.getPending().setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -27,8 +27,9 @@ class CalendarTagItem(
     val index: Int,
     val entries: List<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>>,
     val entry: CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(receiver: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(receiver: AnimatedVisibilityScope) {
         Column(
             modifier = Modifier
                 .padding(
@@ -42,10 +43,10 @@ class CalendarTagItem(
                 .width(CommonHelpers.rememberScaledWidth(38f))
                 .aspectRatio(1.0555556f)
         ) {
-            // The tag shows only when showTag is set and tag.value is non-null. Otherwise the cell
+            // The tag shows only when enabled is set and data.value is non-null. Otherwise the cell
             // stays empty but keeps its size, so the row stays aligned.
-            if (entry.showTag) {
-                entry.tag.value?.let { textTag ->
+            if (entry.enabled) {
+                entry.data.value?.let { textTag ->
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
@@ -56,7 +57,7 @@ class CalendarTagItem(
                         contentAlignment = Alignment.Center
                     ) {
                         LegoText(
-                            text = textTag.title,
+                            text = textTag.releaseTag,
                             attribute = lego_design_label_05_500,
                             textAlign = TextAlign.Center,
                             color = lego_design_color_text_icon_white_1,

@@ -13,8 +13,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.alnolin.imageviewer.viewer.ViewerActionFunction2
 import com.renvania.InitException
 import com.seldetra.framework.bean.AutoVideoConfig
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
@@ -28,17 +28,19 @@ internal fun HeavyAggregateLargerList(
     model: HeavyAggregateModel = viewModel()
 ) {
     val context = LocalContext.current
-    val filterList = remember { model.dataList }
-    val isCurrentTab = remember { model.isCurrentTab }
-    val isScrollToTop = remember { model.isScrollToTop }
-    val backMainTab = remember { model.backMainTab }
+    // The releases, 最热's paging by number (firstAddDone: BackToTopButton's 置顶 mode) and whether more can come, by number
+    // (canRefresh) or by date (hasMoreBefore): the model's names.
+    val filterList = remember { model.calendarItems }
+    val isCurrentTab = remember { model.firstAddDone }
+    val isScrollToTop = remember { model.canRefresh }
+    val backMainTab = remember { model.hasMoreBefore }
     // If this check fails, the call throws InitException before any stored config is read.
     if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
-    // With nothing stored under "config_video", AutoVideoConfig(0) supplies the defaults.
+    // With nothing stored under "config_video", AutoVideoConfig() supplies the defaults.
     val config = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?
-        ?: AutoVideoConfig(0)
+        ?: AutoVideoConfig()
     // These states take the config value only once, so later config changes are not picked up
     // here.
     val isMuteState: MutableState<Boolean> = remember {
@@ -53,8 +55,14 @@ internal fun HeavyAggregateLargerList(
     // 360 + 10 = 514dp.
     val screenWidth = configuration.screenWidthDp.dp - 32.dp
     val swipeBrowserHeight = 1.4f * screenWidth + 10.dp
+    // The page count (imageviewer's merged ViewerActionFunction2, case 5, in place): one page after the releases, the
+    // list's end, once no more can be loaded.
     val viewerAction = remember {
-        ViewerActionFunction2(isCurrentTab, isScrollToTop, filterList, backMainTab)
+        {
+            if (isCurrentTab.value) {
+                if (isScrollToTop.value) filterList.size else filterList.size + 1
+            } else if (backMainTab.value) filterList.size else filterList.size + 1
+        }
     }
     val pagerState = rememberPagerState(pageCount = viewerAction)
     val showScrollTop = remember { model.showScrollTop }
@@ -65,7 +73,8 @@ internal fun HeavyAggregateLargerList(
             showScrollTop.value = false
         }
     }
-    val signal = remember { model.refreshSignal }
+    // The model's isLoading turns on with each first page (and off with each new request).
+    val signal = remember { model.isLoading }
     // The signal is not reset here, so this effect reruns only when the value flips.
     LaunchedEffect(signal.value) {
         if (signal.value) {
@@ -81,7 +90,7 @@ internal fun HeavyAggregateLargerList(
         }
     }
     if (isCurrentTab.value) {
-        LargeCurrentHeavyAggregateContentHolder(
+        BestHotComponent(
             model = model,
             pagerState = pagerState,
             swipeBrowserHeight = swipeBrowserHeight,
@@ -92,7 +101,7 @@ internal fun HeavyAggregateLargerList(
             filterList = filterList
         )
     } else {
-        LargeAltHeavyAggregateContentHolder(
+        BestNewComponent(
             model = model,
             pagerState = pagerState,
             swipeBrowserHeight = swipeBrowserHeight,

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,7 +37,6 @@ import com.alnolin.design.lego_design_spacing_s
 import com.seldetra.mobile.viewModel.CalendarViewModel
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import com.seldetra.mobile.view.ImageModeCard
-import k0.f_2
 
 /**
  * All state here is hoisted: the caller owns these values, and this bar only reads and writes
@@ -52,10 +52,10 @@ fun TabFilterBar(
     calendarViewModel: CalendarViewModel = viewModel()
 ) {
     Column(modifier = Modifier.padding(top = 8.dp)) {
-        // The clicked index is written into selectedTab, so it indexes model.tabNames.
+        // The clicked index is written into selectedTab, so it indexes model.selectedDates.
         LegoTabBar(
             selectedIndex = selectedTab,
-            tabs = model.tabNames,
+            tabs = model.selectedDates,
             type = TabBarType.LEVEL_TAG,
             edgePadding = lego_design_spacing_m,
             contentPadding = PaddingValues(8.dp,4.dp,8.dp,4.dp),
@@ -112,8 +112,8 @@ fun TabFilterBar(
                     modifier = Modifier
                         .width(72.dp)
                         .height(24.dp)
-                        .background(color = Color.White, shape = f_2.a)
-                        .border(width = 1.dp, color = lego_design_color_line_gray_2, shape = f_2.a)
+                        .background(color = Color.White, shape = CircleShape)
+                        .border(width = 1.dp, color = lego_design_color_line_gray_2, shape = CircleShape)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null) {
@@ -141,10 +141,10 @@ fun TabFilterBar(
             // The card's big mode is the inverse of isChooseSmallImage. onToggle writes back the
             // inverse, which keeps the two in step.
             ImageModeCard(
-                initSize = 64.dp,
-                rectSize = 24.dp,
-                spacing = 0.dp,
-                isBigImage = !isChooseSmallImage.value,
+                smallCardWidth = 64.dp,
+                cardHeight = 24.dp,
+                bigImageIndent = 0.dp,
+                isImageMode = !isChooseSmallImage.value,
                 onToggle = { bigmode ->
                     isChooseSmallImage.value = !bigmode
                 }

@@ -65,7 +65,9 @@ class BookCoverCard(
                         }
                     }
                 },
-                // (DispatchRunnable(item, cardType, position, 11) stands nowhere): a tap opens the goods.
+                // DispatchRunnable(item, cardType, position, 11) is framework.adapter.RouteBuilder case 11 (the bag
+                // stays out), which hands the tap to NewArrivalBookEntity.onCardClick: that stands nowhere, so a tap
+                // opens the goods.
                 onClick = remember(item, cardType, position) {
                     { CommonHelpers.openCommodityMaterial(102, item.spuCode, null, null, "首页", "首页-$cardType") }
                 },

@@ -14,6 +14,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import app.exchange.ActionJumper
+import com.seldetra.framework.trackAdClick
+import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.JsonObject
 import app.response2.BannerInfo
 import coil3.compose.AsyncImage
 import com.alnolin.modifier.clickableNoInteraction
@@ -24,7 +27,7 @@ import kotlinx.coroutines.delay
 /**
  * The home page's top banner: the banners of [HomeViewModel.recommendBookList] in a pager that
  * turns one page every 3 s while the view model is active (the feed's auto-play switch); a tap opens
- * the banner's link.
+ * the banner's link and is tracked.
  */
 @Composable
 fun BannerComponent(indexViewModel: HomeViewModel) {
@@ -52,10 +55,27 @@ fun BannerComponent(indexViewModel: HomeViewModel) {
                 .aspectRatio(343f / 160f)
                 .clip(RoundedCornerShape(8))
                 .clickableNoInteraction {
+                    // The first commit's click, BannerClickAction (out: the job it launches after cancelling the two
+                    // it holds runs BannerComponentKt$BannerComponent$1$1$2$2$1$1, which stands nowhere): the view
+                    // model's setLoading(false), the ad click, the jump from the home's top banner, then
+                    // MainPageBannerCardClick (a FIXED_TYPE banner's payload names the banner).
+                    indexViewModel.setLoading(false)
+                    trackAdClick(
+                        "首页", "首页-顶部Banner", banner.skipName, banner.linkType, banner.skipName, banner.skipValue,
+                        (page % list.size + 1).toString()
+                    )
                     ActionJumper.jump(
                         banner.linkType, banner.skipValue, banner.subSkipValue, banner.subSkipType.toString(),
-                        banner.skipName, "首页-banner", context = context
+                        banner.skipName, "首页", "首页-顶部Banner", context
                     )
+                    trackEvent("MainPageBannerCardClick") {
+                        val payload = if (banner.linkType == "FIXED_TYPE") {
+                            CalendarBannerJsonSupplier(page, banner, list.size, 0)
+                        } else {
+                            BannerCardJson(banner, page, list.size)
+                        }
+                        payload.invoke() as JsonObject
+                    }
                 }
         )
     }

@@ -40,6 +40,9 @@ import com.alnolin.design.lego_design_title_serif_02_600
 import com.seldetra.mobile.R
 import androidx.compose.ui.layout.ContentScale
 import app.exchange.ActionJumper
+import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.alibaba.android.arouter.launcher.ARouter
 import com.branoren.Trojan
 import com.seldetra.framework.jump.HeavySelectTab
@@ -69,13 +72,30 @@ fun ArrivalCard(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            // (DispatchRunnable(cardType, item, position, 10) stands nowhere): a tap opens the card's link.
+            // DispatchRunnable(cardType, item, position, 10) is framework.adapter.RouteBuilder case 10 (the bag stays
+            // out): the card's link opens with the home and the card's area as its source; a 超高人气 or 独家专享
+            // card's click is tracked (ClickActionRunnable 17 and ViewActionTask 10 build the same payload).
             onClick = remember(cardType, item, position) {
                 {
                     ActionJumper.jump(
-                        item.linkType, item.skipValue, item.subSkipValue, item.subSkipType.toString(),
-                        item.skipName, "首页-$cardType"
+                        item.linkType, item.skipValue, item.subSkipValue, item.subSkipType.toString(), item.skipName,
+                        "首页", if (cardType == "HIGH_POPULARITY_BIG_CARD") "首页-超高人气卡片" else "首页-独家专享卡片"
                     )
+                    val event = when (cardType) {
+                        "HIGH_POPULARITY_BIG_CARD" -> "MainPagePopularAreaGreaterGoodsCardClick"
+                        "EXCLUSIVE_BIG_CARD" -> "MainPageExclusiveAreaGreaterGoodsCardClick"
+                        else -> null
+                    }
+                    event?.let {
+                        trackEvent(it) {
+                            buildJsonObject {
+                                put("JumpType", item.linkType)
+                                put("JumpCode", item.skipValue)
+                                put("JumpName", item.skipName)
+                                put("DisplaySortNo", (position + 1).toString())
+                            }
+                        }
+                    }
                 }
             }
         )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.exchange.ActionJumper
 import app.response2.BannerInfo
 import coil3.compose.AsyncImage
 import com.alnolin.modifier.clickableNoInteraction
@@ -25,7 +24,7 @@ class BannerHeightProvider(private val screenWidth: Float) : () -> Dp {
 
 /**
  * The row of banners inserted in the home feed for [cardType]: one full-width image each, [finalHeight]
- * high; a tap opens the banner's link.
+ * high; a tap opens the banner's link and is tracked by the banner's type (the first commit's BannerClickDispatcher).
  */
 class BannerRowContent(
     private val bannersByCategory: State<HashMap<String, MutableList<BannerInfo.BannerEntity>>>,
@@ -35,7 +34,7 @@ class BannerRowContent(
     private val modifier: Modifier
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(bannersByCategory.value[cardType].orEmpty()) { banner ->
+        scope.itemsIndexed(bannersByCategory.value[cardType].orEmpty()) { index, banner ->
             AsyncImage(
                 model = banner.operationPositionPatternUrl,
                 contentDescription = banner.skipName,
@@ -45,12 +44,7 @@ class BannerRowContent(
                     .padding(horizontal = 16.dp)
                     .height(finalHeight.value)
                     .clip(RoundedCornerShape(8))
-                    .clickableNoInteraction {
-                        ActionJumper.jump(
-                            banner.linkType, banner.skipValue, banner.subSkipValue, banner.subSkipType.toString(),
-                            banner.skipName, "首页-$cardType", context = context
-                        )
-                    }
+                    .clickableNoInteraction(onClick = BannerClickDispatcher(banner, context, cardType, index)::invoke)
             )
         }
     }

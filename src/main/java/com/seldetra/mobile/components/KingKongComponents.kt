@@ -39,8 +39,7 @@ import com.seldetra.mobile.viewModel.HomeViewModel
 
 import app.response2.KingKongInfo.KingKongEntity
 import app.exchange.ActionJumper
-import com.seldetra.framework.trackClickWithDefaults
-import com.seldetra.framework.trackView
+import com.seldetra.framework.trackEvent
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -121,27 +120,41 @@ fun KingKongItem(
     }
 }
 
-/** A tap on a king-kong entry opens its link and is tracked with its position from 1, as the store's king-kong rows do. */
+/**
+ * A tap on a king-kong entry: app.callbacks2.IndexedActionTask case 9 (the bag stays out). The link opens with the home
+ * as its source (a ranking list, APP_LIST, also names the king-kong's ranking entry), then MainPageShardAreaButtonClick
+ * is tracked with the entry's name, link and position from 1 (the payload both link types build: comments.holder
+ * ActionDispatcher case 13 and framework.adapter ClickActionRunnable case 16, under this entity's names).
+ */
 fun KingKongEntity.trackClick(index: Int) {
-    ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType?.toString(), skipName, "金刚区")
-    trackClickWithDefaults(
-        title = "首页",
-        component = "首页-金刚区",
-        entityName = name,
-        jumpType = linkType,
-        jumpName = skipName,
-        jumpCode = skipValue,
-        sortNo = (index + 1).toString()
+    ActionJumper.jump(
+        linkType, skipValue, skipName = skipName, comeFromInfo = "首页",
+        comeFromName = if (linkType == "APP_LIST") "首页-金刚区榜单" else ""
     )
+    trackEvent("MainPageShardAreaButtonClick") { buttonPayload(index) }
 }
 
-/** The exposure of a king-kong entry on the home page, with the keys its click carries. */
+/**
+ * The exposure of a king-kong entry: MainPageShardAreaButtonView with what the first commit's KingKongItemTracking
+ * (another version's tracking API, out) sends: the entry's title (this entity's name), its rank from 0 and its trackInfo
+ * ("0" when it has none, as this entity never has). GUESS: the key names (that file sets them through
+ * setPropAlbbMallTitle / setPropAlbbMallRank / PageTrack.key2, which stand nowhere).
+ */
 fun KingKongEntity.trackExposure(index: Int) {
-    trackView("首页") {
+    trackEvent("MainPageShardAreaButtonView") {
         buildJsonObject {
-            put("Component", "首页-金刚区")
-            put("EntityName", name)
-            put("SortNo", index + 1)
+            put("AlbbMallTitle", name)
+            put("AlbbMallRank", index)
+            put("TrackInfo", "0")
         }
     }
+}
+
+/** The click's payload: the entry's name, link and position from 1. */
+private fun KingKongEntity.buttonPayload(index: Int) = buildJsonObject {
+    put("ButtonName", name)
+    put("JumpType", linkType)
+    put("JumpCode", skipValue)
+    put("JumpName", skipName)
+    put("DisplaySortNo", (index + 1).toString())
 }

@@ -18,7 +18,6 @@ import com.alnolin.design.lego_design_spacing_l
 import com.alnolin.design.lego_design_spacing_m
 import com.seldetra.framework.trackEvent
 import analytics.CommonHelpers
-import androidx.compose.foundation.lazy.LazyListState
 import app.util.AppUtils
 import kotlinx.serialization.json.JsonObject
 import com.seldetra.mobile.viewModel.HomeViewModel
@@ -48,8 +47,9 @@ public fun ShortCoverListComponent(
         val firstVisibleItemIndexStateShort = listStateByShort.firstVisibleItemIndex
         val coverWidth = screenWidthByRe
         // Each change of the first visible index cancels the running effect and starts a new one.
+        // (shortCoverListEffect stands nowhere: it is ShortCoverRefresh.kt's refreshShortCovers, same arguments.)
         LaunchedEffect(key1 = firstVisibleItemIndexStateShort){
-            shortCoverListEffect(indexViewModel,listStateByShort,onRefresh)
+            refreshShortCovers(indexViewModel,listStateByShort,onRefresh)
         }
         val currentRefreshing = indexViewModel.refreshing.observeAsState(false)
         if (tag.isNotEmpty()){
@@ -106,9 +106,4 @@ public fun handleCardClick(item: SpecialShortEntity,type:String,index: Int) {
             }
         }
     }
-}
-
-/** Reports the page now first in view, so the module keeps it (MainAdapter stores it as its index). */
-private fun shortCoverListEffect(viewModel: HomeViewModel, listState: LazyListState, onRefresh: (Int) -> Unit) {
-    onRefresh(listState.firstVisibleItemIndex)
 }

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.components
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -12,11 +13,18 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.response2.NewArrivalBookModuleEntity
 import com.alnolin.basic.LegoText
+import com.alnolin.button.LegoTextButton
+import com.alnolin.button.LegoTextButtonSize
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.jump.HeavySelectTab
+import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.buildJsonObject
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_04_400
@@ -28,7 +36,7 @@ import com.alnolin.design.lego_design_title_serif_04_600
 import viewhost.ComponentView
 
 /**
- * The home page's new-books card: its title, then one book a page (cover, name, author, publisher
+ * The home page's new-books card: its title with its 更多, then one book a page (cover, name, author, publisher
  * and category badges, recommendation), starting on the page the module keeps; a page change is
  * handed to [onRefresh] with the module's card type.
  */
@@ -41,12 +49,43 @@ fun NewArrivalComponent(
     val books = item.newArrivalBookEntity
     Column(modifier = modifier) {
         if (item.title.isNotEmpty()) {
-            LegoText(
-                text = item.title,
-                modifier = Modifier.padding(start = lego_design_spacing_m, top = lego_design_spacing_xxl, bottom = lego_design_spacing_s),
-                color = lego_design_color_text_icon_black_1,
-                attribute = lego_design_title_serif_02_600
-            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = lego_design_spacing_m).padding(top = lego_design_spacing_xxl, bottom = lego_design_spacing_s),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                LegoText(
+                    text = item.title,
+                    color = lego_design_color_text_icon_black_1,
+                    attribute = lego_design_title_serif_02_600
+                )
+                // The first commit's 更多 of the new-books cards (commodity/MoreButtonClickAction's last kind, out: its
+                // state and payload classes stand nowhere): the card's event (the payload an empty object, as
+                // MainFragment's MainPageView), then the aggregate page on its new-books or coming-soon tab.
+                LegoTextButton(
+                    onClick = {
+                        when (item.cardType) {
+                            "EXQUISITE_BIG_CARD" -> {
+                                trackEvent("MainPageSelectAreaMoreButtonClick") { buildJsonObject {} }
+                                ARouter.getInstance().build("/market/heavyAggregate")
+                                    .withParcelable("select_tab", HeavySelectTab.NewBooks)
+                                    .withString("select_tab_second", "EditorChoice").navigation()
+                            }
+                            "SOON_UP_BIG_CARD" -> {
+                                trackEvent("MainPageComingSoonAreaMoreButtonClick") { buildJsonObject {} }
+                                ARouter.getInstance().build("/market/heavyAggregate")
+                                    .withParcelable("select_tab", HeavySelectTab.ComingSoon)
+                                    .withString("select_tab_second", "EditorChoice").navigation()
+                            }
+                        }
+                    },
+                    size = LegoTextButtonSize.SIZE_M,
+                    contentColor = lego_design_color_text_icon_black_3,
+                    trailingIcon = IconComposables.chevronIcon,
+                    iconSpacer = 0.dp,
+                    text = "更多",
+                )
+            }
         }
         if (books.isEmpty()) return@Column
         val pagerState = rememberPagerState(item.index.coerceIn(0, books.lastIndex)) { books.size }

@@ -1,6 +1,8 @@
 package com.seldetra.mobile.components
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -14,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -25,6 +28,12 @@ import com.alnolin.LegoTabBar
 import com.alnolin.TabBarType
 import com.alnolin.basic.LegoImage
 import com.alnolin.basic.LegoText
+import com.alnolin.button.LegoTextButton
+import com.alnolin.button.LegoTextButtonSize
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.buildJsonObject
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
@@ -39,7 +48,7 @@ import com.seldetra.mobile.viewModel.HomeViewModel
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * The home page's best-selling module: its title, its category tabs and a row of its books. A tab
+ * The home page's best-selling module: its title with its 更多, its category tabs and a row of its books. A tab
  * tap hands the category code to [callback] (the module keeps it as its keyword) and loads that
  * category's books; a book tap opens the goods.
  */
@@ -53,12 +62,34 @@ fun RecommendComponent(indexViewModel: HomeViewModel, callback: (Any?, Any?, Any
     val lifecycleOwner = LocalLifecycleOwner.current
     Column(modifier = Modifier.fillMaxWidth()) {
         if (title.value.isNotEmpty()) {
-            LegoText(
-                text = title.value,
-                modifier = Modifier.padding(start = lego_design_spacing_m, top = lego_design_spacing_xxl, bottom = lego_design_spacing_s),
-                color = lego_design_color_text_icon_black_1,
-                attribute = lego_design_title_serif_02_600
-            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = lego_design_spacing_m).padding(top = lego_design_spacing_xxl, bottom = lego_design_spacing_s),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                LegoText(
+                    text = title.value,
+                    color = lego_design_color_text_icon_black_1,
+                    attribute = lego_design_title_serif_02_600
+                )
+                // The first commit's 更多 of this module (commodity/MoreButtonClickAction kind 1, out: its state and
+                // payload classes stand nowhere): the rankings page from the home's best sellers, then, for
+                // SELL_WELL_RECOMMEND, its event (the payload an empty object, as MainFragment's MainPageView).
+                LegoTextButton(
+                    onClick = {
+                        ARouter.getInstance().build("/market/brandHome").withString("sourceFrom", "首页")
+                            .withString("sourceFromComponent", "首页-畅销推荐卡片").navigation()
+                        if (cardType.value == "SELL_WELL_RECOMMEND") {
+                            trackEvent("MainPageRecommendAreaMoreButtonClick") { buildJsonObject {} }
+                        }
+                    },
+                    size = LegoTextButtonSize.SIZE_M,
+                    contentColor = lego_design_color_text_icon_black_3,
+                    trailingIcon = IconComposables.chevronIcon,
+                    iconSpacer = 0.dp,
+                    text = "更多",
+                )
+            }
         }
         if (categories.value.isNotEmpty()) {
             LegoTabBar(

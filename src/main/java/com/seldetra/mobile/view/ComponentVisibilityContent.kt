@@ -21,6 +21,5 @@ fun ComponentVisibilityContent(
             loadingState,
             stateHolder,
             model,
-            null,
         )
 }

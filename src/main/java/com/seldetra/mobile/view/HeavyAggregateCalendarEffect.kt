@@ -19,6 +19,10 @@ internal class HeavyAggregateCalendarEffect(
         if (data.calendarId != 0 && data.releaseDate.isNotEmpty()) {
             if (isNewHot.value) {
                 isNewHot.value = false
+                // The 最热 list (paged by number) cannot locate a date: it goes, so the dates' page around the pick is
+                // asked for below (the refresh that 最新 starts waits for it: refreshAggregate, locateSelected).
+                heavyDetailViewModel.firstAddDone.value = false
+                heavyDetailViewModel.calendarItems.clear()
             }
             heavyDetailViewModel.isDisplayFlag = true
             val calendarId = data.calendarId
@@ -38,6 +42,9 @@ internal class HeavyAggregateCalendarEffect(
                 // scrollOffset must be a valid index into dateCache, or the lookup below throws.
                 heavyDetailViewModel.spanCount.intValue = 1
                 heavyDetailViewModel.isFlagged = false
+                // The answer is a first page again, which locates the picked release (the model's locateSelected).
+                heavyDetailViewModel.hasLoaded = false
+                heavyDetailViewModel.locateSelected = true
 // 如果数据不存在，重置列表并加载新页面
                 requestHeavyDetailPage(heavyDetailViewModel.dateCache[heavyDetailViewModel.scrollOffset.intValue].categoryId, heavyDetailViewModel, heavyDetailViewModel.firstAddDone.value, releaseDate)
             }

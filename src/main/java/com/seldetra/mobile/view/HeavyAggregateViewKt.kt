@@ -6,7 +6,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,12 +33,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.welbetec.viewModel.HeavyDetailViewModel
-import com.alnolin.LegoTabBar
 import com.alnolin.basic.LegoImage
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.seldetra.mobile.R
+import com.seldetra.mobile.component.HeavyAggregateLargerList
 import com.seldetra.mobile.component.HeavyDetailItem
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import pojo.request.HeavyDetailPageRequest
@@ -47,11 +46,15 @@ import pojo.request.HeavyDetailPageRequest
 /**
  * Tab 0 (重磅). The first commit's body over the in-build model (the release calendar): its titles are the model's
  * category names (selectedDates), its items the releases (calendarItems), isLoaded is hasLoaded; the header
- * (HeavyAggregateHeader) is the category tab bar, the list (HeavyAggregateList) the releases as HeavyDetailItem cards.
+ * (HeavyAggregateHeader) is the filter bar (categories, 最新/最热, 日历视图, the image mode), the list (HeavyAggregateList)
+ * the releases as HeavyDetailItem cards.
  * The model pages through the dates itself: the list's end asks loadMore(true) (older releases), which sets the
- * boundary and isRequesting, and HeavyAggregatePreDataEffect asks for that page. Left out, as they stand nowhere and
- * no model holds them: the large-image list (showAlternateList), the label and the bottom action (showTopLabel,
- * showBottomAction), the trigger and the filter bar's two filters.
+ * boundary and isRequesting, and HeavyAggregatePreDataEffect asks for that page. The image-mode toggle (showAlternateList:
+ * the filter bar's big mode) shows the large-image list (HeavyAggregateAlternateList: HeavyAggregateLargerList) instead
+ * of the cards. The tab is the model's scrollOffset, the category index that HeavyAggregateCalendarEffect reads
+ * (selectedTabIndex is the current page, which the pages' PageScrollCollector writes). Left out, as they stand nowhere
+ * and no model holds them: the label and the bottom action (showTopLabel, showBottomAction), the trigger and the
+ * primary/secondary filters.
  */
 @Composable
 fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel()) {
@@ -59,9 +62,10 @@ fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel(
     heavyAggregateViewModel.mediator.observeAsState()
     // Each state holder is remembered once, so recompositions keep the model's same objects, and
     // reading their values here subscribes this view to changes.
-    val currentIndex = remember { heavyAggregateViewModel.selectedTabIndex }
-    // 最热 (the wanted sort): the filter bar's toggle, which is not in the build yet (TabFilterBar).
+    val currentIndex = remember { heavyAggregateViewModel.scrollOffset }
+    // 最热 (the wanted sort) and the image mode: the filter bar's (TabFilterBar) states; no model holds them.
     val isFiltered = remember { mutableStateOf(false) }
+    val isChooseSmallImage = remember { mutableStateOf(true) }
     // Kept locally, unlike the model's state, so the header starts visible each time this view
     // enters composition.
     val showHeader = remember { mutableStateOf(true) }
@@ -70,22 +74,32 @@ fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel(
     LaunchedEffect(Unit) {
         HeavyAggregatePreDataEffect(heavyAggregateViewModel.isRequesting, heavyAggregateViewModel, currentIndex, isFiltered)()
     }
+    // A day picked in the calendar view: the list goes to its release.
+    LaunchedEffect(heavyAggregateViewModel.selectedItem.value) {
+        HeavyAggregateCalendarEffect(heavyAggregateViewModel.selectedItem, isFiltered, heavyAggregateViewModel)()
+    }
 
     // Everything below needs titles, and requestFirstPage indexes categories by the current index.
     if (titles.isNotEmpty()) {
         // Switching tab or filter cancels any running effect of this key and reloads from page 1.
         LaunchedEffect(currentIndex.intValue, isFiltered.value) {
-            requestFirstPage(heavyAggregateViewModel, currentIndex.intValue, isFiltered.value)
+            HeavyAggregateRefreshEffect(heavyAggregateViewModel, currentIndex, isFiltered)()
         }
 
         Column(modifier = Modifier.background(Color.White)) {
-            AnimatedVisibility(visible = showHeader.value) {
-                LegoTabBar(currentIndex, titles, contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 4.dp))
-            }
+            // The header (HeavyAggregateHeader, whose content is ComponentVisibilityContent): the filter bar.
+            AnimatedVisibility(
+                visible = showHeader.value,
+                content = ComponentVisibilityContent(isChooseSmallImage, isFiltered, currentIndex, heavyAggregateViewModel)
+            )
             Box(modifier = Modifier.fillMaxSize()) {
                 // Empty items before loading finishes shows neither list nor empty state.
                 if (items.size > 0) {
-                    HeavyAggregateList(showHeader, heavyAggregateViewModel)
+                    if (!isChooseSmallImage.value) {
+                        HeavyAggregateLargerList(heavyAggregateViewModel.isRequesting, heavyAggregateViewModel::loadMore, heavyAggregateViewModel)
+                    } else {
+                        HeavyAggregateList(showHeader, heavyAggregateViewModel)
+                    }
                 } else if (heavyAggregateViewModel.hasLoaded) {
                     // Empty result once loading has finished
                     Column(
@@ -138,6 +152,13 @@ private fun HeavyAggregateList(showHeader: MutableState<Boolean>, model: HeavyAg
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { last -> if (last != null && last >= model.calendarItems.lastIndex) model.loadMore(true) }
     }
+    // The model's target (the release nearest today, or a day picked in the calendar) is scrolled to.
+    LaunchedEffect(model.needsScroll.value) {
+        if (model.needsScroll.value) {
+            listState.scrollToItem(model.targetIndex)
+            model.needsScroll.value = false
+        }
+    }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = lego_design_spacing_m), state = listState) {
         items(model.calendarItems.size) { index ->
             HeavyDetailItem(model, index, contentHeight, context, pagerState, false, false, model.calendarItems)
@@ -152,6 +173,22 @@ fun requestFirstPage(heavyDetailViewModel: HeavyAggregateModel, index: Int, isFi
     heavyDetailViewModel.calendarItems.clear()
     heavyDetailViewModel.hasLoaded = false
     requestHeavyDetailPage(heavyDetailViewModel.dateCache[index].categoryId, heavyDetailViewModel, isFiltered, "")
+}
+
+/**
+ * HeavyAggregateRefreshEffect's refresh (stands nowhere): 最热 (isNewHot) turns on the model's firstAddDone, under which
+ * it pages by number from the top (the flag HeavyAggregateCalendarEffect and HeavyAggregateTabEffect send as the wanted
+ * sort), 最新 turns it off (paging by date around today); then the first page.
+ */
+fun refreshAggregate(heavyDetailViewModel: HeavyAggregateModel, index: Int, isNewHot: Boolean) {
+    // A calendar pick's page is on its way (HeavyAggregateCalendarEffect raised isDisplayFlag and, turning 最热 off for
+    // it, locateSelected): it is the first page, and this refresh is spent on it.
+    if (heavyDetailViewModel.locateSelected && heavyDetailViewModel.isDisplayFlag) {
+        heavyDetailViewModel.isDisplayFlag = false
+        return
+    }
+    heavyDetailViewModel.firstAddDone.value = isNewHot
+    requestFirstPage(heavyDetailViewModel, index, isNewHot)
 }
 
 fun requestHeavyDetailPage(

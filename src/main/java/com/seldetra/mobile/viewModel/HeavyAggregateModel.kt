@@ -78,8 +78,17 @@ open class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(
     val scrollOffset: MutableIntState = mutableIntStateOf(0)
     val selectedItem: MutableState<ClickCalendarData?> = mutableStateOf(null)
     val isAnimating: MutableState<Boolean> = mutableStateOf(false)
-    /** Whether the calendar view covers the list (its videos pause meanwhile). */
-    val isShowCalendar: MutableState<Boolean> = mutableStateOf(false)
+    /**
+     * Whether the calendar view covers the list (its videos pause meanwhile): the flag the 日历视图 click raises as
+     * isAnimating (unnamed SwitchedActionTask case 16), read by the videos under this name.
+     */
+    val isShowCalendar: MutableState<Boolean>
+        get() = isAnimating
+    /**
+     * Asks the large-image list (HeavyAggregateLargerList, which reads and clears it) for its first page: the state it
+     * names stands nowhere. Its setter, BackToTopButton's scrollToFirstItem (置顶), stays out with the button.
+     */
+    val showScrollTop: MutableState<Boolean> = mutableStateOf(false)
 
     var selectedItemId = 0
 
@@ -326,5 +335,27 @@ open class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(
     fun updateTargetIndex(index: Int) {
         targetIndex = index
         needsScroll.value = true
+    }
+
+    /**
+     * The filter bar's 日历视图 (its body is unnamed SwitchedActionTask case 16, the compiled click over this model, the
+     * bar's tab and the calendar's view model): the calendar covers the list, asked for the current tab's category
+     * (the tab is scrollOffset, which the view hands the bar; -1, 全部, is sent as 0) around the selected release's date
+     * (yyyyMMdd; MONTH zero-based, as the calendar's days hold it). Case 16 changes no tab: onTabChanged, the bar's
+     * writer, is not called.
+     */
+    fun switchTo(onTabChanged: (Int) -> Unit, calendarViewModel: CalendarViewModel) {
+        val dateStr = calendarItems[selectedTabIndex.intValue].releaseDate
+        val categoryId = dateCache[scrollOffset.intValue].categoryId
+        isAnimating.value = true
+        val queryCategoryId = if (categoryId == -1) 0 else categoryId
+        val year = dateStr.substring(0, 4).toInt()
+        val month = dateStr.substring(4, 6).toInt()
+        val day = dateStr.substring(6, 8).toInt()
+        calendarViewModel.loading.value = true
+        calendarViewModel.queryParams["CATEGORY_ID"] = queryCategoryId
+        calendarViewModel.queryParams["YEAR"] = year
+        calendarViewModel.queryParams["MONTH"] = month - 1
+        calendarViewModel.queryParams["DAY"] = day
     }
 }

@@ -1,11 +1,16 @@
 package com.seldetra.mobile.activity
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.laidOutTexts
+import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
+import backend.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,11 +20,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.tencent.mmkv.MMKV
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The heavy aggregate page (重磅详情页面), opened by a server link to its 重磅 tab: the release calendar's categories
  * over the releases (the goods by shelf date, newest first); a category shows its own releases; the 高值珍藏, 超高人气 and
- * 精选新书 tabs show their lists; the special-offers link opens 独家专享, and 即将上架 lists the goods announced.
+ * 精选新书 tabs show their lists; the special-offers link opens 独家专享, and 即将上架 lists the goods announced; the 重磅
+ * tab's filter bar sorts by wants (最热), switches the image mode (the large-image list and back) and opens the calendar
+ * view, whose picked day the list goes to (a day without a release tells so, for a while).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -57,6 +67,111 @@ class HeavyAggregatePageTest {
             tappable(root, "精选新书")!!.config[SemanticsActions.OnClick].action!!.invoke()
             val picks = listOf("Learning to Draw Birds", "The Quiet River", "Night Garden Poems")
             assertTrue(backend.idleUntil { laidOutTexts(root).let { "全部精选" in it && it.filter((picks + "A Short History of Paper")::contains) == picks } })
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theFilterBarSortsTheReleasesByWants() {
+        val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java).setup()
+        try {
+            val root = screen.get().window.decorView
+            val titles = listOf("A Short History of Paper", "River Maps of the North", "Learning to Draw Birds", "The Quiet River",
+                "Linen Book Bag", "Night Garden Poems", "Brass Bookmark Set")
+            val newest = listOf("A Short History of Paper", "River Maps of the North", "Learning to Draw Birds")
+            assertTrue(backend.idleUntil { laidOutTexts(root).filter(titles::contains).take(3) == newest })
+            // 最热: the most wanted first (the stand-in counts the goods' sales as wants); 最新: newest first again.
+            tappable(root, "最热")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val mostWanted = listOf("Brass Bookmark Set", "The Quiet River", "Night Garden Poems")
+            assertTrue(backend.idleUntil { laidOutTexts(root).filter(titles::contains).take(3) == mostWanted })
+            tappable(root, "最新")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { laidOutTexts(root).filter(titles::contains).take(3) == newest })
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theImageModeToggleShowsTheLargeImageListAndBack() {
+        val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java).setup()
+        try {
+            val root = screen.get().window.decorView
+            val newest = listOf("A Short History of Paper", "River Maps of the North", "Learning to Draw Birds")
+            assertTrue(backend.idleUntil { laidOutTexts(root).filter(newest::contains) == newest })
+            // The filter bar's image-mode card (its two halves: 小图模式, 大图模式).
+            fun toggle() {
+                val big = semanticsNodes(root).first { "大图模式" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                semanticsNodes(root).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(big.boundsInRoot.center) }
+                    .minBy { it.boundsInRoot.width }.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            // The releases pager (below the filter bar, inside the page's tab pager): a page a release, side by side, the
+            // first one on screen (the next peeks in).
+            fun SemanticsNode.holds(text: String): Boolean = text in texts(this) || children.any { it.holds(text) }
+            fun pager() = laidOutTexts(root).let {
+                semanticsNodes(root).firstOrNull { node ->
+                    SemanticsProperties.HorizontalScrollAxisRange in node.config && node.holds("A Short History of Paper") && !node.holds("最新")
+                }
+            }
+            toggle()
+            assertTrue(backend.idleUntil { pager() != null && "Learning to Draw Birds" !in laidOutTexts(root) })
+            // Past the last release (7 in all, no more to load): the list's end.
+            pager()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
+            assertTrue(backend.idleUntil { "- 到底了 -" in laidOutTexts(root) && "A Short History of Paper" !in laidOutTexts(root) })
+            // Back to the cards, one under another.
+            toggle()
+            assertTrue(backend.idleUntil { pager() == null && laidOutTexts(root).filter(newest::contains) == newest })
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theCalendarViewShowsTheSelectedReleasesMonthAndAPickedDayListsItsRelease() {
+        // The server's clock (the app adds this offset to the device's) says 2026-11-30: the calendar opens on the
+        // selected release's month all the same.
+        val today = LocalDate.of(2026, 11, 30).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        MMKV.defaultMMKV().putLong("SYSTEM_TIME_DURING_LOCAL_TIME", today - System.currentTimeMillis())
+        val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java).setup()
+        try {
+            val root = screen.get().window.decorView
+            val titles = listOf("A Short History of Paper", "River Maps of the North", "Learning to Draw Birds", "The Quiet River",
+                "Linen Book Bag", "Night Garden Poems", "Brass Bookmark Set")
+            fun day(vararg text: String) = semanticsNodes(root).firstOrNull { texts(it) == text.toList() }
+            assertTrue(backend.idleUntil { laidOutTexts(root).firstOrNull(titles::contains) == "A Short History of Paper" })
+            // 最新: the selected release is the newest (2026-12-01): the calendar opens on December, the month of the last
+            // release; its 1st carries the release's tag (its category), the 19th none.
+            tappable(root, "日历视图")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil {
+                laidOutTexts(root).containsAll(listOf("重磅推荐日历", "2026年12月")) && day("1", "Literature") != null
+            })
+            assertFalse("2026年11月" in laidOutTexts(root))
+            assertEquals(listOf("19"), texts(tappable(root, "19")!!))
+            // The 19th (no release) tapped: the calendar stays, with its hint for a while.
+            tappable(root, "19")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { "当日暂无重磅发售哦～" in laidOutTexts(root) })
+            assertTrue("重磅推荐日历" in laidOutTexts(root))
+            assertTrue(backend.idleUntil { "当日暂无重磅发售哦～" !in laidOutTexts(root) })
+            // The 1st picked: the calendar closes and the list is at its release.
+            day("1", "Literature")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil {
+                laidOutTexts(root).let { "重磅推荐日历" !in it && it.firstOrNull(titles::contains) == "A Short History of Paper" }
+            })
+            // 最热: the selected release is the most wanted (2026-03-10): the calendar opens on March. Its 10th picked:
+            // 最热 goes off and the list is the releases up to that day, from it (one page, nothing twice).
+            tappable(root, "最热")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { laidOutTexts(root).firstOrNull(titles::contains) == "Brass Bookmark Set" })
+            tappable(root, "日历视图")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { "2026年3月" in laidOutTexts(root) && day("10", "Stationery") != null })
+            day("10", "Stationery")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil {
+                laidOutTexts(root).let { "重磅推荐日历" !in it && it.filter(titles::contains) == listOf("Brass Bookmark Set") }
+            })
+            // Still so once the later answers (older and newer releases) are in.
+            val settled = System.currentTimeMillis() + 1500
+            backend.idleUntil { System.currentTimeMillis() > settled }
+            assertEquals(listOf("Brass Bookmark Set"), laidOutTexts(root).filter(titles::contains))
         } finally {
             screen.pause().stop().destroy()
         }

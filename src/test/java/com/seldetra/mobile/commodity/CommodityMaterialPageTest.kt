@@ -2,6 +2,7 @@ package com.seldetra.mobile.commodity
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.WindowManagerGlobal
 import com.seldetra.user.activity.AuthorDetailsActivity
@@ -232,17 +233,50 @@ class CommodityMaterialPageTest {
         page.finish()
 
         // other goods (no isbn) draw the sale properties floor, hidden when it has no author, no publisher and one spec
-        val other = cardOf("SPU2001").saleProperties!!
+        val otherCard = cardOf("SPU2001")
+        val other = otherCard.saleProperties!!
         assertTrue(other.authorList.isEmpty() && other.pressInfo == null && other.skuInfo.count <= 1)
         val plain = open("SPU2001")
-        assertTrue(backend.idleUntil { other in plain.commodityMaterialViewModel.floors })
-        assertTrue("出版社" !in laidOutTexts(plain.window.decorView) && "作者" !in laidOutTexts(plain.window.decorView))
+        val plainRoot = plain.window.decorView
+        // drawn: the name floor, after which the sale properties floor would come
+        assertTrue(backend.idleUntil { other in plain.commodityMaterialViewModel.floors && otherCard.name!!.title in laidOutTexts(plainRoot) })
+        // not drawn: the floor's card, which for such goods is a tappable card of the body's column with no text, narrower
+        // than the column (the banner spans it; every other card there has a text)
+        val column = semanticsNodes(plainRoot).first { SemanticsActions.ScrollBy in it.config }
+        val textlessCards = semanticsNodes(plainRoot).filter { node ->
+            generateSequence(node.parent) { it.parent }.any { it.id == column.id } && SemanticsActions.OnClick in node.config &&
+                texts(node).isEmpty() && node.boundsInRoot.width < column.boundsInRoot.width
+        }
+        assertEquals(emptyList<SemanticsNode>(), textlessCards)
         plain.finish()
     }
 
     @Test
+    fun theServiceNoticeAndRecommendFloorsShowForAGoodsThatHasThem() {
+        val data = cardOf("SPU1001")
+        val services = data.service!!.serviceList
+        val recommended = data.recommend!!.list.first()
+        val page = open("SPU1001")
+        val root = page.window.decorView
+        // the service floor lists the goods' services, the notice floor its notice, the recommend floor other goods
+        assertTrue(backend.idleUntil {
+            laidOutTexts(root).containsAll(
+                listOf("服务", "公告", data.notice!!.content, "相关推荐", recommended.appShowName) + services.flatMap { listOf(it.title, it.content) }
+            )
+        })
+        // a recommended goods' card (below the floor's title: the category floor above may list the same goods) opens that
+        // goods' page
+        val title = semanticsNodes(root).first { "相关推荐" in texts(it) }
+        semanticsNodes(root).first {
+            recommended.appShowName in texts(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= title.boundsInRoot.bottom
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(recommended.spuCode, startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
+        page.finish()
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.amap.api.location"], shadows = [WebPageCurrentPositionTest.DeviceFix::class])
-    fun theShopFloorAsksForTheLocationThenShowsAStoreWithStock() {
+    fun theShopFloorAsksForTheLocationThenShowsTheStoresAndNavigatesToOne() {
         // without the location permission: the floor's prompt, whose button asks for it
         val asking = open("SPU1001")
         assertTrue(backend.idleUntil { tappable(asking.window.decorView, "立即授权") != null })
@@ -273,6 +307,36 @@ class CommodityMaterialPageTest {
                 laidOutTexts(page.window.decorView).containsAll(listOf("附近有货门店", nearest.showName, position))
             })
             assertEquals(31.2304 to 121.4737, page.commodityMaterialViewModel.location.value)
+            // 更多门店: the stores sheet lists the stores; a store's name opens its navigation sheet, whose map apps say
+            // whether they are installed (here only 高德地图); an installed app's row opens the route in that app
+            shadowOf(page.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+            tappable(page.window.decorView, "更多门店")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { nearest.showName in sheetTexts(page) })
+            sheetNodes(page).first { nearest.showName in texts(it) && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil {
+                sheetTexts(page).let { texts ->
+                    texts.containsAll(listOf("导航到 ${nearest.showName}", "高德地图", "百度地图", "腾讯地图")) && texts.count { it == "（未安装）" } == 2
+                }
+            })
+            sheetNodes(page).first { "高德地图" in texts(it) && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var route: Intent? = null
+            assertTrue(backend.idleUntil {
+                route = route ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.`package` == "com.autonavi.minimap" }
+                route != null
+            })
+            // the route started: the sheet closes
+            assertTrue(backend.idleUntil { "导航到 ${nearest.showName}" !in sheetTexts(page) })
+            // an app that is not installed (nothing answers its route): its row still taps, and the page's toast says so
+            app.checkActivities(true)
+            sheetNodes(page).first { nearest.showName in texts(it) && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { "百度地图" in sheetTexts(page) })
+            sheetNodes(page).first { "百度地图" in texts(it) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { "未安装百度地图" in laidOutTexts(page.window.decorView) })
             page.finish()
         } finally {
             // the device's fix is static: later tests must not find it
@@ -283,9 +347,10 @@ class CommodityMaterialPageTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun scrollingPastTheBannerDarkensTheStatusBar() {
+        val title = cardOf("SPU1001").name!!.title
         val page = open("SPU1001")
         val root = page.window.decorView
-        assertTrue(backend.idleUntil { !page.commodityMaterialViewModel.skeletonVisible.value && "The Quiet River" in laidOutTexts(root) })
+        assertTrue(backend.idleUntil { !page.commodityMaterialViewModel.skeletonVisible.value && title in laidOutTexts(root) })
         assertEquals(Color.Transparent.toArgb(), page.window.statusBarColor)
         // the page's scrolling column, scrolled to its end
         val column = semanticsNodes(root).first { SemanticsActions.ScrollBy in it.config }
@@ -309,7 +374,7 @@ class CommodityMaterialPageTest {
         // the button follows the server's answer
         assertTrue(backend.idleUntil { tappable(root, "已订阅") != null })
         tappable(root, "已订阅")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(backend.idleUntil { tappable(root, "订阅开售通知") != null && ShadowToast.getTextOfLatestToast() == "已取消订阅开售通知" })
+        assertTrue(backend.idleUntil { tappable(root, "订阅开售通知") != null && "已取消订阅开售通知" in laidOutTexts(root) })
         page.finish()
     }
 

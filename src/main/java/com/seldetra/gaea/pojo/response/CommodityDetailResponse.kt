@@ -4,7 +4,10 @@ import app.response2.CommodityBannerEntity
 import app.response2.CommodityNameEntity
 import com.welbetec.ext.exec.entity.SuperResponse
 import app.response2.CommodityClassifyEntity
+import banner.CommodityNoticeEntity
+import banner.CommodityServiceEntity
 import banner.CommodityShopEntity
+import app.response2.CommodityRecommendEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -29,6 +32,9 @@ class CommodityDetailResponse : SuperResponse() {
         var saleAfterProperties: CommoditySaleAfterPropertiesEntity? = null,
         var shop: CommodityShopEntity? = null,
         var classify: CommodityClassifyEntity? = null,
+        var service: CommodityServiceEntity? = null,
+        var notice: CommodityNoticeEntity? = null,
+        var recommend: CommodityRecommendEntity? = null,
         /** The goods' type (GUESS: as GoodsEntity.goodsType): 1 and 4 books, 3 other goods (a square cover). */
         var goodsType: Int = 0,
     ) {

@@ -124,9 +124,11 @@ class AiConversationActivity : AppCompatActivity() {
         if (!SpeakToTextManager.initialized) {
             aiIntentViewModel.nuiToken.observe(this@AiConversationActivity) {token ->
                 if (token != null) {
-                    // This version's manager takes its token from MMKV (stt_token) and its speech listener from the
-                    // input (SetSpeakListener): initialize(context, token) -> initSdk(application, launcher, onExpired).
-                    MMKV.defaultMMKV().putString("stt_token", token)
+                    // This version's manager takes its token and expiry from MMKV (stt_token, stt_expired_time: the answer's
+                    // seconds in ms, as the mirror's AI page stores them) and its speech listener from the input
+                    // (SetSpeakListener): initialize(context, token) -> initSdk(application, launcher, onExpired).
+                    MMKV.defaultMMKV().putString("stt_token", token.token)
+                    MMKV.defaultMMKV().putLong("stt_expired_time", token.expireTime * 1000L)
                     SpeakToTextManager.initSdk(application, launcher) { retryPermissionRequest(launcher) }
                 } else {
                     // 没有拿到token时重试
@@ -235,21 +237,7 @@ class AiConversationActivity : AppCompatActivity() {
                         // payload.desc; the AI item it makes turns the same message object into
                         // its function card.
                         if (response.type == "APP_FUNCTION") {
-                            AiKeywordRouter.routeUserInput(
-                                arrayListOf(response.payload?.desc ?: ""),
-                                onFunction = { received ->
-                                    // The AI item the router makes turns this message into its function card.
-                                    if (received.isAi) {
-                                        message.type = received.type
-                                        message.functionData = received.functionData
-                                    }
-                                    messageViewModel.updateMessage(message)
-                                },
-                                onText = {
-                                    true
-                                },
-                                text = response.payload?.desc ?: ""
-                            )
+                            messageViewModel.routeFunction(message, response.payload?.desc ?: "")
                         }
                         //补充功能
                         message.payload = response.payload
@@ -424,7 +412,7 @@ class AiConversationActivity : AppCompatActivity() {
         //注销事件
         EventBus.getDefault().unregister(this)
         //注销SpeakToTextManager
-        SpeakToTextManager.release()
+        SpeakToTextManager.nativeNui.value.release()
         SpeakToTextManager.initialized = false
         SpeakToTextManager.cancel()
         super.onDestroy()

@@ -44,7 +44,7 @@ public final class ConditionActivityDialogContent implements Function2 {
             composer.endReplaceGroup();
             // The condition entity goes in the first argument with null for the coupon slot.
             // CouponDialogContent reverses this and shifts its stable flag by 3.
-            ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, null, str, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.stable, 18);
+            ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, null, str, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable, 18);
         } else {
             composer.skipToGroupEnd();
         }

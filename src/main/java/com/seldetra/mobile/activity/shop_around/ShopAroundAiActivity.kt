@@ -123,9 +123,11 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
         if (!SpeakToTextManager.initialized) {
             val onRetry = { retryLaunch(launcher) }
             aiIntentViewModel.nuiToken.observe(this) { token ->
-                // initialize(token, onRetry) -> this version's initSdk, which takes its token from MMKV (stt_token)
-                // and calls back when it is missing or expired.
-                MMKV.defaultMMKV().putString("stt_token", token ?: "")
+                // initialize(token, onRetry) -> this version's initSdk, which takes its token and expiry from MMKV
+                // (stt_token, stt_expired_time: the answer's seconds in ms, as the mirror's AI page stores them) and
+                // calls back when it is missing or expired.
+                MMKV.defaultMMKV().putString("stt_token", token?.token ?: "")
+                MMKV.defaultMMKV().putLong("stt_expired_time", (token?.expireTime ?: 0L) * 1000L)
                 SpeakToTextManager.initSdk(application, launcher, onRetry)
             }
         }
@@ -273,20 +275,23 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
 
                 AiScreen()
 
+                // The sheet's flag is isLoading (AiIntentSwitchStoreAction), the permission's isExpanded (onRecordTouch).
                 AiBottomSheetCompose(
-                    isExpanded = isExpanded,
+                    isExpanded = isLoading,
                 ) {
                     // AiTabContent (compiled) in place: the sheet's store picker, or its report page.
-                    if (aiIntentViewModel.loadingCount.value == 0) ShowStoreSelectSheet(isExpanded) else ReportSheet(isExpanded)
+                    if (aiIntentViewModel.loadingCount.value == 0) ShowStoreSelectSheet(isLoading) else ReportSheet(isLoading)
                 }
 
                 AiIntentPopup()
 
                 // The flag is cleared before the dialog is shown, so a recomposition does not show
-                // a second dialog. Confirming starts token observation and consumes one retry.
-                if(isLoading.value) {
-                    isLoading.value = false
+                // a second dialog. Confirming stores the voice flag and asks the permission (the first commit's
+                // FunctionDispatcher case 25, through audioPermissionManager), starts token observation and consumes one retry.
+                if(isExpanded.value) {
+                    isExpanded.value = false
                     val dialog = RecordingPermissionDialog {
+                        audioPermissionManager?.launchTermsDialog()
                         observeNuiToken(launcher)
                         retryLaunch(launcher)
                     }
@@ -339,7 +344,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         SpeakToTextManager.apply {
-            release()
+            nativeNui.value.release()
             initialized = false
             cancel()
         }

@@ -280,7 +280,9 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                         indexViewModel.specialShortList.value = result
                         indexViewModel.title.value = category
-                        val totalCount = superShort.totalCount
+                        // The page the row was left on (setOnRefresh below keeps it as the module's index), so a
+                        // rebound row reopens there.
+                        val totalCount = superShort.index
                         indexViewModel.totalCount.value = totalCount
 
                         // The handler captures the entity bound here, so a recycled holder

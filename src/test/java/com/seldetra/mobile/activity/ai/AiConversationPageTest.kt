@@ -2,6 +2,7 @@ package com.seldetra.mobile.activity.ai
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.StandInServerRule
 import backend.holdingEndlessAnimations
@@ -11,6 +12,7 @@ import backend.tappable
 import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +74,22 @@ class AiConversationPageTest {
     fun askingForTheMembershipCodeShowsTheMembershipCard() = onChatPage { root ->
         typeAndSend(root, "我的会员码")
         assertTrue(backend.idleUntil { laidOutTexts(root).contains("按住显示会员码") })
+    }
+
+    @Test
+    fun aQuestionNamingACultureActivityShowsItsCardWhichOpensTheActivity() = onChatPage { root ->
+        typeAndSend(root, "Is there an evening reading?")
+        // The activity's row (a RecyclerView row under 店内文化活动) shows its name and its place.
+        assertTrue(backend.idleUntil {
+            laidOutTexts(root).contains("店内文化活动") && answers(root).contains("Evening reading: The Quiet River")
+        })
+        assertTrue(answers(root).contains("Riverside Bookshop"))
+
+        views(root).filterIsInstance<TextView>().first { it.text == "Evening reading: The Quiet River" }
+            .let { row -> generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView } }
+            .performClick()
+        val activity = startedScreen(CultureDetailActivity::class.java)
+        assertEquals("A01", activity.getStringExtra("activityId"))
     }
 
     @Test

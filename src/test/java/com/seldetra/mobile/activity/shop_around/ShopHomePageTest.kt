@@ -7,8 +7,16 @@ import backend.holdingEndlessAnimations
 import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
+import backend.texts
+import backend.views
+import com.seldetra.mobile.R
 import com.seldetra.framework.manager.LocationManage
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +53,68 @@ class ShopHomePageTest {
                 tappable(root, "River books: every two bring a gift")!!.config[SemanticsActions.OnClick].action!!.invoke()
                 val offers = startedScreen(ShopAroundDiscountsActivity::class.java)
                 assertEquals("ST01", offers.getStringExtra("SHOP_AROUND_HEAVY_FROM_STATION_CODE"))
+            } finally {
+                screen.pause().stop().destroy()
+            }
+        }
+    }
+
+    @Test
+    fun theToolsPointsAndCardPacksOpenSheetsWithTheReadersPointsAndBalance() {
+        backend.signIn()
+        ShopAroundRouter.navigateToShopAround(LocationManage.AiLocationCity("Northport", "North Province", 31.23, 121.47), true)
+        val opened = startedScreen()
+        holdingEndlessAnimations {
+            val screen = Robolectric.buildActivity(ShopAroundActivity::class.java, opened).setup()
+            try {
+                val page = screen.get()
+                val root = page.window.decorView
+                assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("积分", "卡包")) })
+                for ((tool, shown) in listOf("积分" to listOf("我的积分", "66.0"), "卡包" to listOf("我的卡包余额", "总余额 300.0 元"))) {
+                    // The tap lock lets one tap through a second.
+                    Thread.sleep(1000)
+                    tappable(root, tool)!!.config[SemanticsActions.OnClick].action!!.invoke()
+                    var sheet: DialogFragment? = null
+                    assertTrue(tool, backend.idleUntil {
+                        sheet = page.supportFragmentManager.findFragmentByTag("CommonBottomSheetForComposeDialog") as DialogFragment?
+                        sheet?.dialog?.window?.let { laidOutTexts(it.decorView).containsAll(shown) } == true
+                    })
+                    sheet!!.dismiss()
+                    assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("CommonBottomSheetForComposeDialog") == null })
+                }
+            } finally {
+                screen.pause().stop().destroy()
+            }
+        }
+    }
+
+    @Test
+    fun theHomeSwitchesToTheShopChosenOnItsMap() {
+        ShopAroundRouter.navigateToShopAround(LocationManage.AiLocationCity("Northport", "North Province", 31.23, 121.47), true)
+        val opened = startedScreen()
+        holdingEndlessAnimations {
+            val screen = Robolectric.buildActivity(ShopAroundActivity::class.java, opened).setup()
+            try {
+                val root = screen.get().window.decorView
+                assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("Riverside Bookshop", "卡包")) })
+                tappable(root, "Riverside Bookshop")!!.config[SemanticsActions.OnClick].action!!.invoke()
+                val mapOpened = startedScreen(ShopAroundMapActivity::class.java)
+                assertEquals("Northport", mapOpened.getStringExtra("SHOP_AROUND_MAP_CITY_ADDRESS_NAME"))
+                val map = Robolectric.buildActivity(ShopAroundMapActivity::class.java, mapOpened).setup()
+                try {
+                    val list = map.get().findViewById<RecyclerView>(R.id.activity_shop_around_map_store_list_recycler_view)
+                    assertTrue(backend.idleUntil { "Hill Street Books" in texts(list) })
+                    // The tap lock lets one tap through a second.
+                    Thread.sleep(1000)
+                    val row = views(list).first { it is TextView && it.text.toString() == "Hill Street Books" }
+                    generateSequence(row) { it.parent as? View }.first { it.parent === list }.performClick()
+                    assertTrue(map.get().isFinishing)
+                } finally {
+                    map.pause().stop().destroy()
+                }
+                // Hill Street Books (ST02) offers no card packs among its tools.
+                assertTrue(backend.idleUntil { "Hill Street Books" in laidOutTexts(root) && "卡包" !in laidOutTexts(root) })
+                assertFalse("Riverside Bookshop" in laidOutTexts(root))
             } finally {
                 screen.pause().stop().destroy()
             }

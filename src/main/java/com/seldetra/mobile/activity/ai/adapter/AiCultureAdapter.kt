@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.gaea.entity.CultureActivityLocalEntity
 import com.seldetra.mobile.R
@@ -64,7 +65,7 @@ class AiCultureAdapter(private val context: Context)
             val binding = holder.binding
 
             binding.libCultureAdapterCultureListContentCover.loadCircleOrRoundedWithRes(
-                item.cover ?: "",
+                item.placardImg ?: "",
                 FrameworkR.mipmap.lib_framework_pld_book_corner,
                 FrameworkR.mipmap.lib_framework_pld_book_corner,
                 CommonUtils2.dipIntToPxRounded(2)
@@ -72,13 +73,13 @@ class AiCultureAdapter(private val context: Context)
 
             // Every "市" is removed. A name still longer than 4 chars keeps its first 3 plus "...",
             // so a 6-char name ends as 3 chars + "..." and a 4-char one stays whole.
-            var cityName = item.city.replace("市", "")
+            var cityName = item.areaCity.replace("市", "")
             if (cityName.length > 4) cityName = cityName.substring(0, 3) + "..."
-            binding.libCultureAdapterCultureListContentTitle.text = String.format("%s", item.title)
+            binding.libCultureAdapterCultureListContentTitle.text = String.format("%s", item.activityName)
             binding.libCultureAdapterCultureListContentArea.text = String.format("%s", cityName)
-            // An unknown activityType shows empty text.
+            // An unknown typeAttr shows empty text.
             binding.libCultureAdapterCultureListContentType.text =
-                when (item.activityType) {
+                when (item.typeAttr) {
                     "1" -> "签售见面会"
                     "2" -> "分享交流会"
                     "3" -> "体验互动会"
@@ -87,8 +88,8 @@ class AiCultureAdapter(private val context: Context)
                     else -> ""
                 }
 
-            val startTime = item.startTime
-            val endTime = item.endTime
+            val startTime = item.activityStartTime
+            val endTime = item.activityEndTime
             val date = startTime?.formatDate("yyyy.MM.dd")
             val week = startTime?.parseToMillis()?.let { getWeekdayName(it) }
             val timeStart = startTime?.formatDate("HH:mm")
@@ -102,13 +103,13 @@ class AiCultureAdapter(private val context: Context)
                 timeEnd
             )
 
-            val address = item.address
-            // An empty address falls back to defaultAddress.
+            val address = item.stationName
+            // An empty address falls back to addressDetail.
             binding.libCultureAdapterCultureListContentAddress.text =
-                if (address.isEmpty()) item.defaultAddress else address
+                if (address.isEmpty()) item.addressDetail else address
 
-            // The badge is hidden when statusText is empty, but its style below is still applied.
-            if (item.statusText.isNotEmpty()) {
+            // The badge is hidden when statusTag is empty, but its style below is still applied.
+            if (item.statusTag.isNotEmpty()) {
                 binding.libCultureAdapterCultureListContentStatus.visibility = View.VISIBLE
             } else {
                 binding.libCultureAdapterCultureListContentStatus.visibility = View.GONE
@@ -126,26 +127,22 @@ class AiCultureAdapter(private val context: Context)
 
             // Only activityStatus "1" with registration OVER or NOT_START gets a grey style. Other
             // registration values keep the base style.
-            if ("1" == item.activityStatus && item.registrationStatus == "OVER") {
+            if ("1" == item.activityStatus && item.applyStatus == "OVER") {
                 binding.libCultureAdapterCultureListContentStatus.setBackgroundResource(R.drawable.lib_culture_ic_adapter_registration_has_closed_bg)
                 binding.libCultureAdapterCultureListContentStatus.setTextColor(Color.parseColor("#8C8C8C"))
             }
-            if ("1" == item.activityStatus && item.registrationStatus == "NOT_START") {
+            if ("1" == item.activityStatus && item.applyStatus == "NOT_START") {
                 binding.libCultureAdapterCultureListContentStatus.setBackgroundResource(R.drawable.lib_culture_ic_adapter_registration_not_start_bg)
                 binding.libCultureAdapterCultureListContentStatus.setTextColor(Color.parseColor("#8C8C8C"))
             }
 
-            binding.libCultureAdapterCultureListContentStatus.text = item.statusText
-            // Each bind replaces the row's listener, so a tap uses the item last bound there. The
-            // detail screen receives defaultAddress even when a different address is shown.
+            binding.libCultureAdapterCultureListContentStatus.text = item.statusTag
+            // Each bind replaces the row's listener, so a tap uses the item last bound there.
+            // CultureActivityDetailActivity (another version's, with the card's fields as extras) stands nowhere: the tap
+            // opens this version's activity detail (/culture/cultureDetail with the activity's id), as the culture list's
+            // rows do (AreaCultureNavigator case 0).
             holder.itemView.click {
-                it.context.router<CultureActivityDetailActivity>(
-                    CultureActivityDetailActivity.DATA_COVER to item.cover,
-                    CultureActivityDetailActivity.DATA_TITLE to item.title,
-                    CultureActivityDetailActivity.DATA_START_TIME to item.startTime,
-                    CultureActivityDetailActivity.DATA_END_TIME to item.endTime,
-                    CultureActivityDetailActivity.DATA_ADDRESS to item.defaultAddress,
-                )
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", item.activityId).navigation()
             }
         }
     }

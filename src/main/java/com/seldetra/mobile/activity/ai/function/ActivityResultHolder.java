@@ -1,9 +1,15 @@
 package com.seldetra.mobile.activity.ai.function;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.renvania.InitException;
+import com.renvania.PoseidonCore;
+import com.tencent.mmkv.MMKV;
 
 public final class ActivityResultHolder {
     public final AppCompatActivity activity;
@@ -18,8 +24,23 @@ public final class ActivityResultHolder {
         this.resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
     }
 
-    /** The recording permission is asked (the chat's voice input: the RecordingPermissionDialog's confirm). */
+    /**
+     * The RecordingPermissionDialog's confirm (MirrorFragmentAction, an R8 bag, case 12 in place): the voice input's flag
+     * AI_IS_SHOW_RECORDING_PERMISSION is stored, then the recording permission is asked while it is not granted.
+     */
     public final void launchTermsDialog() {
-        resultLauncher.launch(Manifest.permission.RECORD_AUDIO);
+        // The guard throws InitException before anything is written, so nothing is
+        // persisted when it fails.
+        if (!PoseidonCore.isInitialized()) {
+            throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
+        }
+        // The preference is written before the permission check, so it is set even when
+        // the permission is already granted and no prompt appears.
+        MMKV.defaultMMKV().putBoolean("AI_IS_SHOW_RECORDING_PERMISSION", true);
+        // The launcher runs only while RECORD_AUDIO is not granted. Its result arrives
+        // through the launcher's own callback.
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            resultLauncher.launch(Manifest.permission.RECORD_AUDIO);
+        }
     }
 }

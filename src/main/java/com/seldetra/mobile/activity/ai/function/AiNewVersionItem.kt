@@ -10,8 +10,8 @@ import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
 import com.seldetra.mobile.activity.ai.view.renderGoodsCard
 
 /**
- * An answer of the streaming chat (Type.NEW_VERSION): its text as the chat bubble draws it, then the goods cards the
- * answer carries, then, once the answer ended, the questions it suggests.
+ * An answer of the streaming chat (Type.NEW_VERSION): its text as the chat bubble draws it, then the goods cards and the
+ * culture activities the answer carries, then, once the answer ended, the questions it suggests.
  */
 @Composable
 fun AiNewVersionItem(aiMessageDataItem: AiMessageDataItem) {
@@ -22,6 +22,10 @@ fun AiNewVersionItem(aiMessageDataItem: AiMessageDataItem) {
                 Column(modifier = Modifier.padding(top = 8.dp)) {
                     renderGoodsCard(goods, null)
                 }
+            }
+            // The culture activities a card carries (culturalActivityInfoList): 店内文化活动.
+            if (entity != null && entity.activityList.isNotEmpty()) {
+                AiCultureList(entity.activityList)
             }
         }
         if (aiMessageDataItem.stateCode.value == 2 && aiMessageDataItem.suggestions.isNotEmpty()) {

@@ -26,7 +26,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -79,6 +81,17 @@ fun AiInputViewNorm(
     val focusRequester = remember { FocusRequester() }
     val isVoiceInput = remember { aiIntentViewModel.isVoiceInput }
     val isTyping = remember { aiIntentViewModel.isTyping }
+    // The voice input's press (the callers of onRecordTouch / onRecordDrag / stopRecordingDialog / onRecordFinished stand
+    // in no file): recording while held, cancelled when released after a drag up, and the drag's offset.
+    val isRecordStart = remember { mutableStateOf(false) }
+    val isSpeakCancel = remember { mutableStateOf(false) }
+    val isRecordEnd = remember { mutableStateOf(false) }
+    val dragOffset = remember { mutableStateOf(Offset.Zero) }
+    // The recognizer reports to the chat's view model; a press starts its dialog, a release stops it a second later.
+    LaunchedEffect(Unit) { setSpeakListener(aiMessageViewModel) }
+    LaunchedEffect(isRecordStart.value) { stopRecordingDialog(isRecordStart) }
+    // A recognized text is sent once the press has ended without a cancel.
+    LaunchedEffect(aiMessageViewModel.recognitionText.value) { onRecordFinished(aiMessageViewModel, isRecordStart, isSpeakCancel) }
     // The one send of the keyboard's send key and the send icon (CultureCallbackDispatcher, an R8 bag, case 6 in place):
     // a non-blank text is sent, the field's focus flag set, the text cleared.
     val send = {
@@ -128,8 +141,18 @@ fun AiInputViewNorm(
                 }
             } else {
                 // Matches the 48.dp icon box so the row keeps the same height when switching
-                // modes.
-                Box(Modifier.weight(1f).height(48.dp), contentAlignment = Alignment.Center) {
+                // modes. Holding it records (onRecordTouch), dragging up past 100 px cancels (onRecordDrag).
+                val context = LocalContext.current
+                Box(
+                    Modifier.weight(1f).height(48.dp)
+                        .pointerInput(Unit) {
+                            onRecordTouch(this, aiIntentViewModel, inputMode, context, isSpeakCancel, isRecordStart, isRecordEnd, dragOffset)
+                        }
+                        .pointerInput(Unit) {
+                            onRecordDrag(this, isRecordStart, inputMode, context, isRecordEnd, isSpeakCancel, dragOffset)
+                        },
+                    contentAlignment = Alignment.Center
+                ) {
                     LegoText(
                         "按住说话",
                         color = lego_design_color_text_icon_black_1,

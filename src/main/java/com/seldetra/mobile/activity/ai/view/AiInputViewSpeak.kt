@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_03_400
@@ -18,7 +19,6 @@ import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xs
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import volume.VolumeLevel
 
 /**
  * AI 输入视图（语音输入）
@@ -43,7 +43,7 @@ fun AiInputViewSpeak(volumeState: MutableState<Int>) {
         // 语音动画效果
         val volumeLevels = remember {
             // Starts with 50 zero levels so the bars draw flat before the first tick.
-            mutableStateOf<List<VolumeLevel>>(List(50) { VolumeLevel(0f) })
+            mutableStateOf<List<Dp>>(List(50) { Dp(0f) })
         }
         // Keyed on Unit, so it starts once; the loop stops when the composable leaves composition
         // and the delay is cancelled.
@@ -52,7 +52,7 @@ fun AiInputViewSpeak(volumeState: MutableState<Int>) {
                 val newLevels = List(50) {
                     // Random levels from 0 to 7, unrelated to the input volume, redrawn every 100
                     // ms, about 10 frames per second.
-                    VolumeLevel(Random.nextInt(0, 8).toFloat())
+                    Dp(Random.nextInt(0, 8).toFloat())
                 }
                 volumeLevels.value = newLevels
                 delay(100)
@@ -60,7 +60,7 @@ fun AiInputViewSpeak(volumeState: MutableState<Int>) {
         }
         VolumeLevelsBars(
             volumeLevels = volumeLevels.value,
-            volumeState = volumeState
+            color_select = volumeState
         )
         Spacer(modifier = Modifier.height(36.dp))
     }

@@ -141,8 +141,8 @@ fun LazyItemScope.AiIntroItem(
 }
 
 /**
- * Click action of the intro card: closes the image viewer (the first commit's jump to the shown store's segment
- * stays in a comment, see below).
+ * Click action of the intro card: closes the image viewer. The first commit's tap (the jump to the shown store's segment
+ * of another version's AI shell, whose members stand nowhere in this one) stands in AiIntroSegmentJump.kt, on the list.
  */
 private class ViewerActionFunction(
     private val imageViewerVisible: MutableState<Boolean>,
@@ -154,21 +154,7 @@ private class ViewerActionFunction(
     override fun invoke() {
         // Uses index 1 when the list has more than one entry, else index 0. An empty list returns
         // without doing anything.
-        val entity = storeItems.getOrNull(if (storeItems.size > 1) 1 else 0) ?: return
-        // Not compiled: the jump to the store's segment belongs to another version's AI shell. None of these members
-        // stands in this one (AiLbsEntity carries no jumpAuthor/jumpSegment; AiIntentViewModel has no getSegmentIndex,
-        // messageFlow, sendIntent or updateCurrentInterestPosition; AiMessageViewModel no pending anchor), so only the
-        // viewer's close runs:
-        //     val authorId = entity.jumpAuthor
-        //     val segmentId = entity.jumpSegment
-        //     intentViewModel.getSegmentIndex(segmentId) { segmentIndex ->
-        //         messageViewModel.pendingAnchorItemIndex = segmentIndex + 1
-        //         messageViewModel.pendingJumpSegmentId = segmentId
-        //         intentViewModel.messageFlow(AiIntent.UpdatingShell)
-        //         intentViewModel.sendIntent(SegmentAction.Detail, authorId, segmentId, context = Route.getContext())
-        //         intentViewModel.updateCurrentInterestPosition(segmentIndex)
-        //         imageViewerVisible.value = false
-        //     }
+        storeItems.getOrNull(if (storeItems.size > 1) 1 else 0) ?: return
         imageViewerVisible.value = false
     }
 }

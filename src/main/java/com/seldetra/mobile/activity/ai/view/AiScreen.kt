@@ -62,8 +62,9 @@ fun AiScrollToBottom(
 
 /**
  * The chat's bottom layer (stands in no file; its parts in the order the compiled AiInputLambda gives them): the
- * scroll-to-bottom button, and at the bottom the input (typing or holding to speak).
- * The speaking overlay AiInputViewSpeak (MembershipOrSpeakLambda case 1) stays out: voice is the NUI stand-in's, never initialized.
+ * scroll-to-bottom button, and at the bottom the input (typing or holding to speak), with the speaking overlay
+ * AiInputViewSpeak (MembershipOrSpeakLambda case 1) over it while the voice button is held (inputMode 2: release to send,
+ * 3: dragged up, release to cancel).
  */
 @Suppress("FunctionName")
 @Composable
@@ -75,6 +76,9 @@ fun AiScreen(
     Box(Modifier.fillMaxSize()) {
         AiScrollToBottom(intentViewModel, messageViewModel)
         Column(Modifier.align(Alignment.BottomCenter).padding(horizontal = lego_design_spacing_m)) {
+            if (inputMode.value > 1) {
+                AiInputViewSpeak(inputMode)
+            }
             AiInputViewNorm(inputMode, messageViewModel, intentViewModel)
         }
     }

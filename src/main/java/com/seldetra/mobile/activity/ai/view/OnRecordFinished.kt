@@ -16,8 +16,8 @@ fun onRecordFinished(
     if (!isRecordStart.value && !isSpeakCancel.value && aiMessageViewModel.recognitionText.value.isNotBlank()) {
         // 发送消息
         aiMessageViewModel.sendUserMessage(
-            content = aiMessageViewModel.recognitionText.value,
-            isNewChat = false
+            text = aiMessageViewModel.recognitionText.value,
+            isRecommendText = false
         )
     }
 }

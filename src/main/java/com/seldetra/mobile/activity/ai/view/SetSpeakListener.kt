@@ -10,12 +10,12 @@ fun setSpeakListener(
     SpeakToTextManager.instance.setOnSpeakListener(
         object : SpeakListener {
             override fun onResult(content: String) {
-                aiMessageViewModel.setRecognitionResult(content)
+                aiMessageViewModel.insertRecognitionResult(content)
             }
 
             override fun onVolumeChange(volume: Float) {
                 // Volume is forwarded unchanged to scrollProgress.
-                aiMessageViewModel.scrollProgress.s(volume)
+                aiMessageViewModel.scrollProgress.floatValue = volume
             }
 
             // Errors do not reach the view model; only results and volume are passed on.

@@ -16,6 +16,6 @@ suspend fun stopRecordingDialog(
         // 延迟 1 秒后关闭识别对话框
         delay(1000)
         // This runs whenever isRecordStart is false, so stopping comes one second after release.
-        SpeakToTextManager.instance.nativeNui.stopDialog()
+        SpeakToTextManager.instance.nativeNui.value.stopDialog()
     }
 }

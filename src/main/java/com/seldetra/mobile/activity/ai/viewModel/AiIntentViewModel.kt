@@ -78,10 +78,10 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     val isTyping = mutableStateOf(false)
     /** The chat list is scrolled away from its end: the scroll-to-bottom button shows. */
     val backToBottomVisible = mutableStateOf(false)
-    /** The speech service's token (token/nls), asked once when first read; null when the answer is a failure. */
-    val nuiToken: androidx.lifecycle.LiveData<String?> by lazy {
+    /** The speech service's token (token/nls) with its expiry, asked once when first read; null when the answer is a failure. */
+    val nuiToken: androidx.lifecycle.LiveData<response.STTTokenResponse.STTTokenEntity?> by lazy {
         getNuiToken().map { response ->
-            (response as? RemoteWrapResponse.Success<*>)?.response?.let { it as response.STTTokenResponse }?.data?.token
+            (response as? RemoteWrapResponse.Success<*>)?.response?.let { it as response.STTTokenResponse }?.data
         }
     }
 

@@ -25,6 +25,7 @@ import app.network.ChatRetrofitFactory
 import app.network.ChatStreamApi
 import app.network.HistoryApi
 import kotlinx.coroutines.Dispatchers
+import com.seldetra.mobile.activity.ai.AiKeywordRouter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
@@ -355,6 +356,32 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
         }
     }
 
+
+    /**
+     * A function answer (APP_FUNCTION: a line of the stream, or one of a replayed history): AiKeywordRouter routes its
+     * keyword (payload.desc), and the AI item it makes turns [message] into that function's card, with the item's state
+     * (IDLE, so no loading row stays over the card); on the main thread the card takes its place in the list and is
+     * drawn anew. It stands for the first commit's `recognizer.routeUserInput(..., received = { updateMessage(message) })`
+     * of its replay (the view model's router, named by no other file).
+     */
+    fun routeFunction(message: AiMessageDataItem, desc: String) {
+        AiKeywordRouter.routeUserInput(
+            arrayListOf(desc),
+            onFunction = { item ->
+                if (item.isAi) {
+                    message.type = item.type
+                    message.functionData = item.functionData
+                    message.responseState.value = item.responseState.value
+                    viewModelScope.launch(Dispatchers.Main) {
+                        message.itemIndex = messages.indexOfFirst { it === message }
+                        updateMessage(message)
+                    }
+                }
+            },
+            onText = {},
+            text = desc
+        )
+    }
 
     /**
      * Puts the message again at its place in the list, so the list draws it anew after a member that is no state

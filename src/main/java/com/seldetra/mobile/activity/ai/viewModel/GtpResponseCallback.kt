@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ai.AiResponseEntity
 import com.seldetra.gaea.pojo.response.AiNewResponse
-import com.seldetra.mobile.activity.ai.AiKeywordRouter
 import json.JsonFactory
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -96,22 +95,8 @@ class GtpResponseCallback(
                 aiMessageData.payload = response.payload
             }
             response.type == "APP_FUNCTION" -> {
-                // A function answer: its keyword turns the reply into the function's card, as the replay routes it.
-                val desc = response.payload?.desc ?: ""
-                AiKeywordRouter.routeUserInput(
-                    arrayListOf(desc),
-                    onFunction = { item ->
-                        if (item.isAi) {
-                            aiMessageData.type = item.type
-                            aiMessageData.functionData = item.functionData
-                            aiMessageData.responseState.value = item.responseState.value
-                            aiMessageData.itemIndex = model.messages.indexOfFirst { it === aiMessageData }
-                            model.viewModelScope.launch(Dispatchers.Main) { model.updateMessage(aiMessageData) }
-                        }
-                    },
-                    onText = {},
-                    text = desc
-                )
+                // A function answer: its keyword turns the reply into the function's card (one routing with the replay's).
+                model.routeFunction(aiMessageData, response.payload?.desc ?: "")
                 aiMessageData.payload = response.payload
             }
         }

@@ -4,8 +4,8 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommenda
 import pojo.request.ShopAroundDetailAiRecommendReviewRequest
 
 /**
- * The query always uses a request built with 0.
+ * The query always uses a request with its default (empty) fields.
  */
 fun queryBookTags(model: ShopAroundAiRecommendationViewModel) {
-    model.getBookTagQueryForCompose(ShopAroundDetailAiRecommendReviewRequest(0))
+    model.getBookTagQueryForCompose(ShopAroundDetailAiRecommendReviewRequest())
 }

@@ -31,11 +31,11 @@ public final class ConditionActivityContent implements Function2 {
             composer.startReplaceGroup(-546374421);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
             // The dismiss action is cached in the composer. It is rebuilt only when
-            // composer.changedInstance(dialog) is true or the stored slot holds Composer.a_2.a, so the lambda
+            // composer.changedInstance(dialog) is true or the stored slot holds Composer.Companion.getEmpty(), so the lambda
             // keeps its identity for the same dialog.
             boolean changed = composer.changedInstance(commonBottomSheetForComposeDialog);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConditionDialogDismissAction(commonBottomSheetForComposeDialog, 1);
                 composer.updateRememberedValue(remembered);
             }

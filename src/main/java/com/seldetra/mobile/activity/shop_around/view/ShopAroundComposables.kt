@@ -14,7 +14,7 @@ import com.alnolin.modifier.clickableNoInteraction
  */
 internal object ShopAroundComposables {
 
-    val ClickableBoxContentLambda: @Composable () -> Unit = {
+    val cardPacksSheetContent: @Composable () -> Unit = {
         Box(
             Modifier
                 .fillMaxWidth(1f)
@@ -22,11 +22,11 @@ internal object ShopAroundComposables {
                 .clickableNoInteraction {
                 }
         ) {
-            ShopAroundCardBagCompose(null)
+            ShopAroundCardBagCompose()
         }
     }
 
-    val ClickableBoxContentAltLambda: @Composable () -> Unit = {
+    val pointsSheetContent: @Composable () -> Unit = {
         Box(
             Modifier
                 .fillMaxWidth(1f)
@@ -34,7 +34,7 @@ internal object ShopAroundComposables {
                 .clickableNoInteraction {
                 }
         ) {
-            ShopAroundIntegralCompose(null)
+            ShopAroundIntegralCompose()
         }
     }
 }

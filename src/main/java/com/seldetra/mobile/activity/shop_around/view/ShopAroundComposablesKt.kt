@@ -37,6 +37,7 @@ import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.renvania.PoseidonCore
+import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.UserInfoStore
@@ -135,7 +136,7 @@ fun ShopAroundItem(
             .wrapContentSize()
             .clickableNoInteraction {
               // Builds an action for this item key and invokes it at once on every tap.
-              openShopTool(item, context, stationCode)
+              openShopTool(item, context, fragmentManager, stationCode)
             },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -233,9 +234,9 @@ private const val COLLECTION_ITEM_INDEX = 2
 
 /**
  * A tool's tap (culture.component.ComponentAction case 4, the bag stays out): the member tools ask for
- * sign-in first. The points and card-pack sheets stand nowhere: those two only ask for sign-in.
+ * sign-in first; 积分 and 卡包 open their sheets.
  */
-private fun openShopTool(iconType: String, context: Context, shopCode: String) {
+private fun openShopTool(iconType: String, context: Context, fragmentManager: FragmentManager, shopCode: String) {
     if (iconType != "STATION_CULTURAL_ACTIVITY") {
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -247,6 +248,12 @@ private fun openShopTool(iconType: String, context: Context, shopCode: String) {
         }
     }
     when (iconType) {
+        "POINTS" -> CommonBottomSheetForComposeDialog()
+            .showCompose(fragmentManager, ShopAroundComposables.pointsSheetContent)
+
+        "CARD_PACKS" -> CommonBottomSheetForComposeDialog()
+            .showCompose(fragmentManager, ShopAroundComposables.cardPacksSheetContent)
+
         "COLLECTION" -> MiscHelper.navigateWithStringAndInt(
             ARouter.getInstance().build("/user/myFavoritesList").withString("sourceFrom", "SHOP-AROUND"),
             "personalHomepageUserCode", UserInfoStore.instance.getUserInfo2()?.userCode,

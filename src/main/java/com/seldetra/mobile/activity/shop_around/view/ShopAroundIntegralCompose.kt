@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -57,9 +58,9 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewMode
 fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) {
     // Subscribes this composable to the user info LiveData; the returned state is not read here.
     viewModel.userInfoLiveData.observeAsState()
-    // Reading integral through the delegate makes this composable recompose whenever integralState
-    // changes; remember keeps the same state object across recompositions.
-    val integral by remember { viewModel.integralState }
+    // The user's basic info reply (loadShopAroundIntegralUser below asks for it); no reply yet reads as 0.
+    val userInfo by viewModel.userBasicInfoForComposeResult.collectAsState()
+    val integral = userInfo?.response?.data?.integral ?: 0.0
     // Holds the card's full pixel size for the gradient. It starts at Zero, so the first frame has
     // start and end at the same point until onSizeChanged reports the real size and triggers a
     // recomposition.
@@ -69,7 +70,7 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
             .background(Color.White, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
             .fillMaxSize()
     ) {
-        ShopAroundSheetHandle(modifier = Modifier.align(Alignment.CenterHorizontally))
+        DiscountDivider(modifier = Modifier.align(Alignment.CenterHorizontally))
         Box(
             modifier = Modifier
                 .padding(start = lego_design_spacing_m, end = lego_design_spacing_m)
@@ -197,6 +198,6 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
     // Keyed on Unit, so the request runs once each time this composable enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.requestIntegral()
+        loadShopAroundIntegralUser(viewModel)
     }
 }

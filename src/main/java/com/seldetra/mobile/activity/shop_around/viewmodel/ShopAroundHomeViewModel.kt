@@ -395,7 +395,8 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     }
 
     /**
-     * 切换门店: the city's bookshops on the map; the one chosen comes back as the store change event.
+     * 切换门店: the city's bookshops on the map; the one chosen comes back as the store change event. The map reads the
+     * reader's real coordinates too (mirror's MirrorFragmentAction falls back to the located city's, as here).
      */
     fun getBack() {
         ARouter.getInstance().build("/app/shopAroundMap")
@@ -403,6 +404,8 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
             .withString("SHOP_AROUND_MAP_CITY_PROVINCE_ADDRESS_NAME", aiLocationCity.province ?: "")
             .withString("SHOP_AROUND_MAP_CITY_GLONGITUDE", aiLocationCity.longitude.toString())
             .withString("SHOP_AROUND_MAP_CITY_GLATITUDE", aiLocationCity.latitude.toString())
+            .withString("SHOP_AROUND_MAP_CITY_REAL_GLONGITUDE", aiLocationCity.longitude.toString())
+            .withString("SHOP_AROUND_MAP_CITY_REAL_GLATITUDE", aiLocationCity.latitude.toString())
             .withString("SHOP_AROUND_MAP_CITY_STORE_NAME", stationName.value)
             .navigation()
     }
