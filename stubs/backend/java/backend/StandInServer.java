@@ -2727,7 +2727,7 @@ public final class StandInServer {
             JsonArray sameCategory = new JsonArray();
             for (JsonObject g : store.goods) {
                 boolean sameAuthor = !author.isEmpty() && g.get("authorName").getAsString().equals(author);
-                if (g == shown || !sameAuthor && !g.get("categoryCode").getAsString().equals(shown.get("categoryCode").getAsString())) {
+                if (str(g, "spuCode").equals(str(shown, "spuCode")) || !sameAuthor && !g.get("categoryCode").getAsString().equals(shown.get("categoryCode").getAsString())) {
                     continue;
                 }
                 JsonObject o = goodsEntity(g);

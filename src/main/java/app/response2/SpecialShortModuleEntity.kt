@@ -16,7 +16,6 @@ data class SpecialShortModuleEntity(
     var hasNextPage: Boolean = false,
     var cardType: String = "",
     var specialShortEntityList: List<SpecialShortEntity> = arrayListOf(),
-    var totalCount: Int = 0,
     // Not serialized; always 0 after decoding. The selected card of the module.
     @Transient
     var index: Int = 0,

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.response2.HeavyProductListEntity
 import backend.StandInServerRule
 import backend.tappable
-import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.mobile.components.TileListViewModel
 import com.seldetra.mobile.fragment.view.forCompose.HeavyViewForCompose
 import com.seldetra.mobile.view.ActivityWebActivity
@@ -25,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home's heavy-release row (HeavyViewForCompose, as the home list builds it): a tap on a card opens the card's link
- * only while its type-2 link window is open; any other time it opens the release's web page.
+ * only while its type-2 link window is open (HomeRowsTest.heavyReleaseCardOpensItsGoods); any other time it opens the
+ * release's web page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeavyReleaseCardTapTest {
@@ -38,13 +38,6 @@ class HeavyReleaseCardTapTest {
         val opened = tapCard(linkWindowEnd = 1L)
         assertEquals(ActivityWebActivity::class.java.name, opened.component?.className)
         assertEquals(CipherIv.buildUrl(7, null), opened.getStringExtra("url"))
-    }
-
-    @Test
-    fun cardInsideItsLinkWindowOpensItsLink() {
-        val opened = tapCard(linkWindowEnd = Long.MAX_VALUE)
-        assertEquals(CommodityMaterialActivity::class.java.name, opened.component?.className)
-        assertEquals("SPU7", opened.getStringExtra("spuCode"))
     }
 
     /** Shows one heavy-release card linked to a goods page until [linkWindowEnd], taps it and returns the screen opened. */

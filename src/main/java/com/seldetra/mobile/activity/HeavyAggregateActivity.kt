@@ -188,8 +188,12 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                 content = {
                     CalendarAchievementComponent(pagerState)
                     // The 重磅 tab's 日历视图 (its filter bar's switchTo) covers the pager below the top bar; a picked
-                    // day is HeavyAggregateCallback case 1, and the calendar closes as its close icon closes it (the
-                    // calendar's reset, so the next 日历视图 builds and asks for its month again).
+                    // day is HeavyAggregateCallback case 1, and the calendar closes as its close icon closes it.
+                    // A tapped day without a release (CalendarSelectAction raises the calendar view model's pending):
+                    // AnimatedWordContent's hint over the calendar, gone 1.5 s later (resetEmptyCalendarClick, whose
+                    // isClickEmptyCalendar is that pending), also when the calendar closes before then.
+                    val pending = heavyCalendarViewModel.pending
+                    LaunchedEffect(pending.value) { resetEmptyCalendarClick(this@HeavyAggregateActivity, pending) }
                     if (heavyAggregateModel.isShowCalendar.value) {
                         HeavyCalendarContent(
                             Modifier.fillMaxSize().padding(top = 44.dp).background(Color.White),
@@ -198,13 +202,7 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                         ) { day ->
                             HeavyAggregateCallback(this, 1).invoke(day)
                             heavyAggregateModel.isShowCalendar.value = false
-                            heavyCalendarViewModel.reset()
                         }
-                        // A tapped day without a release (CalendarSelectAction raises the calendar view model's pending):
-                        // AnimatedWordContent's hint over the calendar, gone 1.5 s later (resetEmptyCalendarClick, whose
-                        // isClickEmptyCalendar is that pending).
-                        val pending = heavyCalendarViewModel.pending
-                        LaunchedEffect(pending.value) { resetEmptyCalendarClick(this@HeavyAggregateActivity, pending) }
                         Box(Modifier.fillMaxWidth().padding(top = 44.dp), contentAlignment = Alignment.TopCenter) {
                             AnimatedVisibility(visible = pending.value, content = animatedWordContent())
                         }

@@ -293,10 +293,15 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         showNavigateSheet.value = false
     }
 
-    /** Whether the navigation sheet's map apps are installed (checkNavigationSoftIsAvailable fills them). */
-    val gaodeMapInstalled: MutableState<Boolean> = mutableStateOf(false)
-    val baiduMapInstalled: MutableState<Boolean> = mutableStateOf(false)
-    val tencentMapInstalled: MutableState<Boolean> = mutableStateOf(false)
+    /** Whether the navigation sheet's map apps (高德, 百度, 腾讯) are installed (checkNavigationSoftIsAvailable fills them). */
+    val softNavigationStatus0: MutableState<Boolean> = mutableStateOf(false)
+    val softNavigationStatus1: MutableState<Boolean> = mutableStateOf(false)
+    val softNavigationStatus2: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The same states under the names the map rows (GaodeMapContent, BaiduMapContent, TencentMapContent) read. */
+    val gaodeMapInstalled: MutableState<Boolean> get() = softNavigationStatus0
+    val baiduMapInstalled: MutableState<Boolean> get() = softNavigationStatus1
+    val tencentMapInstalled: MutableState<Boolean> get() = softNavigationStatus2
 
     /** The navigation sheet's map apps in its order (高德, 百度, 腾讯): their packages, as MapNavigator names them. */
     private val mapPackages = listOf("com.autonavi.minimap", "com.baidu.BaiduMap", "com.tencent.map")
@@ -402,9 +407,8 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         showNavigateSheet.value = true
     }
 
-    /** True once the deep-view event has gone out (WatchDeepView, out, reads it as the activity's hasTriggeredDeepViewEvent). */
-    var deepViewEventSent = false
-        private set
+    /** True once the deep-view event has gone out (WatchDeepView, out of the build, asks the activity for it). */
+    private var deepViewEventSent = false
 
     /** The page was scrolled deep (past 0.8 of the banner): the deep-view event, each time it is asked (UpdateScrollOverlay). */
     fun triggerDeepViewEvent() {

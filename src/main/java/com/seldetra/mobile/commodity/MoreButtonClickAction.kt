@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * 「更多」按钮点击 lambda，按 [kind] 分派。
@@ -27,7 +28,7 @@ class MoreButtonClickAction(
                     .withString("sourceFromComponent", "首页-畅销推荐卡片")
                     .navigation()
                 if ((valueState.value as String?) == "SELL_WELL_RECOMMEND") {
-                    trackEvent("MainPageRecommendAreaMoreButtonClick", coil3.j_2(17))
+                    trackEvent("MainPageRecommendAreaMoreButtonClick") { buildJsonObject {} }
                 }
             }
             // 其它类别：按字符串分支。
@@ -37,13 +38,13 @@ class MoreButtonClickAction(
                 val key = valueState.value as String?
                 when (key) {
                     "EXQUISITE_BIG_CARD" -> {
-                        trackEvent("MainPageSelectAreaMoreButtonClick", coil3.j_2(17))
+                        trackEvent("MainPageSelectAreaMoreButtonClick") { buildJsonObject {} }
                         ARouter.getInstance().build("/market/heavyAggregate")
                             .withParcelable("select_tab", HeavySelectTab.NewBooks)
                             .withString("select_tab_second", "EditorChoice").navigation()
                     }
                     "SOON_UP_BIG_CARD" -> {
-                        trackEvent("MainPageComingSoonAreaMoreButtonClick", coil3.j_2(17))
+                        trackEvent("MainPageComingSoonAreaMoreButtonClick") { buildJsonObject {} }
                         ARouter.getInstance().build("/market/heavyAggregate")
                             .withParcelable("select_tab", HeavySelectTab.ComingSoon)
                             .withString("select_tab_second", "EditorChoice").navigation()

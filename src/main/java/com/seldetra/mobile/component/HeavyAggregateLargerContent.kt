@@ -65,7 +65,7 @@ fun BestNewComponent(
  * lambda HeavyAggregatePagerContent is a pager's page) with its video muted and played as the video config says.
  * HeavyAggregateLargerListEffect (the pages' effects, which nothing called) watches the pages: under 最新 it asks the
  * model for the older releases near the end and the newer ones near the start (loadMore(before)); the model's target
- * (the release nearest today, or a day picked in the calendar) is gone to, as in the card list. The page after the last
+ * (the release nearest today, or a day picked in the calendar) is gone to (ScrollToPositionEffect). The page after the last
  * release, which the page count adds once no more can come, is the list's end (the project's "- 到底了 -").
  */
 @Composable
@@ -83,12 +83,7 @@ private fun HeavyAggregateLargerPager(
     LaunchedEffect(pagerState) {
         HeavyAggregateLargerListEffect(pagerState, model.firstAddDone, model, filterList, model::loadMore, isShowSubTitle)(this)
     }
-    LaunchedEffect(model.needsScroll.value) {
-        if (model.needsScroll.value) {
-            pagerState.scrollToPage(model.targetIndex)
-            model.needsScroll.value = false
-        }
-    }
+    LaunchedEffect(model.needsScroll.value) { ScrollToPositionEffect(model.needsScroll, pagerState, model)() }
     HorizontalPager(
         state = pagerState,
         modifier = Modifier.height(swipeBrowserHeight),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -21,10 +22,7 @@ import app.response2.NewArrivalBookModuleEntity
 import com.alnolin.basic.LegoText
 import com.alnolin.button.LegoTextButton
 import com.alnolin.button.LegoTextButtonSize
-import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.jump.HeavySelectTab
-import com.seldetra.framework.trackEvent
-import kotlinx.serialization.json.buildJsonObject
+import com.seldetra.mobile.commodity.MoreButtonClickAction
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_04_400
@@ -59,26 +57,10 @@ fun NewArrivalComponent(
                     color = lego_design_color_text_icon_black_1,
                     attribute = lego_design_title_serif_02_600
                 )
-                // The first commit's 更多 of the new-books cards (commodity/MoreButtonClickAction's last kind, out: its
-                // state and payload classes stand nowhere): the card's event (the payload an empty object, as
-                // MainFragment's MainPageView), then the aggregate page on its new-books or coming-soon tab.
+                // The first commit's 更多 of the new-books cards: MoreButtonClickAction's last kind (the card's event,
+                // then the aggregate page on its new-books or coming-soon tab).
                 LegoTextButton(
-                    onClick = {
-                        when (item.cardType) {
-                            "EXQUISITE_BIG_CARD" -> {
-                                trackEvent("MainPageSelectAreaMoreButtonClick") { buildJsonObject {} }
-                                ARouter.getInstance().build("/market/heavyAggregate")
-                                    .withParcelable("select_tab", HeavySelectTab.NewBooks)
-                                    .withString("select_tab_second", "EditorChoice").navigation()
-                            }
-                            "SOON_UP_BIG_CARD" -> {
-                                trackEvent("MainPageComingSoonAreaMoreButtonClick") { buildJsonObject {} }
-                                ARouter.getInstance().build("/market/heavyAggregate")
-                                    .withParcelable("select_tab", HeavySelectTab.ComingSoon)
-                                    .withString("select_tab_second", "EditorChoice").navigation()
-                            }
-                        }
-                    },
+                    onClick = MoreButtonClickAction(rememberUpdatedState(item.cardType), 2),
                     size = LegoTextButtonSize.SIZE_M,
                     contentColor = lego_design_color_text_icon_black_3,
                     trailingIcon = IconComposables.chevronIcon,

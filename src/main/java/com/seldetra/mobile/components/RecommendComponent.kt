@@ -31,9 +31,7 @@ import com.alnolin.basic.LegoText
 import com.alnolin.button.LegoTextButton
 import com.alnolin.button.LegoTextButtonSize
 import com.alnolin.design.lego_design_color_text_icon_black_3
-import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.trackEvent
-import kotlinx.serialization.json.buildJsonObject
+import com.seldetra.mobile.commodity.MoreButtonClickAction
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
@@ -72,17 +70,10 @@ fun RecommendComponent(indexViewModel: HomeViewModel, callback: (Any?, Any?, Any
                     color = lego_design_color_text_icon_black_1,
                     attribute = lego_design_title_serif_02_600
                 )
-                // The first commit's 更多 of this module (commodity/MoreButtonClickAction kind 1, out: its state and
-                // payload classes stand nowhere): the rankings page from the home's best sellers, then, for
-                // SELL_WELL_RECOMMEND, its event (the payload an empty object, as MainFragment's MainPageView).
+                // The first commit's 更多 of this module: MoreButtonClickAction kind 1 (the rankings page from the
+                // home's best sellers; its event for SELL_WELL_RECOMMEND).
                 LegoTextButton(
-                    onClick = {
-                        ARouter.getInstance().build("/market/brandHome").withString("sourceFrom", "首页")
-                            .withString("sourceFromComponent", "首页-畅销推荐卡片").navigation()
-                        if (cardType.value == "SELL_WELL_RECOMMEND") {
-                            trackEvent("MainPageRecommendAreaMoreButtonClick") { buildJsonObject {} }
-                        }
-                    },
+                    onClick = MoreButtonClickAction(cardType, 1),
                     size = LegoTextButtonSize.SIZE_M,
                     contentColor = lego_design_color_text_icon_black_3,
                     trailingIcon = IconComposables.chevronIcon,

@@ -20,9 +20,10 @@ internal class HeavyAggregateCalendarEffect(
             if (isNewHot.value) {
                 isNewHot.value = false
                 // The 最热 list (paged by number) cannot locate a date: it goes, so the dates' page around the pick is
-                // asked for below (the refresh that 最新 starts waits for it: refreshAggregate, locateSelected).
+                // asked for below (the refresh that 最新 starts is spent on it: refreshAggregate, pickTurnedHotOff).
                 heavyDetailViewModel.firstAddDone.value = false
                 heavyDetailViewModel.calendarItems.clear()
+                heavyDetailViewModel.pickTurnedHotOff = true
             }
             heavyDetailViewModel.isDisplayFlag = true
             val calendarId = data.calendarId

@@ -52,7 +52,8 @@ import pojo.request.HeavyDetailPageRequest
  * boundary and isRequesting, and HeavyAggregatePreDataEffect asks for that page. The image-mode toggle (showAlternateList:
  * the filter bar's big mode) shows the large-image list (HeavyAggregateAlternateList: HeavyAggregateLargerList) instead
  * of the cards. The tab is the model's scrollOffset, the category index that HeavyAggregateCalendarEffect reads
- * (selectedTabIndex is the current page, which the pages' PageScrollCollector writes). Left out, as they stand nowhere
+ * (selectedTabIndex is the release in view: the current page, which the pages' PageScrollCollector writes, or the first
+ * visible card). Left out, as they stand nowhere
  * and no model holds them: the label and the bottom action (showTopLabel, showBottomAction), the trigger and the
  * primary/secondary filters.
  */
@@ -143,6 +144,8 @@ private fun HeavyAggregateList(showHeader: MutableState<Boolean>, model: HeavyAg
     LaunchedEffect(listState) {
         snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
             .collect { (index, offset) ->
+                // The first visible release is the bar's 日历视图 month (switchTo), as the small grid's ScrollStateCollector writes it.
+                if (model.selectedTabIndex.intValue != index) model.selectedTabIndex.intValue = index
                 showHeader.value = index < previousIndex || (index == previousIndex && offset <= previousScrollOffset)
                 previousIndex = index
                 previousScrollOffset = offset
@@ -181,10 +184,10 @@ fun requestFirstPage(heavyDetailViewModel: HeavyAggregateModel, index: Int, isFi
  * sort), 最新 turns it off (paging by date around today); then the first page.
  */
 fun refreshAggregate(heavyDetailViewModel: HeavyAggregateModel, index: Int, isNewHot: Boolean) {
-    // A calendar pick's page is on its way (HeavyAggregateCalendarEffect raised isDisplayFlag and, turning 最热 off for
-    // it, locateSelected): it is the first page, and this refresh is spent on it.
-    if (heavyDetailViewModel.locateSelected && heavyDetailViewModel.isDisplayFlag) {
-        heavyDetailViewModel.isDisplayFlag = false
+    // The refresh that a calendar pick causes by turning 最热 off (HeavyAggregateCalendarEffect): the pick's page is
+    // the first page, and this refresh is spent on it. Any other tab or sort change runs.
+    if (heavyDetailViewModel.pickTurnedHotOff) {
+        heavyDetailViewModel.pickTurnedHotOff = false
         return
     }
     heavyDetailViewModel.firstAddDone.value = isNewHot

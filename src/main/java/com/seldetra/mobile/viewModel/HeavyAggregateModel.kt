@@ -110,6 +110,9 @@ open class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(
     /** Set when a calendar day was picked: the next first page scrolls to that day. */
     var locateSelected = false
 
+    /** Set when a calendar pick turned 最热 off: the refresh that this change starts is spent on the pick's page. */
+    var pickTurnedHotOff = false
+
     var currentCalendarId = 0
 
     /**

@@ -158,6 +158,21 @@ class HeavyAggregatePageTest {
             assertTrue(backend.idleUntil {
                 laidOutTexts(root).let { "重磅推荐日历" !in it && it.firstOrNull(titles::contains) == "A Short History of Paper" }
             })
+            // The cards scrolled down to the fourth and back up a little: the first in view is the third release
+            // (2026-10-05), and 日历视图 opens on its month; its 5th (tagged Art) picked, the list is at that release.
+            fun cards() = semanticsNodes(root).first {
+                SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config
+            }
+            cards().config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+            assertTrue(backend.idleUntil { laidOutTexts(root).firstOrNull(titles::contains) == "The Quiet River" })
+            cards().config[SemanticsActions.ScrollBy].action!!.invoke(0f, -10f)
+            assertTrue(backend.idleUntil { tappable(root, "日历视图") != null })
+            tappable(root, "日历视图")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { "2026年10月" in laidOutTexts(root) && day("5", "Art") != null })
+            day("5", "Art")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil {
+                laidOutTexts(root).let { "重磅推荐日历" !in it && it.firstOrNull(titles::contains) == "Learning to Draw Birds" }
+            })
             // 最热: the selected release is the most wanted (2026-03-10): the calendar opens on March. Its 10th picked:
             // 最热 goes off and the list is the releases up to that day, from it (one page, nothing twice).
             tappable(root, "最热")!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -168,10 +183,12 @@ class HeavyAggregatePageTest {
             assertTrue(backend.idleUntil {
                 laidOutTexts(root).let { "重磅推荐日历" !in it && it.filter(titles::contains) == listOf("Brass Bookmark Set") }
             })
-            // Still so once the later answers (older and newer releases) are in.
-            val settled = System.currentTimeMillis() + 1500
-            backend.idleUntil { System.currentTimeMillis() > settled }
-            assertEquals(listOf("Brass Bookmark Set"), laidOutTexts(root).filter(titles::contains))
+            // Once the newer releases' page is in (the model holds it in pendingDates), the list still starts at the
+            // picked release, newest first, with no release twice (no second first page appended after it).
+            assertTrue(backend.idleUntil { screen.get().heavyAggregateViewModel.pendingDates.isNotEmpty() })
+            val shown = laidOutTexts(root).filter(titles::contains)
+            assertEquals("Brass Bookmark Set", shown.first())
+            assertEquals(titles.filter(shown::contains), shown)
         } finally {
             screen.pause().stop().destroy()
         }

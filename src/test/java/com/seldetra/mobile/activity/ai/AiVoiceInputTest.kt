@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
 import backend.texts
+import backend.typeAndSend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.idst.nui.AsrResult
 import com.alibaba.idst.nui.Constants
@@ -145,9 +147,12 @@ class AiVoiceInputTest {
         assertFalse(backend.server.answered("POST /chat/stream"))
     }
 
-    /** On a store's AI page too the first hold asks for the permission, and after 同意 a hold speaks. */
+    /**
+     * On a store's AI page too the first hold asks for the permission, and after 同意 a hold speaks; a message's 举报
+     * opens the sheet's report page (the page's two flags: the permission's and the sheet's).
+     */
     @Test
-    fun onAShopsAiPageTheFirstHoldAlsoAsksForTheRecordingPermission() {
+    fun onAShopsAiPageTheFirstHoldAsksForTheRecordingPermissionAndAReportOpensTheSheet() {
         backend.signIn()
         ARouter.getInstance().build("/app/shopAroundAi").withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", "ST01").navigation()
         val opened = startedScreen(ShopAroundAiActivity::class.java)
@@ -155,11 +160,27 @@ class AiVoiceInputTest {
             val screen = Robolectric.buildActivity(ShopAroundAiActivity::class.java, opened).setup()
             try {
                 val root = screen.get().window.decorView
+                typeAndSend(root, QUESTION)
+                assertTrue(backend.idleUntil { laidOutTexts(root).contains(QUESTION) })
+
                 speaking(root)
                 firstHoldAgreed(screen.get(), root)
                 val down = hold(root)
                 assertTrue(backend.idleUntil { laidOutTexts(root).contains("松开发送，上滑取消") })
                 touch(root, "按住说话", MotionEvent.ACTION_UP, down)
+
+                // A long press on the question opens its menu (a popup: a window of its own); 举报 opens the sheet on
+                // its report page.
+                val press = SystemClock.uptimeMillis().also { touch(root, QUESTION, MotionEvent.ACTION_DOWN, it) }
+                fun report() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+                    .filter { it !== root }.firstNotNullOfOrNull { tappable(it, "举报") }
+                assertTrue(backend.idleUntil { report() != null })
+                touch(root, QUESTION, MotionEvent.ACTION_UP, press)
+                report()!!.config[SemanticsActions.OnClick].action!!.invoke()
+                // The sheet is shown: its page is placed (a hidden sheet's content is composed but not placed).
+                assertTrue(backend.idleUntil {
+                    laidOutTexts(root).contains("淫秽色情") && !semanticsNodes(root).first { "淫秽色情" in texts(it) }.boundsInWindow.isEmpty
+                })
             } finally {
                 screen.pause().stop().destroy()
             }
