@@ -57,8 +57,8 @@ class MeTabFunctionsTest {
 
     @Test
     fun orderButtonsBadgeTheReadersOrdersByState() {
-        // One order waiting to be sent, two on their way, the second with an after-sale still open.
-        listOf(Triple("OD0951", 2, 6), Triple("OD0952", 4, 6), Triple("OD0953", 4, 1)).forEach { (code, state, afterSale) ->
+        // One order unpaid, one waiting to be sent, two on their way, the last with an after-sale still open.
+        listOf(Triple("OD0950", 1, 6), Triple("OD0951", 2, 6), Triple("OD0952", 4, 6), Triple("OD0953", 4, 1)).forEach { (code, state, afterSale) ->
             backend.server.addPaidOrder(
                 "13800000001",
                 """{"orderMainInfoDTO": {"orderCode": "$code", "orderStatus": $state, "createTime": "2026-11-20 10:30:00",
@@ -77,7 +77,7 @@ class MeTabFunctionsTest {
                     .take(4).map { if (it.visibility == View.VISIBLE) it.text.toString().trim() else "" }
             }
         }
-        // 待付款 (the reader's unpaid orders in the store, if any, stay as they are), 待发货 1, 待收货 2, 售后 1.
-        assertTrue(backend.idleUntil { badges()?.drop(1) == listOf("1", "2", "1") })
+        // 待付款 1, 待发货 1, 待收货 2, 售后 1.
+        assertTrue(backend.idleUntil { badges() == listOf("1", "1", "2", "1") })
     }
 }

@@ -50,8 +50,9 @@ class AiOrderCountsTest {
                 val root = screen.get().window.decorView
                 typeAndSend(root, "我的订单")
                 // An entry (a tappable box) carries its label and, above 0, its count's badge.
-                fun entry(label: String) = laidOutTexts(root).let {
-                    semanticsNodes(root).map { texts(it) }.firstOrNull { it.firstOrNull() == label }
+                fun entry(label: String): List<String>? {
+                    laidOutTexts(root) // lays the chat's list out, so the card's entries are in the semantics tree
+                    return semanticsNodes(root).map { texts(it) }.firstOrNull { it.firstOrNull() == label }
                 }
                 assertTrue(backend.idleUntil { entry("待收货") == listOf("待收货", "2") })
                 assertEquals(listOf("待发货", "1"), entry("待发货"))
