@@ -2404,8 +2404,9 @@ public final class StandInServer {
     /** The bookshops holding a sku of the goods [spu]. */
     private static List<JsonObject> stockingStations(Store store, String spu) {
         List<JsonObject> found = new ArrayList<>();
+        List<JsonObject> skus = store.skusOf(store.goodsBySku(spu));
         for (JsonObject station : store.stations) {
-            if (store.skusOf(store.goodsBySku(spu)).stream().anyMatch(sku -> Store.stocks(station, sku))) {
+            if (skus.stream().anyMatch(sku -> Store.stocks(station, sku))) {
                 found.add(station);
             }
         }
@@ -5132,6 +5133,17 @@ public final class StandInServer {
 
     // ---- the AI chat (app.network.ChatStreamApi, HistoryApi: relative to the API base URL)
 
+    /** What a question's words are matched against: the goods' name, author and press, lower-cased. */
+    private static String chatText(JsonObject g) {
+        return (str(g, "spuName") + " " + str(g, "authorName") + " " + str(g, "pressName")).toLowerCase(Locale.ROOT);
+    }
+
+    /** The goods' author and press, those it has, joined by " · " (the chat's answer line and goods card). */
+    private static String byLine(JsonObject g) {
+        return String.join(" · ", java.util.stream.Stream.of(str(g, "authorName"), str(g, "pressName"))
+                .filter(s -> !s.isEmpty()).toArray(String[]::new));
+    }
+
     /** The words of a question: its ASCII words of three letters or more, and each two-character run of its CJK text. */
     private static List<String> chatWords(String query) {
         List<String> words = new ArrayList<>();
@@ -5212,7 +5224,7 @@ public final class StandInServer {
                     if (site != null && !Store.stocks(site, g)) {
                         continue;
                     }
-                    String text = (str(g, "spuName") + " " + str(g, "authorName") + " " + str(g, "pressName")).toLowerCase(Locale.ROOT);
+                    String text = chatText(g);
                     int score = 0;
                     for (String w : words) {
                         if (text.contains(w)) {
@@ -5244,16 +5256,14 @@ public final class StandInServer {
                     List<String> matched = new ArrayList<>();
                     for (String w : words) {
                         for (JsonObject g : found) {
-                            if ((str(g, "spuName") + " " + str(g, "authorName") + " " + str(g, "pressName")).toLowerCase(Locale.ROOT).contains(w)
-                                    && !matched.contains(w)) {
+                            if (chatText(g).contains(w) && !matched.contains(w)) {
                                 matched.add(w);
                             }
                         }
                     }
                     lines.add("找到 " + found.size() + " 件与「" + String.join("、", matched) + "」相符的商品：");
                     for (JsonObject g : found) {
-                        String by = String.join(" · ", java.util.stream.Stream.of(str(g, "authorName"), str(g, "pressName"))
-                                .filter(s -> !s.isEmpty()).toArray(String[]::new));
+                        String by = byLine(g);
                         lines.add("- **《" + str(g, "spuName") + "》** " + (by.isEmpty() ? "" : by + " ") + "¥" + str(g, "salePrice"));
                     }
                 }
@@ -5269,8 +5279,7 @@ public final class StandInServer {
                     goodsInfo.addProperty("spuName", str(g, "spuName"));
                     goodsInfo.addProperty("title", str(g, "spuName"));
                     goodsInfo.addProperty("spuType", str(g, "isbn").isEmpty() ? 3 : 1);
-                    goodsInfo.addProperty("goodsInfo", String.join(" · ", java.util.stream.Stream.of(str(g, "authorName"), str(g, "pressName"))
-                            .filter(s -> !s.isEmpty()).toArray(String[]::new)));
+                    goodsInfo.addProperty("goodsInfo", byLine(g));
                     JsonObject info = new JsonObject();
                     info.add("goodsInfo", goodsInfo);
                     JsonArray others = new JsonArray();
