@@ -83,9 +83,7 @@ import com.seldetra.mobile.jsBridge.SetPageHeight
 import com.seldetra.mobile.jsBridge.SetStorage
 import com.seldetra.mobile.jsBridge.ShowActivityPanel
 import com.seldetra.mobile.jsBridge.ShowCommentEditor
-import com.seldetra.mobile.jsBridge.ShowDatePicker
 import com.seldetra.mobile.jsBridge.ShowNavigation
-import com.seldetra.mobile.jsBridge.ShowRegionPicker
 import com.seldetra.framework.jsBridge.RemovePhoneCalendar
 import com.seldetra.framework.jsBridge.ToFinish
 import com.seldetra.framework.view.DialogContentBinder
@@ -360,6 +358,8 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(VibrateShort::class.java)
             // The app's own handlers, which nothing else registers. GetUserBaseInfo stays out: it answers any site,
             // and pages get the user through the marketing bridge, which answers the app's own site only.
+            // ShowDatePicker and ShowRegionPicker stay out: their bodies are unwritten (TODO), so a page's call would
+            // end the app; unregistered, the page hears that the app has no such command.
             registry.registerHandler(AddCart::class.java)
             registry.registerHandler(AddPhoneCalendar::class.java)
             registry.registerHandler(BuyNow::class.java)
@@ -379,9 +379,7 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(SetStorage::class.java)
             registry.registerHandler(ShowActivityPanel::class.java)
             registry.registerHandler(ShowCommentEditor::class.java)
-            registry.registerHandler(ShowDatePicker::class.java)
             registry.registerHandler(ShowNavigation::class.java)
-            registry.registerHandler(ShowRegionPicker::class.java)
             registry.registerHandler(ToFinish::class.java)
             registry.registerHandler(UploadPicture::class.java)
             registry.registerHandler(ApiParamsSalt::class.java)

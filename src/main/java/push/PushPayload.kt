@@ -3,10 +3,11 @@ package push
 import kotlinx.serialization.Serializable
 
 /**
- * The JSON a push notification carries in its "payload" extra: the page type and its url or id.
+ * The JSON a push notification carries in its "payload" extra: the page type (a name that the main screen's
+ * NotificationClickHandler routes, such as ORDER) and its url or id.
  */
 @Serializable
 data class PushPayload(
-    val type: Int = 0,
+    val type: String = "",
     val url: String = ""
 )

@@ -829,7 +829,17 @@ public final class StandInServer {
                 card.addProperty("bookDisplayStyle", 2);
                 cards.add(card);
             }
+            // The feed is the day's: a date divider (style 0, month and day) heads it.
+            JsonObject divider = new JsonObject();
+            divider.addProperty("cardId", "T" + java.time.LocalDate.now());
+            divider.addProperty("bookDisplayStyle", 0);
+            divider.addProperty("separateText", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("M月d日")));
+            cards.add(0, divider);
             return ok(pageInfo(cards, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The read tab's category card (FocusCardViewApi.homeThemeCategory): app.json "readCategories".
+        on("GET", "/appmobileclient/app/anonymous/content/classify/config/getLetterList", r -> {
+            return ok(store.app.getAsJsonArray("readCategories").deepCopy());
         });
         on("GET", "/appmobileclient/app/anonymous/focus/getCurrentFocus", r -> {
             JsonObject focus = new JsonObject();
@@ -1008,6 +1018,14 @@ public final class StandInServer {
             String token = store.bindThirdPart(str(r.body, "relCode"), str(r.body, "phone"), str(r.body, "phoneAreaCode"),
                     str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
+        });
+        // The app's connectivity probe (Rubik.diagnosisAsync, before the coupon page's request): the server is reachable.
+        on("HEAD", "/", r -> ok(null));
+        // WeChat's sign-on (WXEntryActivity, with the code WeChat answered): the code names the WeChat account. One bound to
+        // an account (sms-bind above) signs in to it; another is answered 200012 with the code to bind a phone to.
+        on("POST", "/user-center-web/third-part/weixin/sigon", r -> {
+            String token = store.signInThirdPart(str(r.body, "code"));
+            return token == null ? fail("200012", str(r.body, "code")) : ok(new JsonPrimitive(token));
         });
         // Forgotten password: the code sent to the phone buys a token, the token a new password.
         on("POST", "/user-center-web/verifycode/check", r -> {
@@ -1226,8 +1244,9 @@ public final class StandInServer {
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
         on("GET", "/appmobileclient/app/user/coupons/count", couponCount);
-        // The user's coupons of one state (couponStatus 1 unused, 2 used, 3 expired, as the counts), a page at a time;
-        // couponDonateStatus 1 keeps those that may be given away (donatable).
+        // The user's coupons of one state (couponStatus 1 unused, 0 used, 2 expired: the codes of mobile's coupon page,
+        // which each row carries as status and couponStatus), a page at a time; couponDonateStatus 1 keeps those that may
+        // be given away (donatable).
         on("POST", "/app-application-common-api-v2/mine/coupons/list", signedIn((r, user) -> {
             String now = now();
             List<JsonObject> coupons = new ArrayList<>();
@@ -1235,7 +1254,7 @@ public final class StandInServer {
                 if (waitingGift(user, str(c, "couponCode")) != null) {
                     continue;
                 }
-                int state = c.get("used").getAsBoolean() ? 2 : str(c, "validUntil").compareTo(now) < 0 ? 3 : 1;
+                int state = c.get("used").getAsBoolean() ? 0 : str(c, "validUntil").compareTo(now) < 0 ? 2 : 1;
                 if (state != intOr(r.body, "couponStatus", 1) || (intOr(r.body, "couponDonateStatus", 0) == 1 && !flag(c, "donatable"))) {
                     continue;
                 }
@@ -1245,6 +1264,7 @@ public final class StandInServer {
                 coupon.addProperty("couponBatchName", str(c, "name"));
                 coupon.addProperty("endTime", str(c, "validUntil"));
                 coupon.addProperty("status", String.valueOf(state));
+                coupon.addProperty("couponStatus", String.valueOf(state));
                 coupons.add(coupon);
             }
             return ok(page(coupons, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
@@ -3624,6 +3644,8 @@ public final class StandInServer {
                 o.addProperty("subTitle", str(g, "authorName"));
                 o.addProperty("skipValue", str(g, "spuCode"));
                 o.addProperty("wantedNum", Store.sold(g));
+                // The release card's video (goods.json's releaseVideo, where the goods has one): the large cards play it.
+                o.addProperty("videoUrl", str(g, "releaseVideo"));
                 releases.add(o);
             }
             releases.sort((a, b) -> b.get("releaseDate").getAsString().compareTo(a.get("releaseDate").getAsString()));
@@ -6109,6 +6131,9 @@ public final class StandInServer {
         for (Store.CartLine line : user.cart.values()) {
             n += line.quantity;
         }
+        for (JsonObject combo : user.cartCombos) {
+            n += intOr(combo, "quantity", 1);
+        }
         return n;
     }
 
@@ -6167,6 +6192,38 @@ public final class StandInServer {
             card.add("productList", products);
             cards.add(card);
         }
+        // A combo line (cardId 3001002): the combo's name and code, its chosen goods (comboDetail), its choice open to
+        // change.
+        for (JsonObject line : user.cartCombos) {
+            JsonObject combo = combo(str(line, "comboCode"));
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : line.getAsJsonArray("comboDetailList")) {
+                JsonObject g = store.goodsBySku(str(e.getAsJsonObject(), "skuCode"));
+                JsonObject p = new JsonObject();
+                p.addProperty("cardId", "3001001");
+                p.addProperty("productCode", g.get("skuCode").getAsString());
+                p.addProperty("spuCode", g.get("spuCode").getAsString());
+                p.addProperty("productName", g.get("spuName").getAsString());
+                p.addProperty("comboGroupCode", str(e.getAsJsonObject(), "comboGroupCode"));
+                p.addProperty("quantity", intOr(e.getAsJsonObject(), "quantity", 1));
+                p.addProperty("price", g.get("salePrice").getAsDouble());
+                goods.add(p);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("cardId", "3001002");
+            c.addProperty("lineNumber", str(line, "lineNumber"));
+            c.addProperty("productCode", str(combo, "comboCode"));
+            c.addProperty("productName", str(combo, "comboName"));
+            c.addProperty("comboType", "COMBO_FLEXIBLE");
+            c.addProperty("quantity", intOr(line, "quantity", 1));
+            c.addProperty("price", combo.get("comboPrice").getAsDouble());
+            c.addProperty("checkBoxVisible", true);
+            c.addProperty("checkBoxEnable", true);
+            c.addProperty("checkBoxSelected", line.get("selected").getAsBoolean());
+            c.addProperty("canChangeDetail", true);
+            c.add("comboDetail", goods);
+            cards.add(c);
+        }
         JsonObject calculator = new JsonObject();
         calculator.addProperty("totalPrice", standardTotal);
         calculator.addProperty("afterDiscountPrice", total);
@@ -6185,6 +6242,39 @@ public final class StandInServer {
         for (JsonElement e : store.app.getAsJsonArray("combos")) {
             if (str(e.getAsJsonObject(), "comboCode").equals(code)) {
                 return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Why [chosen] ({skuCode, comboGroupCode, quantity}) is no choice of [combo], or null when each group is filled with
+     *  as many of its own goods, none sold out, as it takes. */
+    private String comboRefusal(JsonObject combo, JsonArray chosen) {
+        for (JsonElement e : combo.getAsJsonArray("groups")) {
+            JsonObject group = e.getAsJsonObject();
+            int count = 0;
+            for (JsonElement c : chosen) {
+                JsonObject item = c.getAsJsonObject();
+                if (str(item, "comboGroupCode").equals(str(group, "comboGroupCode"))) {
+                    if (!group.getAsJsonArray("skuCodes").contains(new JsonPrimitive(str(item, "skuCode")))
+                            || Store.intOf(store.goodsBySku(str(item, "skuCode")), "stock") == 0) {
+                        return "not to be picked in " + str(group, "comboGroupName") + ": " + str(item, "skuCode");
+                    }
+                    count += intOr(item, "quantity", 0);
+                }
+            }
+            if (count != Store.intOf(group, "optionalNum")) {
+                return str(group, "comboGroupName") + " takes " + Store.intOf(group, "optionalNum");
+            }
+        }
+        return null;
+    }
+
+    /** The user's combo line [lineNumber], or null. */
+    private static JsonObject comboLine(Store.User user, String lineNumber) {
+        for (JsonObject line : user.cartCombos) {
+            if (str(line, "lineNumber").equals(lineNumber)) {
+                return line;
             }
         }
         return null;
@@ -6284,47 +6374,39 @@ public final class StandInServer {
             return ok(data);
         });
         // A combo into the cart (the 随心配 page, the spec sheet's combo): each group filled with as many of its own goods
-        // as it takes; the goods join the cart, quantity times over.
+        // as it takes; the combo joins the cart as one line (checked), quantity times over.
         on("POST", "/app-application-cart-api/cart/v2/add-combo", signedIn((r, user) -> {
             JsonObject combo = combo(str(r.body, "comboCode"));
             if (combo == null) {
                 return fail(REFUSED, "no such combo: " + str(r.body, "comboCode"));
             }
             JsonArray chosen = r.body.has("comboDetailList") ? r.body.getAsJsonArray("comboDetailList") : new JsonArray();
-            for (JsonElement e : combo.getAsJsonArray("groups")) {
-                JsonObject group = e.getAsJsonObject();
-                int count = 0;
-                for (JsonElement c : chosen) {
-                    JsonObject item = c.getAsJsonObject();
-                    if (str(item, "comboGroupCode").equals(str(group, "comboGroupCode"))) {
-                        if (!group.getAsJsonArray("skuCodes").contains(new JsonPrimitive(str(item, "skuCode")))
-                                || Store.intOf(store.goodsBySku(str(item, "skuCode")), "stock") == 0) {
-                            return fail(REFUSED, "not to be picked in " + str(group, "comboGroupName") + ": " + str(item, "skuCode"));
-                        }
-                        count += intOr(item, "quantity", 0);
-                    }
-                }
-                if (count != Store.intOf(group, "optionalNum")) {
-                    return fail(REFUSED, str(group, "comboGroupName") + " takes " + Store.intOf(group, "optionalNum"));
-                }
+            String refusal = comboRefusal(combo, chosen);
+            if (refusal != null) {
+                return fail(REFUSED, refusal);
             }
-            int times = Math.max(1, intOr(r.body, "quantity", 1));
-            for (JsonElement c : chosen) {
-                JsonObject g = store.goodsBySku(str(c.getAsJsonObject(), "skuCode"));
-                Store.CartLine line = null;
-                for (Store.CartLine l : user.cart.values()) {
-                    if (l.goods == g) {
-                        line = l;
-                    }
-                }
-                if (line == null) {
-                    line = new Store.CartLine();
-                    line.lineNumber = store.nextId();
-                    line.goods = g;
-                    user.cart.put(line.lineNumber, line);
-                }
-                line.quantity = Math.min(Store.intOf(g, "stock"), line.quantity + times * intOr(c.getAsJsonObject(), "quantity", 0));
+            JsonObject line = new JsonObject();
+            line.addProperty("lineNumber", store.nextId());
+            line.addProperty("comboCode", str(combo, "comboCode"));
+            line.addProperty("quantity", Math.max(1, intOr(r.body, "quantity", 1)));
+            line.addProperty("selected", true);
+            line.add("comboDetailList", chosen.deepCopy());
+            user.cartCombos.add(line);
+            return ok(countData(user));
+        }));
+        // A combo line's new choice (the 随心配 page opened from the cart's combo head), checked as for an add; the line
+        // keeps the new goods.
+        on("POST", "/app-application-cart-api/cart/v2/change-combo-detail", signedIn((r, user) -> {
+            JsonObject line = comboLine(user, str(r.body, "lineNumber"));
+            if (line == null) {
+                return fail(REFUSED, "no such combo line: " + str(r.body, "lineNumber"));
             }
+            JsonArray chosen = r.body.has("comboDetailList") ? r.body.getAsJsonArray("comboDetailList") : new JsonArray();
+            String refusal = comboRefusal(combo(str(line, "comboCode")), chosen);
+            if (refusal != null) {
+                return fail(REFUSED, refusal);
+            }
+            line.add("comboDetailList", chosen.deepCopy());
             return ok(countData(user));
         }));
         // The cart's own add (skuList of {skuCode, quantity}) and the product page's (cartRequest of {skuId, spuId, quantity}).
@@ -6542,6 +6624,11 @@ public final class StandInServer {
         }));
         on("POST", "/app-application-cart-api/cart/v2/change-goods-quantity", signedIn((r, user) -> {
             Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            JsonObject combo = comboLine(user, str(r.body, "lineNumber"));
+            if (combo != null && intOr(r.body, "quantity", 0) >= 1) {
+                combo.addProperty("quantity", intOr(r.body, "quantity", 0));
+                return ok(countData(user));
+            }
             if (line == null) {
                 return fail(REFUSED, "no such cart line");
             }
@@ -6583,6 +6670,11 @@ public final class StandInServer {
                     line.selected = selected;
                 }
             }
+            for (JsonObject combo : user.cartCombos) {
+                if (lines == null || lines.contains(combo.get("lineNumber"))) {
+                    combo.addProperty("selected", selected);
+                }
+            }
             return ok(countData(user));
         }));
         on("POST", "/app-application-cart-api/cart/v2/delete-goods", signedIn((r, user) -> {
@@ -6590,6 +6682,7 @@ public final class StandInServer {
             for (JsonElement e : lines) {
                 user.cart.remove(e.getAsString());
             }
+            user.cartCombos.removeIf(combo -> lines.contains(combo.get("lineNumber")));
             return ok(countData(user));
         }));
         // A promotion's subtotal (ProductApi.getInsufficientPrice): the reader's checked cart lines of its goods; every
@@ -9160,7 +9253,7 @@ public final class StandInServer {
             entry.addProperty("weekDay", "星期" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1));
             entry.addProperty("dayOfWeek", String.valueOf(today.getDayOfWeek().getValue()));
             entry.addProperty("appImgUrl", "");
-            entry.addProperty("spuCode", "");
+            entry.addProperty("spuCode", str(page, "spuCode"));
             return ok(entry);
         });
         // The calendar page's days ("yyyy-MM-dd"): the pages of those up to today (later ones are not out yet).

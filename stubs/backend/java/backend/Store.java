@@ -36,6 +36,9 @@ final class Store {
         final List<JsonObject> addresses = new ArrayList<>();
         /** Cart lines by line number, in the order added. */
         final Map<String, CartLine> cart = new LinkedHashMap<>();
+        /** This user's 随心配 combos kept as one cart line each ({lineNumber, comboCode, quantity, selected, comboDetailList
+         *  of {skuCode, comboGroupCode, quantity}}), in the order added. */
+        final List<JsonObject> cartCombos = new ArrayList<>();
         /** Newest first. */
         final List<JsonObject> orders = new ArrayList<>();
         /** After-sale applications on this user's orders ({afterSaleOrderCode, sourceOrderCode, orderStatus, lines}). */
@@ -221,6 +224,9 @@ final class Store {
             user.password = o.get("password").getAsString();
             user.nickName = o.get("nickName").getAsString();
             user.cityName = o.get("cityName").getAsString();
+            if (o.has("avatarUrl")) {
+                user.profile.add("avatarUrl", o.get("avatarUrl"));
+            }
             for (JsonElement a : o.getAsJsonArray("addresses")) {
                 addAddress(user, a.getAsJsonObject().deepCopy());
             }
@@ -396,6 +402,12 @@ final class Store {
             usersByThirdPart.put(relCode, usersByToken.get(token));
         }
         return token;
+    }
+
+    /** Signs in to the account that the third-party account [relCode] is bound to; null when none is. */
+    synchronized String signInThirdPart(String relCode) {
+        User user = usersByThirdPart.get(relCode);
+        return user == null ? null : issueToken(user);
     }
 
     /** The account that the third-party account [relCode] is bound to, or null. */

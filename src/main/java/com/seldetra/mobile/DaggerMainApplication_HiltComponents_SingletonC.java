@@ -195,7 +195,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           FocusProvider_Factory.create(retrofitClientProvider)).get();
     }
 
+    /** One PreferenceViewModel for the app (@Singleton): the start's update answer reaches the about page's 检查更新. */
+    private final Provider<com.seldetra.user.viewModel.PreferenceViewModel> preferenceViewModelProvider =
+        DoubleCheck.provider((Provider<com.seldetra.user.viewModel.PreferenceViewModel>) this::newPreferenceViewModel);
+
     private com.seldetra.user.viewModel.PreferenceViewModel preferenceViewModel() {
+      return preferenceViewModelProvider.get();
+    }
+
+    private com.seldetra.user.viewModel.PreferenceViewModel newPreferenceViewModel() {
       return PreferenceViewModel_Factory.create(
           PreferenceProvider_Factory.create(retrofitClientProvider), executorProvider).get();
     }

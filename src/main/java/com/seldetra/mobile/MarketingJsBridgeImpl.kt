@@ -17,6 +17,10 @@ import com.seldetra.framework.IOneKeyAddCartDialogGlue
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.toolkit.CommonConstant
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.mobile.view.callNativeFunctionWithSource
+import com.seldetra.mobile.view.registerNativeApiWithVersion
+import com.seldetra.toolkit.getVersionName
 import com.welbetec.viewModel.MarketViewModel
 import com.welbetec.viewModel.ReadViewModel
 import kotlin.coroutines.CoroutineContext
@@ -88,13 +92,27 @@ class MarketingJsBridgeImpl(
     /**
      * Answers the page: calls __register__native__api.<method>(params) in the web view of the
      * hosting screen (ActivityWebActivity, WebsiteActivity), as ActivityWebActivity's own callbacks
-     * do. The type is not needed for that.
+     * do. A version answer carries the app's version name, a source answer the page that opened
+     * this one: on ActivityWebActivity through its own registerNativeApiWithVersion and
+     * callNativeFunctionWithSource, elsewhere in the same form.
      */
-    val jsCallback: (FunctionType, String, String?) -> Unit = { _, method, params ->
-        val js = "javascript:__register__native__api.$method(" + (params?.let { JSONObject.quote(it) } ?: "") + ")"
-        // Page calls arrive on the bridge thread; the web view must be driven from the main thread.
-        activity.runOnUiThread {
-            findWebView(activity.window.decorView)?.evaluateJavascript(js, null)
+    val jsCallback: (FunctionType, String, String?) -> Unit = { type, method, params ->
+        val host = activity as? ActivityWebActivity
+        if (host != null && type == FunctionType.GET_VERSION) {
+            launch { host.registerNativeApiWithVersion(method) }
+        } else if (host != null && type == FunctionType.GET_SOURCE_FROM) {
+            launch { host.callNativeFunctionWithSource(method) }
+        } else {
+            val answer = when (type) {
+                FunctionType.GET_VERSION -> activity.getVersionName(false, ".")
+                FunctionType.GET_SOURCE_FROM -> sourceName
+                else -> params
+            }
+            val js = "javascript:__register__native__api.$method(" + (answer?.let { JSONObject.quote(it) } ?: "") + ")"
+            // Page calls arrive on the bridge thread; the web view must be driven from the main thread.
+            activity.runOnUiThread {
+                findWebView(activity.window.decorView)?.evaluateJavascript(js, null)
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import com.seldetra.framework.StatusBarUtil
+import com.seldetra.mobile.activity.IndexActivity
 
 class SplashActivity : AppCompatActivity() {
     /** Set by the splash timer ([ActivityCountdownTimer]) when it runs out. */
@@ -34,10 +35,12 @@ class SplashActivity : AppCompatActivity() {
         // The "source_from" extra marks this launch as coming from the splash screen.
         val intent = Intent(this, MainActivityX::class.java)
         intent.putExtra("source_from", true)
+        // An app-icon shortcut's pick goes on to the main screen that opens it ("long_click_app_logo_type").
+        if (getIntent().getBooleanExtra("long_click_app_logo", false)) intent.setClass(this, IndexActivity::class.java).putExtras(getIntent())
         val options = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.fragment_fade_enter, R.anim.fragment_fade_out)
         ActivityCompat.startActivity(this, intent, options.toBundle())
 
-        // Finishes the splash right after starting MainActivityX, so Back from there leaves the
+        // Finishes the splash right after starting the main screen, so Back from there leaves the
         // app instead of returning here.
         onBackPressed()
     }

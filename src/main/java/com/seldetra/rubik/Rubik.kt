@@ -48,7 +48,7 @@ fun diagnosisAsync(block:(connect:Boolean)->Unit){
                 .callTimeout(3,TimeUnit.SECONDS)
                 .readTimeout(3,TimeUnit.SECONDS)
                 .writeTimeout(3,TimeUnit.SECONDS)
-                .connectTimeout(3,TimeUnit.SECONDS).build().newCall(Request.Builder().url("https://www.baidu.com").method("HEAD",null).cacheControl(
+                .connectTimeout(3,TimeUnit.SECONDS).build().newCall(Request.Builder().url(com.seldetra.toolkit.Host.apiUrlSetting ?: "https://www.baidu.com").method("HEAD",null).cacheControl(
                     CacheControl.FORCE_NETWORK).build()).execute().code
         }catch (e:Exception){ }
         // The callback always runs on the main thread, even when the request failed.
@@ -68,7 +68,7 @@ fun diagnosisSync():Boolean {
             .writeTimeout(3, TimeUnit.SECONDS)
             .connectTimeout(3, TimeUnit.SECONDS).build()
             .newCall(
-                Request.Builder().url("http://www.baidu.com").method("HEAD", null).cacheControl(
+                Request.Builder().url(com.seldetra.toolkit.Host.apiUrlSetting ?: "http://www.baidu.com").method("HEAD", null).cacheControl(
                     CacheControl.FORCE_NETWORK
                 ).build()
             ).execute().code

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A signed-in page's request that the gateway refuses with HTTP 401 (the address book, on the welbetec executor):
  * gaea/impl's HttpErrorHandlerImpl shows the 登录状态失效 alert through "/toolkit/alertDialogGlue", once while it is
- * open, however many requests are refused. The stand-in answers a token it does not know with business code "401"
+ * open, however many requests are refused; its 确定 closes it, and the next refusal shows it again. The stand-in answers a token it does not know with business code "401"
  * (HTTP 200), so the refusing gateway is this test's own server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +49,21 @@ class UnauthorizedResponseAlertTest {
             assertEquals("登录状态失效", again.value?.errorResponse?.errorMessage)
             assertEquals(1, alerts().size)
 
-            // Closed, so that the count of open alerts (kept for the JVM) is back at none for later tests.
-            val alert = alerts().single() as DialogFragment
-            semanticsNodes(alert.requireDialog().window!!.decorView).first { "确定" in texts(it) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(backend.idleUntil { alerts().isEmpty() })
+            // 确定 closes it and its callback counts it closed once: the next refused request shows it again, once. Closed
+            // at the end, so that the count of open alerts (kept for the JVM) is back at none for later tests.
+            val close = {
+                val alert = alerts().single() as DialogFragment
+                semanticsNodes(alert.requireDialog().window!!.decorView).first { "确定" in texts(it) }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                assertTrue(backend.idleUntil { alerts().isEmpty() })
+            }
+            close()
+            for (request in 1..2) {
+                val refused = AddressViewModel(page.application).userAddressList()
+                assertTrue(backend.idleUntil { refused.value != null && alerts().isNotEmpty() })
+            }
+            assertEquals(1, alerts().size)
+            close()
         } finally {
             gateway.stop(0)
         }

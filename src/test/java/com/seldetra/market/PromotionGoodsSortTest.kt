@@ -39,6 +39,8 @@ class PromotionGoodsSortTest {
 
         val bar = page.findViewById<android.view.View>(R.id.lib_market_activity_goods_preferential_detail_filter)
         val item = { name: String -> views(bar).first { it.id == R.id.lib_framework_adapter_list_filter_view_content && (it as TextView).text == name } as TextView }
+        // The bar's items are bound by its adapter after the list's answer: wait for them.
+        assertTrue(backend.idleUntil { views(bar).any { it.id == R.id.lib_framework_adapter_list_filter_view_content } })
         assertTrue(item("默认").isSelected)
         assertFalse(item("价格").isSelected)
         assertNotNull(item("价格").compoundDrawables[2])

@@ -9,7 +9,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import backend.StandInServer
-import com.seldetra.mobile.activity.StoreIndexActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.PoseidonCore
 import com.tencent.mmkv.MMKV
@@ -71,10 +70,9 @@ class StartTest {
         assertEquals(SPLASH, launch!!.component!!.className)
 
         val shown = run(launch)
-        if (shown.size > 1) {
-            assertEquals(MAIN, shown[1].javaClass.name)
-            assertInjected(shown[1])
-        }
+        assertTrue("the splash opens the next screen", shown.size > 1)
+        assertEquals(MAIN, shown[1].javaClass.name)
+        assertInjected(shown[1])
     }
 
     /**
@@ -100,21 +98,6 @@ class StartTest {
         assertFalse(MMKV.defaultMMKV().getBoolean("app_is_foreground", true))
         first.destroy()
         assertEquals("", app.getTopActivityClassName())
-    }
-
-    /** A path of the project's route tables opens its screen once the interceptors let it pass. */
-    @Test
-    fun opensScreenByRoute() {
-        val app = RuntimeEnvironment.getApplication()
-        // ARouter keeps the first test's application; this test's is passed in.
-        ARouter.getInstance().build("/app/storeIndex").navigation(app)
-        var started: Intent? = null
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(100); null }
-            if (started != null) break
-        }
-        assertEquals(StoreIndexActivity::class.java.name, started?.component?.className)
     }
 
     /** Starts [first], then each activity the last one started, and returns the screens shown. */

@@ -5,24 +5,31 @@ import android.view.View
 import android.webkit.WebView
 import backend.StandInServerRule
 import backend.startedScreen
+import com.seldetra.framework.NewUserUpdateServiceDialog
 import com.seldetra.mobile.activity.IndexActivity
+import com.seldetra.mobile.activity.ShadowWeiboSsoSdk
 import com.seldetra.user.fragment.ProtocolDialogFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The tourist mode's page (opened by a plain intent, as the main screen opens it when the reader turns the
  * agreements down): its web page's "agree" call shows the protocol sheet; agreeing stores the agreements' latest
- * versions and opens the main screen in tourist mode.
+ * versions and opens the main screen in tourist mode. Opened after updated agreements were turned down, the page's
+ * "agree" call only closes it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class TouristModeTest {
 
     @get:Rule
@@ -43,5 +50,26 @@ class TouristModeTest {
         assertEquals(2, MMKV.defaultMMKV().getInt("USERSERVICEVER", 0))
         assertEquals(3, MMKV.defaultMMKV().getInt("PROTOCOLSERVICEVER", 0))
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun afterUpdatedAgreementsWereRefusedTheTouristPagesAgreeOnlyClosesIt() {
+        // What the start's agreement check leaves when the server's versions are newer than the stored ones.
+        MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICE", true)
+        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        fun refuse() = main.supportFragmentManager.fragments.firstOrNull { it is NewUserUpdateServiceDialog }
+            ?.view?.findViewById<View>(R.id.lib_user_fragment_dialog_update_cancel_button)
+        assertTrue(backend.idleUntil { refuse() != null })
+        refuse()!!.performClick()
+
+        val page = Robolectric.buildActivity(TouristActivity::class.java, startedScreen(TouristActivity::class.java)).setup().get()
+        val web = page.findViewById<WebView>(R.id.activity_tourist_web_view)
+        (shadowOf(web).getJavascriptInterface("android") as TouristActivity.PrivacyJsInterface).showPrivacyAgreementModal(null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(page.isFinishing)
+        assertTrue(page.supportFragmentManager.fragments.none { it is ProtocolDialogFragment })
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(0, MMKV.defaultMMKV().getInt("USERSERVICEVER", 0))
     }
 }

@@ -24,8 +24,9 @@ class ReadHomeCardsTest {
     @Test
     fun listsTheFirstPageOfCards() {
         val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
-        // The top slot, the calendar card and the card banner, then the server's first page of ten cards.
-        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 13 })
+        // The top slot, the calendar card and the card banner, then the server's first page of ten cards (its date divider
+        // first) with the category card before the divider.
+        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 14 })
         assertTrue(backend.idleUntil {
             main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_ask)?.text?.endsWith("?") == true &&
                 main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_comment)?.text?.endsWith("条讨论") == true

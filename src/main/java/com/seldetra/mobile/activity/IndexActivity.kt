@@ -978,7 +978,7 @@ class IndexActivity : Hilt_IndexActivity(){
                 val is401Or403 = "401" == code || "403" == code
                 authorizationViewModel.queryUserInfo(AuthorizationBaseRequest()).observeForever { response ->
                     // market.fragment.RemoteResponseDispatcher case 2 (the bag stays out): the user's info is kept and the
-                    // sign-in told (after a 401/403, another account than the stored user_code restarts the main screen);
+                    // sign-in told (after a 401/403, another account than the stored user_code opens the main screen anew);
                     // a 401/403 answer signs out, another error shows its message. Its UserSwitchEvent, ClearUserDataEvent
                     // and Flutter notice stand nowhere.
                     val info = response.response?.data

@@ -53,6 +53,9 @@ import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.mobile.commodity.CommodityActionArea
 import com.seldetra.mobile.commodity.CommodityActionRow
 import com.seldetra.mobile.commodity.CommodityMaterialContent
+import com.seldetra.mobile.commodity.CancelReminderDialogContent
+import com.seldetra.mobile.commodity.ReminderDialogContent
+import androidx.compose.ui.window.Dialog
 
 /**
  * Screen body of CommodityMaterialActivity (written plainly from the first commit's compiled body):
@@ -180,6 +183,16 @@ fun MaterialScreenContent(activity: CommodityMaterialActivity) {
         val showNavigateSheet = remember { model.showNavigateSheet }
         if (showNavigateSheet.value) {
             CommodityNavigationSheet(model)
+        }
+        // The pre-sale reminder and its cancel dialog (their compiled hosts CommodityAlertDialogHost and
+        // CommodityConfirmDialogHost are out): a dismiss hides them (CommodityTrackingAction cases 4 and 5 in place).
+        val pickerDialogVisible = remember { model.pickerDialogVisible }
+        if (pickerDialogVisible.value) {
+            Dialog(onDismissRequest = { pickerDialogVisible.value = false }) { ReminderDialogContent(model)() }
+        }
+        val confirmDialogVisible = remember { model.confirmDialogVisible }
+        if (confirmDialogVisible.value) {
+            Dialog(onDismissRequest = { confirmDialogVisible.value = false }) { CancelReminderDialogContent(model)() }
         }
         val skeletonVisible = remember { model.skeletonVisible }
         AnimatedVisibility(skeletonVisible.value, enter = fadeIn(), exit = fadeOut()) {

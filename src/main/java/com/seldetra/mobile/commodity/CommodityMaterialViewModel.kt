@@ -27,6 +27,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.content.Context
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.widget.Toast
 import androidx.compose.ui.Alignment
 import android.net.Uri
 import app.exchange.MapNavigator
@@ -456,13 +457,41 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         SeldetraRobotUtil().initSeldetraRobot(context, 1)
     }
 
+    /** The pre-sale reminder dialog (开售提醒) and its cancel dialog (取消提醒), shown while true. */
+    val pickerDialogVisible: MutableState<Boolean> = mutableStateOf(false)
+    val confirmDialogVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The bar's 订阅开售通知: signed in, the reminder dialog, whose 确认 asks for the notice. */
+    fun subscribePresale(context: Context) {
+        if (LoginJumpUtils.isLoginJump(context, true)) pickerDialogVisible.value = true
+    }
+
+    /** The bar's 已订阅: signed in, the cancel dialog, whose 确认 takes the notice back. */
+    fun unsubscribePresale(context: Context) {
+        if (LoginJumpUtils.isLoginJump(context, true)) toggleShowCancelReminder(true)
+    }
+
+    fun toggleShowCancelReminder(show: Boolean) {
+        confirmDialogVisible.value = show
+    }
+
+    /**
+     * The reminder dialog's 确认: the toggle, then the dialog closes (CommodityMaterialActions case 3 in place; the bag is
+     * out, and the dialog's call of it, CommodityViewModelAction(viewModel, 3), names a class that stands nowhere).
+     */
+    fun confirmReminder() {
+        togglePresale()
+        pickerDialogVisible.value = false
+    }
+
+    /** The cancel dialog's 确认: the same toggle, then that dialog closes (CommodityMaterialActions case 4 in place, as case 3). */
+    fun cancelReminder() {
+        togglePresale()
+        toggleShowCancelReminder(false)
+    }
+
     /** The pre-sale notice, asked for or taken back: the bar's button follows. */
-    fun subscribePresale(context: Context) = togglePresale(context)
-
-    fun unsubscribePresale(context: Context) = togglePresale(context)
-
-    private fun togglePresale(context: Context) {
-        if (!LoginJumpUtils.isLoginJump(context, true)) return
+    private fun togglePresale() {
         once(togglePreSaleRemind(CommodityDetailBaseRequest(spuCode.value, skuCode.value))) {
             // MaterialCallback's last case (the bag, out) in place: the button follows the answer's flag (no answer: not subscribed)
             if (it is RemoteWrapResponse.Success) {
@@ -485,10 +514,17 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
         onSubscribeChanged(true)
     }
 
-    /** The arrival reminder, set or taken back (the server answers whether it is set now). */
+    /**
+     * The arrival reminder, set or taken back (the server answers whether it is set now): the page's toast says which, and
+     * a refusal shows its message (CouponOrReminderHandler's reminder case, the bag, out, in place).
+     */
     fun toggleArrivalReminder() {
         once(remindReplenishStock(spuCode.value, skuCode.value)) {
+            (it as? RemoteWrapResponse.Error)?.errorResponse?.errorMessage?.let { error ->
+                Toast.makeText(getApplication(), error, Toast.LENGTH_SHORT).show()
+            }
             val set = (it as? RemoteWrapResponse.Success)?.response?.data ?: return@once
+            showToast(if (set) "已订阅到货提醒" else "已取消订阅到货提醒", ToastType.SUCCESS)
             actionArea.value = actionArea.value.copy(
                 button = listOf(
                     if (set) CommodityActionAreaEntity.CommodityButtonType.SUBSCRIBED_ARRIVAL_REMINDER

@@ -99,7 +99,7 @@ class ReminderDialogContent(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = remember(viewModel) { CommodityToggleAction(viewModel, 4) },
+                            onClick = { viewModel.pickerDialogVisible.value = false },
                         ),
                 )
                 LegoText(
@@ -118,7 +118,7 @@ class ReminderDialogContent(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = remember(viewModel) { CommodityViewModelAction(viewModel, 3) },
+                            onClick = viewModel::confirmReminder,
                         ),
                 )
             }

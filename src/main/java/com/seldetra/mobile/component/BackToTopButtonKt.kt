@@ -23,6 +23,7 @@ import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_05_400
 import com.alnolin.design.lego_design_spacing_m
 import com.seldetra.mobile.R
+import com.seldetra.mobile.view.requestFirstPage
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 
 /**
@@ -55,7 +56,7 @@ fun BackToTopButton(
     ) {
         // When true, an icon and "置顶" split the 40dp into two 20dp rows. When false, "回到\n今天"
         // fills the whole circle.
-        val isToTop by remember { model.isCurrentTab }
+        val isToTop by remember { model.firstAddDone }
         if (isToTop) {
             Box(
                 modifier = Modifier
@@ -87,4 +88,18 @@ fun BackToTopButton(
             )
         }
     }
+}
+
+/**
+ * The tap (its compiled body is HeavyAggregateScrollThunk's second case): under 最热 (置顶) the list goes to its first
+ * release; under 最新 (回到今天) to the release nearest today (selectedItemId), or, when that one is no longer loaded,
+ * the first page is asked for again.
+ */
+private fun HeavyAggregateModel.scrollToFirstItem() {
+    if (firstAddDone.value) {
+        updateTargetIndex(0)
+        return
+    }
+    val index = calendarItems.indexOfFirst { it.releaseCalendarId == selectedItemId }
+    if (index == -1) requestFirstPage(this, scrollOffset.intValue, firstAddDone.value) else updateTargetIndex(index)
 }

@@ -2,7 +2,7 @@ package com.seldetra.mobile.component
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -20,7 +20,7 @@ class DoingsGridItemContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(padding)
+                .height(padding)
         ) {
             // The index is fixed at construction and must stay within items. Reading the snapshot
             // list here recomposes this cell when that entry changes.

@@ -4,9 +4,11 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.unit.dp
+import app.response2.HeavyHighValueResponse
 
 class GridItemsLambda(
-    val lineVideoDataList: SnapshotStateList<Any?>,
+    val lineVideoDataList: SnapshotStateList<HeavyHighValueResponse.HeavyHighValueEntity>,
     val hasMore: MutableState<Boolean>,
     val itemSpacing: Float
 ) : (LazyGridScope) -> Unit {
@@ -17,7 +19,7 @@ class GridItemsLambda(
         // 遍历列表中的每个元素，创建对应的 LazyVerticalGrid 条目
         for (idx in 0 until lineVideoDataList.size) {
             lazyGridScope.item {
-                DoingsGridItemContent(itemSpacing, lineVideoDataList, idx).invoke(this)
+                DoingsGridItemContent(itemSpacing.dp, lineVideoDataList, idx).invoke(this)
             }
         }
         // The footer is added only once hasMore is false. It spans the full row width through
@@ -26,7 +28,7 @@ class GridItemsLambda(
             // 没有更多数据时，添加底部条目
             lazyGridScope.item(
                 span = { GridItemSpan(maxLineSpan) },
-                content = BusiRequestWithScaffold.smallSpacerItem
+                content = GridItemComposables.GridItemLoading
             )
         }
     }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
 import com.seldetra.framework.view.RefreshIndicators
 import com.seldetra.mobile.viewModel.ProductDetailViewModel
-import refresh.rememberRefreshState
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun HeavyHighValueSmallList(
@@ -19,12 +20,12 @@ fun HeavyHighValueSmallList(
     productDetailViewModel: ProductDetailViewModel = viewModel()
 ) {
     val lazyListState = rememberLazyGridState()
-    val firstVisibleItemIndex = remember { 0 }
-    val lastVisibleItemIndex = remember { 0 }
+    val firstVisibleItemIndex = remember { Ref.IntRef() }
+    val lastVisibleItemIndex = remember { Ref.IntRef() }
 
     // Keyed on the remembered grid state, so this runs once unless that state object changes.
     LaunchedEffect(lazyListState) {
-        HeavyHighValueSmallListEffect(
+        heavyHighValueSmallListJob(
             lazyListState,
             productDetailViewModel,
             firstVisibleItemIndex,
@@ -39,44 +40,47 @@ fun HeavyHighValueSmallList(
     // the column width. At 360dp: (360 - 24) / 2 = 168, and 168 * 1.335 = 224.28dp.
     val itemHeightDp = (screenWidthDp - itemSpacing * 3) / 2 * 1.335F
     val images = remember { productDetailViewModel.items }
-    val showSkeleton = remember { productDetailViewModel.showSkeleton }
+    val showSkeleton = remember { productDetailViewModel.emptyVisible }
     val retryCount = remember { productDetailViewModel.retryCount }
 
     // Restarts each time showSkeleton changes value.
     LaunchedEffect(showSkeleton.value) {
-        HeavyHighValueSmallListEffect2(showSkeleton, lazyListState, retryCount)
+        if (showSkeleton.value) {
+            lazyListState.scrollToItem(retryCount)
+            showSkeleton.value = false
+        }
     }
     val smallImageMode = remember { productDetailViewModel.smallImageMode }
     LaunchedEffect(smallImageMode.value) {
-        HeavyHighValueSmallListEffect3(smallImageMode, productDetailViewModel, lazyListState)
+        chooseSmallImageJob(smallImageMode, productDetailViewModel, lazyListState)
     }
     val autoPlay = remember { productDetailViewModel.autoPlay }
-    val refreshState = rememberRefreshState()
+    val refreshState = rememberUltraSwipeRefreshState()
 
-    val isRefreshing = refreshState.i()
+    val isRefreshing = refreshState.isRefreshing
 
 
     // Keyed on the refreshing flag read from the state, so it reruns only when that flag flips.
     LaunchedEffect(isRefreshing) {
-        HeavyHighValueSmallListEffect4(refreshState, lazyListState, productDetailViewModel)
+        swipeRefreshJob(refreshState, lazyListState, productDetailViewModel)
     }
-    val isLoading = refreshState.h()
+    val isLoading = refreshState.isLoading
 
     LaunchedEffect(isLoading) {
-        HeavyHighValueSmallListEffect5(refreshState, productDetailViewModel)
+        swipeRefreshErrorJob(refreshState, productDetailViewModel)
     }
     val hasError = productDetailViewModel.hasError.value
     val hasMore = productDetailViewModel.hasMore.value
 
     // Reruns when either hasError or hasMore changes.
     LaunchedEffect(hasError, hasMore) {
-        HeavyHighValueSmallListEffect6(productDetailViewModel, refreshState)
+        swipeRefreshStateJob(productDetailViewModel, refreshState)
     }
     RefreshIndicators.swipeRefresh(
         state = refreshState,
-        onRefresh = remember(refreshState) { RefreshAction(refreshState, 2) },
-        onLoadMore = remember(refreshState) { LoadMoreAction(refreshState, 1) },
-        autoLoadMore = autoPlay.value
+        topRefresh = remember(refreshState) { { refreshState.isRefreshing = true } },
+        bottomRefresh = remember(refreshState) { { refreshState.isLoading = true } },
+        loadMoreEnabled = autoPlay.value
     ) {
         HeavyHighValueSmallListGrid(
             itemSpacing,

@@ -7,8 +7,9 @@ suspend fun swipeRefreshErrorJob(
     state: UltraSwipeRefreshState,
     heavyDetailViewModel: ProductDetailViewModel,
 ) {
-    // A false isLoading leaves loading untouched. This function never resets it.
+    // A false isLoading leaves hasMore (the load-more mark, which HeavyHighValueRefreshEffect answers with the next
+    // page) untouched. This function never resets it.
     if (state.isLoading) {
-        heavyDetailViewModel.loading.value = true
+        heavyDetailViewModel.hasMore.value = true
     }
 }

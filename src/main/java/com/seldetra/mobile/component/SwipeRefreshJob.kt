@@ -9,9 +9,10 @@ suspend fun swipeRefreshJob(
     gridState: LazyGridState,
     heavyDetailViewModel: ProductDetailViewModel,
 ) {
-    // When isRefreshing is false nothing happens. Otherwise the scroll finishes before hasMore changes.
+    // When isRefreshing is false nothing happens. Otherwise the scroll finishes before hasError (the refresh mark,
+    // which HeavyHighValueRefreshEffect answers with the first page) is set.
     if (state.isRefreshing) {
         gridState.scrollToItem(0, 0)
-        heavyDetailViewModel.hasMore.value = true
+        heavyDetailViewModel.hasError.value = true
     }
 }

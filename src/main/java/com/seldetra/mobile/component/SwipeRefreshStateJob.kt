@@ -9,8 +9,8 @@ suspend fun swipeRefreshStateJob(
     heavyDetailViewModel: ProductDetailViewModel,
     state: UltraSwipeRefreshState,
 ) {
-    // hasMore reaches the collector as isRefreshing, and loading as isLoading.
-    snapshotFlow { heavyDetailViewModel.hasMore.value to heavyDetailViewModel.loading.value }
+    // hasError reaches the collector as isRefreshing, and hasMore as isLoading.
+    snapshotFlow { heavyDetailViewModel.hasError.value to heavyDetailViewModel.hasMore.value }
         .distinctUntilChanged()
         .collect(
             SwipeRefreshStateCollector(state)

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
@@ -282,6 +283,10 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
       { refreshTag = true },
       { finish() }).also {
       it.sourceName = previousSourceName ?: ""
+      // The page's screenshot switch (WebActivityActionHandler's case 1): false forbids screenshots, true allows them.
+      it.userCaptureScreenListener = { save ->
+        if (!save) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+      }
     }
     webView.setJsInterface(jsBridge)
 

@@ -1,6 +1,5 @@
 package com.seldetra.mobile.view
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -9,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,8 +54,8 @@ fun ExclusiveSpecialBannerComponent(
     viewModel: ExclusiveSpecialViewModel = viewModel()
 ) {
     // Without a key, remember keeps the list read on first composition for as long as this
-    // composable stays in the composition.
-    val imageUrls = remember { viewModel.imageUrls }
+    // composable stays in the composition: the big cards' list, whose pictures the banner pages through.
+    val imageUrls = remember { viewModel.specialBItems }
     val currentIndex by remember { mutableStateOf(0) }
     var isVisible by remember { mutableStateOf(true) }
     val coroutineScope = rememberCoroutineScope()
@@ -92,6 +92,7 @@ fun ExclusiveSpecialBannerComponent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
+                    .aspectRatio(2f) // GUESS: 2:1 as the banner's page of another version (ImagePagerPage); a picture not yet loaded measures to nothing
                     .clip(RoundedCornerShape(4.dp)),
                 contentAlignment = Alignment.Center
             ) {
@@ -130,7 +131,7 @@ fun ExclusiveSpecialBannerComponent(
                     // so with 3 images page 7 gives index 1 and "图片 2".
                     AsyncImage(
                         modifier = Modifier.fillMaxWidth(),
-                        model = imageUrls[actualIndex],
+                        model = imageUrls[actualIndex].imgUrl,
                         contentDescription = "重磅专享图片 ${actualIndex + 1}",
                         contentScale = ContentScale.Crop
                     )
@@ -233,12 +234,4 @@ fun ExclusiveSpecialBannerComponent(
             }
         }
     }
-}
-
-/**
- * Shows or hides what the flag drives (banner auto-play, loading spinners); the banner and player
- * helpers of this package call it.
- */
-fun setVisibleState(state: MutableState<Boolean>, visible: Boolean) {
-    state.value = visible
 }

@@ -46,9 +46,11 @@ import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 
 /**
  * Tab 3 (独家专享). The first commit's body over the in-build view model: its tab row (ExclusiveSpecialTabs) is the
- * LegoTabBar over the model's tabs, its list (ExclusiveSpecialList) the big cards (ExclusiveBanner) then the small ones
- * (IndexPagerSection); the first load (initSpecialData) asks for the tabs, a tab change (onTabChanged) goes through
- * TabIndexCollector, and the swipe state follows the model's isSpecialLoading (syncSwipeRefreshState).
+ * LegoTabBar over the model's tabs, its list (ListContentComposable): 全部: the self-paging banner
+ * ExclusiveSpecialBannerComponent, then the small cards (IndexPagerSection); 编辑推荐: the big cards (ExclusiveBanner);
+ * a category: its small cards. The first load
+ * (initSpecialData) asks for the tabs, a tab change (onTabChanged) goes through TabIndexCollector, and the swipe state
+ * follows the model's isSpecialLoading (syncSwipeRefreshState).
  */
 @Composable
 public fun ExclusiveSpecialComponent(
@@ -124,8 +126,14 @@ public fun ExclusiveSpecialComponent(
                     loadMoreIsNoMoreData = loadMoreIsNoMoreData
                 ) {
                     LazyColumn(Modifier.fillMaxSize(), state = state) {
-                        items(rememberedBItems) { ExclusiveBanner(it) }
-                        itemsIndexed(rememberedAItems) { index, item -> IndexPagerSection.renderIndexPager(item, index) }
+                        // As ListContentComposable's list (AiHistoryLazyContent case 3): tab 0 leads with the banner,
+                        // tab 1 lists the big cards, every other tab (0 too) the small ones.
+                        if (currentTabPosition.intValue == 0) item(content = SelectedNewBooksComposables.listItemContent)
+                        if (currentTabPosition.intValue == 1) {
+                            items(rememberedBItems) { ExclusiveBanner(it) }
+                        } else {
+                            itemsIndexed(rememberedAItems) { index, item -> IndexPagerSection.renderIndexPager(item, index) }
+                        }
                     }
                 }
             }

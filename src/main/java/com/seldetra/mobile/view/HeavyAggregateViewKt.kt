@@ -38,6 +38,7 @@ import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.seldetra.mobile.R
+import com.seldetra.mobile.component.BackToTopButton
 import com.seldetra.mobile.component.HeavyAggregateLargerList
 import com.seldetra.mobile.component.HeavyDetailItem
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
@@ -51,11 +52,13 @@ import pojo.request.HeavyDetailPageRequest
  * The model pages through the dates itself: the list's end asks loadMore(true) (older releases), which sets the
  * boundary and isRequesting, and HeavyAggregatePreDataEffect asks for that page. The image-mode toggle (showAlternateList:
  * the filter bar's big mode) shows the large-image list (HeavyAggregateAlternateList: HeavyAggregateLargerList) instead
- * of the cards. The tab is the model's scrollOffset, the category index that HeavyAggregateCalendarEffect reads
+ * of the cards; under 最热 its last page asks for the next page (its preload raises isTracking, the mark that the second
+ * effect, HeavyAggregateTabEffect, answers: the first commit's effect on the primary/secondary filters, which stand
+ * nowhere). The tab is the model's scrollOffset, the category index that HeavyAggregateCalendarEffect reads
  * (selectedTabIndex is the release in view: the current page, which the pages' PageScrollCollector writes, or the first
- * visible card). Left out, as they stand nowhere
- * and no model holds them: the label and the bottom action (showTopLabel, showBottomAction), the trigger and the
- * primary/secondary filters.
+ * visible card). The bottom action is BackToTopButton (its AnimatedVisibility content is AiViewLambda's case 3), shown
+ * while the large list's pages say so (isDialogShown: showBottomAction). Left out, as they stand nowhere and no model
+ * holds them: the label (showTopLabel) and the trigger.
  */
 @Composable
 fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel()) {
@@ -86,6 +89,10 @@ fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel(
         LaunchedEffect(currentIndex.intValue, isFiltered.value) {
             HeavyAggregateRefreshEffect(heavyAggregateViewModel, currentIndex, isFiltered)()
         }
+        // 最热's marks (isEditing: the first page again; isTracking: the next page), which each answer clears.
+        LaunchedEffect(heavyAggregateViewModel.isEditing.value, heavyAggregateViewModel.isTracking.value) {
+            HeavyAggregateTabEffect(heavyAggregateViewModel, currentIndex, isFiltered)()
+        }
 
         Column(modifier = Modifier.background(Color.White)) {
             // The header (HeavyAggregateHeader, whose content is ComponentVisibilityContent): the filter bar.
@@ -97,7 +104,7 @@ fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel(
                 // Empty items before loading finishes shows neither list nor empty state.
                 if (items.size > 0) {
                     if (!isChooseSmallImage.value) {
-                        HeavyAggregateLargerList(heavyAggregateViewModel.isRequesting, heavyAggregateViewModel::loadMore, heavyAggregateViewModel)
+                        HeavyAggregateLargerList(heavyAggregateViewModel.isTracking, { heavyAggregateViewModel.isTracking.value = it }, heavyAggregateViewModel)
                     } else {
                         HeavyAggregateList(showHeader, heavyAggregateViewModel)
                     }
@@ -122,6 +129,11 @@ fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel(
                             textAlign = TextAlign.Center,
                             attribute = lego_design_label_03_400
                         )
+                    }
+                }
+                Column(modifier = Modifier.padding(end = 16.dp, bottom = 48.dp).align(Alignment.BottomEnd)) {
+                    AnimatedVisibility(visible = heavyAggregateViewModel.isDialogShown.value) {
+                        BackToTopButton(heavyAggregateViewModel)
                     }
                 }
             }
@@ -174,6 +186,8 @@ fun requestFirstPage(heavyDetailViewModel: HeavyAggregateModel, index: Int, isFi
     // until this load finishes.
     heavyDetailViewModel.isLoading.value = false
     heavyDetailViewModel.calendarItems.clear()
+    // 最热's page number (HeavyAggregateTabEffect's) starts again.
+    heavyDetailViewModel.spanCount.intValue = 1
     heavyDetailViewModel.hasLoaded = false
     requestHeavyDetailPage(heavyDetailViewModel.dateCache[index].categoryId, heavyDetailViewModel, isFiltered, "")
 }

@@ -2,28 +2,19 @@ package com.seldetra.mobile.view
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,10 +27,8 @@ import com.alnolin.basic.LegoImage
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
-import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
-import com.seldetra.framework.view.RefreshLoadMoreLayout
 import com.seldetra.mobile.R
-import com.seldetra.mobile.component.HeavyDetailPage
+import com.seldetra.mobile.component.HeavyHighValueSmallList
 import com.seldetra.mobile.viewModel.ProductDetailViewModel
 
 /**
@@ -47,9 +36,8 @@ import com.seldetra.mobile.viewModel.ProductDetailViewModel
  * items, loadFinished is initialized, loadHeavyHighValueList is HeavyHighValueInitEffect (newest first, or most
  * wanted while selectedFilter holds). Left out, as they stand nowhere and no model holds them: the filter bar
  * (FreeShippingVisibilityContent, the large-image list and its switch), the primary and secondary filters and the
- * floating button (ShopAround); the small list (HeavyHighValueSmallList) needs six effects, a grid and two refresh
- * actions that stand nowhere: written here as a two-column grid of HeavyDetailPage cards that loads the next page
- * (HeavyHighValueRefreshEffect) when pulled past its end.
+ * floating button (ShopAround); the second effect's keys (primaryFilter, secondaryFilter) are the pulls' marks hasError
+ * and hasMore, and its load HeavyHighValueRefreshEffect.
  */
 @Composable
 fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()) {
@@ -59,12 +47,15 @@ fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()) {
     val heavyHighValueList = remember { viewModel.items }
     // Local to this screen and handed to the list. It drives whether the header is visible.
     val showHeader = remember { mutableStateOf(true) }
-    // Bumped by a pull to refresh, so the effect below loads the first page again.
-    val reload = remember { mutableIntStateOf(0) }
 
     // Runs on first composition and again whenever the selected filter changes.
-    LaunchedEffect(selectedFilter.value, reload.intValue) {
+    LaunchedEffect(selectedFilter.value) {
         HeavyHighValueInitEffect(viewModel, selectedFilter)()
+    }
+    // A pull's marks (hasError: to the top, the first page again; hasMore: past the end, the next page), which each
+    // answer clears.
+    LaunchedEffect(viewModel.hasError.value, viewModel.hasMore.value) {
+        HeavyHighValueRefreshEffect(viewModel, selectedFilter)()
     }
 
     Column(modifier = Modifier.background(Color.White)) {
@@ -72,7 +63,7 @@ fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()) {
         Box(modifier = Modifier.fillMaxSize()) {
             // Items take priority over the empty state.
             if (heavyHighValueList.size > 0) {
-                HeavyHighValueGrid(showHeader, selectedFilter, reload, viewModel)
+                HeavyHighValueSmallList(showHeader, viewModel)
             } else if (viewModel.initialized) {
                 // Empty state shown once loading has finished without results
                 Column(
@@ -96,56 +87,6 @@ fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()) {
                     )
                 }
             }
-        }
-    }
-}
-
-/**
- * The collectibles two a row; scrolling down hides the header. Pulling past the end marks hasMore (the model's
- * load-more flag, which each answer clears) and HeavyHighValueRefreshEffect asks for the next page; a short page
- * (autoPlay off) ends loading more.
- */
-@Composable
-private fun HeavyHighValueGrid(
-    scrollState: MutableState<Boolean>,
-    isNewHot: MutableState<Boolean>,
-    reload: androidx.compose.runtime.MutableIntState,
-    viewModel: ProductDetailViewModel
-) {
-    val gridState = rememberLazyGridState()
-    val refreshState = rememberUltraSwipeRefreshState()
-    var previousIndex = remember { 0 }
-    var previousScrollOffset = remember { 0 }
-    LaunchedEffect(gridState) {
-        snapshotFlow { gridState.firstVisibleItemIndex to gridState.firstVisibleItemScrollOffset }
-            .collect { (index, offset) ->
-                scrollState.value = index < previousIndex || (index == previousIndex && offset <= previousScrollOffset)
-                previousIndex = index
-                previousScrollOffset = offset
-            }
-    }
-    LaunchedEffect(viewModel.hasMore.value) {
-        if (viewModel.hasMore.value) HeavyHighValueRefreshEffect(viewModel, isNewHot)()
-        else refreshState.isLoading = false
-    }
-    LaunchedEffect(viewModel.items.size, viewModel.hasError.value) {
-        refreshState.isRefreshing = false
-    }
-    RefreshLoadMoreLayout(
-        state = refreshState,
-        onRefresh = { reload.intValue++ },
-        onLoadMore = { viewModel.hasMore.value = true },
-        loadMoreIsNoMoreData = !viewModel.autoPlay.value
-    ) {
-        LazyVerticalGrid(
-            GridCells.Fixed(2),
-            Modifier.fillMaxSize(),
-            state = gridState,
-            contentPadding = PaddingValues(lego_design_spacing_m),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            itemsIndexed(viewModel.items) { index, item -> HeavyDetailPage(item, index, viewModel) }
         }
     }
 }

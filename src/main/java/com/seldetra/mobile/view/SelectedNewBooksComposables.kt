@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 
 object SelectedNewBooksComposables {
     /**
-     * Constant lambda that shows ExclusiveSpecialBanner with a null argument as one list item.
+     * Constant lambda that shows the 独家专享 banner (ExclusiveSpecialBannerComponent, over the default view model) as
+     * one list item.
      */
     val listItemContent: @Composable LazyItemScope.() -> Unit = {
-        ExclusiveSpecialBanner(null)
+        ExclusiveSpecialBannerComponent()
     }
 }

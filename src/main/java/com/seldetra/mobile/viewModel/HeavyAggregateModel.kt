@@ -86,7 +86,8 @@ open class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(
         get() = isAnimating
     /**
      * Asks the large-image list (HeavyAggregateLargerList, which reads and clears it) for its first page: the state it
-     * names stands nowhere. Its setter, BackToTopButton's scrollToFirstItem (置顶), stays out with the button.
+     * names stands nowhere. Nothing sets it: BackToTopButton's 置顶 goes to the first release by updateTargetIndex(0),
+     * which both lists follow.
      */
     val showScrollTop: MutableState<Boolean> = mutableStateOf(false)
 

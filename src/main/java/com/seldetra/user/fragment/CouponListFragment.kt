@@ -61,11 +61,11 @@ class CouponListFragment : Hilt_CouponListFragment() {
         loadCoupons(true)
     }
 
-    /** Page 1 on a refresh, the next page otherwise; the coupon status is the tab's position + 1. */
+    /** Page 1 on a refresh, the next page otherwise; the tabs (unused, used, expired) ask for coupon status 1, 0 and 2. */
     private fun loadCoupons(refresh: Boolean) {
         val page = if (refresh) 1 else pageNum + 1
         val request = CouponListsRequest(
-            couponStatus = position + 1,
+            couponStatus = intArrayOf(1, 0, 2)[position],
             memberCode = UserInfoStore.getUserInfo2()?.userCode ?: "",
             pageNum = page
         )

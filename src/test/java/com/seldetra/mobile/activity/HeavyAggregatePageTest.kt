@@ -1,11 +1,15 @@
 package com.seldetra.mobile.activity
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.holdingEndlessAnimations
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
@@ -99,28 +103,50 @@ class HeavyAggregatePageTest {
             val root = screen.get().window.decorView
             val newest = listOf("A Short History of Paper", "River Maps of the North", "Learning to Draw Birds")
             assertTrue(backend.idleUntil { laidOutTexts(root).filter(newest::contains) == newest })
-            // The filter bar's image-mode card (its two halves: 小图模式, 大图模式).
-            fun toggle() {
-                val big = semanticsNodes(root).first { "大图模式" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                semanticsNodes(root).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(big.boundsInRoot.center) }
-                    .minBy { it.boundsInRoot.width }.config[SemanticsActions.OnClick].action!!.invoke()
-            }
-            // The releases pager (below the filter bar, inside the page's tab pager): a page a release, side by side, the
-            // first one on screen (the next peeks in).
-            fun SemanticsNode.holds(text: String): Boolean = text in texts(this) || children.any { it.holds(text) }
-            fun pager() = laidOutTexts(root).let {
-                semanticsNodes(root).firstOrNull { node ->
-                    SemanticsProperties.HorizontalScrollAxisRange in node.config && node.holds("A Short History of Paper") && !node.holds("最新")
-                }
-            }
-            toggle()
+            fun pager() = pager(root, "A Short History of Paper")
+            toggleImageMode(root)
             assertTrue(backend.idleUntil { pager() != null && "Learning to Draw Birds" !in laidOutTexts(root) })
             // Past the last release (7 in all, no more to load): the list's end.
             pager()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
             assertTrue(backend.idleUntil { "- 到底了 -" in laidOutTexts(root) && "A Short History of Paper" !in laidOutTexts(root) })
+            // Away from the release nearest today, the button goes back to it.
+            assertTrue(backend.idleUntil { tappable(root, "回到\n今天") != null })
+            tappable(root, "回到\n今天")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { "A Short History of Paper" in laidOutTexts(root) && "- 到底了 -" !in laidOutTexts(root) })
             // Back to the cards, one under another.
-            toggle()
+            toggleImageMode(root)
             assertTrue(backend.idleUntil { pager() == null && laidOutTexts(root).filter(newest::contains) == newest })
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun underMostWantedTheLargeImageListPagesOnAndItsButtonGoesBackToTheTop() {
+        // Twenty-one releases: the store's seven and fourteen less wanted; twenty a page, most wanted first.
+        for (n in 1..14) {
+            backend.server.addGoods("""{"spuCode": "SPU39$n", "skuCode": "SKU39$n", "spuName": "Shelf Volume $n", "isbn": "9780000003$n",
+                "categoryCode": "C0101", "salePrice": "20.00", "stock": 5, "sold": $n, "shelfDate": "2020-01-${"%02d".format(n)}"}""")
+        }
+        val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java).setup()
+        try {
+            val root = screen.get().window.decorView
+            // 最新's older releases (the page its first one asks for) in, before the sort changes.
+            assertTrue(backend.idleUntil { "A Short History of Paper" in laidOutTexts(root) && !screen.get().heavyAggregateViewModel.isRequesting.value })
+            toggleImageMode(root)
+            assertTrue(backend.idleUntil { pager(root, "A Short History of Paper") != null })
+            tappable(root, "最热")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // The first page, the list gone to its first release (the model's needsScroll done).
+            assertTrue(backend.idleUntil { pager(root, "Brass Bookmark Set") != null && !screen.get().heavyAggregateViewModel.needsScroll.value })
+            // Its last release reached: the next page follows it.
+            pager(root, "Brass Bookmark Set")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(19)
+            assertTrue(backend.idleUntil { screen.get().heavyAggregateViewModel.calendarItems.size == 21 })
+            pager(root, "Shelf Volume 2")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
+            assertTrue(backend.idleUntil { "Shelf Volume 1" in laidOutTexts(root) })
+            // 置顶: back to the first release.
+            assertTrue(backend.idleUntil { tappable(root, "置顶") != null })
+            tappable(root, "置顶")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { laidOutTexts(root).let { "Brass Bookmark Set" in it && "Shelf Volume 1" !in it } })
         } finally {
             screen.pause().stop().destroy()
         }
@@ -195,6 +221,45 @@ class HeavyAggregatePageTest {
     }
 
     @Test
+    fun theCollectiblesPulledPastTheirEndShowTheNextPage() {
+        // Fourteen books: the five of the store and nine older ones; ten a page, newest first.
+        for (n in 1..9) {
+            backend.server.addGoods("""{"spuCode": "SPU29$n", "skuCode": "SKU29$n", "spuName": "Shelf Volume $n", "authorName": "Ada Vale",
+                "pressName": "Northwind Press", "isbn": "97800000029$n", "brief": "Essays.", "categoryCode": "C0101",
+                "salePrice": "20.00", "standardPrice": "25.00", "stock": 5, "sold": $n, "shelfDate": "2020-01-0$n"}""")
+        }
+        // The loading row's animation runs while the next page is awaited.
+        holdingEndlessAnimations {
+            val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java).setup()
+            try {
+                val root = screen.get().window.decorView
+                assertTrue(backend.idleUntil { tappable(root, "高值珍藏") != null })
+                tappable(root, "高值珍藏")!!.config[SemanticsActions.OnClick].action!!.invoke()
+                fun SemanticsNode.holdsAVolume(): Boolean = texts(this).any { it.startsWith("Shelf Volume") } || children.any { it.holdsAVolume() }
+                fun grid() = laidOutTexts(root).let {
+                    semanticsNodes(root).firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && it.holdsAVolume() }
+                }
+                // The first page, once the 重磅 tab (its filter bar, its releases) has gone.
+                assertTrue(backend.idleUntil { "日历视图" !in laidOutTexts(root) && grid() != null && "Shelf Volume 5" in laidOutTexts(root) })
+                assertFalse("Shelf Volume 4" in laidOutTexts(root))
+                // Dragged up past the last card and let go: the next page's books follow, and the list's end.
+                val bounds = grid()!!.boundsInWindow
+                val down = SystemClock.uptimeMillis()
+                fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 16L, action, bounds.center.x, bounds.center.y - step * 40f, 0)
+                    .also { root.dispatchTouchEvent(it) }.recycle()
+                touch(MotionEvent.ACTION_DOWN, 0)
+                for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+                touch(MotionEvent.ACTION_UP, 10)
+                assertTrue(backend.idleUntil { "Shelf Volume 4" in laidOutTexts(root) })
+                grid()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(14)
+                assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("Shelf Volume 1", "到底了")) })
+            } finally {
+                screen.pause().stop().destroy()
+            }
+        }
+    }
+
+    @Test
     fun theSpecialOffersLinkOpensTheExclusiveTabAndComingSoonListsTheAnnouncedGoods() {
         ActionJumper.jump("APP_CUSTOMIZED", "")
         val opened = startedScreen()
@@ -214,6 +279,25 @@ class HeavyAggregatePageTest {
             assertTrue(backend.idleUntil { laidOutTexts(root).filter(soon::contains) == soon })
         } finally {
             screen.pause().stop().destroy()
+        }
+    }
+
+    /** The 重磅 filter bar's image-mode card (its two halves: 小图模式, 大图模式) tapped. */
+    private fun toggleImageMode(root: View) {
+        val big = semanticsNodes(root).first { "大图模式" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        semanticsNodes(root).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(big.boundsInRoot.center) }
+            .minBy { it.boundsInRoot.width }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun SemanticsNode.holds(text: String): Boolean = text in texts(this) || children.any { it.holds(text) }
+
+    /**
+     * The releases pager while it shows [title] (below the filter bar, inside the page's tab pager): a page a release,
+     * side by side, the first one on screen (the next peeks in).
+     */
+    private fun pager(root: View, title: String) = laidOutTexts(root).let {
+        semanticsNodes(root).firstOrNull { node ->
+            SemanticsProperties.HorizontalScrollAxisRange in node.config && node.holds(title) && !node.holds("最新")
         }
     }
 }

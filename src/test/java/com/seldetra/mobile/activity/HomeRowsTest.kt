@@ -68,13 +68,14 @@ class HomeRowsTest {
     /** Opens the main screen on the home and scrolls its list to the first row of kind [row]; returns the screen's root. */
     private fun home(row: MainAdapterItemType = MainAdapterItemType.BANNER_AREA): View {
         val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.fragment_main_recycler_view)
-        val position = { (list.adapter as MainAdapter?)?.arrayList.orEmpty().indexOfFirst { it.mainAdapterItemType == row } }
+        // The home's list: its fragment's view may come after the screen's set-up, so it is looked up each time.
+        val list = { main.findViewById<RecyclerView?>(R.id.fragment_main_recycler_view) }
+        val position = { (list()?.adapter as MainAdapter?)?.arrayList.orEmpty().indexOfFirst { it.mainAdapterItemType == row } }
         // The row is laid out, and the analytics SDK is started (the main screen starts it once its config comes; until
         // then sharedInstance() is the SDK's empty implementation, which takes no listener).
         assertTrue(backend.idleUntil { position() >= 0 && SensorsDataAPI.sharedInstance().javaClass == SensorsDataAPI::class.java })
         SensorsDataAPI.sharedInstance().addEventListener(listener)
-        list.scrollToPosition(position())
+        list()!!.scrollToPosition(position())
         return main.window.decorView
     }
 

@@ -1,15 +1,14 @@
 package com.seldetra.mobile.activity
 
 import androidx.compose.ui.semantics.SemanticsActions
+import app.event5.IndexNavigationBarSwitchEvent
 import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
-import com.seldetra.framework.UserInfoStore
 import com.seldetra.mobile.fragment.MainFragment
 import com.seldetra.user.fragment.UserHomeFragment
-import com.tencent.mmkv.MMKV
-import logout.LogoutSuccessEvent
 import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, a tab tap shows that tab's
- * page, and a sign-out (LogoutSuccessEvent) clears the stored sign-in.
+ * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, and a tab tap shows that tab's
+ * page and tells the home pages which tab shows (a closed account's sign-out: IndexEventsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
@@ -40,18 +39,7 @@ class IndexActivityTest {
         tappable(root, "我的")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { shown(UserHomeFragment::class.java)?.isVisible == true })
         assertTrue(shown(MainFragment::class.java)!!.isHidden)
-    }
-
-    @Test
-    fun logoutSuccessSignsOut() {
-        backend.signIn()
-        Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        EventBus.getDefault().post(LogoutSuccessEvent())
-        assertTrue(backend.idleUntil {
-            MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty() && UserInfoStore.getUserInfo() == null
-        })
-        // The server's sign-out (sent from the IO pool) is answered before the test stops the server: sent to a stopped
-        // server, it fails uncaught and the analytics SDK's crash handler ends the JVM.
-        assertTrue(backend.idleUntil { backend.server.answered("POST /user-center-web/signout") })
+        // The home pages are told which tab shows.
+        assertEquals(4, EventBus.getDefault().getStickyEvent(IndexNavigationBarSwitchEvent::class.java)?.currentPosition)
     }
 }

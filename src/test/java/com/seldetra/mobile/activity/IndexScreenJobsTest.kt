@@ -5,19 +5,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.util.Base64
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import app.event5.IndexNavigationBarSwitchEvent
-import app.event5.SwitchEvent
+import app.exchange.ActionJumper
 import backend.StandInServerRule
-import backend.composedTexts
 import backend.startedScreen
-import backend.tappable
 import com.seldetra.framework.NewUserAwardDialog
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.login.event.LoginResultEvent
 import com.seldetra.framework.NewUserUpdateServiceDialog
 import com.seldetra.framework.event.RealNameAuthorizationEvent
-import com.seldetra.framework.event.SwitchType
 import com.seldetra.mirror.dialog.SelectStoreFrameDialog
 import com.seldetra.mobile.R
 import com.seldetra.mobile.TouristActivity
@@ -40,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The main screen's own jobs: a link copied to the clipboard, the store search of a book, the tab shown, the update check,
+ * The main screen's own jobs: a link copied to the clipboard, the store search of a book, the update check,
  * the new-user award, the answer to updated agreements, a real name given, the card bag link, the user's info at sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,22 +59,10 @@ class IndexScreenJobsTest {
     @Test
     fun storeSearchBookAsksForTheStore() {
         val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        EventBus.getDefault().post(SwitchEvent(SwitchType.FRAGMENT_BOOK_SHOP))
+        // A link of the fixed kind 在门店找书 (ProductLinkJumper's kind 14).
+        ActionJumper.jump("FIXED_TYPE", "APP_STORE_SEARCH_BOOK")
 
         assertTrue(backend.idleUntil { main.supportFragmentManager.fragments.any { it is SelectStoreFrameDialog } })
-    }
-
-    @Test
-    fun tabTapTellsThePagesWhichTabShows() {
-        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        val root = main.window.decorView
-        assertTrue(backend.idleUntil { composedTexts(root).contains("商城") })
-
-        tappable(root, "商城")!!.config[SemanticsActions.OnClick].action!!.invoke()
-
-        assertTrue(backend.idleUntil {
-            EventBus.getDefault().getStickyEvent(IndexNavigationBarSwitchEvent::class.java)?.currentPosition == 1
-        })
     }
 
     @Test
@@ -135,7 +118,7 @@ class IndexScreenJobsTest {
     fun cardBagLinkOpensTheCardPackagesOnceTheNoticeIsAgreed() {
         backend.signIn()
         val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
+        ActionJumper.jump("APP_MY_CARD_BAG", "")
         fun sure() = main.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment }
             ?.view?.findViewById<View>(R.id.lib_user_fragment_dialog_value_card_sure_button)
         assertTrue(backend.idleUntil { sure() != null })

@@ -176,9 +176,9 @@ class CommodityMaterialPageTest {
         notifications.setNotificationsEnabled(true)
         tappable(root, "到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { tappable(root, "已订阅到货提醒") != null })
-        // the set reminder's tap takes it back, as the server answers
+        // the set reminder's tap takes it back, as the server answers, and the page's toast says so
         tappable(root, "已订阅到货提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(backend.idleUntil { tappable(root, "到货提醒") != null })
+        assertTrue(backend.idleUntil { tappable(root, "到货提醒") != null && "已取消订阅到货提醒" in laidOutTexts(root) })
         page.finish()
     }
 
@@ -371,10 +371,20 @@ class CommodityMaterialPageTest {
         val root = page.window.decorView
         assertTrue(backend.idleUntil { tappable(root, "订阅开售通知") != null })
         tappable(root, "订阅开售通知")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        // the button follows the server's answer
-        assertTrue(backend.idleUntil { tappable(root, "已订阅") != null })
+        // the reminder dialog asks first; its 确认 asks for the notice, and the button follows the server's answer
+        fun confirm(dialogTitle: String) {
+            assertTrue(backend.idleUntil { dialogTitle in sheetTexts(page) })
+            sheetNodes(page).first { "确认" in texts(it) && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        confirm("开售提醒")
+        assertTrue(backend.idleUntil { tappable(root, "已订阅") != null && "开售提醒" !in sheetTexts(page) })
+        // taking it back asks through the cancel dialog
         tappable(root, "已订阅")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(backend.idleUntil { tappable(root, "订阅开售通知") != null && "已取消订阅开售通知" in laidOutTexts(root) })
+        confirm("取消提醒")
+        assertTrue(backend.idleUntil {
+            tappable(root, "订阅开售通知") != null && "已取消订阅开售通知" in laidOutTexts(root) && "取消提醒" !in sheetTexts(page)
+        })
         page.finish()
     }
 

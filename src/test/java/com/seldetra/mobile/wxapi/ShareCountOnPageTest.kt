@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A reading list shared to WeChat: WeChat's success answer, through the callback entry, counts one share on the list's
+ * A reading list shared to WeChat: WeChat's success answer, sent to the app's entry as WeChat sends it, counts one share on the list's
  * page (分享1) and the entry closes; a cancelled share counts none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +37,11 @@ class ShareCountOnPageTest {
         val shares = page.findViewById<TextView>(R.id.lib_read_tv_theme_list_bottom_share)
         assertEquals("分享0", shares.text.toString())
 
-        Robolectric.buildActivity(WXCallbackEntryActivity::class.java).setup().get()
-            .onResp(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        answerFromWeChat(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, "WXEntryActivity", WXCallbackEntryActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("分享0", shares.text.toString())
 
-        val entry = Robolectric.buildActivity(WXCallbackEntryActivity::class.java).setup().get()
-        entry.onResp(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        val entry = answerFromWeChat(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK }, "WXEntryActivity", WXCallbackEntryActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("分享1", shares.text.toString())
         assertTrue(entry.isFinishing)

@@ -173,10 +173,10 @@ class CalendarWidgetSmall : AppWidgetProvider() {
                 )
                 .build()
 
-            // REPLACE cancels any existing DAILY_WEATHER_TASK and restarts the schedule from the
+            // REPLACE cancels any existing DAILY_WEATHER_TASK_SMALL and restarts the schedule from the
             // new delay.
             WorkManager.getInstance(context).enqueueUniquePeriodicWork(
-                "DAILY_WEATHER_TASK",
+                "DAILY_WEATHER_TASK_SMALL",
                 ExistingPeriodicWorkPolicy.REPLACE,
                 periodicWeatherWork
             )

@@ -22,7 +22,7 @@ class WeatherWorker(
         val context = applicationContext
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val appWidgetIds = appWidgetManager.getAppWidgetIds(ComponentName(context, CalendarWidget::class.java))
-        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, CalendarWidget::class.java).putExtra(
             AppWidgetManager.EXTRA_APPWIDGET_IDS,
             appWidgetIds
         )

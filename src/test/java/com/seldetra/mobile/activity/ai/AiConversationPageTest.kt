@@ -1,14 +1,23 @@
 package com.seldetra.mobile.activity.ai
 
+import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServerRule
 import backend.holdingEndlessAnimations
 import backend.laidOutTexts
+import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
+import backend.texts
 import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,12 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The AI chat page (its route, as the app opens it): a question typed and sent streams back the goods that match its
  * words, with a goods card that opens the goods; a question naming the membership code gets the membership card; a
- * signed-out reader is asked to sign in and nothing is sent.
+ * signed-out reader is asked to sign in and nothing is sent; a chat scrolled up shows the scroll-to-bottom button, which
+ * brings the list back to its end; a chip of the suggestion bar is asked; a long-pressed message's menu copies it (复制)
+ * or takes it out of the chat (删除).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -55,6 +67,14 @@ class AiConversationPageTest {
         }
     }
 
+    /** The page's semantics nodes, the current ones. */
+    private fun nodes(root: View): List<SemanticsNode> {
+        laidOutTexts(root) // lays the compositions out, so the nodes read are the current ones
+        return semanticsNodes(root)
+    }
+
+    private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
     fun aQuestionSentFromTheFieldShowsTheMatchingGoodsAndItsCardOpensTheGoods() = onChatPage { root ->
         // The suggested questions: the best-sold book first.
@@ -68,6 +88,27 @@ class AiConversationPageTest {
         tappable(root, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val goods = startedScreen(CommodityMaterialActivity::class.java)
         assertEquals("SPU1001", goods.getStringExtra("spuCode"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aChatScrolledUpShowsTheScrollToBottomButtonWhichBringsTheListBackToItsEnd() = onChatPage { root ->
+        typeAndSend(root, "Any books by Lena Hart?")
+        assertTrue(backend.idleUntil { answers(root).any { it.contains("Night Garden Poems") } })
+        typeAndSend(root, "Anything by Zorblax?")
+        assertTrue(backend.idleUntil { answers(root).any { it.startsWith("没有与") } })
+        // The chat's list: the first vertical one.
+        fun list() = nodes(root).first { SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        fun button() = nodes(root).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("滑动到底部")
+        }
+        fun atEnd() = list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() == it.maxValue() }
+
+        list().config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        assertTrue(backend.idleUntil { button() != null })
+        assertFalse(atEnd())
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { button() == null && atEnd() })
     }
 
     @Test
@@ -97,5 +138,56 @@ class AiConversationPageTest {
         typeAndSend(root, "Any books by Lena Hart?")
         assertTrue(backend.idleUntil { laidOutTexts(root).contains("点击登录") })
         assertFalse(backend.server.answered("POST /chat/stream"))
+    }
+
+    @Test
+    fun aSuggestionBarChipIsAsked() = onChatPage { root ->
+        val suggested = "《The Quiet River》讲了什么？"
+        fun chips() = nodes(root).filter { suggested in texts(it) && SemanticsActions.OnClick in it.config }
+        assertTrue(backend.idleUntil { chips().isNotEmpty() })
+        tap(chips().single())
+        assertTrue(backend.idleUntil { answers(root).any { it.contains("The Quiet River") } })
+    }
+
+    /** A touch held on the message showing [text] until the long press is taken, then lifted. */
+    private fun longPress(root: View, text: String) {
+        val at = nodes(root).first { text in texts(it) }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).also {
+            root.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        val until = SystemClock.uptimeMillis() + 800
+        backend.idleUntil { SystemClock.uptimeMillis() > until }
+        touch(MotionEvent.ACTION_UP)
+    }
+
+    /** The menu's item [text]: the menu is a popup, a window of its own over the page. */
+    private fun menuItem(root: View, text: String): SemanticsNode? = WindowManagerGlobal.getInstance()
+        .let { g -> g.viewRootNames.map { g.getRootView(it) } }.filter { it !== root }.firstNotNullOfOrNull { tappable(it, text) }
+
+    @Test
+    fun aLongPressedMessagesMenuCopiesOrDeletesIt() = onChatPage { root ->
+        val question = "Any books by Lena Hart?"
+        val other = "Anything by Zorblax?"
+        typeAndSend(root, question)
+        assertTrue(backend.idleUntil { answers(root).any { it.contains("Night Garden Poems") } })
+        typeAndSend(root, other)
+        assertTrue(backend.idleUntil { answers(root).any { it.startsWith("没有与") } })
+
+        longPress(root, other)
+        assertTrue(backend.idleUntil { menuItem(root, "复制") != null })
+        tap(menuItem(root, "复制")!!)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals(other, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(backend.idleUntil { menuItem(root, "复制") == null })
+
+        longPress(root, other)
+        assertTrue(backend.idleUntil { menuItem(root, "删除") != null })
+        tap(menuItem(root, "删除")!!)
+        assertTrue(backend.idleUntil { other !in laidOutTexts(root) })
+        // the other messages stay
+        assertTrue(question in laidOutTexts(root) && answers(root).any { it.contains("Night Garden Poems") })
     }
 }

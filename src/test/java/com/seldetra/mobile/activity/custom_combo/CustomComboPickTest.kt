@@ -75,8 +75,8 @@ class CustomComboPickTest {
 
         tap(root, "加入购物车")
         assertTrue(backend.idleUntil { page.isFinishing })
-        // The reader's cart held two of one book; the combo adds its three goods.
-        assertEquals(listOf(5), cartCounts)
+        // The reader's cart held two of one book; the combo joins it as one line.
+        assertEquals(listOf(3), cartCounts)
         EventBus.getDefault().unregister(this)
     }
 

@@ -1,15 +1,20 @@
 package com.seldetra.mobile.activity.guess_your_like
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.SystemClock
+import android.view.MotionEvent
 import backend.StandInServerRule
+import backend.laidOutTexts
 import backend.composedTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The guess-your-like page (its route, with the recommendation id the home card hands on) shows the goods the
- * server suggests as cards; a tap on a card's picture opens that book's product page.
+ * server suggests as cards; a tap on a card's picture opens that book's product page. Pulled up past its last card, the
+ * page appends the next page of suggestions.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuessYourLikePageTest {
@@ -47,5 +53,38 @@ class GuessYourLikePageTest {
         val book = startedScreen()
         assertEquals(CommodityMaterialActivity::class.java.name, book.component?.className)
         assertEquals("SPU2002", book.getStringExtra("spuCode"))
+    }
+
+    @Test
+    fun pullingPastTheLastCardLoadsTheNextPage() {
+        // Fifteen suggestions (twelve a page): the six in stock and nine more goods, the least sold last.
+        for (n in 1..9) {
+            backend.server.addGoods("""{"spuCode": "SPU49$n", "skuCode": "SKU49$n", "spuName": "Guess Volume $n", "authorName": "Ada Vale",
+                "pressName": "Northwind Press", "isbn": "97800000049$n", "brief": "Essays.", "categoryCode": "C0101",
+                "salePrice": "20.00", "standardPrice": "25.00", "stock": 5, "sold": $n}""")
+        }
+        ARouter.getInstance().build("/app/guessYourLikeActivity").withString("recommendationReqId", "REQ1").navigation()
+        val root = Robolectric.buildActivity(GuessYourLikeActivity::class.java, startedScreen()).setup().get().window.decorView
+        fun grid(): SemanticsNode {
+            laidOutTexts(root) // lays the grid out, so its node is in the semantics tree
+            return semanticsNodes(root).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+        }
+        assertTrue(backend.idleUntil { "Brass Bookmark Set" in laidOutTexts(root) })
+        grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(11)
+        assertTrue(backend.idleUntil { "Guess Volume 4" in laidOutTexts(root) })
+        assertFalse("Guess Volume 1" in laidOutTexts(root))
+
+        // Dragged up past the last card and let go.
+        val bounds = grid().boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 16L, action, bounds.center.x, bounds.center.y - step * 40f, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        // The last card of the next page, once it has come.
+        assertTrue(backend.idleUntil {
+            runCatching { grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(14) }.isSuccess && "Guess Volume 1" in laidOutTexts(root)
+        })
     }
 }

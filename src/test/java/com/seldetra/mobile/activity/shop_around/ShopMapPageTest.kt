@@ -9,6 +9,7 @@ import backend.startedScreen
 import backend.texts
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.im.acticitys.CityListActivity
 import com.seldetra.mobile.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The store visit's map (its route with the city and the chosen shop): the city's bookshops under 距离最近 and
- * 推荐门店, the chosen one first; a shop's tap chooses it for the store visit and closes the map.
+ * 推荐门店, the chosen one first; a shop's tap chooses it for the store visit and closes the map. The city button opens
+ * the city picker, and the city picked there becomes the map's city.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -70,6 +72,38 @@ class ShopMapPageTest {
         } finally {
             EventBus.getDefault().unregister(chosen)
             // the page listens to every event until it is destroyed
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theCityButtonSwitchesToThePickedCity() {
+        ARouter.getInstance().build("/app/shopAroundMap")
+            .withString("SHOP_AROUND_MAP_CITY_ADDRESS_NAME", "Riverside")
+            .withString("SHOP_AROUND_MAP_CITY_PROVINCE_ADDRESS_NAME", "South Province")
+            .withString("SHOP_AROUND_MAP_CITY_GLONGITUDE", "121.47").withString("SHOP_AROUND_MAP_CITY_GLATITUDE", "31.23")
+            .withString("SHOP_AROUND_MAP_CITY_REAL_GLONGITUDE", "121.47").withString("SHOP_AROUND_MAP_CITY_REAL_GLATITUDE", "31.23")
+            .navigation()
+        val screen = Robolectric.buildActivity(ShopAroundMapActivity::class.java, startedScreen()).setup()
+        try {
+            val page = screen.get()
+            val city = page.findViewById<TextView>(R.id.activity_shop_around_map_select_city_button)
+            assertEquals("Riverside", city.text.toString())
+            city.performClick()
+            val picked = startedScreen(CityListActivity::class.java)
+            assertEquals("/mirror/mirrorStoreIndexFragment", picked.getStringExtra("comeFromInfo"))
+            val picker = Robolectric.buildActivity(CityListActivity::class.java, picked).setup()
+            try {
+                val cities = picker.get().findViewById<RecyclerView>(com.seldetra.framework.R.id.lib_im_current_city_list_view)
+                assertTrue(backend.idleUntil { "Northport" in texts(cities) })
+                val row = views(cities).first { it is TextView && it.text.toString() == "Northport" }
+                generateSequence(row) { it.parent as? View }.first { it.parent === cities }.performClick()
+            } finally {
+                picker.pause().stop().destroy()
+            }
+            // The map then geocodes the city through the map SDK's server, which no test reaches.
+            assertEquals("Northport", city.text.toString())
+        } finally {
             screen.pause().stop().destroy()
         }
     }

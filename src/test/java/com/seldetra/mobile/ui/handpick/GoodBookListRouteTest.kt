@@ -1,23 +1,21 @@
 package com.seldetra.mobile.ui.handpick
 
-import android.widget.FrameLayout
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
-import com.seldetra.gaea.entity.ArticleClassifyEntity
-import com.seldetra.read.card.adapter.CategoryCardViewAdapter
-import org.junit.Assert.assertEquals
+import backend.startedScreen
+import backend.texts
+import com.seldetra.mobile.MainActivityX
+import com.seldetra.read.R
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The read home's category card: the good-book entry (type 2, category "5") opens the handpicked
- * lists page through its route, "/app/goodBook/list".
+ * The read home's category card (shown before the feed's date divider, with the server's categories): the good-book
+ * entry (type 2, category "5") opens the handpicked lists page through its route, "/app/goodBook/list".
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodBookListRouteTest {
@@ -27,18 +25,13 @@ class GoodBookListRouteTest {
 
     @Test
     fun goodBookEntryOpensTheHandpickedLists() {
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(FrameLayout(activity).apply { addView(list) })
-        list.adapter = CategoryCardViewAdapter(activity, listOf(ArticleClassifyEntity(id = "g", name = "Good books", type = 2, categoryCode = "5")))
-        list.measure(0, 0)
-        list.layout(0, 0, 360, 640)
+        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        fun entry() = main.findViewById<RecyclerView>(R.id.lib_read_layout_category_card_recycler_view)
+            ?.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { "好书推荐" in texts(it) } }
+        assertTrue(backend.idleUntil { entry() != null })
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        entry()!!.performClick()
 
-        var started: android.content.Intent? = null
-        backend.idleUntil { started = started ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
-        assertEquals(GoodBookListActivity::class.java.name, started!!.component!!.className)
+        startedScreen(GoodBookListActivity::class.java)
     }
 }

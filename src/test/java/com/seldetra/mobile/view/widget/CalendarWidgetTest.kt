@@ -8,12 +8,14 @@ import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.framework.R
 import com.seldetra.mobile.activity.EmptyWidgetJumpActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.read.activities.CalendarAnimActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +23,8 @@ import java.time.LocalDate
 
 /**
  * The home-screen calendar widgets, placed by the launcher, show today's reading calendar entry (date, the day's
- * question, its book and excerpt); a tap on one opens the reading calendar.
+ * question, its book and excerpt); a tap on one opens the reading calendar, and on the rectangle's book its goods page
+ * (through the widget's jump screen, which closes).
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarWidgetTest {
@@ -102,7 +105,13 @@ class CalendarWidgetTest {
         widget.findViewById<android.view.View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_top).performClick()
         assertEquals(1, startedScreen(CalendarAnimActivity::class.java).getIntExtra("widgetType", 0))
         widget.findViewById<android.view.View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom).performClick()
-        // The book's goods page through the widget's jump screen (the stand-in's calendar books have no goods code).
-        assertTrue(startedScreen(EmptyWidgetJumpActivity::class.java).hasExtra("spuCode"))
+        // The book's goods page through the widget's jump screen, with today's page's goods code.
+        val jump = startedScreen(EmptyWidgetJumpActivity::class.java)
+        assertTrue(jump.getStringExtra("spuCode").orEmpty().startsWith("SPU"))
+        val screen = Robolectric.buildActivity(EmptyWidgetJumpActivity::class.java, jump).setup().get()
+        val goods = startedScreen(CommodityMaterialActivity::class.java)
+        assertEquals(jump.getStringExtra("spuCode"), goods.getStringExtra("spuCode"))
+        assertEquals("小组件", goods.getStringExtra("sourceFrom"))
+        assertTrue(screen.isFinishing)
     }
 }

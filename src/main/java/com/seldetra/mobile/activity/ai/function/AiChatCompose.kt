@@ -119,6 +119,8 @@ fun AiChatCompose(
                     detectTapGestures(
                         onLongPress = { offset ->
                             isShowAlertView.isShowChatCoverCompose.value = true
+                            // The menu's 删除 takes out the message at this position: the pressed one.
+                            isShowAlertView.position.value = aiMessageDataItem.itemIndex
                             aiMessageViewModel.showMessageMenu(context, aiMessageDataItem, boxPosition + offset)
                         },
                         onPress = {

@@ -14,7 +14,7 @@ import com.seldetra.mobile.activity.ai.view.RenderStoppedReply
 
 /**
  * Layers, outermost first: full-width alignment box, then the loading wrapper, then the layout for
- * the message type. The five search-type branches stay empty: nothing in this version creates those messages (readme.md).
+ * the message type. The five search-type branches stay empty: nothing in this version creates those messages (README).
  */
 @Composable
 fun AiMessageItemContent(aiMessageDataItem: AiMessageDataItem) {
@@ -26,15 +26,13 @@ fun AiMessageItemContent(aiMessageDataItem: AiMessageDataItem) {
                     Type.AI -> AiChatCompose(aiMessageDataItem)
                     // Draws nothing when the item carries no function data.
                     Type.FUNCTION -> renderFunction(aiMessageDataItem)
-                    // The search-type messages (AiBookListItem = AiMessageItemRecommendBook, AiSearchBookItem,
-                    // AiIndoorSearchItem, AiStoreInventoryItem) are not in the build yet, and nothing in this
-                    // version creates them (they belong to the chat/fetch flow): their branches draw nothing.
-                    // The first commit's calls, for when they come in:
-                    Type.SEARCH_AUTHOR -> {} // AiBookListItem(aiMessageDataItem, null, null)
-                    Type.SEARCH_BOOK -> {} // AiSearchBookItem(aiMessageDataItem, null, null, null)
-                    Type.RECOMMENDED_BOOK -> {} // AiBookListItem(aiMessageDataItem, null, null)
-                    Type.INDOOR_SEARCH -> {} // AiIndoorSearchItem(aiMessageDataItem, null, null)
-                    Type.STORE_INVENTORY -> {} // AiStoreInventoryItem(aiMessageDataItem, null, null)
+                    // The search-type messages draw nothing: no message of this version gets these types (the
+                    // stream's lines, the history's replay and the keyword router make none of them).
+                    Type.SEARCH_AUTHOR -> {}
+                    Type.SEARCH_BOOK -> {}
+                    Type.RECOMMENDED_BOOK -> {}
+                    Type.INDOOR_SEARCH -> {}
+                    Type.STORE_INVENTORY -> {}
                     // Login and stopped-reply tips use no message data.
                     Type.LOGIN -> LoginPrompt()
                     Type.EXCEPTION -> AiExceptionItem(aiMessageDataItem)

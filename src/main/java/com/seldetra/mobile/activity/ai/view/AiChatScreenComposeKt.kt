@@ -59,7 +59,7 @@ fun AiChatScreenCompose(
 
     // 推荐问题栏高度变化时滚动聊天列表
     LaunchedEffect(bottomBarHeight.value) {
-        chatScrollEffect(listState, messages)
+        scrollToLatestMessage(listState, messages)
     }
 
     Column(
@@ -118,15 +118,16 @@ fun AiChatScreenCompose(
     }
 
     // Reading the value here makes the composable recompose when it changes, and the new value
-    // then restarts the effect keyed on it.
-    val chatIndex = viewModelIntent.chatIndex.value
+    // then restarts the effect keyed on it. The message view model's refresh trigger: updateRefreshTrigger bumps it
+    // when a message comes or changes (while the list may follow) and when the scroll-to-bottom button is tapped.
+    val chatIndex = viewModelMessage.refreshTrigger.value
     // 处理聊天索引值的变化
     LaunchedEffect(chatIndex) {
-        chatTimestampEffect(messages, scope, viewModelMessage, listState)
+        scrollWhenMessagesAdded(scope, viewModelMessage, listState, messages)
     }
     val timestamp = viewModelIntent.timestamp.value
     LaunchedEffect(timestamp) {
-        chatIndexEffect(messages, scope, listState)
+        scrollToLatestWhenMessagesAdded(scope, listState, messages)
     }
     LaunchedEffect(Unit) {
         // The suggested questions (GUESS: the decompiled effect lost its body; requestDynamicProblem, which nothing else
@@ -137,13 +138,17 @@ fun AiChatScreenCompose(
     val pageIndex = remember { viewModelIntent.pageIndex }
     val feedbackPageIndex = remember { mutableStateOf(0) }
     val isFeedbackVisible = remember { mutableStateOf(false) }
+    // observeScrollState's input click type (the decompiled call site passes pageIndex, the question pages' Int, in
+    // its place): likely AiScreen's inputMode, which is not handed down here; it stays 0, so the scroll-to-bottom
+    // cover follows the scroll alone.
+    val inputClickType = remember { mutableStateOf(0) }
 
     // listState is remembered and never replaced, so this key stays fixed and the effect runs once
     // on entering the composition.
     LaunchedEffect(listState) {
-        feedbackEffect(
+        observeScrollState(
             listState,
-            pageIndex,
+            inputClickType,
             viewModelIntent,
             viewModelMessage,
             aiChatCoverImageBitmap,
@@ -156,7 +161,7 @@ fun AiChatScreenCompose(
 
     // Restarts whenever the flag changes in either direction, but only a true value does any work.
     LaunchedEffect(isFeedbackShown.value) {
-        feedbackShownEffect(
+        updateAtBottomState(
             isFeedbackShown,
             viewModelMessage,
             listState,

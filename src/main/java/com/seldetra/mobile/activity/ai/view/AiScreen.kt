@@ -32,9 +32,9 @@ fun AiScrollToBottom(
     intentViewModel: AiIntentViewModel = viewModel(),
     messageViewModel: AiMessageViewModel = viewModel()
 ) {
-    // The delegate reads a State, so a change in backToBottomVisible recomposes this and starts
+    // The delegate reads a State, so a change in isCoverVisible recomposes this and starts
     // the animation.
-    val visible by remember { intentViewModel.backToBottomVisible }
+    val visible by remember { intentViewModel.isCoverVisible }
 
     // Enter easing f*(2-f) is ease-out (0.5 gives 0.75), and exit easing f*f is ease-in (0.5 gives
     // 0.25). An offset of fullHeight starts or ends the button one full height below its resting

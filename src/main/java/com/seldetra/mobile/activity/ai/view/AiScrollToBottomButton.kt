@@ -37,9 +37,10 @@ fun AiScrollToBottomButton(
             contentDescription = "滑动到底部",
             modifier = Modifier
                 .clickableNoInteraction {
-                    // DispatchAction (a bag of another version's intents: AiIntent.ToBottom) in place: a new timestamp
-                    // restarts the chat list's effect that scrolls to the last message (GUESS).
-                    intentViewModel.timestamp.longValue = System.currentTimeMillis()
+                    // DispatchAction (an R8 bag) case 2 in place: the cover stays until the list's end shows, and the
+                    // refresh trigger restarts the chat list's effect that scrolls to the latest messages.
+                    intentViewModel.isDetailShown.value = true
+                    messageViewModel.updateRefreshTrigger(true)
                 }
         )
     }

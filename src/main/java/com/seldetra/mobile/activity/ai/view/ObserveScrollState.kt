@@ -54,7 +54,7 @@ internal suspend fun observeScrollState(
                         <= info.viewportEndOffset)
                         )
 
-            val nowScrollIndex = lazyListState.i()
+            val nowScrollIndex = lazyListState.firstVisibleItemScrollOffset
             // Equal values count as scrolling down.
             isScrollingDown.value = nowScrollIndex >= lastScrollOffset.value
             aiMessageViewModel.canStop.value = isScrollingDown.value

@@ -9,5 +9,5 @@ internal suspend fun scrollToLatestMessage(
     messageDataList: SnapshotStateList<AiMessageDataItem>
 ) {
     // Passes the list size, one past the last index: 3 messages give 3, offset 0.
-    lazyListState.f(messageDataList.size, 0)
+    lazyListState.scrollToItem(messageDataList.size, 0)
 }

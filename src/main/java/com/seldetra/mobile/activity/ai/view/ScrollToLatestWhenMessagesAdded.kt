@@ -14,7 +14,7 @@ internal suspend fun scrollToLatestWhenMessagesAdded(
     if (messageDataList.size > 0) {
         scope.launch {
             // stopRequested is not checked here, and the size is read when the coroutine runs.
-            lazyListState.l(messageDataList.size, 0)
+            lazyListState.animateScrollToItem(messageDataList.size, 0)
         }
     }
 }

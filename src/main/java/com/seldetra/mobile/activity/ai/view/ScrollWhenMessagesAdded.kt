@@ -20,7 +20,7 @@ internal suspend fun scrollWhenMessagesAdded(
         scope.launch {
             // Checked when the coroutine runs, so a stop set after launch still prevents the call.
             if (!aiMessageViewModel.stopRequested.value) {
-                lazyListState.f(messageDataList.size, 0)
+                lazyListState.scrollToItem(messageDataList.size, 0)
             }
         }
     }

@@ -16,7 +16,7 @@ internal suspend fun updateAtBottomState(
 ) {
     // All three must hold: at bottom, stop requested, response not finished.
     if (isAtBottom.value && aiMessageViewModel.stopRequested.value && !aiMessageViewModel.responseFinished.value) {
-        lastScrollOffset.value = lazyListState.i()
+        lastScrollOffset.value = lazyListState.firstVisibleItemScrollOffset
         // isScrollingDown comes from observeScrollState; the offset just stored does not change
         // it.
         if (isScrollingDown.value) {

@@ -76,8 +76,6 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     val isChatPressed = mutableStateOf(false)
     /** The keyboard opens with the chat (MMKV AI_IS_SHOW_KEYBOARD); while typing the AI notice hides. */
     val isTyping = mutableStateOf(false)
-    /** The chat list is scrolled away from its end: the scroll-to-bottom button shows. */
-    val backToBottomVisible = mutableStateOf(false)
     /** The speech service's token (token/nls) with its expiry, asked once when first read; null when the answer is a failure. */
     val nuiToken: androidx.lifecycle.LiveData<response.STTTokenResponse.STTTokenEntity?> by lazy {
         getNuiToken().map { response ->

@@ -13,10 +13,12 @@ import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundD
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity
 import com.seldetra.framework.trackClickEvent
+import com.seldetra.mobile.activity.shop_around.ShopAroundCollectEvent
 import com.seldetra.mobile.activity.shop_around.ShopAroundDetailAction
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import org.greenrobot.eventbus.EventBus
 import pojo.request.ShopAroundDetailCollectRequest
 
 /**
@@ -117,7 +119,10 @@ open class ShopAroundDetailViewModel(application: Application) : ShopAroundViewM
         addSource(getAiRecommendTextReviewOfLiveData) { }
     }
 
-    /** The page's taps: back is tracked (the page then closes), the top bar's right icon saves or unsaves the goods. */
+    /**
+     * The page's taps: back is tracked (the page then closes), the top bar's right icon saves or unsaves the goods and,
+     * before the request, tells the shop's lists the new state (comments MultiCaseLambda case 25).
+     */
     fun handleShopAroundDetailAction(action: ShopAroundDetailAction) {
         when (action) {
             is ShopAroundDetailAction.OnClickBack -> trackClickEvent {
@@ -130,6 +135,7 @@ open class ShopAroundDetailViewModel(application: Application) : ShopAroundViewM
             }
             ShopAroundDetailAction.OnClickRight -> {
                 val request = ShopAroundDetailCollectRequest(stationCodeForCompose, shopDetail.value.spuCode.value)
+                EventBus.getDefault().post(ShopAroundCollectEvent(!shopDetail.value.collected.value, shopDetail.value.spuCode.value))
                 if (shopDetail.value.collected.value) {
                     getCancelCollectFromStoreForCompose(request)
                 } else {

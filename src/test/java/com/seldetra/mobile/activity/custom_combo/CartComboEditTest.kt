@@ -1,0 +1,71 @@
+package com.seldetra.mobile.activity.custom_combo
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import backend.StandInServerRule
+import backend.laidOutTexts
+import backend.startedScreen
+import backend.tappable
+import backend.texts
+import backend.views
+import com.seldetra.mobile.R
+import com.seldetra.order.activity.shopping.ShoppingCartActivity
+import com.welbetec.retrofit.RetrofitApiImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pojo.request.ShoppingCartNewAddComboRequest
+
+/**
+ * 随心配 opened from the cart's combo head: a combo line opens the combo's page with its line (not expired), whose new
+ * choice (确认修改) changes the line in the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class CartComboEditTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    /** The cart's combo heads (their change arrows) that show. */
+    private fun heads(root: View) = views(root).filter { it.id == R.id.lib_order_fragment_shopping_cart_combination_head_change_go && it.isShown }
+
+    @Test
+    fun aComboLineIsChangedOnItsPage() {
+        backend.signIn()
+        // The combo goes into the cart as the 随心配 page's 加入购物车 puts it.
+        val chosen = listOf("SKU1001" to "G1", "SKU1002" to "G1", "SKU2001" to "G2")
+            .map { (sku, group) -> ShoppingCartNewAddComboRequest.ComboDetailListItem(1, sku, group) }
+        RetrofitApiImpl(RuntimeEnvironment.getApplication()).customcomboApi()
+            .addCombo(ShoppingCartNewAddComboRequest(comboDetailList = ArrayList(chosen), comboCode = "CB01", quantity = 1)).execute()
+        val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
+        val root = cart.window.decorView
+        assertTrue(backend.idleUntil { heads(root).size == 1 && "Two books and a bag" in texts(root) })
+        assertEquals(1, texts(root).count { it == "River Maps of the North" })
+
+        heads(root).single().performClick()
+        val opened = startedScreen(CustomComboActivity::class.java)
+        assertEquals("CB01", opened.getStringExtra("CUSTOM_COMBO_ID"))
+        assertFalse(opened.getBooleanExtra("CUSTOM_COMBO_SHOPPING_IS_EXPIRE", true))
+        val page = Robolectric.buildActivity(CustomComboActivity::class.java, opened).setup().get()
+        val combo = page.window.decorView
+        assertTrue(backend.idleUntil { "还差3件" in laidOutTexts(combo) })
+        for (goods in listOf("River Maps of the North", "A Short History of Paper", "Linen Book Bag")) {
+            tappable(combo, goods)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        assertTrue(backend.idleUntil { "确认修改" in laidOutTexts(combo) })
+        tappable(combo, "确认修改")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { page.isFinishing })
+
+        // The combo's first goods is now River Maps of the North, which the cart also holds as a goods line.
+        val again = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get().window.decorView
+        assertTrue(backend.idleUntil { "Two books and a bag" in texts(again) && texts(again).count { it == "River Maps of the North" } == 2 })
+    }
+}

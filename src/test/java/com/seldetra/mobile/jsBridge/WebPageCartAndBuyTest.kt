@@ -1,0 +1,101 @@
+package com.seldetra.mobile.jsBridge
+
+import androidx.compose.ui.semantics.SemanticsActions
+import backend.StandInServerRule
+import backend.composedTexts
+import backend.tappable
+import com.seldetra.gaea.entity.GoodsActivityEntity
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.market.dialog.GoodsPreferentialDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A campaign page's cart and purchase commands, through the registered handlers (addCart, buyNow, goodsActivities) and
+ * the marketing bridge (buyNow, goodsActivities, addCartWithGroup): each opens the goods' spec sheet or its promotions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebPageCartAndBuyTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    private val quietRiver = encoded("{\"spuCode\":\"SPU1001\",\"skuCode\":\"SKU1001\",\"title\":\"Spring reading\"}")
+    private val promotions = "{\"entities\":[{\"activityCode\":\"ACT01\",\"activityName\":\"Spring sale\"}],\"skuList\":[]}"
+
+    /** The spec sheet the page opened, once it shows [button] for The Quiet River; fails when it never does. */
+    private fun sheet(page: ActivityWebPage, button: String): GaugeSelectorDialog {
+        val sheet = { page.screen.supportFragmentManager.fragments.filterIsInstance<GaugeSelectorDialog>().singleOrNull() }
+        assertTrue(backend.idleUntil {
+            sheet()?.view?.let { "The Quiet River" in composedTexts(it) && tappable(it, button) != null } == true
+        })
+        return sheet()!!
+    }
+
+    private fun promotionsShown(page: ActivityWebPage): List<GoodsActivityEntity> {
+        val dialog = { page.screen.supportFragmentManager.fragments.filterIsInstance<GoodsPreferentialDialog>().singleOrNull() }
+        assertTrue(backend.idleUntil { dialog() != null })
+        return dialog()!!.requireArguments().getParcelableArrayList("entities", GoodsActivityEntity::class.java)!!
+    }
+
+    @Test
+    fun addCartPutsThePickedSpecInTheCartAndTellsThePage() {
+        backend.signIn()
+        val page = ActivityWebPage()
+        page.invoke("addCart", 1, quietRiver)
+        val sheet = sheet(page, "加入购物车")
+        val root = sheet.requireView()
+        assertTrue(backend.idleUntil { tappable(root, "Paperback") != null })
+        tappable(root, "Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { sheet.gaugeSelectorViewModel.selectedSpecValue.value == "Paperback" })
+        tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(backend.idleUntil { page.answer(1) != null })
+        assertTrue(page.answer(1), page.answer(1)!!.contains("\"result\":true"))
+    }
+
+    @Test
+    fun buyNowOpensThePurchaseSheet() {
+        backend.signIn()
+        val page = ActivityWebPage()
+        page.invoke("buyNow", 2, quietRiver)
+        sheet(page, "立即购买")
+        assertTrue(backend.idleUntil { page.answer(2) != null })
+        assertTrue(page.answer(2), page.answer(2)!!.contains("\"ret\":0"))
+    }
+
+    @Test
+    fun goodsActivitiesShowsThePagesPromotions() {
+        backend.signIn()
+        val page = ActivityWebPage()
+        page.invoke("goodsActivities", 3, encoded(promotions))
+        assertEquals("Spring sale", promotionsShown(page).single().activityName)
+        assertTrue(backend.idleUntil { page.answer(3)?.contains("\"ret\":0") == true })
+    }
+
+    @Test
+    fun theMarketingBridgesBuyNowOpensThePurchaseSheet() {
+        val page = ActivityWebPage()
+        page.marketing.buyNow(quietRiver)
+        sheet(page, "立即购买")
+    }
+
+    @Test
+    fun theMarketingBridgesGoodsActivitiesShowsThePagesPromotions() {
+        val page = ActivityWebPage()
+        page.marketing.goodsActivities(encoded(promotions))
+        assertEquals("Spring sale", promotionsShown(page).single().activityName)
+    }
+
+    @Test
+    fun addCartWithGroupOpensTheCartSheetOnceTheGoodsGroupsCome() {
+        backend.signIn()
+        val page = ActivityWebPage()
+        page.marketing.addCartWithGroup(quietRiver)
+        sheet(page, "加入购物车")
+    }
+}
