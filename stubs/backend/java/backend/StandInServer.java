@@ -6223,6 +6223,12 @@ public final class StandInServer {
             c.addProperty("canChangeDetail", true);
             c.add("comboDetail", goods);
             cards.add(c);
+            // A checked combo line counts in the totals at the combo's price, its quantity times over.
+            if (line.get("selected").getAsBoolean()) {
+                double comboTotal = combo.get("comboPrice").getAsDouble() * intOr(line, "quantity", 1);
+                total += comboTotal;
+                standardTotal += comboTotal;
+            }
         }
         JsonObject calculator = new JsonObject();
         calculator.addProperty("totalPrice", standardTotal);

@@ -1,6 +1,8 @@
 package com.seldetra.mobile
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
@@ -15,10 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A reader with an avatar taps it on their personal info page: the avatar preview opens with 更换, and 更换 closes it
- * with RESULT_OK (the page then offers a new picture).
+ * with RESULT_OK, and the page, answered so, offers the picture's sources.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvatarChangeTest {
@@ -43,5 +46,8 @@ class AvatarChangeTest {
 
         assertTrue(preview.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+        shadowOf(page).receiveResult(opened, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("拍摄新照片", "从手机相册选择")))
     }
 }

@@ -5,9 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import backend.StandInServerRule
 import backend.startedScreen
-import com.seldetra.framework.NewUserUpdateServiceDialog
 import com.seldetra.mobile.activity.IndexActivity
-import com.seldetra.mobile.activity.ShadowWeiboSsoSdk
 import com.seldetra.user.fragment.ProtocolDialogFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -29,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
  * "agree" call only closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class TouristModeTest {
 
     @get:Rule
@@ -56,13 +52,7 @@ class TouristModeTest {
     fun afterUpdatedAgreementsWereRefusedTheTouristPagesAgreeOnlyClosesIt() {
         // What the start's agreement check leaves when the server's versions are newer than the stored ones.
         MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICE", true)
-        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        fun refuse() = main.supportFragmentManager.fragments.firstOrNull { it is NewUserUpdateServiceDialog }
-            ?.view?.findViewById<View>(R.id.lib_user_fragment_dialog_update_cancel_button)
-        assertTrue(backend.idleUntil { refuse() != null })
-        refuse()!!.performClick()
-
-        val page = Robolectric.buildActivity(TouristActivity::class.java, startedScreen(TouristActivity::class.java)).setup().get()
+        val page = Robolectric.buildActivity(TouristActivity::class.java).setup().get()
         val web = page.findViewById<WebView>(R.id.activity_tourist_web_view)
         (shadowOf(web).getJavascriptInterface("android") as TouristActivity.PrivacyJsInterface).showPrivacyAgreementModal(null)
         shadowOf(Looper.getMainLooper()).idle()

@@ -92,8 +92,8 @@ fun BackToTopButton(
 
 /**
  * The tap (its compiled body is HeavyAggregateScrollThunk's second case): under 最热 (置顶) the list goes to its first
- * release; under 最新 (回到今天) to the release nearest today (selectedItemId), or, when that one is no longer loaded,
- * the first page is asked for again.
+ * release; under 最新 (回到今天) to the loaded release nearest today (findClosestDateIndex), or, when the stored one
+ * (selectedItemId) is no longer loaded, the first page is asked for again.
  */
 private fun HeavyAggregateModel.scrollToFirstItem() {
     if (firstAddDone.value) {
@@ -101,5 +101,6 @@ private fun HeavyAggregateModel.scrollToFirstItem() {
         return
     }
     val index = calendarItems.indexOfFirst { it.releaseCalendarId == selectedItemId }
-    if (index == -1) requestFirstPage(this, scrollOffset.intValue, firstAddDone.value) else updateTargetIndex(index)
+    if (index == -1) requestFirstPage(this, scrollOffset.intValue, firstAddDone.value)
+    else updateTargetIndex(findClosestDateIndex(calendarItems))
 }

@@ -45,10 +45,7 @@ fun HeavyHighValueSmallList(
 
     // Restarts each time showSkeleton changes value.
     LaunchedEffect(showSkeleton.value) {
-        if (showSkeleton.value) {
-            lazyListState.scrollToItem(retryCount)
-            showSkeleton.value = false
-        }
+        scrollToPositionJob(showSkeleton, lazyListState, retryCount)
     }
     val smallImageMode = remember { productDetailViewModel.smallImageMode }
     LaunchedEffect(smallImageMode.value) {
@@ -76,6 +73,9 @@ fun HeavyHighValueSmallList(
     LaunchedEffect(hasError, hasMore) {
         swipeRefreshStateJob(productDetailViewModel, refreshState)
     }
+    // GUESS: RefreshAction(refreshState, 2) and LoadMoreAction(refreshState, 1) stand nowhere; the in-build
+    // Function0s over (UltraSwipeRefreshState, kind) fit neither call (SwipeRefreshTrigger's kind 2 sets loading,
+    // SwipeRefreshThunk's kinds 1 and 2 both set refreshing), so each pull raises its own flag.
     RefreshIndicators.swipeRefresh(
         state = refreshState,
         topRefresh = remember(refreshState) { { refreshState.isRefreshing = true } },

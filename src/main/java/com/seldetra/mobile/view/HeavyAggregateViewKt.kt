@@ -186,7 +186,7 @@ fun requestFirstPage(heavyDetailViewModel: HeavyAggregateModel, index: Int, isFi
     // until this load finishes.
     heavyDetailViewModel.isLoading.value = false
     heavyDetailViewModel.calendarItems.clear()
-    // 最热's page number (HeavyAggregateTabEffect's) starts again.
+    // Reset to 1 to match the default page of requestHeavyDetailPage.
     heavyDetailViewModel.spanCount.intValue = 1
     heavyDetailViewModel.hasLoaded = false
     requestHeavyDetailPage(heavyDetailViewModel.dateCache[index].categoryId, heavyDetailViewModel, isFiltered, "")

@@ -35,9 +35,9 @@ import com.seldetra.mobile.viewModel.ProductDetailViewModel
  * Tab 1 (高值珍藏). The first commit's body over the in-build model: its list (heavyHighValueList) is the model's
  * items, loadFinished is initialized, loadHeavyHighValueList is HeavyHighValueInitEffect (newest first, or most
  * wanted while selectedFilter holds). Left out, as they stand nowhere and no model holds them: the filter bar
- * (FreeShippingVisibilityContent, the large-image list and its switch), the primary and secondary filters and the
- * floating button (ShopAround); the second effect's keys (primaryFilter, secondaryFilter) are the pulls' marks hasError
- * and hasMore, and its load HeavyHighValueRefreshEffect.
+ * (FreeShippingVisibilityContent, the large-image list and its switch) and the floating button (ShopAround); the
+ * second effect's keys (primaryFilter, secondaryFilter) are the pulls' marks hasError and hasMore, and its load
+ * HeavyHighValueRefreshEffect.
  */
 @Composable
 fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()) {

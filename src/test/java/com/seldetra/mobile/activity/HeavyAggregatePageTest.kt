@@ -221,7 +221,7 @@ class HeavyAggregatePageTest {
     }
 
     @Test
-    fun theCollectiblesPulledPastTheirEndShowTheNextPage() {
+    fun theCollectiblesPulledAtTheirEndShowTheNextPageAndAtTheirTopTheFirstAgain() {
         // Fourteen books: the five of the store and nine older ones; ten a page, newest first.
         for (n in 1..9) {
             backend.server.addGoods("""{"spuCode": "SPU29$n", "skuCode": "SKU29$n", "spuName": "Shelf Volume $n", "authorName": "Ada Vale",
@@ -242,17 +242,26 @@ class HeavyAggregatePageTest {
                 // The first page, once the 重磅 tab (its filter bar, its releases) has gone.
                 assertTrue(backend.idleUntil { "日历视图" !in laidOutTexts(root) && grid() != null && "Shelf Volume 5" in laidOutTexts(root) })
                 assertFalse("Shelf Volume 4" in laidOutTexts(root))
+                // A finger dragged over the grid by [dy] a step, ten steps, and let go.
+                fun drag(dy: Float) {
+                    val bounds = grid()!!.boundsInWindow
+                    val down = SystemClock.uptimeMillis()
+                    fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 16L, action, bounds.center.x, bounds.center.y + step * dy, 0)
+                        .also { root.dispatchTouchEvent(it) }.recycle()
+                    touch(MotionEvent.ACTION_DOWN, 0)
+                    for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+                    touch(MotionEvent.ACTION_UP, 10)
+                }
                 // Dragged up past the last card and let go: the next page's books follow, and the list's end.
-                val bounds = grid()!!.boundsInWindow
-                val down = SystemClock.uptimeMillis()
-                fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 16L, action, bounds.center.x, bounds.center.y - step * 40f, 0)
-                    .also { root.dispatchTouchEvent(it) }.recycle()
-                touch(MotionEvent.ACTION_DOWN, 0)
-                for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
-                touch(MotionEvent.ACTION_UP, 10)
+                drag(-40f)
                 assertTrue(backend.idleUntil { "Shelf Volume 4" in laidOutTexts(root) })
                 grid()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(14)
                 assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("Shelf Volume 1", "到底了")) })
+                // Back at the top, dragged down and let go: the first page again, in place of the two.
+                grid()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+                assertTrue(backend.idleUntil { grid()!!.config[SemanticsProperties.VerticalScrollAxisRange].value() == 0f })
+                drag(40f)
+                assertTrue(backend.idleUntil { laidOutTexts(root).let { "Shelf Volume 5" in it && "Shelf Volume 4" !in it } })
             } finally {
                 screen.pause().stop().destroy()
             }

@@ -1,7 +1,10 @@
 package com.seldetra.mobile.jsBridge
 
 import android.app.ActivityManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -103,14 +107,31 @@ class WebPageNavigationTest {
         assertEquals("https://m.example/h5/next.html", shadowOf(page.webView).lastLoadedUrl)
     }
 
+    /** WeChat's side of the SDK for the test: what a launchWXMiniprogram query asks for is kept. */
+    class WeChat : ContentProvider() {
+        var miniProgramAsked: List<String?>? = null
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? {
+            if (uri.lastPathSegment == "launchWXMiniprogram") miniProgramAsked = args?.toList()
+            return null
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     @Test
     fun navigateToMiniProgramSendsTheRequestToWeChat() {
+        val weChat = Robolectric.setupContentProvider(WeChat::class.java, "com.tencent.mm.sdk.comm.provider")
         ThirdPartUtils.init(RuntimeEnvironment.getApplication())
         try {
             val page = ActivityWebPage()
-            page.invoke("navigateToMiniProgram", 5, encoded("{\"userName\":\"gh_reading\",\"path\":\"pages/index\",\"miniProgramType\":0}"))
+            page.invoke("navigateToMiniProgram", 5, encoded("{\"userName\":\"gh_reading\",\"path\":\"pages/index\",\"miniProgramType\":2}"))
             assertTrue(backend.idleUntil { page.answer(5) != null })
             assertTrue(page.answer(5), page.answer(5)!!.contains("\"ret\":0"))
+            // The SDK's query args: app id, user name, path, type, extData.
+            assertEquals(listOf("gh_reading", "pages/index", "2"), weChat.miniProgramAsked?.subList(1, 4))
         } finally {
             ThirdPartUtils.wxApi = null
         }

@@ -48,6 +48,8 @@ class CartComboEditTest {
         val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
         val root = cart.window.decorView
         assertTrue(backend.idleUntil { heads(root).size == 1 && "Two books and a bag" in texts(root) })
+        // The amount to pay: the seed's two River Maps (116.00) and the checked combo (99.00).
+        assertTrue(texts(root).toString(), "215.00" in texts(root))
         assertEquals(1, texts(root).count { it == "River Maps of the North" })
 
         heads(root).single().performClick()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.ArticleDetailActivity
 import org.junit.Assert.assertEquals
@@ -50,13 +50,12 @@ class GoodBookListActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("BL08", startedScreen(ArticleDetailActivity::class.java).getStringExtra("articleId"))
 
-        // The page's load-more listener (what the footer's pull runs) while lists remain; none after the last page.
-        assertTrue(loadMoreEnabled(refresh))
-        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
-            .apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
-        loadMore.onLoadMore(refresh)
+        // The footer's load-more (autoLoadMore pulls the footer as a reader does) while lists remain; none after the
+        // last page, once the footer is back.
+        assertTrue(refresh.autoLoadMore())
         awaitItems(list, 12)
-        assertFalse(loadMoreEnabled(refresh))
+        assertTrue(backend.idleUntil { refresh.state == RefreshState.None })
+        assertFalse(refresh.autoLoadMore())
     }
 
     @Test
@@ -78,9 +77,6 @@ class GoodBookListActivityTest {
         assertTrue(backend.idleUntil { list.visibility == View.VISIBLE })
         assertFalse(retry.isShown)
     }
-
-    private fun loadMoreEnabled(refresh: SmartRefreshLayout): Boolean =
-        SmartRefreshLayout::class.java.getDeclaredField("mEnableLoadMore").apply { isAccessible = true }.getBoolean(refresh)
 
     private fun awaitItems(list: RecyclerView, count: Int) {
         backend.idleUntil { list.adapter!!.itemCount == count }
