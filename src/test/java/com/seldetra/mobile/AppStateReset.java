@@ -13,6 +13,7 @@ import java.util.Map;
  * the JVM that runs them all (Robolectric gives each test a new Application, not new classes).
  * Robolectric calls reset on the ShadowProviders that META-INF/services names, and only on those:
  * - ShadowMMKV's stores (the sign-in token among them): a later test would start signed in;
+ * - UserInfoStore's reader info, read from those stores once per JVM: a later test asked for an earlier test's user;
  * - the tap throttles of framework's and login's click {}: a tap sets the flag and posts its
  *   clearing a second later, and Robolectric drops the posted task when the test ends, so every
  *   click {} of the later tests was ignored;
@@ -66,6 +67,12 @@ public class AppStateReset implements ShadowProvider {
       // FileProvider keeps each authority's roots (an earlier test's temporary folders) in a static cache.
       ((Map<?, ?>) getStatic("androidx.core.content.FileProvider", "sCache")).clear();
     }
+    if (loaded.isClassLoaded("com.seldetra.framework.UserInfoStore")) {
+      // The signed-in reader's info, read from MMKV once per JVM: a later test sent an earlier test's user code (its
+      // server knows no such user). A new process starts from the empty info that an empty store gives.
+      setField(getStatic("com.seldetra.framework.UserInfoStore", "userInfoDelegate"), "kotlin.properties.ObservableProperty",
+          "value", new com.seldetra.authorization.response.UserInfoResponse());
+    }
     if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
       setStatic("com.seldetra.toolkit.ToastState", "toast", null);
       setStatic("com.seldetra.toolkit.ToastState", "text", "");
@@ -91,6 +98,17 @@ public class AppStateReset implements ShadowProvider {
       Field field = Class.forName(className).getDeclaredField(fieldName);
       field.setAccessible(true);
       field.set(null, value);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Sets a private field that {@code owner} holds as a member of {@code className} (its class or a superclass). */
+  private static void setField(Object owner, String className, String fieldName, Object value) {
+    try {
+      Field field = Class.forName(className).getDeclaredField(fieldName);
+      field.setAccessible(true);
+      field.set(owner, value);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

@@ -150,13 +150,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Shows the page at [index] in [containerId], adding it there the first time, and hides the
-     * other pages that are added.
+     * other pages that are added. The switch is done at once: the tab's collector switches again to the page that an
+     * event has just switched to, and a page whose adding still waited would be added twice.
      */
     fun switchFragment(index: Int, containerId: Int, fragmentManager: FragmentManager) {
         val target = fragments.getOrNull(index) ?: return
         val transaction = fragmentManager.beginTransaction()
         fragments.filter { it !== target && it.isAdded }.forEach { transaction.hide(it) }
         if (target.isAdded) transaction.show(target) else transaction.add(containerId, target)
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 }
