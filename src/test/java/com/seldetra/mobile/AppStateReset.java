@@ -94,16 +94,10 @@ public class AppStateReset implements ShadowProvider {
 
   /** Sets a private static field of a class that the app or a library holds (a primitive field takes its boxed value). */
   private static void setStatic(String className, String fieldName, Object value) {
-    try {
-      Field field = Class.forName(className).getDeclaredField(fieldName);
-      field.setAccessible(true);
-      field.set(null, value);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
+    setField(null, className, fieldName, value);
   }
 
-  /** Sets a private field that {@code owner} holds as a member of {@code className} (its class or a superclass). */
+  /** Sets a private field of {@code className} (the class of {@code owner} or a superclass; a static field when it is null). */
   private static void setField(Object owner, String className, String fieldName, Object value) {
     try {
       Field field = Class.forName(className).getDeclaredField(fieldName);
