@@ -78,6 +78,10 @@ public final class StandInServer {
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The signs that a check of the code sent to an account's phone gave (sign -> user code), each good for one phone change. */
     private final Map<String, String> phoneSigns = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Each reader's last application to close the account (user code -> id, applyStatus, reason, createTime). */
+    private final Map<String, JsonObject> writeOffApplies = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The prizes each reader claimed from the calendar (user code -> CalendarEasterEggRecordEntity rows, oldest first). */
+    private final Map<String, List<JsonObject>> claims = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -222,9 +226,12 @@ public final class StandInServer {
             }
         }
         request.token = exchange.getRequestHeaders().getFirst("Authorization");
-        if (pages.containsKey(request.path)) {
-            byte[] html = pages.get(request.path).apply(request).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        // The app's own pages live under its version (toolkit/LocalAddress: /h5/<version>/agreement.html): one page each, whatever the version.
+        // An invoice's file (/invoices/<invoiceNo>.pdf) is one page too, made from the invoice named.
+        String page = request.path.replaceFirst("^/h5/[^/]*/([\\w/]+\\.html)$", "/h5/$1").replaceFirst("^/invoices/[\\w-]+\\.pdf$", "/invoices");
+        if (pages.containsKey(page)) {
+            byte[] html = pages.get(page).apply(request).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", page.equals("/invoices") ? "application/pdf" : "text/html; charset=utf-8");
             exchange.sendResponseHeaders(200, html.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(html);
@@ -381,6 +388,26 @@ public final class StandInServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    /** A one-page PDF that shows [lines] (Latin text, one a line, in the standard Helvetica). */
+    private static String pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td 20 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n").toString();
+    }
+
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
@@ -475,6 +502,22 @@ public final class StandInServer {
             }
         }
         return orders;
+    }
+
+    /** Files [user]'s application to close the account, waiting to be processed. */
+    private void writeOffApply(Store.User user, String reason) {
+        JsonObject apply = new JsonObject();
+        apply.addProperty("id", "W" + store.nextId());
+        apply.addProperty("applyStatus", "WAIT_PROCESS");
+        apply.addProperty("reason", reason);
+        apply.addProperty("createTime", now());
+        writeOffApplies.put(user.userCode, apply);
+    }
+
+    /** The older pages' auditStatus of [user]'s application to close the account: 0 none or cancelled, 1 waiting, 2 passed, 3 refused. */
+    private int auditStatus(Store.User user) {
+        String state = str(writeOffApplies.getOrDefault(user.userCode, new JsonObject()), "applyStatus");
+        return Math.max(0, List.of("", "WAIT_PROCESS", "PASS", "NOT_PASS").indexOf(state));
     }
 
     /** [user]'s after-sales still open (not 5 refunded, 6 done, 7 refused or 8 withdrawn). */
@@ -592,6 +635,10 @@ public final class StandInServer {
             data.addProperty("pointsPolicy", store.app.has("pointsPolicy") ? store.app.get("pointsPolicy").getAsString() : "");
             return ok(data);
         });
+        // The device's push id (the clientId header) reported after sign-in and by the work service: push is not rebuilt, so
+        // nothing is sent to it; the report is taken.
+        on("GET", "/appmobileclient/app/anonymous/user/cid", r -> ok(null));
+        on("GET", "/app-application-common-api-v2/anonymous/user/cid", r -> ok(null));
         // The analytics upload settings (the main screen starts the analytics SDK with them): none set, so the app's defaults.
         on("GET", "/app-application-common-api-v2/anonymous/common/sys/get-burying-point-config", r -> ok(null));
         // The main screen's ad word and the store tour's operation slot: ads are not rebuilt, so none is configured.
@@ -672,6 +719,30 @@ public final class StandInServer {
             }
             return ok(releases);
         });
+        // The release that a function needs (UpdateInterceptorDialogActivity, opened with the id that the server's 200008
+        // refusal names): app.json "reminders" gives the function's version, answered as its release.
+        on("POST", "/app-application-common-api-v2/anonymous/reminder/findInfo", r -> {
+            JsonObject reminders = store.app.getAsJsonObject("reminders");
+            String versionNo = reminders.has(str(r.body, "id")) ? reminders.get(str(r.body, "id")).getAsString() : "";
+            for (JsonElement e : store.app.getAsJsonArray("versions")) {
+                if (str(e.getAsJsonObject(), "versionNo").equals(versionNo)) {
+                    return ok(e.getAsJsonObject().deepCopy());
+                }
+            }
+            return fail(REFUSED, "no such reminder: " + str(r.body, "id"));
+        });
+        // The app's agreements (agreement.html?type=N: 1 the user agreement, 2 the privacy policy, 3 and 4 closing the
+        // account, 5 the functions) and the calendar's page, from app.json "agreements": a title and its text.
+        JsonObject agreements = store.app.getAsJsonObject("agreements");
+        java.util.function.Function<String, String> agreementPage = type -> {
+            JsonObject agreement = agreements.has(type) ? agreements.getAsJsonObject(type) : agreements.getAsJsonObject("1");
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(str(agreement, "title")) + "</title></head><body><p>"
+                    + escape(str(agreement, "text")) + "</p></body></html>";
+        };
+        pages.put("/h5/agreement.html", r -> agreementPage.apply(r.query.getOrDefault("type", "1")));
+        pages.put("/h5/logout/index.html", r -> agreementPage.apply(r.query.getOrDefault("type", "4")));
+        pages.put("/h5/logout/apply.html", r -> agreementPage.apply("3"));
+        pages.put("/h5/calendar.html", r -> agreementPage.apply("calendar"));
     }
 
     // ---- feedback (PreferenceApi.feedBack, the settings' feedback page)
@@ -836,6 +907,35 @@ public final class StandInServer {
             divider.addProperty("separateText", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("M月d日")));
             cards.add(0, divider);
             return ok(pageInfo(cards, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The reading lists of a style (BookSelectionListActivity opened from the read tab's 新书 category, styleId "NEW"):
+        // GUESS: no list keeps a style, so every style lists them all, the newest published (last in book-lists.json) first.
+        on("POST", "/appmobileclient/app/anonymous/bookList/getBookListByStyle", r -> {
+            List<JsonObject> lists = new ArrayList<>();
+            for (JsonObject list : store.bookLists) {
+                lists.add(0, list.deepCopy());
+            }
+            return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The themes to choose from (ReadCategoryMoreActivity): the top categories of categories.json with their
+        // sub-categories (the same tree the interests are picked from), as one page.
+        on("GET", "/appmobileclient/app/anonymous/classify/getAllClassifyLabel", r -> {
+            List<JsonObject> themes = new ArrayList<>();
+            for (JsonElement e : store.categories) {
+                JsonObject theme = new JsonObject();
+                theme.add("classifyId", e.getAsJsonObject().get("categoryCode"));
+                theme.add("classifyName", e.getAsJsonObject().get("categoryName"));
+                JsonArray children = new JsonArray();
+                for (JsonElement c : e.getAsJsonObject().has("children") ? e.getAsJsonObject().getAsJsonArray("children") : new JsonArray()) {
+                    JsonObject child = new JsonObject();
+                    child.add("classifyId", c.getAsJsonObject().get("categoryCode"));
+                    child.add("classifyName", c.getAsJsonObject().get("categoryName"));
+                    children.add(child);
+                }
+                theme.add("childList", children);
+                themes.add(theme);
+            }
+            return ok(pageInfo(themes, 1, Math.max(1, themes.size())));
         });
         // The read tab's category card (FocusCardViewApi.homeThemeCategory): app.json "readCategories".
         on("GET", "/appmobileclient/app/anonymous/content/classify/config/getLetterList", r -> {
@@ -1163,6 +1263,27 @@ public final class StandInServer {
         // The interests a reader may pick (InterestsResponse): the sub-categories of categories.json under their top
         // category; those the viewer picked last are SELECTED.
         on("GET", "/app-application-common-api-v2/anonymous/user/interest-list", r -> ok(interests(store.userOf(r.token), null)));
+        // The interests to offer after a purchase (OrderPayResultActivity): the sub-categories of the goods bought (skuCodeList,
+        // spuCodeList) that the reader has not picked yet.
+        on("POST", "/app-application-common-api-v2/user/v2/collect-interest", signedIn((r, user) -> {
+            java.util.Set<String> codes = new java.util.HashSet<>();
+            for (String list : new String[]{"skuCodeList", "spuCodeList"}) {
+                for (JsonElement e : r.body.has(list) ? r.body.getAsJsonArray(list) : new JsonArray()) {
+                    for (JsonObject g : store.goods) {
+                        if (str(g, "skuCode").equals(e.getAsString()) || str(g, "spuCode").equals(e.getAsString())) {
+                            codes.add(str(g, "categoryCode"));
+                        }
+                    }
+                }
+            }
+            JsonArray offered = new JsonArray();
+            for (JsonElement e : interests(user, null)) {
+                if (codes.contains(str(e.getAsJsonObject(), "classifyCode")) && !str(e.getAsJsonObject(), "interestStatus").equals("SELECTED")) {
+                    offered.add(e);
+                }
+            }
+            return ok(offered);
+        }));
         // The reader's picked interests (SetInterestsRequest: classifyCodeList; the profile form sends them with the rest),
         // kept as the profile's interestList: user-info hands on every interest with those SELECTED.
         on("POST", "/app-application-common-api-v2/user/v2/set-interests", signedIn((r, user) -> {
@@ -1262,12 +1383,29 @@ public final class StandInServer {
                 coupon.addProperty("couponCode", str(c, "couponCode"));
                 coupon.addProperty("couponType", str(c, "name"));
                 coupon.addProperty("couponBatchName", str(c, "name"));
+                coupon.addProperty("couponMemo", str(c, "memo"));
                 coupon.addProperty("endTime", str(c, "validUntil"));
                 coupon.addProperty("status", String.valueOf(state));
                 coupon.addProperty("couponStatus", String.valueOf(state));
                 coupons.add(coupon);
             }
             return ok(page(coupons, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // A redeem code typed on ExchangeCouponActivity: one of app.json "redeemCodes" gives its coupon, once per reader;
+        // any other code, or one the reader used already, gets a refusal.
+        on("POST", "/app-application-common-api-v2/mine/coupons/redeem-code-collect-coupon", signedIn((r, user) -> {
+            for (JsonElement e : store.app.getAsJsonArray("redeemCodes")) {
+                JsonObject code = e.getAsJsonObject();
+                if (str(code, "redeemCode").equalsIgnoreCase(str(r.body, "redeemCode"))) {
+                    JsonObject coupon = code.getAsJsonObject("coupon");
+                    if (user.coupons.stream().anyMatch(c -> str(c, "couponCode").equals(str(coupon, "couponCode")))) {
+                        return fail(REFUSED, "该兑换码已使用");
+                    }
+                    user.coupons.add(coupon.deepCopy());
+                    return ok(null);
+                }
+            }
+            return fail(REFUSED, "兑换码无效");
         }));
         // Giving an unused coupon away (CouponGiveActivity): a link to take it, on this server, valid for a day. While the
         // gift waits the coupon is the reader's no more (no tab or count shows it); cancelling the gift gives it back.
@@ -1732,8 +1870,56 @@ public final class StandInServer {
             }
             synchronized (user) {
                 user.profile.addProperty("writeOffReason", str(r.body, "reason"));
+                writeOffApply(user, str(r.body, "reason"));
             }
             return ok(null);
+        }));
+        // Where the reader's application to close the account stands (AccountSafeActivity's 注销账号): none, or the last one
+        // with its applyStatus (WAIT_PROCESS until cancelled).
+        on("POST", "/user-center-web/account/write-off/current-apply", signedIn((r, user) ->
+                ok(writeOffApplies.getOrDefault(user.userCode, new JsonObject()).deepCopy())));
+        on("POST", "/user-center-web/account/write-off/cacncel-apply", signedIn((r, user) -> {
+            JsonObject apply = writeOffApplies.get(user.userCode);
+            if (apply == null || !"WAIT_PROCESS".equals(str(apply, "applyStatus"))) {
+                return fail(REFUSED, "没有待处理的注销申请");
+            }
+            apply.addProperty("applyStatus", "CANCEL");
+            return ok(null);
+        }));
+        // The four checks before closing the account (LogoutAccount2AssetsActivity): no one reported the reader, no order of
+        // theirs waits to be sent or received (2 待发货, 3 部分发货, 4 待收货) and no after-sale is open, no value card holds a
+        // balance. The account counts as safe (no risk is kept here).
+        on("POST", "/user-center-web/account/write-off/precondition", signedIn((r, user) -> {
+            int[] orders = orderCounts(user);
+            JsonObject data = new JsonObject();
+            data.addProperty("accountIsSafe", true);
+            data.addProperty("disputeIsPass", store.reports.stream().noneMatch(p -> str(p, "beImpeachUserCode").equals(user.userCode)));
+            data.addProperty("orderIsClear", orders[2] + orders[3] + orders[4] == 0 && openAfterSales(user) == 0);
+            data.addProperty("storedValueCardIsClear", totalBalance(user) == 0);
+            return ok(data);
+        }));
+        // The older close-the-account pages (HelperRouteActivity's row, ApplyLogoutActivity, ApplyLogoutConfirmActivity), on
+        // the same application: auditStatus 0 none (or cancelled), 1 waiting, 2 passed, 3 refused.
+        on("GET", "/appmobileclient/app/user/logout/getUserLogoutStatus", signedIn((r, user) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("auditStatus", auditStatus(user));
+            return ok(data);
+        }));
+        on("POST", "/appmobileclient/app/user/logout/logoutUser", signedIn((r, user) -> {
+            if (str(r.body, "cause").isEmpty()) {
+                return fail(REFUSED, "请输入注销原因");
+            }
+            writeOffApply(user, str(r.body, "cause"));
+            return ok(null);
+        }));
+        on("GET", "/appmobileclient/app/user/logout/revokeLogoutUserApply", signedIn((r, user) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("auditStatus", auditStatus(user));
+            if (auditStatus(user) == 1) {
+                writeOffApplies.get(user.userCode).addProperty("applyStatus", "CANCEL");
+                data.addProperty("auditStatus", 0);
+            }
+            return ok(data);
         }));
         // What closing the account would lose (LogoutAccount2RetainActivity): coupons, points, and whether it holds value cards.
         on("GET", "/app-application-common-api-v2/user/logout/get-user-marketing-info", signedIn((r, user) -> {
@@ -1769,6 +1955,29 @@ public final class StandInServer {
             statistics.addProperty("afterSaleCount", afterSales);
             statistics.addProperty("msgCount", unread);
             return ok(statistics);
+        }));
+        // The user's point changes (IntegralListActivity's tabs: integralDetailType 0 all, 1 earned, 2 spent, 3 expired) made
+        // between startTime and endTime, newest first; all are in effect (integralDetailStatus 1) and none expire here.
+        on("POST", "/app-application-common-api-v2/mine/integral/get-user-integral-dynamic", signedIn((r, user) -> {
+            int type = intOr(r.body, "integralDetailType", 0);
+            List<JsonObject> changes = new ArrayList<>();
+            for (JsonObject p : user.points) {
+                int amount = Store.intOf(p, "amountValue");
+                String time = str(p, "createTime");
+                int kind = amount >= 0 ? 1 : 2;
+                if ((type != 0 && type != kind) || (type == 1 && intOr(r.body, "integralDetailStatus", 1) != 1)
+                        || time.compareTo(str(r.body, "startTime")) < 0 || (r.body.has("endTime") && time.compareTo(str(r.body, "endTime")) > 0)) {
+                    continue;
+                }
+                JsonObject change = new JsonObject();
+                change.addProperty("title", str(p, "operationType"));
+                change.addProperty("time", time);
+                change.addProperty("integral", amount);
+                change.addProperty("integralDetailType", String.valueOf(kind));
+                change.addProperty("integralDetailStatus", 1);
+                changes.add(0, change);
+            }
+            return ok(page(changes, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
         // The user's points (the points pages' balance): all of them are usable (none are pending or expire here).
         on("GET", "/app-application-common-api-v2/mine/integral/get-user-integral-statistics", signedIn((r, user) -> {
@@ -3877,6 +4086,75 @@ public final class StandInServer {
                 return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
             });
         }
+        // A year's ranking (AnnualBrandDetailActivity, rank_year_id) and a theme's ranking (ThemeBrandDetailActivity, theme_id):
+        // app.json "yearRanks" (each with its award categories, yearSubs) and "subjectRanks"; their goods best sold first.
+        BiFunction<String, String, JsonObject> rankOf = (list, id) -> {
+            for (JsonElement e : store.app.getAsJsonArray(list)) {
+                if (str(e.getAsJsonObject(), list.equals("yearRanks") ? "rankYearId" : "id").equals(id)) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        };
+        java.util.function.Function<JsonArray, List<JsonObject>> rankedGoods = skuCodes -> {
+            List<JsonObject> goods = new ArrayList<>();
+            skuCodes.forEach(sku -> goods.add(store.goodsBySku(sku.getAsString())));
+            goods.sort((a, b) -> Integer.compare(Store.intOf(b, "sold"), Store.intOf(a, "sold")));
+            List<JsonObject> records = new ArrayList<>();
+            goods.forEach(g -> records.add(goodsEntity(g)));
+            return records;
+        };
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-year-simple", r -> {
+            JsonObject year = rankOf.apply("yearRanks", str(r.body, "rankYearId"));
+            if (year == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "rankYearId"));
+            }
+            JsonObject data = new JsonObject();
+            int top = 0;
+            JsonArray subs = new JsonArray();
+            for (JsonElement e : year.getAsJsonArray("yearSubs")) {
+                JsonObject sub = new JsonObject();
+                sub.add("rankYearSubId", e.getAsJsonObject().get("rankYearSubId"));
+                sub.add("rankYearSubName", e.getAsJsonObject().get("rankYearSubName"));
+                subs.add(sub);
+                top += e.getAsJsonObject().getAsJsonArray("skuCodes").size();
+            }
+            for (String name : new String[]{"name", "description", "yearRank"}) {
+                data.add(name, year.get(name));
+            }
+            data.addProperty("top", top);
+            data.add("yearSubs", subs);
+            return ok(data);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-year-detail-goods", r -> {
+            for (JsonElement year : store.app.getAsJsonArray("yearRanks")) {
+                for (JsonElement sub : year.getAsJsonObject().getAsJsonArray("yearSubs")) {
+                    if (str(sub.getAsJsonObject(), "rankYearSubId").equals(str(r.body, "rankYearSubId"))) {
+                        return ok(page(rankedGoods.apply(sub.getAsJsonObject().getAsJsonArray("skuCodes")),
+                                intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+                    }
+                }
+            }
+            return fail(REFUSED, "no such award category: " + str(r.body, "rankYearSubId"));
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-subject-simple", r -> {
+            JsonObject theme = rankOf.apply("subjectRanks", str(r.body, "id"));
+            if (theme == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "id"));
+            }
+            JsonObject data = new JsonObject();
+            data.add("name", theme.get("name"));
+            data.add("description", theme.get("description"));
+            data.addProperty("top", theme.getAsJsonArray("skuCodes").size());
+            return ok(data);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-subject-detail-goods", r -> {
+            JsonObject theme = rankOf.apply("subjectRanks", str(r.body, "id"));
+            if (theme == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "id"));
+            }
+            return ok(page(rankedGoods.apply(theme.getAsJsonArray("skuCodes")), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-detail-goods", r -> {
             if (hotRank.apply(str(r.body, "rankType")) == null) {
                 return fail(REFUSED, "no such ranking: " + str(r.body, "rankType"));
@@ -7482,8 +7760,35 @@ public final class StandInServer {
             if (!invoice.has("tips")) {
                 invoice.addProperty("tips", "");
             }
+            // One asked for and not issued yet is listed as the one document to come; its head's type is the titleType read.
+            if (!invoice.has("infoList") && !str(invoice, "status").equals("NOT_INVOICE")) {
+                JsonArray coming = new JsonArray();
+                coming.add(new JsonObject());
+                invoice.add("infoList", coming);
+            }
+            if (!invoice.has("titleType")) {
+                invoice.addProperty("titleType", str(invoice, "headType"));
+            }
             return ok(invoice);
         }));
+        // An issued invoice's file (its infoList mediaUrl /invoices/<invoiceNo>.pdf, which InvoiceViewActivity downloads): a
+        // one-page PDF made from the invoice: its number, head, order and amount.
+        pages.put("/invoices", r -> {
+            String invoiceNo = r.path.substring("/invoices/".length(), r.path.length() - ".pdf".length());
+            for (Store.User owner : new ArrayList<>(store.usersByPhone.values())) {
+                synchronized (owner) {
+                    for (JsonObject order : owner.orders) {
+                        JsonObject invoice = order.has("invoice") ? order.getAsJsonObject("invoice") : new JsonObject();
+                        if (str(invoice, "invoiceNo").equals(invoiceNo)) {
+                            JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+                            return pdf("Invoice " + invoiceNo, "Buyer: " + str(invoice, "title"), "Order: " + str(main, "orderCode"),
+                                    "Amount: " + str(main, "tradeAmount"));
+                        }
+                    }
+                }
+            }
+            throw new IllegalArgumentException("no such invoice: " + invoiceNo);
+        });
         // 取消开票 on an order's invoice list: the invoice is withdrawn, and the order has none again.
         on("POST", "/app-application-mall-api-v2/invoice/cancel", signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));
@@ -7906,6 +8211,21 @@ public final class StandInServer {
             return afterSale == null ? fail(REFUSED, "no such after-sale")
                     : ok(afterSaleEntity(afterSale, findOrder(user, str(afterSale, "sourceOrderCode"))));
         }));
+        // The older after-sale list (NewAfterSaleActivity's tabs, in the PageInfo shape): afterOderStatus 2 those still open,
+        // 3 those settled (5 refunded, 6 done, 7 refused, 8 withdrawn), newest first. And one after-sale under the older path.
+        on("POST", "/appmobileclient/app/afterSale/query/queryAppAfterSaleList", signedIn((r, user) -> {
+            boolean settled = intOr(r.body, "afterOderStatus", 2) == 3;
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject a : user.afterSales) {
+                int state = Store.intOf(a, "orderStatus");
+                if (settled == (state >= 5 && state <= 8)) {
+                    records.add(0, afterSaleEntity(a, findOrder(user, str(a, "sourceOrderCode"))));
+                }
+            }
+            return ok(pageInfo(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        on("GET", "/appmobileclient/app/afterSale/query/queryAppAfterSaleDetail",
+                routes.get("GET /app-application-mall-api-v2/after-sales/query/v2/after-sale-detail"));
         // An exchange's new goods as sent (its 物流信息: partly or all sent, 18 and 19, or received, 6): one parcel of the
         // after-sale's goods with the first carrier of app.json's "expressCompanies", its waybill number made from the code.
         on("GET", "/app-application-mall-api-v2/after-sales/query/v2/shipment", signedIn((r, user) -> {
@@ -8380,6 +8700,26 @@ public final class StandInServer {
             int size = Math.max(1, intOr(r.body, "pageSize", 10));
             return ok(pageInfo(records, intOr(r.body, "beginNum", 0) / size + 1, size));
         }));
+        // The same under the older path (MyCommentInModelImpl, the homepage comment view models), and in the PageEntity shape
+        // (records) under v2 (我的评论, MyCommentInFragmentX).
+        on("POST", "/appmobileclient/app/anonymous/comment/query/getHomeAndAwayAppUserComment",
+                routes.get("POST /app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment"));
+        on("POST", "/app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment-v2", r -> {
+            JsonObject reply = routes.get("POST /app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment").handle(r);
+            if (!reply.get("data").isJsonObject()) {
+                return reply;
+            }
+            JsonObject info = reply.getAsJsonObject("data");
+            JsonObject page = new JsonObject();
+            page.add("total", info.get("total"));
+            page.add("pages", info.get("pages"));
+            page.add("size", info.get("pageSize"));
+            page.add("current", info.get("pageNum"));
+            page.add("hasNextPage", info.get("hasNextPage"));
+            page.addProperty("hasPreviousPage", !info.get("isFirstPage").getAsBoolean());
+            page.add("records", info.get("list"));
+            return ok(page);
+        });
         on("POST", "/app-application-mall-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         on("POST", "/app-application-content-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         Handler mainCommentCount = r ->
@@ -8402,6 +8742,9 @@ public final class StandInServer {
             JsonObject c = findComment(r.query.getOrDefault("commentCode", ""));
             return c == null ? fail(REFUSED, "no such comment") : ok(commentEntity(c, store.userOf(r.token), true));
         });
+        // The same under the older path (the one-comment page's IOneCommentModel).
+        on("GET", "/appmobileclient/app/anonymous/comment/query/getAppCommentDetail",
+                routes.get("GET /app-application-mall-api-v2/anonymous/comment/get-app-comment-detail"));
         on("POST", "/app-application-mall-api-v2/anonymous/comment/get-two-level-comment-by-parent-code", r -> {
             Store.User viewer = store.userOf(r.token);
             JsonArray list = new JsonArray();
@@ -9317,6 +9660,40 @@ public final class StandInServer {
             found.addProperty("isShow", intOr(r.body, "area", 0) == egg.get("triggerArea").getAsInt());
             return ok(found);
         });
+        // The easter egg opened (activateBenefits): its prize, app.json "easterEgg" "points" points (type 1, a claim's
+        // receiveType "1"), once a reader;
+        // the claim is kept for the claims page (calendar/claim/findClaimPage, newest first).
+        on("POST", "/app-application-content-api-v2/anonymous/calendar/play/method/activateBenefits", signedIn((r, user) -> {
+            List<JsonObject> mine = claims.computeIfAbsent(user.userCode, k -> new ArrayList<>());
+            if (mine.stream().anyMatch(c -> str(c, "receiveSource").equals("EASTER_EGG"))) {
+                return fail("200040", "彩蛋已领取");
+            }
+            JsonObject points = new JsonObject();
+            points.addProperty("amountValue", egg.get("points").getAsInt());
+            points.addProperty("createTime", now());
+            points.addProperty("operationType", "Calendar easter egg");
+            user.points.add(points);
+            JsonObject claim = new JsonObject();
+            claim.addProperty("receiveTitle", egg.get("points").getAsInt() + "积分");
+            claim.addProperty("receiveTime", now());
+            claim.addProperty("receiveSource", "EASTER_EGG");
+            claim.addProperty("receiveSourceDesc", "日历彩蛋");
+            claim.addProperty("receiveType", "1");
+            claim.addProperty("receiveUserCode", user.userCode);
+            mine.add(claim);
+            JsonObject prize = new JsonObject();
+            prize.addProperty("type", 1);
+            prize.addProperty("typeName", "积分");
+            prize.add("integral", new JsonObject());
+            return ok(prize);
+        }));
+        on("POST", "/app-application-content-api-v2/calendar/claim/findClaimPage", signedIn((r, user) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject c : claims.getOrDefault(user.userCode, new ArrayList<>())) {
+                mine.add(0, c.deepCopy());
+            }
+            return ok(page(mine, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 15)));
+        }));
         // The calendar's "see you tomorrow" view: which day of the year today is (CalendarTomorrowData.dayInfo).
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/see-you-tomorrow", r -> {
             JsonObject day = new JsonObject();

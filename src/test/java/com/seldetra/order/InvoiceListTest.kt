@@ -13,6 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceListActivity
 import com.seldetra.order.dialog.WriteInvoiceDialog
+import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
+import com.seldetra.gaea.provider.FileOperatorProvider
+import com.seldetra.gaea.retrofit.RetrofitClient
+import com.welbetec.viewModel.OrderViewModel
+import order.request.AddInvoiceBuyerInfoRequest
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * An order's issued invoice (已开票), as its details and the invoice service open it (/order/invoiceList): the list shows
- * the invoice; 取消开票, confirmed, withdraws it, and 重新开票 issues it again under the head entered (开票中).
+ * the invoice, whose file is a PDF of it; 取消开票, confirmed, withdraws it, and 重新开票 issues it again under the head
+ * entered (开票中). One asked for and not issued yet is listed too.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceListTest {
@@ -54,6 +61,39 @@ class InvoiceListTest {
         list = page.findViewById(R.id.lib_order_activity_invoice_list_recycler_view)!!
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 1 && list.childCount == 1 })
         assertTrue(texts(list).containsAll(listOf("已开票", "Reader One", "¥39.80")))
+    }
+
+    @Test
+    fun theIssuedInvoicesFileIsAPdfOfIt() {
+        openIssuedInvoice()
+        // What the viewer (/order/invoicePreview) downloads for the row's 查看: its mediaUrl, through the app's file client.
+        val files = FileOperatorViewModel().apply {
+            provider = FileOperatorProvider().apply { retrofitClient = RetrofitClient(RuntimeEnvironment.getApplication()) }
+        }
+        val file = files.downloadFile("/invoices/INV0930.pdf", "pdf")
+        assertTrue(backend.idleUntil { file.value != null })
+        val text = file.value!!.readText()
+        assertTrue(text.startsWith("%PDF") && "Invoice INV0930" in text && "Order: OD0930" in text)
+    }
+
+    @Test
+    fun anInvoiceAskedForIsListedUntilIssued() {
+        backend.server.addPaidOrder(
+            "13800000001",
+            """{"orderMainInfoDTO": {"orderCode": "OD0931", "orderStatus": 5, "createTime": "2026-11-20 10:30:00",
+                "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0001", "payDeadline": 0},
+                "orderListInfoV2DTO": []}""",
+            """{"afterSaleOrderCode": "AS0931", "sourceOrderCode": "OD0931", "orderStatus": 8, "lines": []}"""
+        )
+        backend.signIn()
+        // Asked for as the invoice form (WriteInvoiceDialog) asks.
+        val asked = OrderViewModel(RuntimeEnvironment.getApplication()).addInvoiceBuyerInfo(AddInvoiceBuyerInfoRequest(
+            buyerName = "Reader One", buyerProperty = "1", buyerRecipientMail = "reader@example.com", orderCode = "OD0931"))
+        assertTrue(backend.idleUntil { asked.value?.response != null })
+        ARouter.getInstance().build("/order/invoiceList").withString("orderNo", "OD0931").navigation()
+        page = Robolectric.buildActivity(InvoiceListActivity::class.java, startedScreen(InvoiceListActivity::class.java)).setup().get()
+        list = page.findViewById(R.id.lib_order_activity_invoice_list_recycler_view)!!
+        assertTrue(backend.idleUntil { list.childCount == 1 && texts(list).containsAll(listOf("已申请开票", "Reader One", "个人")) })
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.seldetra.user
 
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import com.alibaba.android.arouter.launcher.ARouter
 import app.auth.request.SendMessageRequest
 import com.seldetra.authorization.SmsCode
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.tappable
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.user.activity.LogoutAccount2ReasonActivity
 import com.seldetra.user.activity.LogoutAccount2SuccessfullyActivity
@@ -21,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Closing the account (/user/logoutAccount2Reason): a reason and the code sent to the reader's phone apply for it and
- * open the success page; a wrong code is refused with the server's message.
+ * open the success page; a wrong code is refused with the server's message. While it waits, the account page's 注销账号
+ * opens the waiting page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountCloseApplyTest {
@@ -49,6 +53,14 @@ class AccountCloseApplyTest {
 
         code.setText(backend.server.sentCode("13800000001"))
         submit.performClick()
+        startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
+
+        // The application now waits (write-off/current-apply): the account page's 注销账号 opens the waiting page again.
+        ARouter.getInstance().build("/user/accountSecurity").navigation()
+        val account = Robolectric.buildActivity(AccountSecurityActivity::class.java, startedScreen(AccountSecurityActivity::class.java))
+            .setup().get()
+        assertTrue(backend.idleUntil { tappable(account.window.decorView, "注销账号") != null })
+        tappable(account.window.decorView, "注销账号")!!.config[SemanticsActions.OnClick].action!!.invoke()
         startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
     }
 }

@@ -49,7 +49,7 @@ class CouponActivityTest {
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is DialogFragment } })
         val info: Dialog = (page.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).requireDialog()
         val shown = views(info.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(shown.toString(), shown.any { it.startsWith("使用说明：") })
+        assertTrue(shown.toString(), "使用说明：Orders from 50.00 in any shop or online" in shown)
         info.dismiss()
 
         // The 已过期 tab lists the expired one, stamped overdue.

@@ -1,0 +1,42 @@
+package backend
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.mobile.R
+import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.read.activities.ReadCategoryMoreActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The read tab's 新书 category opens BookSelectionListActivity (source "NEW": bookList/getBookListByStyle), which lists the
+ * newest reading list first; the categories' 更多 opens ReadCategoryMoreActivity (classify/getAllClassifyLabel), which
+ * shows the themes with their sub-themes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadNewListsAndThemesTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun newListsShowTheNewestFirst() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookSelectionListActivity::class.java)
+            .putExtra("title", "新书").putExtra("id", "NEW").putExtra("source_from", "NEW")
+        val page = Robolectric.buildActivity(BookSelectionListActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { texts(page.window.decorView).contains("Translated fiction of the year") })
+    }
+
+    @Test
+    fun themesShowWithTheirSubThemes() {
+        val page = Robolectric.buildActivity(ReadCategoryMoreActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.read_category_recycle_view)
+        // Literature, Art and Stationery, each with its sub-themes.
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 && "Literature" in texts(list) })
+    }
+}
