@@ -35,6 +35,8 @@ class PointsLuckyDrawTest {
         val three = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count)!!
         val ten = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_ten_draw_count)!!
         assertTrue(backend.idleUntil { three.text.toString() == "30" && ten.text.toString() == "100" })
+        // The jackpot tells how many of each prize the draw holds.
+        assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("共20份", "共50份")) })
         page.findViewById<View>(R.id.lib_user_activity_integral_lucky_three_draw_container).performClick()
 
         // The result dialog lists the three draws and tells of the win.

@@ -1428,7 +1428,8 @@ public final class StandInServer {
             JsonObject link = new JsonObject();
             link.add("shareLink", gift.get("shareLink"));
             link.addProperty("sendUserName", user.nickName);
-            link.addProperty("expirationTimeStamp", expires);
+            // What is left of the link's day, in milliseconds (CouponGiveDialog counts it down).
+            link.addProperty("expirationTimeStamp", expires - System.currentTimeMillis());
             return ok(link);
         }));
         // The coupons the reader gave away (GiftRecordActivity), newest first: a gift past its day untaken is EXPIRED.
@@ -2323,6 +2324,8 @@ public final class StandInServer {
                 JsonObject prize = new JsonObject();
                 prize.add("id", e.getAsJsonObject().get("id"));
                 prize.add("name", e.getAsJsonObject().get("name"));
+                // How many of the prize the draw holds in all (the jackpot's 共N份).
+                prize.add("prizeTotalLimitAmount", e.getAsJsonObject().get("total"));
                 prize.addProperty("available", true);
                 prizes.add(prize);
             }
@@ -3246,6 +3249,11 @@ public final class StandInServer {
         Handler search = r -> {
             boolean gaea = r.body.has("keyWord");
             List<JsonObject> found = new ArrayList<>(store.search(str(r.body, gaea ? "keyWord" : "keywords")));
+            // A shop's search (its stationCode): that shop's goods only (stations.json "skuCodes").
+            if (!str(r.body, "stationCode").isEmpty()) {
+                JsonObject station = store.station(str(r.body, "stationCode"));
+                found.removeIf(g -> station == null || !station.getAsJsonArray("skuCodes").contains(g.get("skuCode")));
+            }
             JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
             boolean desc = "desc".equalsIgnoreCase(str(r.body, "orderDirection")) || flag(r.body, "orderDesc");
             java.util.Comparator<JsonObject> order = null;
@@ -4981,6 +4989,8 @@ public final class StandInServer {
             }
             JsonObject all = new JsonObject();
             all.addProperty("name", "All categories");
+            // The tile's code, which a tap reports (GUESS: "ALL", as no category has it).
+            all.addProperty("categoryCode", "ALL");
             all.addProperty("categoryLevel", 0);
             all.addProperty("type", 2);
             tiles.add(all);
@@ -7314,6 +7324,7 @@ public final class StandInServer {
         JsonObject entity = afterSale.deepCopy();
         entity.remove("lines");
         JsonArray goods = new JsonArray();
+        double worth = 0;
         for (JsonElement e : afterSale.has("lines") ? afterSale.getAsJsonArray("lines") : new JsonArray()) {
             for (JsonElement p : order == null ? new JsonArray() : order.getAsJsonArray("orderListInfoV2DTO")) {
                 if (str(p.getAsJsonObject(), "skuCode").equals(str(e.getAsJsonObject(), "skuCode"))) {
@@ -7325,10 +7336,17 @@ public final class StandInServer {
                     line.add("amount", e.getAsJsonObject().get("afterSaleAmount"));
                     line.add("afterSaleAmount", e.getAsJsonObject().get("afterSaleAmount"));
                     goods.add(line);
+                    worth += p.getAsJsonObject().get("price").getAsDouble() * Store.intOf(e.getAsJsonObject(), "afterSaleAmount");
                 }
             }
         }
         entity.add("detailList", goods);
+        // Where the goods were sent (the order's consignee), and, when no refund was asked for in money, the goods' worth as
+        // the refund to expect (an exchange refunds nothing).
+        entity.add("orderConsigneeInfo", order != null && order.has("orderConsigneeInfoV2DTO") ? order.get("orderConsigneeInfoV2DTO").deepCopy() : new JsonObject());
+        if (Store.intOf(afterSale, "afterSaleType") != 3 && (!afterSale.has("applyProductRefundAmount") || afterSale.get("applyProductRefundAmount").getAsDouble() == 0)) {
+            entity.addProperty("applyProductRefundAmount", worth);
+        }
         return entity;
     }
 

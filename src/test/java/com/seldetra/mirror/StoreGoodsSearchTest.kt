@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A word searched on a store's goods search (/mirror/storeSearch) lists the goods of that store that match it, and
+ * A word searched on a store's goods search (/mirror/storeSearch) lists the goods of that store that match it (not
+ * another store's), and
  * joins the search history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +35,12 @@ class StoreGoodsSearchTest {
         val history = page.findViewById<View>(R.id.lib_mirror_activity_search_goods_history_area)!!
         assertTrue(backend.idleUntil { history.visibility == View.GONE })
         val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
-        input.setText("River")
+        input.setText("Northwind")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
-        // ST01 stocks both books with "River" in their names.
+        // Of Northwind Press's two books ST01 stocks one, The Quiet River (ST02 has the other).
         assertTrue(backend.idleUntil {
-            page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_goods_result_recycler_view)?.adapter?.itemCount == 2
+            page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_goods_result_recycler_view)?.adapter?.itemCount == 1
         })
         assertTrue(backend.idleUntil { history.visibility == View.VISIBLE })
     }

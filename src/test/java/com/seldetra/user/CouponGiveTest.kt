@@ -25,7 +25,7 @@ import java.time.Duration
 
 /**
  * The coupons (the Me tab's 优惠券): the unused tab lists the reader's unused coupons, and 赠送优惠券 picks one that may
- * be given away and, once confirmed, shows the link to give it.
+ * be given away and, once confirmed, shows the link to give it, good for a day.
  */
 @RunWith(RobolectricTestRunner::class)
 class CouponGiveTest {
@@ -74,6 +74,8 @@ class CouponGiveTest {
             dialog != null
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The link is good for a day, counted down.
+        assertTrue(dialog!!.findViewById<TextView>(R.id.lib_user_dialog_coupon_give_date).text.startsWith("领取有效期：23:59:"))
         dialog!!.findViewById<View>(R.id.lib_user_dialog_coupon_give_copy).performClick()
         val clipboard = give.getSystemService(ClipboardManager::class.java)
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().endsWith("/coupons/take?couponCode=CP01&from=U0001"))
