@@ -4656,7 +4656,19 @@ public final class StandInServer {
         on("GET", mall + "query-author-by-code", r -> {
             for (JsonElement e : store.app.getAsJsonArray("authors")) {
                 if (str(e.getAsJsonObject(), "authorCode").equals(r.query.getOrDefault("authorCode", ""))) {
-                    return ok(e.getAsJsonObject().deepCopy());
+                    // With the author's banners (app.json), the next of their activities (活动预告) and the last one held
+                    // with photos (活动回顾), as the author's activities page lists them.
+                    JsonObject author = e.getAsJsonObject().deepCopy();
+                    Request ofAuthor = new Request();
+                    ofAuthor.body.addProperty("authorCode", str(author, "authorCode"));
+                    for (String[] part : new String[][]{{"activities", "lastCulturalActivity"}, {"review-record", "lastCulturalActivityReview"}}) {
+                        JsonArray rows = routes.get("POST /app-activity-api/anonymous/cultural/author/" + part[0]).handle(ofAuthor)
+                                .getAsJsonObject("data").getAsJsonArray("records");
+                        if (rows.size() > 0) {
+                            author.add(part[1], rows.get(0));
+                        }
+                    }
+                    return ok(author);
                 }
             }
             JsonObject none = new JsonObject();
@@ -4709,7 +4721,7 @@ public final class StandInServer {
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // An author's cultural activities (AuthorActivityInfoActivity; activities.json "authorCodes"): 预告 those not over,
-        // soonest first, their state the badge's text; 回顾 those over, latest first, each with its photos (no file holds any).
+        // soonest first, their state the badge's text; 回顾 those over, latest first, each with its photos (activities.json).
         for (boolean past : new boolean[]{false, true}) {
             on("POST", "/app-activity-api/anonymous/cultural/author/" + (past ? "review-record" : "activities"), r -> {
                 List<JsonObject> rows = new ArrayList<>();
@@ -4724,7 +4736,7 @@ public final class StandInServer {
                     }
                     if (past) {
                         row.addProperty("activityStartTime", str(a, "activityStartTime").substring(0, 16));
-                        row.add("photoReviewInfos", new JsonArray());
+                        row.add("photoReviewInfos", a.has("photoReviewInfos") ? a.get("photoReviewInfos").deepCopy() : new JsonArray());
                     } else {
                         row.addProperty("statusTag", activityStatus(a).equals("NOT_START") ? "未开始" : "进行中");
                     }
@@ -8109,7 +8121,21 @@ public final class StandInServer {
             synchronized (user) {
                 for (JsonObject o : user.offlineOrders) {
                     if (str(o, "orderCode").equals(orderCode)) {
-                        return ok(o.deepCopy());
+                        // Each goods line as the ticket reads it: its count (num), the amount paid for it and its discount.
+                        JsonObject order = o.deepCopy();
+                        for (JsonElement e : order.has("productList") ? order.getAsJsonArray("productList") : new JsonArray()) {
+                            JsonObject line = e.getAsJsonObject();
+                            if (!line.has("num")) {
+                                line.addProperty("num", Store.intOf(line, "quantity"));
+                            }
+                            if (!line.has("amount")) {
+                                line.addProperty("amount", line.get("price").getAsDouble() * Store.intOf(line, "num"));
+                            }
+                            if (!line.has("discount")) {
+                                line.addProperty("discount", 0.0);
+                            }
+                        }
+                        return ok(order);
                     }
                 }
             }
@@ -9096,6 +9122,22 @@ public final class StandInServer {
             base.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
             JsonObject info = new JsonObject();
             info.add("baseInfo", base);
+            // An activity held with photos (activities.json "photoReviewInfos", "reviewText") shows its review: the photos and the text.
+            if (a.has("photoReviewInfos")) {
+                JsonObject review = new JsonObject();
+                JsonArray photos = new JsonArray();
+                for (JsonElement p : a.getAsJsonArray("photoReviewInfos")) {
+                    JsonObject photo = new JsonObject();
+                    photo.add("imageUrl", p.getAsJsonObject().get("imgUrl"));
+                    photos.add(photo);
+                }
+                review.add("photos", photos);
+                JsonObject text = new JsonObject();
+                text.addProperty("title", "活动回顾");
+                text.add("content", a.get("reviewText"));
+                review.add("textReview", text);
+                info.add("review", review);
+            }
             // The goods shown with it (activities.json "products"): the store's goods, each with its name and picture.
             JsonArray products = new JsonArray();
             for (JsonElement code : a.has("products") ? a.getAsJsonArray("products") : new JsonArray()) {

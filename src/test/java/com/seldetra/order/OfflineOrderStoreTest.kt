@@ -62,6 +62,8 @@ class OfflineOrderStoreTest {
         val preview = Robolectric.buildActivity(OfflineOrderDetailTicketPreviewActivity::class.java,
             startedScreen(OfflineOrderDetailTicketPreviewActivity::class.java)).setup().get()
         assertTrue(backend.idleUntil { texts(preview.window.decorView).containsAll(listOf("Hill Street Books", "OF0003", "The Quiet River")) })
+        // Every line of the ticket has its value.
+        assertFalse(texts(preview.window.decorView).toString(), texts(preview.window.decorView).any { "null" in it })
     }
 
     @Test
