@@ -82,6 +82,8 @@ public final class StandInServer {
     private final Map<String, JsonObject> writeOffApplies = new java.util.concurrent.ConcurrentHashMap<>();
     /** The prizes each reader claimed from the calendar (user code -> CalendarEasterEggRecordEntity rows, oldest first). */
     private final Map<String, List<JsonObject>> claims = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The reading lists as the article page shows them (reading list id -> article), made at the first look. */
+    private final Map<String, JsonObject> listArticles = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -1092,7 +1094,28 @@ public final class StandInServer {
                 return e.getAsJsonObject();
             }
         }
-        return null;
+        // A reading list, which the read tab's cards open on the article page: its title, its description as the text and
+        // its books (book-lists.json "spuCodes"), made once and kept (its likes and collections).
+        JsonObject list = store.bookList(articleId);
+        return list == null ? null : listArticles.computeIfAbsent(articleId, id -> {
+            JsonObject article = new JsonObject();
+            article.addProperty("articleId", id);
+            article.add("title", list.get("title"));
+            article.add("subTitle", list.get("description"));
+            article.addProperty("articleStyle", "book");
+            article.addProperty("status", 4);
+            JsonArray skuCodes = new JsonArray();
+            for (JsonElement spu : list.has("spuCodes") ? list.getAsJsonArray("spuCodes") : new JsonArray()) {
+                store.goods.stream().filter(g -> str(g, "spuCode").equals(spu.getAsString())).forEach(g -> skuCodes.add(g.get("skuCode")));
+            }
+            article.add("skuCodes", skuCodes);
+            article.add("thumbedBy", new JsonArray());
+            article.add("collectedBy", new JsonArray());
+            JsonArray paragraphs = new JsonArray();
+            paragraphs.add(list.get("description"));
+            article.add("paragraphs", paragraphs);
+            return article;
+        });
     }
 
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
@@ -2236,6 +2259,28 @@ public final class StandInServer {
                         data.addProperty("reviewType", Store.intOf(review, "reviewType"));
                         data.addProperty("examineState", Store.intOf(review, "examineState"));
                         data.add("reviewUser", userEntity(author, store.userOf(r.token)));
+                        // What was published (type 4 a reading list of books, 5 a reading update): its title, text and books
+                        // (app.json "reviews"), and its comments (refType 10) counted.
+                        JsonObject info = new JsonObject();
+                        info.addProperty("reviewId", id);
+                        info.addProperty("activityTitle", str(review, "activityTitle"));
+                        info.addProperty("remarks", str(review, "remarks"));
+                        info.addProperty("createTime", java.time.LocalDateTime.parse(str(review, "createTime").replace(' ', 'T'))
+                                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                        JsonArray books = new JsonArray();
+                        for (JsonElement sku : review.has("skuCodes") ? review.getAsJsonArray("skuCodes") : new JsonArray()) {
+                            books.add(goodsEntity(store.goodsBySku(sku.getAsString())));
+                        }
+                        if (Store.intOf(review, "reviewType") == 5) {
+                            info.add("goodsInfo", books.size() > 0 ? books.get(0) : JsonNull.INSTANCE);
+                            data.add("readTrendsInfo", info);
+                        } else {
+                            info.add("goodsInfos", books);
+                            data.add("readBookInfo", info);
+                        }
+                        JsonObject tools = new JsonObject();
+                        tools.addProperty("commentCount", mainComments(10, id).size());
+                        data.add("reviewToolDTO", tools);
                         return ok(data);
                     }
                 }

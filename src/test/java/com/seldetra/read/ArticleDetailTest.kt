@@ -36,6 +36,15 @@ class ArticleDetailTest {
         assertEquals(2, page.booksAdapter.itemCount)
     }
 
+    /** A reading list, as the read tab's theme card opens it, shows on the article page with its books. */
+    @Test
+    fun showsAReadingListOpenedFromItsCard() {
+        val page = openArticle("BL01")
+        val title = page.findViewById<TextView>(R.id.lib_read_activity_focus_card_detail_title)
+        assertTrue(backend.idleUntil { title.text.toString() == "Rivers and the towns beside them" })
+        assertEquals(2, page.booksAdapter.itemCount)
+    }
+
     /** A signed-in reader's 赞 counts: the article opened again shows their like. */
     @Test
     fun readerLikesTheArticle() {
@@ -81,8 +90,8 @@ class ArticleDetailTest {
 
     private fun bridge(page: ArticleDetailActivity) = shadowOf(innerWebView(page)).getJavascriptInterface("android") as ArticleDetailActivity.JsIntegration
 
-    private fun openArticle(): ArticleDetailActivity {
-        ARouter.getInstance().build("/read/detail").withString("articleId", "AR01").navigation()
+    private fun openArticle(articleId: String = "AR01"): ArticleDetailActivity {
+        ARouter.getInstance().build("/read/detail").withString("articleId", articleId).navigation()
         return Robolectric.buildActivity(ArticleDetailActivity::class.java, startedScreen(ArticleDetailActivity::class.java)).setup().get()
     }
 
