@@ -32,6 +32,17 @@ class ReadNewListsAndThemesTest {
         assertTrue(backend.idleUntil { texts(page.window.decorView).contains("Translated fiction of the year") })
     }
 
+    /** A theme label opens its reading lists (bookList/getSubClassifyById, queryBookListByClassifyId): those holding its books. */
+    @Test
+    fun aThemeListsItsReadingLists() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookSelectionListActivity::class.java)
+            .putExtra("title", "History").putExtra("id", "C0102")
+        val page = Robolectric.buildActivity(BookSelectionListActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_read_activity_book_selection_list_recycler_view)
+        // Rivers and the towns beside them (the most liked) and Maps, atlases and the people who drew them.
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 && "Rivers and the towns beside them" in texts(list) })
+    }
+
     @Test
     fun themesShowWithTheirSubThemes() {
         val page = Robolectric.buildActivity(ReadCategoryMoreActivity::class.java).setup().get()

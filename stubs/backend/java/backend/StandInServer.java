@@ -939,6 +939,32 @@ public final class StandInServer {
             }
             return ok(pageInfo(themes, 1, Math.max(1, themes.size())));
         });
+        // A theme's page (BookSelectionListActivity, opened from a theme label): the theme's sub-themes as its chips (its
+        // sub-categories), and the reading lists of a theme: those holding goods in or below that category, most liked first.
+        on("GET", "/appmobileclient/app/anonymous/bookList/getSubClassifyById", r -> {
+            JsonObject theme = findCategory(categoryTree(store.categories, "", "", 1), r.query.getOrDefault("classifyId", ""));
+            JsonArray chips = new JsonArray();
+            for (JsonElement c : theme == null ? new JsonArray() : theme.getAsJsonArray("childList")) {
+                JsonObject chip = new JsonObject();
+                chip.add("classifyId", c.getAsJsonObject().get("categoryCode"));
+                chip.add("classifyName", c.getAsJsonObject().get("categoryName"));
+                chips.add(chip);
+            }
+            return ok(chips);
+        });
+        on("POST", "/appmobileclient/app/anonymous/bookList/queryBookListByClassifyId", r -> {
+            String theme = str(r.body, "classifyId");
+            List<JsonObject> lists = new ArrayList<>();
+            for (JsonObject list : store.rankedBookLists()) {
+                for (JsonElement spu : list.has("spuCodes") ? list.getAsJsonArray("spuCodes") : new JsonArray()) {
+                    if (!lists.contains(list) && store.goods.stream().anyMatch(g -> str(g, "spuCode").equals(spu.getAsString())
+                            && !theme.isEmpty() && str(g, "categoryCode").startsWith(theme))) {
+                        lists.add(list);
+                    }
+                }
+            }
+            return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // The read tab's category card (FocusCardViewApi.homeThemeCategory): app.json "readCategories".
         on("GET", "/appmobileclient/app/anonymous/content/classify/config/getLetterList", r -> {
             return ok(store.app.getAsJsonArray("readCategories").deepCopy());
