@@ -339,6 +339,11 @@ public final class StandInServer {
         return phone.matches("\\d{6,15}");
     }
 
+    /** The phone number of an account request, as a page sends it ("139 0246 8135") or without its spaces. */
+    private static String phone(JsonObject body) {
+        return str(body, "phone").replace(" ", "");
+    }
+
     /** A page of [items] in the shape of the app's PageEntity. */
     static JsonObject page(List<? extends JsonElement> items, int pageNum, int pageSize) {
         int size = Math.max(1, pageSize);
@@ -998,10 +1003,10 @@ public final class StandInServer {
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
 
     private void routeAccounts() {
-        on("POST", "/user-center-web/Phone/Check", r -> isPhone(str(r.body, "phone"))
+        on("POST", "/user-center-web/Phone/Check", r -> isPhone(phone(r.body))
                 ? ok(null) : fail(REFUSED, "the phone number is not valid"));
         on("POST", "/user-center-web/verifycode/send", r -> {
-            String phone = str(r.body, "phone");
+            String phone = phone(r.body);
             if (!isPhone(phone)) {
                 return fail(REFUSED, "the phone number is not valid");
             }
@@ -1009,13 +1014,13 @@ public final class StandInServer {
             return ok(null);
         });
         on("POST", "/user-center-web/signon/sms-code", r -> {
-            String token = store.signInWithCode(str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
+            String token = store.signInWithCode(phone(r.body), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
         // Binding a phone to a third-party account (relCode, the code WeChat gave): the code sent to the phone signs in to
         // that phone's account, which keeps the third-party account.
         on("POST", "/user-center-web/third-part/sms-bind", r -> {
-            String token = store.bindThirdPart(str(r.body, "relCode"), str(r.body, "phone"), str(r.body, "phoneAreaCode"),
+            String token = store.bindThirdPart(str(r.body, "relCode"), phone(r.body), str(r.body, "phoneAreaCode"),
                     str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
@@ -1027,9 +1032,39 @@ public final class StandInServer {
             String token = store.signInThirdPart(str(r.body, "code"));
             return token == null ? fail("200012", str(r.body, "code")) : ok(new JsonPrimitive(token));
         });
+        // WeChat's authorisation parameters (the sign-in page's and the account page's WeChat buttons), handed to WeChat.
+        on("POST", "/user-center-web/third-part/weixin/info", r -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("scope", "snsapi_userinfo");
+            info.addProperty("state", java.util.UUID.randomUUID().toString().replace("-", ""));
+            return ok(info);
+        });
+        // Binding WeChat to the signed-in account (the account page's WeChat row, with the code WeChat answered): that
+        // WeChat account signs in to this one from then on; one bound to another reader is answered 200011.
+        on("POST", "/user-center-web/third-part/bind", signedIn((r, user) -> {
+            String code = str(r.body, "code");
+            Store.User bound = store.userOfThirdPart(code);
+            if (bound != null && bound != user) {
+                return fail("200011", "the WeChat account is bound to another account");
+            }
+            store.bindThirdPart(code, user);
+            return ok(null);
+        }));
+        // The captcha's first step (before a code is sent): a new challenge for the scene. The challenge page itself runs
+        // in the captcha SDK, whose stand-in (the tests' ShadowGT3GeetestUtils) reports it passed; a code request that
+        // carries the result (validateTwiceRequest) is taken as passed.
+        on("POST", "/user-center-web/geetest/register", r -> {
+            JsonObject captcha = new JsonObject();
+            captcha.addProperty("challenge", java.util.UUID.randomUUID().toString().replace("-", ""));
+            captcha.addProperty("gt", "0123456789abcdef0123456789abcdef"); // the captcha account: this stand-in's own
+            captcha.addProperty("new_captcha", true);
+            captcha.addProperty("riskType", "slide");
+            captcha.addProperty("success", 1);
+            return ok(captcha);
+        });
         // Forgotten password: the code sent to the phone buys a token, the token a new password.
         on("POST", "/user-center-web/verifycode/check", r -> {
-            String token = store.resetTokenFor(str(r.body, "phone"), str(r.body, "verificationCode"));
+            String token = store.resetTokenFor(phone(r.body), str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
         on("POST", "/user-center-web/account/reset-password-by-phone-reset", r -> {
@@ -1065,7 +1100,7 @@ public final class StandInServer {
             return ok(new JsonPrimitive(sign));
         }));
         on("POST", "/user-center-web/account/account-modify-phone/send-verify-code-new", signedIn((r, user) -> {
-            String phone = str(r.body, "phone");
+            String phone = phone(r.body);
             if (!user.userCode.equals(phoneSigns.get(str(r.body, "sign")))) {
                 return fail(REFUSED, "verify the present phone first");
             }
@@ -1082,14 +1117,14 @@ public final class StandInServer {
             if (!phoneSigns.containsValue(user.userCode)) {
                 return fail(REFUSED, "verify the present phone first");
             }
-            if (!store.changePhone(user, str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"))) {
+            if (!store.changePhone(user, phone(r.body), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"))) {
                 return fail(REFUSED, "the verification code is wrong");
             }
             phoneSigns.values().removeIf(user.userCode::equals);
             return ok(null);
         }));
         on("POST", "/user-center-web/signon/password", r -> {
-            String token = store.signInWithPassword(str(r.body, "phone"), str(r.body, "plainTextPassword"));
+            String token = store.signInWithPassword(phone(r.body), str(r.body, "plainTextPassword"));
             return token == null ? fail(REFUSED, "the phone number or password is wrong") : ok(new JsonPrimitive(token));
         });
         on("POST", "/user-center-web/user/getUserInfo", signedIn((r, user) -> {

@@ -404,6 +404,11 @@ final class Store {
         return token;
     }
 
+    /** Binds the third-party account [relCode] to [user]'s account. */
+    synchronized void bindThirdPart(String relCode, User user) {
+        usersByThirdPart.put(relCode, user);
+    }
+
     /** Signs in to the account that the third-party account [relCode] is bound to; null when none is. */
     synchronized String signInThirdPart(String relCode) {
         User user = usersByThirdPart.get(relCode);

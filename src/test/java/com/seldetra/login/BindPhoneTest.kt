@@ -1,10 +1,18 @@
 package com.seldetra.login
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.CompoundButton
 import backend.StandInServerRule
 import com.seldetra.authorization.Authorization
-import com.seldetra.ui.ThirdPartEvent
-import org.greenrobot.eventbus.EventBus
+import com.seldetra.framework.R
+import com.seldetra.mobile.wxapi.WXCallbackEntryActivity
+import com.seldetra.mobile.wxapi.answerFromWeChat
+import com.seldetra.ui.ThirdPartOperation
+import com.seldetra.ui.ThirdPartUtils
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,10 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Binding a phone to a WeChat account that is not bound yet: the sign-in page opens
- * /login/bindPhone with the code to bind; once the captcha passes, the code is sent and the
- * SMS-code screen binds the phone with it, which signs in; the sign-in page keeps the session and
- * closes.
+ * WeChat sign-in from the sign-in page that the app opens for a visitor, for a WeChat account that is not bound yet:
+ * the page asks the server for WeChat's parameters and WeChat for the account; WeChat's answer (its code) is not bound,
+ * so /login/bindPhone opens with the code; the number typed there gets a code once the captcha's challenge is fetched
+ * and passed, and the SMS-code screen binds the phone with it, which signs in; the sign-in page closes, and the WeChat
+ * account signs in to that reader from then on.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindPhoneTest {
@@ -33,26 +42,34 @@ class BindPhoneTest {
     fun bindsAPhoneToAWeChatAccount() {
         val phone = "13700000003"
         val app = RuntimeEnvironment.getApplication()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
-        shadowOf(app).clearNextStartedActivities()
-        // WeChat's sign-on answered that its account has no phone yet (WXEntryActivity posts the code to bind).
-        EventBus.getDefault().post(ThirdPartEvent("404", "wx-relation-7"))
-        val bindIntent = nextStarted(BindPhoneActivity::class.java)
+        // The device has WeChat, and the app's start set up its WeChat client.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        ThirdPartUtils.init(app)
+        try {
+            val login = openSignInPage()
+            login.findViewById<CompoundButton>(R.id.lib_login_model_phone_check_box)!!.isChecked = true
+            shadowOf(app).clearNextStartedActivities()
+            login.findViewById<View>(R.id.lib_login_fragment_bottom_third_wechat)!!.performClick()
+            assertTrue(backend.idleUntil { ThirdPartUtils.operation == ThirdPartOperation.LOGIN })
+            answerFromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-relation-7"; state = "s" },
+                "WXEntryActivity", WXCallbackEntryActivity::class.java)
+            val bindIntent = nextStarted(BindPhoneActivity::class.java)
+            assertEquals("wx-relation-7", bindIntent.getStringExtra("code"))
 
-        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, bindIntent).setup().get()
-        bind.binding.libBindPhoneNum.setText(phone)
-        // The captcha SDK reports a passed challenge to its listener.
-        bind.onVerified("challenge", "validate", "seccode")
-        val smsIntent = nextStarted(SmsCodeActivity::class.java)
+            val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, bindIntent).setup().get()
+            bind.binding.libBindPhoneNum.setText(phone)
+            bind.binding.libLoginBindCommit.performClick()
+            val smsIntent = nextStarted(SmsCodeActivity::class.java)
 
-        val sms = Robolectric.buildActivity(SmsCodeActivity::class.java, smsIntent).setup().get()
-        val code = backend.server.sentCode(phone)
-        sms.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
-            cell.setText(code[i].toString())
+            val sms = Robolectric.buildActivity(SmsCodeActivity::class.java, smsIntent).setup().get()
+            sms.typeCode(backend.server.sentCode(phone))
+            assertTrue(backend.idleUntil { sms.isFinishing && login.isFinishing })
+            assertTrue(Authorization.getToken().isNotEmpty())
+            assertEquals(Authorization.userInfo.userCode, backend.server.thirdPartUser("wx-relation-7"))
+        } finally {
+            ThirdPartUtils.wxApi = null
+            ThirdPartUtils.operation = null
         }
-        assertTrue(backend.idleUntil { sms.isFinishing && login.isFinishing })
-        assertTrue(Authorization.getToken().isNotEmpty())
-        assertEquals(Authorization.userInfo.userCode, backend.server.thirdPartUser("wx-relation-7"))
     }
 
     @Test
@@ -63,7 +80,7 @@ class BindPhoneTest {
         ).setup().get()
         shadowOf(app).clearNextStartedActivities()
         bind.binding.libBindPhoneNum.setText("12345")
-        bind.onVerified("challenge", "validate", "seccode")
+        bind.binding.libLoginBindCommit.performClick()
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "the phone number is not valid" })
         assertNull(shadowOf(app).nextStartedActivity)
     }

@@ -1,9 +1,11 @@
 package com.seldetra.login
 
 import android.content.Intent
+import android.view.View
 import app.auth.request.PasswordLoginRequest
 import backend.StandInServerRule
 import backend.startedScreen
+import com.seldetra.framework.R
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,13 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * A forgotten password is reset: /login/forgetPassword sends a code to the number typed once the
- * captcha passes and opens the SMS-code screen in its forgotten-password scene, which checks the
- * code the server sent and opens /login/setupPassword with the server's token; the new password
- * typed there twice is set, the forgotten-password screen closes, and signing in with it works.
+ * A forgotten password is reset from the sign-in page's 忘记密码: /login/forgetPassword sends a code to the number
+ * typed there once the captcha's challenge is fetched and passed, and opens the SMS-code screen in its
+ * forgotten-password scene, which checks the code the server sent and opens /login/setupPassword with the server's
+ * token; the new password typed there twice is set, the forgotten-password screen closes, and signing in with it works.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
@@ -33,20 +34,16 @@ class PasswordResetTest {
     fun resetsAForgottenPassword() {
         val app = RuntimeEnvironment.getApplication()
         val phone = "13800000001"
-        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, Intent(app, ForgetPasswordActivity::class.java)).setup().get()
-        forget.binding.libLoginForgetPasswordPhoneArea.setText("+86")
+        val login = openSignInPage()
+        login.findViewById<View>(R.id.lib_login_activity_password_login)!!.performClick()
+        login.findViewById<View>(R.id.lib_login_activity_password_forget_roter)!!.performClick()
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, startedScreen(ForgetPasswordActivity::class.java)).setup().get()
         forget.binding.libLoginForgetPasswordPhoneNum.setText(phone)
-        // The captcha SDK reports a passed challenge to its listener: the code is sent and the code screen opens.
-        shadowOf(app).clearNextStartedActivities()
-        forget.onVerified("challenge", "seccode", "validate")
-        var intent: Intent? = null
-        assertTrue(backend.idleUntil { (intent ?: shadowOf(app).nextStartedActivity)?.also { intent = it } != null })
-        assertEquals(SmsCodeActivity::class.java.name, intent!!.component?.className)
+        forget.binding.libLoginForgetPasswordCommit.performClick()
+        val intent = startedScreen(SmsCodeActivity::class.java)
         val smsCode = Robolectric.buildActivity(SmsCodeActivity::class.java, intent).setup().get()
         val code = backend.server.sentCode(phone)
-        smsCode.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
-            cell.setText(code[i].toString())
-        }
+        smsCode.typeCode(code)
         assertTrue(backend.idleUntil { smsCode.isFinishing })
         // ARouter starts the next screen after its interceptors, which run off the main thread: wait for it.
         val next = startedScreen(SetupPasswordActivity::class.java)

@@ -1,7 +1,7 @@
 package com.seldetra.login
 
-import android.content.Intent
 import android.provider.Settings
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import backend.StandInServerRule
@@ -9,18 +9,19 @@ import com.seldetra.authorization.Authorization
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The sign-in screen (/login/login, LoginActivity hosting LoginFragment) signs in with phone and
- * password: the token and the user are kept and the screen closes.
+ * The sign-in page that the app opens for a visitor signs in with phone and password: a wrong password is refused and
+ * the page stays; the right one keeps the token and the user, and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
@@ -37,13 +38,22 @@ class PasswordSignInTest {
 
     @Test
     fun signsInWithPhoneAndPassword() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val activity = openSignInPage()
+        activity.findViewById<View>(R.id.lib_login_activity_password_login)!!.performClick()
         activity.findViewById<EditText>(R.id.lib_login_model_password_editor_phone)!!.setText("13800000001")
-        activity.findViewById<EditText>(R.id.lib_login_model_password_pwd_editor)!!.setText("reader123")
+        val password = activity.findViewById<EditText>(R.id.lib_login_model_password_pwd_editor)!!
+        password.setText("reader12")
         activity.findViewById<CompoundButton>(R.id.lib_login_model_password_check_box)!!.isChecked = true
-        activity.findViewById<android.view.View>(R.id.lib_login_model_password_commit)!!.performClick()
+        val commit = activity.findViewById<View>(R.id.lib_login_model_password_commit)!!
+        commit.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "the phone number or password is wrong" })
+        assertFalse(activity.isFinishing)
 
+        // A moment later (the button takes one tap a second), with the right password.
+        val refused = System.currentTimeMillis()
+        backend.idleUntil { System.currentTimeMillis() - refused > 1000 }
+        password.setText("reader123")
+        commit.performClick()
         assertTrue(backend.idleUntil { activity.isFinishing })
         assertTrue(Authorization.getToken().isNotEmpty())
         assertEquals("U0001", UserInfoStore.getUserInfo()?.userCode)

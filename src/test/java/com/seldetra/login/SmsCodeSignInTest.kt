@@ -4,16 +4,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
-import app.login.area.GeetestVerifier
+import android.widget.TextView
 import app.phone.LoginSuccessEvent
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.authorization.Authorization
-import com.seldetra.authorization.SmsCode
 import com.seldetra.framework.R
-import com.seldetra.login.core.LoginFragment
 import com.seldetra.framework.UserInfoStore
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,12 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Sign-in by SMS code from the sign-in page (/login/login): the number typed there is checked and,
- * once the captcha passes, the code is sent and the SMS-code screen (/login/smsCode) opens for it;
- * it signs in with the code the server sent, keeps token and user, posts the login event, and both
- * screens close.
+ * Sign-in by SMS code from the sign-in page that the app opens for a visitor: the number typed there (shown as
+ * "139 0246 8135") is checked, the captcha's challenge is fetched and passed, the code is sent and the SMS-code screen
+ * (/login/smsCode) opens for it; a wrong code is refused and the screen stays, the code the server sent signs in, keeps
+ * token and user, posts the login event, and both screens close.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsCodeSignInTest {
@@ -37,30 +38,26 @@ class SmsCodeSignInTest {
 
     @Test
     fun signsInWithTheSentCode() {
-        val phone = "13900000002"
-        val app = RuntimeEnvironment.getApplication()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
-        login.findViewById<EditText>(R.id.lib_login_model_phone)!!.setText(phone)
+        val login = openSignInPage()
+        val typed = login.findViewById<EditText>(R.id.lib_login_model_phone)!!
+        typed.setText("13902468135")
+        assertTrue(backend.idleUntil { typed.text.toString() == "139 0246 8135" })
         login.findViewById<CompoundButton>(R.id.lib_login_model_phone_check_box)!!.isChecked = true
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         login.findViewById<View>(R.id.lib_login_model_phone_send)!!.performClick()
-        val page = login.supportFragmentManager.fragments.first { it is LoginFragment } as LoginFragment
-        // The number passed the server's check when the captcha is set up for a sign-in code.
-        assertTrue(backend.idleUntil { page.geetestSmsCode() == SmsCode.LOGIN })
 
-        // The captcha SDK reports a passed challenge to its listener.
-        shadowOf(app).clearNextStartedActivities()
-        page.onVerified("challenge", "seccode", "validate")
-        var next: Intent? = null
-        assertTrue(backend.idleUntil { (next ?: shadowOf(app).nextStartedActivity)?.also { next = it } != null })
-        assertEquals(SmsCodeActivity::class.java.name, next!!.component?.className)
-        val activity = Robolectric.buildActivity(SmsCodeActivity::class.java, next).setup().get()
+        val activity = Robolectric.buildActivity(SmsCodeActivity::class.java, startedScreen(SmsCodeActivity::class.java)).setup().get()
+        val phone = "13902468135"
         assertEquals(phone, activity.phone)
-
-        // Typing the last digit completes the code and submits it.
         val code = backend.server.sentCode(phone)
-        activity.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
-            cell.setText(code[i].toString())
-        }
+        activity.typeCode(if (code == "000000") "111111" else "000000")
+        assertTrue(backend.idleUntil {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_toast_message)?.text == "the verification code is wrong"
+        })
+        assertFalse(activity.isFinishing)
+        assertTrue(Authorization.getToken().isEmpty())
+
+        activity.typeCode(code)
         backend.idleUntil { activity.isFinishing && login.isFinishing }
 
         assertTrue(activity.isFinishing)
@@ -81,13 +78,7 @@ class SmsCodeSignInTest {
         val page = Robolectric.buildActivity(SmsCodeActivity::class.java, intent).setup().get()
         val resend = page.binding.libLoginActivitySmsCodeCountDown
         resend.performClick()
-        assertEquals(SmsCode.LOGIN, page.geetestHelper.smsCode)
-
-        page.onVerified("challenge", "seccode", "validate")
         assertTrue(backend.idleUntil { backend.server.sentCode(phone) != null && !resend.isEnabled })
         assertTrue(resend.text.endsWith("秒后重新获取"))
     }
-
-    private fun LoginFragment.geetestSmsCode(): SmsCode? =
-        (LoginFragment::class.java.getDeclaredField("geetestUtils").apply { isAccessible = true }.get(this) as GeetestVerifier?)?.smsCode
 }

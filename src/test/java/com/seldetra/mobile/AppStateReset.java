@@ -25,7 +25,9 @@ import java.util.Map;
  *   later test posted reached them (their reload then failed against a stopped server);
  * - the view model factory that AndroidX keeps once made (AndroidViewModelFactory.getInstance) with
  *   the Application of the test that made it: a later test's AndroidViewModels got that Application,
- *   and their requests read and wrote its store (the order page's five-second cache among them).
+ *   and their requests read and wrote its store (the order page's five-second cache among them);
+ * - the sign-in pages' code countdown (SmsCountdownState.ready, false for a minute after a code is sent): Robolectric
+ *   drops its timer when the test ends, and the code buttons of later tests did nothing.
  */
 public class AppStateReset implements ShadowProvider {
 
@@ -72,6 +74,9 @@ public class AppStateReset implements ShadowProvider {
       // server knows no such user). A new process starts from the empty info that an empty store gives.
       setField(getStatic("com.seldetra.framework.UserInfoStore", "userInfoDelegate"), "kotlin.properties.ObservableProperty",
           "value", new com.seldetra.authorization.response.UserInfoResponse());
+    }
+    if (loaded.isClassLoaded("com.seldetra.login.SmsCountdownState")) {
+      com.seldetra.login.SmsCountdownState.ready = true;
     }
     if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
       setStatic("com.seldetra.toolkit.ToastState", "toast", null);

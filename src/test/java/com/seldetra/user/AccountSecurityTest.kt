@@ -1,21 +1,31 @@
 package com.seldetra.user
 
+import android.content.pm.PackageInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.StandInServerRule
 import backend.composedTexts
 import backend.startedScreen
 import backend.tappable
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.mobile.wxapi.WXCallbackEntryActivity
+import com.seldetra.mobile.wxapi.answerFromWeChat
+import com.seldetra.ui.ThirdPartOperation
+import com.seldetra.ui.ThirdPartUtils
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The account security page (/user/accountSecurity) lists the signed-in account's settings, the deregister row among
- * them; its phone row opens the check of the current phone (/user/checkOriginPhone).
+ * them; its phone row opens the check of the current phone (/user/checkOriginPhone), its WeChat row binds WeChat.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
@@ -36,5 +46,32 @@ class AccountSecurityTest {
 
         tappable(root, "修改手机号")!!.config[SemanticsActions.OnClick].action!!.invoke()
         startedScreen(CheckOriginPhoneActivity::class.java)
+    }
+
+    /** The WeChat row of an account with no WeChat: WeChat's answer (its code) is bound to the account, the row says so. */
+    @Test
+    fun bindsWeChatFromItsRow() {
+        val app = RuntimeEnvironment.getApplication()
+        // The device has WeChat, and the app's start set up its WeChat client.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        ThirdPartUtils.init(app)
+        try {
+            backend.signIn()
+            ARouter.getInstance().build("/user/accountSecurity").navigation()
+            val page = Robolectric.buildActivity(AccountSecurityActivity::class.java, startedScreen(AccountSecurityActivity::class.java))
+                .setup().get()
+            val root = page.window.decorView
+            assertTrue(backend.idleUntil { "去绑定" in composedTexts(root) })
+
+            tappable(root, "绑定微信")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { ThirdPartUtils.operation == ThirdPartOperation.BIND })
+            answerFromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-relation-5"; state = "s" },
+                "WXEntryActivity", WXCallbackEntryActivity::class.java)
+            assertTrue(backend.idleUntil { "已绑定" in composedTexts(root) })
+            assertEquals("U0001", backend.server.thirdPartUser("wx-relation-5"))
+        } finally {
+            ThirdPartUtils.wxApi = null
+            ThirdPartUtils.operation = null
+        }
     }
 }
