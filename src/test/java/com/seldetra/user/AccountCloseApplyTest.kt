@@ -1,9 +1,6 @@
 package com.seldetra.user
 
 import android.widget.EditText
-import app.auth.request.SendMessageRequest
-import com.seldetra.authorization.SmsCode
-import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.framework.UserInfoStore
@@ -16,12 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Closing the account (/user/logoutAccount2Reason): a reason and the code sent to the reader's phone apply for it and
- * open the success page; a wrong code is refused with the server's message.
+ * Closing the account (/user/logoutAccount2Reason): 获取验证码 sends a code to the reader's phone once the captcha
+ * passes; a reason and that code apply for it and open the success page; a wrong code is refused with the server's
+ * message.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountCloseApplyTest {
@@ -34,11 +31,10 @@ class AccountCloseApplyTest {
         backend.signIn()
         OneKeyLoginHelper.handleLoginSuccess({}, { _, _ -> })
         assertTrue(backend.idleUntil { !UserInfoStore.getUserInfo()?.phone.isNullOrEmpty() })
-        // The code for closing the account, as the page's 获取验证码 asks for it once the captcha is passed.
-        AuthorizationViewModel(RuntimeEnvironment.getApplication())
-            .sendMessage(SendMessageRequest(codeType = SmsCode.DESTROY.name, phone = "13800000001", phoneAreaCode = "86"))
-        assertTrue(backend.idleUntil { backend.server.sentCode("13800000001") != null })
         val page = Robolectric.buildActivity(LogoutAccount2ReasonActivity::class.java).setup().get()
+        // 获取验证码: the captcha's challenge is fetched and passed, then the code is sent to the reader's phone.
+        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_get_code).performClick()
+        assertTrue(backend.idleUntil { backend.server.sentCode("13800000001") != null })
         page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_reason_input_view).setText("Moving away")
         val code = page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_code_input_view)
         val submit = page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_submit_button)
