@@ -8244,6 +8244,24 @@ public final class StandInServer {
             }
             return ok(new JsonPrimitive(!muted));
         }));
+        // The IM set-up (MessageViewModel.getSdkAppId): the IM app's id and the reader's IM signature, an HMAC-SHA256 of
+        // the reader's user code and the app id under this server's IM key.
+        int imAppId = 1400000001;
+        byte[] imKey = new byte[32];
+        new java.security.SecureRandom().nextBytes(imKey);
+        on("GET", "/app-application-common-api-v2/user/get-app-configuration", signedIn((r, user) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("sdkAppId", imAppId);
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(imKey, "HmacSHA256"));
+                byte[] signature = mac.doFinal((user.userCode + ":" + imAppId).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                data.addProperty("userSign", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(signature));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            return ok(data);
+        }));
     }
 
     // ---- comments (CommentApi: the comment pages of goods, articles, activities...)

@@ -13,6 +13,8 @@ import java.util.Map;
  * the JVM that runs them all (Robolectric gives each test a new Application, not new classes).
  * Robolectric calls reset on the ShadowProviders that META-INF/services names, and only on those:
  * - ShadowMMKV's stores (the sign-in token among them): a later test would start signed in;
+ * - the IM stand-in's session and chats, and the app's flag that the IM is logged in: a later test's chat skipped the
+ *   IM set-up and asked a session that no longer stood;
  * - UserInfoStore's reader info, read from those stores once per JVM: a later test asked for an earlier test's user;
  * - the tap throttles of framework's and login's click {}: a tap sets the flag and posts its
  *   clearing a second later, and Robolectric drops the posted task when the test ends, so every
@@ -44,6 +46,10 @@ public class AppStateReset implements ShadowProvider {
   public void reset(ClassTracker loaded) {
     Thread.setDefaultUncaughtExceptionHandler(PRINT);
     ShadowMMKV.reset();
+    com.seldetra.message.ShadowV2TIMManagerImpl.reset();
+    if (loaded.isClassLoaded("com.seldetra.message.utils.IMInitSdkUtilKt")) {
+      com.seldetra.message.utils.IMInitSdkUtilKt.setMIsInit(false);
+    }
     if (loaded.isClassLoaded("com.seldetra.framework.click.OnClickKt")) {
       com.seldetra.framework.click.OnClickKt.set_viewClickFlag(false);
     }

@@ -1,0 +1,92 @@
+package com.seldetra.message
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import backend.StandInServerRule
+import backend.views
+import com.seldetra.authorization.response.UserInfoResponse
+import com.seldetra.gaea.entity.UserEntity
+import com.seldetra.message.activitys.ChatActivity
+import com.seldetra.message.activitys.IMMessageService
+import com.seldetra.message.utils.getInitIMSdkStatus
+import com.seldetra.toolkit.Cache
+import com.seldetra.user.activity.SettingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A private message (/message/chatActivity): the chat logs the reader into the IM with the app id and the signature that
+ * the server gives, sends what the reader types, shows it, and shows it again when the chat is opened later; signing out
+ * in Settings ends the IM session (IMMessageService).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivateMessageSendTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Before
+    fun signIn() {
+        backend.signIn()
+        // as the main screen keeps the signed-in reader once it has read them
+        Cache.userInfo = UserInfoResponse(userCode = "U0001")
+    }
+
+    @After
+    fun forgetReader() {
+        Cache.userInfo = null
+    }
+
+    /** The chat with Reader Two, once the IM is logged in. */
+    private fun openChat(): ChatActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("userInfo", UserEntity().apply { userCode = "U0002"; name = "Reader Two" })
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { getInitIMSdkStatus() })
+        return chat
+    }
+
+    private fun sentTexts(chat: ChatActivity): List<String> = views(chat.window.decorView)
+        .filter { it.id == R.id.lib_message_right_chat_content_tv && it.isShown }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun aSentMessageShowsInTheChatAndWhenItOpensAgain() {
+        val chat = openChat()
+        val field = chat.findViewById<EditText>(R.id.lib_message_chat_edit)!!
+        field.setText("Hello, have you read The Quiet River?")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertTrue(backend.idleUntil { sentTexts(chat) == listOf("Hello, have you read The Quiet River?") })
+        assertEquals("", field.text.toString())
+        chat.finish()
+
+        val again = openChat()
+        assertTrue(backend.idleUntil { sentTexts(again) == listOf("Hello, have you read The Quiet River?") })
+    }
+
+    @Test
+    fun signingOutEndsTheIMSession() {
+        openChat()
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().loginOut()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        assertTrue(backend.idleUntil {
+            started = started ?: generateSequence { app.nextStartedService }.firstOrNull { it.component?.className == IMMessageService::class.java.name }
+            started != null
+        })
+        val service = Robolectric.buildService(IMMessageService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(backend.idleUntil { shadowOf(service).isForegroundStopped })
+        assertFalse(getInitIMSdkStatus())
+    }
+}
