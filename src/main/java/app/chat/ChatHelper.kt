@@ -174,7 +174,7 @@ class ChatHelper {
    * their status code (3, 4, 6 and 7 become 2, 3, 7 and 5); offline ones map their status; an
    * order of neither type is sent with empty fields.
    */
-  private fun sendSelectedOrder(context: Context, order: Any?) {
+  fun sendSelectedOrder(context: Context, order: Any?) {
     var name = ""
     var imgUrl: String? = ""
     var code: String? = ""

@@ -11,6 +11,7 @@ import com.seldetra.im.widget.GoodsDialog
 import com.seldetra.im.widget.OrderDialog
 import com.seldetra.toolkit.Cache
 import com.seldetra.toolkit.TimeUtil
+import app.chat.ChatHelper
 import com.sobot.chat.SobotUIConfig
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.enumtype.SobotChatTitleDisplayMode
@@ -221,7 +222,8 @@ class SeldetraRobotUtil {
                     "action_order" -> {
                         val dialog = OrderDialog()
                         dialog.setDialogCallBack { _, value ->
-                                val data = value as OrderEntity
+                                // The picker hands its own rows (an online or an in-store order): ChatHelper sends those.
+                                val data = value as? OrderEntity ?: return@setDialogCallBack ChatHelper().sendSelectedOrder(SobotChatActivity.activity, value)
                                 val goods: MutableList<OrderCardContentModel.Goods> = java.util.ArrayList()
                                 goods.add(OrderCardContentModel.Goods(data.detailList?.get(0)?.skuName, data.detailList?.get(0)?.skuImageUrl))
 

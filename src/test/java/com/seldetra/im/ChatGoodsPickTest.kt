@@ -65,24 +65,47 @@ class ChatGoodsPickTest {
         assertTrue(picker.isRemoving || !picker.isAdded)
     }
 
-    @Test
-    fun anOrderPickedInTheChatIsSent() {
-        backend.signIn()
-        // The reader's cart (two of "River Maps of the North") becomes an unpaid online order.
+    /** The reader's cart (two of "River Maps of the North") becomes an unpaid online order. */
+    private fun orderTheCart() {
         val client = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
         assertEquals("000", (backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) } as CommitOrderResponse).code)
-        val chat = openPicker("action_order")
-        val picker = chat.supportFragmentManager.findFragmentByTag(OrderDialog::class.simpleName) as OrderDialog
+    }
+
+    /** Taps 发送 on the first online order in the chat's order picker and gives the card sent. */
+    private fun sendFirstOrder(picker: OrderDialog): OrderCardContentModel {
         fun rows() = picker.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.lib_im_dialog_order_child_layout_recycler_view) }
             .firstOrNull { it.childCount > 0 }
         assertTrue(backend.idleUntil { rows() != null })
-
         rows()!!.getChildAt(0).findViewById<View>(R.id.lib_im_order_item_send).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val card = ZCSobotApi.getSentCards().last() as OrderCardContentModel
+        return ZCSobotApi.getSentCards().last() as OrderCardContentModel
+    }
+
+    @Test
+    fun anOrderPickedInTheChatIsSent() {
+        backend.signIn()
+        orderTheCart()
+        val chat = openPicker("action_order")
+        val picker = chat.supportFragmentManager.findFragmentByTag(OrderDialog::class.simpleName) as OrderDialog
+        val card = sendFirstOrder(picker)
         assertEquals("River Maps of the North", card.goods.single().name)
         assertEquals("2", card.goodsCount)
         assertTrue(picker.isRemoving || !picker.isAdded)
+    }
+
+    @Test
+    fun anOrderPickedInAGoodsPagesChatIsSent() {
+        backend.signIn()
+        orderTheCart()
+        // the goods page's 客服 (CommodityMaterialViewModel.openCustomerService)
+        SeldetraRobotUtil().initSeldetraRobot(RuntimeEnvironment.getApplication(), 1)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val chat = Robolectric.buildActivity(SobotChatActivity::class.java, opened).setup().get()
+        SobotUIConfig.pulsMenu.sSobotPlusMenuListener.onClick(View(chat), "action_order")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val card = sendFirstOrder(chat.supportFragmentManager.findFragmentByTag("OrderDialog") as OrderDialog)
+        assertEquals("River Maps of the North", card.goods.single().name)
+        assertEquals("2", card.goodsCount)
     }
 
     @Test
