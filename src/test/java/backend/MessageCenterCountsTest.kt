@@ -1,6 +1,5 @@
 package backend
 
-import android.view.View
 import android.widget.TextView
 import com.seldetra.framework.R
 import com.seldetra.user.activity.MessageNewCenterActivity
@@ -26,7 +25,9 @@ class MessageCenterCountsTest {
         backend.signIn()
         val page = Robolectric.buildActivity(MessageNewCenterActivity::class.java).setup().get()
 
-        val count = page.findViewById<TextView>(R.id.lib_message_item_official_title_layout_count)!!
-        assertTrue(backend.idleUntil { count.visibility == View.VISIBLE && count.text.toString() == "1" })
+        // the count on the official title, the list's second row
+        assertTrue(backend.idleUntil {
+            views(page.window.decorView).any { it.id == R.id.lib_message_item_official_title_layout_count && it.isShown && (it as TextView).text.toString() == "1" }
+        })
     }
 }

@@ -35,9 +35,10 @@ class NoticeDeleteTest {
     fun deletingANoticeSaysSoAndDropsIt() {
         backend.signIn()
         val centre = Robolectric.buildActivity(MessageNewCenterActivity::class.java).setup().get()
-        val menu = centre.findViewById<RecyclerView>(R.id.lib_message_menu_head_top_list_view)!!
-        assertTrue(backend.idleUntil { menu.findViewHolderForAdapterPosition(1) != null })
-        menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the menu: the first row of the centre's list
+        fun menu() = views(centre.window.decorView).firstOrNull { it.id == R.id.lib_message_menu_head_list_view && it.isShown } as RecyclerView?
+        assertTrue(backend.idleUntil { menu()?.findViewHolderForAdapterPosition(1) != null })
+        menu()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val page = Robolectric.buildActivity(NoticeActivity::class.java, startedScreen(NoticeActivity::class.java)).setup().get()
         val root = page.window.decorView
         assertTrue(backend.idleUntil { notices(root) == listOf("Your books are on their way.") })

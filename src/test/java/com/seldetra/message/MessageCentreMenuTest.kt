@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.texts
 import backend.views
 import com.seldetra.comments.activities.OneCommentActivity
 import com.seldetra.framework.R
@@ -34,7 +35,7 @@ class MessageCentreMenuTest {
     val backend = StandInServerRule()
 
     private fun texts(view: View, id: Int): List<String> =
-        views(view).filter { it.id == id && it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
+        views(view).filter { it.id == id && it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** Reader One replies to and likes Reader Two's comment CM2, on its detail page. */
     private fun replyToAndLikeCommentTwo() {
@@ -54,13 +55,26 @@ class MessageCentreMenuTest {
         assertTrue(backend.idleUntil { comment.thumbsUp == likes + 1 })
     }
 
-    /** Taps the message centre's menu row [row] and gives the intent that it starts. */
+    /** The message centre's menu: the first row of its list. */
+    private fun menu(centre: MessageNewCenterActivity): RecyclerView? =
+        views(centre.window.decorView).firstOrNull { it.id == R.id.lib_message_menu_head_list_view && it.isShown } as RecyclerView?
+
+    /** Taps the message centre's menu entry [row] and gives the intent that it starts. */
     private fun menuRow(row: Int): Intent {
         val centre = Robolectric.buildActivity(MessageNewCenterActivity::class.java).setup().get()
-        val menu = centre.findViewById<RecyclerView>(R.id.lib_message_menu_head_top_list_view)!!
-        assertTrue(backend.idleUntil { texts(menu, R.id.lib_message_menu_item_title).size == 3 })
-        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertTrue(backend.idleUntil { menu(centre)?.let { texts(it, R.id.lib_message_menu_item_title).size } == 3 })
+        menu(centre)!!.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         return startedScreen()
+    }
+
+    @Test
+    fun theMenuAndTheOfficialTitleShowOnce() {
+        backend.signIn()
+        val centre = Robolectric.buildActivity(MessageNewCenterActivity::class.java).setup().get()
+        val root = centre.window.decorView
+        assertTrue(backend.idleUntil { texts(root, R.id.lib_message_notice_content_tv) == listOf("Readings in every shop all week.") })
+        assertEquals(listOf("通知", "订单消息", "评论与赞"), texts(root, R.id.lib_message_menu_item_title))
+        assertEquals(1, texts(root).count { it == "官方消息" })
     }
 
     @Test
