@@ -80,9 +80,9 @@ class MessageNewCenterActivity : Hilt_MessageNewCenterActivity() {
 
     private fun initMenu() {
         val messageMenuBeanTop = mutableListOf<MessageMenuBean>()
-        // menuNames must have no more entries than menuIcons (3), or indexing fails.
+        // One entry per icon (3): the names' fourth, 新增关注, is message MessageActivity's menu entry.
         // loadMessageCount also reads entries 0 to 2, so it needs at least three.
-        for (i in menuNames.indices) {
+        for (i in menuIcons.indices) {
             messageMenuBeanTop.add(
                 MessageMenuBean(
                     menuNames[i],
