@@ -8140,11 +8140,20 @@ public final class StandInServer {
             synchronized (user.messages) {
                 for (JsonObject m : user.messages) {
                     if ((asked == null ? List.of(1) : asked).contains(Store.intOf(m, "tag"))) {
-                        notices.add(0, m.deepCopy());
+                        JsonObject notice = m.deepCopy();
+                        // message's NoticeActivity (gaea's NoticeBean) needs these two; a notice that opens no page is pageType -1.
+                        if (!notice.has("pageType")) {
+                            notice.addProperty("pageType", -1);
+                            notice.addProperty("action", 2);
+                        }
+                        notices.add(0, notice);
                     }
                 }
             }
-            return ok(page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            JsonObject paged = page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            // The page's notices under both names that the app reads: "records" (im's pages) and "list" (message's).
+            paged.add("list", paged.get("records"));
+            return ok(paged);
         }));
         // The replies to (tag 8) and the likes of (tag 9) the user's comments, newest first: each message with the reply
         // (its parentDTO the user's comment), or with the liked comment and who liked it.
