@@ -8495,11 +8495,20 @@ public final class StandInServer {
             synchronized (user.messages) {
                 for (JsonObject m : user.messages) {
                     if ((asked == null ? List.of(1) : asked).contains(Store.intOf(m, "tag"))) {
-                        notices.add(0, m.deepCopy());
+                        JsonObject notice = m.deepCopy();
+                        // message's NoticeActivity (gaea's NoticeBean) needs these two; a notice that opens no page is pageType -1.
+                        if (!notice.has("pageType")) {
+                            notice.addProperty("pageType", -1);
+                            notice.addProperty("action", 2);
+                        }
+                        notices.add(0, notice);
                     }
                 }
             }
-            return ok(page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            JsonObject paged = page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            // The page's notices under both names that the app reads: "records" (im's pages) and "list" (message's).
+            paged.add("list", paged.get("records"));
+            return ok(paged);
         }));
         // The replies to (tag 8) and the likes of (tag 9) the user's comments, newest first: each message with the reply
         // (its parentDTO the user's comment), or with the liked comment and who liked it.
@@ -8598,6 +8607,24 @@ public final class StandInServer {
                 }
             }
             return ok(new JsonPrimitive(!muted));
+        }));
+        // The IM set-up (MessageViewModel.getSdkAppId): the IM app's id and the reader's IM signature, an HMAC-SHA256 of
+        // the reader's user code and the app id under this server's IM key.
+        int imAppId = 1400000001;
+        byte[] imKey = new byte[32];
+        new java.security.SecureRandom().nextBytes(imKey);
+        on("GET", "/app-application-common-api-v2/user/get-app-configuration", signedIn((r, user) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("sdkAppId", imAppId);
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(imKey, "HmacSHA256"));
+                byte[] signature = mac.doFinal((user.userCode + ":" + imAppId).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                data.addProperty("userSign", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(signature));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            return ok(data);
         }));
     }
 
