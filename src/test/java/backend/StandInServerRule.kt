@@ -11,6 +11,7 @@ import app.auth.request.SendMessageRequest
 import com.seldetra.authorization.Authorization
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.gaea.OnGaeaListener
+import com.seldetra.mobile.ShadowAMapLocationClient
 import com.seldetra.toolkit.SpEditor
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -24,9 +25,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A fresh stand-in server for each test, with the app pointed at it through its URL setting; the
  * setting is cleared and the server stopped after the test. The device's network reports internet
- * access, as the app's network check (NetWorkHelper) asks before some requests.
+ * access, as the app's network check (NetWorkHelper) asks before some requests. The location stand-in's fix is
+ * [NEAR_THE_STORES] (a screen reads it only once the test grants the location permission).
  */
 class StandInServerRule : ExternalResource() {
+
+    companion object {
+        /** A point in the stand-in's city Northport, a few hundred metres from its two stores (stations.json). */
+        const val NEAR_THE_STORES = "31.2320,121.4760"
+    }
 
     lateinit var server: StandInServer
         private set
@@ -36,6 +43,7 @@ class StandInServerRule : ExternalResource() {
         restartComposeDispatcher()
         server = StandInServer.start()
         System.setProperty(StandInServer.URL_SETTING, server.url())
+        System.setProperty(ShadowAMapLocationClient.FIX_SETTING, NEAR_THE_STORES)
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -50,6 +58,7 @@ class StandInServerRule : ExternalResource() {
     override fun after() {
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(StandInServer.URL_SETTING)
+        System.clearProperty(ShadowAMapLocationClient.FIX_SETTING)
         server.stop()
     }
 

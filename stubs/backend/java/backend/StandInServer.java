@@ -5124,6 +5124,8 @@ public final class StandInServer {
         o.addProperty("district", "");
         o.addProperty("address", str(station, "address"));
         o.addProperty("phone", str(station, "phone"));
+        o.add("latitude", station.get("latitude"));
+        o.add("longitude", station.get("longitude"));
         o.addProperty("hasIndoorMap", station.has("floors"));
         return o;
     }
@@ -5570,13 +5572,54 @@ public final class StandInServer {
             info.addProperty("mirrorType", "DEFAULT");
             return ok(info);
         });
+        // The store map's and the store picker's stores of the asked city; with the reader's position (glatitude,
+        // glongitude), each with its distance from there in kilometres, the nearest first.
         on("POST", mirror + "get-home-mirror-info", r -> {
             JsonObject info = new JsonObject();
             JsonArray stores = new JsonArray();
-            stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName")).forEach(stores::add);
+            List<JsonObject> found = stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName"));
+            if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+                double lat = Math.toRadians(r.body.get("glatitude").getAsDouble());
+                double lng = Math.toRadians(r.body.get("glongitude").getAsDouble());
+                for (JsonObject o : found) {
+                    double oLat = Math.toRadians(o.get("latitude").getAsDouble());
+                    double oLng = Math.toRadians(o.get("longitude").getAsDouble());
+                    double h = Math.pow(Math.sin((oLat - lat) / 2), 2) + Math.cos(lat) * Math.cos(oLat) * Math.pow(Math.sin((oLng - lng) / 2), 2);
+                    o.addProperty("distance", 2 * 6371.0088 * Math.asin(Math.sqrt(h)));
+                }
+                found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            }
+            found.forEach(stores::add);
             info.add("list", stores);
             info.addProperty("stationInfoType", "MATCHING");
             return ok(info);
+        });
+        // The store map's province markers: each province of the region data with its count of stores, placed at the mean
+        // of its cities' centres (GUESS: the app reads basePoint as latitude, longitude).
+        on("POST", mirror + "get-home-map-storeCount-info", r -> {
+            JsonArray provinces = new JsonArray();
+            for (JsonElement p : store.app.getAsJsonArray("regions")) {
+                double lat = 0;
+                double lng = 0;
+                int count = 0;
+                JsonArray cities = p.getAsJsonObject().getAsJsonArray("child");
+                for (JsonElement c : cities) {
+                    lat += c.getAsJsonObject().get("latitude").getAsDouble() / cities.size();
+                    lng += c.getAsJsonObject().get("longitude").getAsDouble() / cities.size();
+                    count += stationsMatching("", str(c.getAsJsonObject(), "name")).size();
+                }
+                JsonObject row = new JsonObject();
+                JsonArray point = new JsonArray();
+                point.add(lat);
+                point.add(lng);
+                row.add("basePoint", point);
+                row.add("provinceCode", p.getAsJsonObject().get("code"));
+                row.add("provinceName", p.getAsJsonObject().get("name"));
+                row.addProperty("storeCount", count);
+                row.addProperty("mapIconUrl", "");
+                provinces.add(row);
+            }
+            return ok(provinces);
         });
         // A store's desk code scanned (IsbnScannerFragment): the goods it names, when the store holds it; the scan then opens
         // the store's indoor map on it. Goods the store does not hold are refused (the scan shows 暂无法识别).
@@ -5589,7 +5632,7 @@ public final class StandInServer {
             return ok(goodsEntity(g));
         });
         // A store the signed-in reader opened (TravelStoreActivity records it), and the stores they visited, the latest
-        // first (the store map's 常逛门店); the stores have no coordinates, so the reader's position orders nothing.
+        // first (the store map's 常逛门店); the reader's position orders nothing.
         on("POST", mirror + "save-mirror-last-record", signedIn((r, user) -> {
             String code = str(r.body, "stationCode");
             if (store.station(code) == null) {
@@ -5709,8 +5752,8 @@ public final class StandInServer {
             return ok(banners);
         });
         // The store campaigns (app.json "storeCampaigns") running today in a store of the asked city (the store map's
-        // campaign rows), each with its stores there; a campaign's detail (its dialog) names all its stores. The stores
-        // have no coordinates, so no distance is known (0).
+        // campaign rows), each with its stores there; a campaign's detail (its dialog) names all its stores, with no
+        // distance (0).
         on("POST", "/app-application-content-api-v2/anonymous/store/activity/findStoreActivity", r -> {
             JsonArray campaigns = new JsonArray();
             String today = java.time.LocalDate.now().toString();

@@ -11,6 +11,7 @@ import coil3.SingletonImageLoader
 import coil3.disk.DiskCache
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.branoren.Trojan
 import com.renvania.PoseidonCore
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -76,9 +77,12 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Singleto
         // registers them too, for deep links only).
         CommonHelpers.registerJsBridgeHandlers(JsBridgeRegistry.getInstance())
         // The location SDK refuses every client until the privacy notice is marked shown and agreed: IndexActivity's
-        // start-up callback (IndexActivityCallback case 0, which nothing constructs) did this, with both true.
+        // start-up callback (IndexActivityCallback case 0, which nothing constructs) did this, with both true. The search
+        // SDK (GeocodeSearch) refuses the same way, and takes the same answer.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
         // The app's pull-to-refresh header and footer (nothing else makes them): without them no refresh layout that
         // declares none calls its refresh listener, on a pull or on autoRefresh().
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CustomerHeaderView(context) }

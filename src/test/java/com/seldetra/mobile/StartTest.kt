@@ -152,6 +152,8 @@ class StartTest {
         @BeforeClass
         fun backend() {
             System.setProperty(StandInServer.URL_SETTING, StandInServer.start().url())
+            // The location stand-in's fix, near the stand-in's stores.
+            System.setProperty(ShadowAMapLocationClient.FIX_SETTING, backend.StandInServerRule.NEAR_THE_STORES)
         }
 
         const val SPLASH = "com.seldetra.mobile.SplashActivity"

@@ -1,5 +1,6 @@
 package com.seldetra.mobile
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.views
 import com.seldetra.config.SeldetraConfig
-import com.seldetra.gaea.entity.StoreInfoEntity
-import com.seldetra.mirror.adapter.SelectStoreAdapter
 import com.seldetra.mirror.dialog.SelectStoreFrameDialog
 import com.seldetra.mobile.view.ActivityWebActivity
 import org.junit.Assert.assertTrue
@@ -22,9 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A campaign page's pickers through the marketing bridge: openSelectStoreModal opens the store picker and the store
- * chosen goes back as its station code; openSelectCityModal opens the city page and the city tapped goes back with its
- * name.
+ * A campaign page's pickers through the marketing bridge: openSelectStoreModal opens the store picker on the stores near
+ * the reader's fix and the store tapped goes back as its station code; openSelectCityModal opens the city page and the
+ * city tapped goes back with its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageStoreAndCityPickerTest {
@@ -34,12 +33,16 @@ class WebPageStoreAndCityPickerTest {
 
     @Test
     fun aPagesStorePickGoesBackAsItsStationCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val (screen, page) = campaignPage()
         (shadowOf(page).getJavascriptInterface("android") as MarketingJsBridgeImpl).openSelectStoreModal("")
         val stores = { picker(screen)?.view?.findViewById<RecyclerView>(R.id.lib_mirror_dialog_select_store_content) }
-        assertTrue(backend.idleUntil { stores() != null })
-        // The list needs a location fix that does not come here: the store is chosen as a row's tap chooses it.
-        (stores()!!.adapter as SelectStoreAdapter).clickBlock(StoreInfoEntity(stationCode = "ST01", stationName = "Riverside Bookshop"))
+        // The fix's city, Northport: its two stores, the nearest first, and the list's end row.
+        assertTrue(backend.idleUntil { stores()?.adapter?.itemCount == 3 })
+        val list = stores()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        list.getChildAt(0).performClick()
 
         assertTrue(backend.idleUntil { answer(page, "openSelectStoreModal") != null })
         assertTrue(answer(page, "openSelectStoreModal"), answer(page, "openSelectStoreModal")!!.contains("\\\"stationCode\\\": \\\"ST01\\\""))

@@ -71,6 +71,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.location.AMapLocationClientOption
 import com.solsarex.BucketManager
 import com.solsarex.BucketSpacer
@@ -414,6 +415,8 @@ class IndexActivity : Hilt_IndexActivity(){
         val privacyAgree = true
         AMapLocationClient.updatePrivacyShow(context,  privacyShow, privacyAgree)
         AMapLocationClient.updatePrivacyAgree(context, privacyAgree)
+        ServiceSettings.updatePrivacyShow(context, privacyShow, privacyAgree)
+        ServiceSettings.updatePrivacyAgree(context, privacyAgree)
         //x5内核初始化接口
         QbSdk.initX5Environment(context.applicationContext, EmptyPreInitCallback())
         QbSdk.setDownloadWithoutWifi(false)

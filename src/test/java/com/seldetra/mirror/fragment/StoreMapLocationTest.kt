@@ -1,0 +1,67 @@
+package com.seldetra.mirror.fragment
+
+import android.Manifest
+import android.widget.TextView
+import app.event5.SelectCityEvent
+import backend.StandInServerRule
+import backend.startedScreen
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.StoreIndexActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The store map page (/app/storeIndex): once its map has loaded it lists the stores near the reader's fix, the nearest
+ * first; a city picked on the city page is found by name and its stores listed, the map moving to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreMapLocationTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun listsTheStoresNearTheFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val page = storeMap()
+
+        // The fix (StandInServerRule.NEAR_THE_STORES) is in Northport, nearer Riverside Bookshop than Hill Street Books.
+        assertTrue(backend.idleUntil { stores(page).size == 2 })
+        assertEquals(listOf("Riverside Bookshop", "Hill Street Books"), stores(page))
+        val city = page.requireView().findViewById<TextView>(R.id.lib_mirror_fragment_mirror_store_index_select_city_button)
+        assertEquals("Northport", city.text.toString())
+    }
+
+    @Test
+    fun listsThePickedCitysStores() {
+        val page = storeMap()
+        // What the city page posts when a city is picked for the store map.
+        EventBus.getDefault().post(SelectCityEvent("Northport", "North Province", 0.0, 0.0, "/mirror/mirrorStoreIndexFragment"))
+
+        assertTrue(backend.idleUntil { stores(page).size == 2 })
+        // The map's camera comes to Northport's centre (stubs/backend/data/app.json), the point set a little above it.
+        val map = page.binding!!.libMirrorFragmentMirrorStoreIndexMapView.map
+        assertTrue(backend.idleUntil { Math.abs(map.cameraPosition.target.latitude - 31.2304) < 0.05 })
+        assertEquals(121.4737, map.cameraPosition.target.longitude, 0.05)
+    }
+
+    private fun storeMap(): MirrorStoreIndexFragment {
+        ARouter.getInstance().build("/app/storeIndex").navigation()
+        val screen = Robolectric.buildActivity(StoreIndexActivity::class.java, startedScreen(StoreIndexActivity::class.java)).setup().get()
+        return screen.supportFragmentManager.findFragmentById(R.id.activity_store_index_container) as MirrorStoreIndexFragment
+    }
+
+    private fun stores(page: MirrorStoreIndexFragment) = page.mirrorStoreListAdapter.storeList
+        .filter { it.dataType == StoreInfoEntity.DataType.TYPE_STORE && it.dataFromType != StoreInfoEntity.StoreDataFromType.HISTORY }
+        .map { it.stationName }
+}

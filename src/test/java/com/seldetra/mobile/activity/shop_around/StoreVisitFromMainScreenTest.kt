@@ -1,0 +1,46 @@
+package com.seldetra.mobile.activity.shop_around
+
+import android.Manifest
+import android.content.Intent
+import backend.StandInServerRule
+import backend.startedScreen
+import com.seldetra.framework.manager.LocationManage
+import com.seldetra.mobile.activity.IndexActivity
+import com.seldetra.mobile.activity.ShadowWeiboSsoSdk
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen opened to go into a store (isIntoShopAround), with the reader's 自动进店 switch on: its location
+ * answer opens the store visit for the located city.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
+class StoreVisitFromMainScreenTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun theLocationAnswerOpensTheStoreVisit() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // What the settings' switch (ShopAroundAutoIntoListener) keeps.
+        MMKV.defaultMMKV().putBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", true)
+        Robolectric.buildActivity(IndexActivity::class.java, Intent(app, IndexActivity::class.java).putExtra("isIntoShopAround", true)).setup()
+
+        val visit = startedScreen(ShopAroundActivity::class.java)
+        @Suppress("DEPRECATION")
+        val city = visit.getParcelableExtra<LocationManage.AiLocationCity>("SHOP_AROUND_LOCATION_DATA")!!
+        assertEquals("Northport", city.city)
+        assertEquals(31.2320, city.latitude, 1e-6)
+    }
+}
