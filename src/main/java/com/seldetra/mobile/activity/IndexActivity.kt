@@ -298,7 +298,8 @@ class IndexActivity : Hilt_IndexActivity(){
             add(MainFragment())
             add(MarketHomeFragment())
             add(MirrorStoreIndexFragment())
-            add(ShoppingCartFragment())
+            // The cart's injector reads its (here empty) arguments, as ARouter's navigation hands them to a fragment.
+            add(ShoppingCartFragment().apply { arguments = Bundle() })
             add(UserHomeFragment())
         }.toMutableStateList()
     }

@@ -6,6 +6,7 @@ import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
 import com.seldetra.mobile.fragment.MainFragment
+import com.seldetra.order.fragment.ShoppingCartFragment
 import com.seldetra.user.fragment.UserHomeFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, and a tab tap shows that tab's
- * page and tells the home pages which tab shows (a closed account's sign-out: IndexEventsTest).
+ * page (the cart's too) and tells the home pages which tab shows (a closed account's sign-out: IndexEventsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
@@ -36,6 +37,9 @@ class IndexActivityTest {
         assertTrue(backend.idleUntil { shown(MainFragment::class.java)?.isVisible == true })
         assertTrue(backend.idleUntil { composedTexts(root).containsAll(listOf("首页", "商城", "购物车", "我的")) })
 
+        // The cart's page gets the arguments that its injector reads, and the tabs still switch after it.
+        tappable(root, "购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { shown(ShoppingCartFragment::class.java)?.isVisible == true })
         tappable(root, "我的")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { shown(UserHomeFragment::class.java)?.isVisible == true })
         assertTrue(shown(MainFragment::class.java)!!.isHidden)
