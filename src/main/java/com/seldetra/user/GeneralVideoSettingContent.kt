@@ -21,7 +21,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.renvania.InitException
+import com.renvania.PoseidonCore
+import com.seldetra.framework.bean.AutoVideoConfig
 import com.seldetra.mobile.R
+import com.tencent.mmkv.MMKV
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Settings list content. The selected index lives in selectedIndexState, which the caller owns, so
@@ -63,6 +70,20 @@ internal class GeneralVideoSettingContent(
                                 // Tapping the row that is already selected writes the same value,
                                 // so nothing changes.
                                 selectedIndexState.intValue = index
+                                // The pick is stored in the saved video config: 0 ALL, 1 WIFI, any other CLOSE.
+                                // A missing config gets a new one stamped with the current time.
+                                if (!PoseidonCore.isInitialized) {
+                                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                                }
+                                val mmkv = MMKV.defaultMMKV()
+                                val config = mmkv.decodeParcelable("config_video", AutoVideoConfig::class.java)
+                                    ?: AutoVideoConfig(time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+                                config.videoAutoPlayType = when (index) {
+                                    1 -> "WIFI"
+                                    0 -> "ALL"
+                                    else -> "CLOSE"
+                                }
+                                mmkv.encode("config_video", config)
                             },
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.Start,
