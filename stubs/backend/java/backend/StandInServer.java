@@ -9099,7 +9099,8 @@ public final class StandInServer {
 
     private void routeFootprints() {
         String base = "/app-application-common-api-v2/anonymous/myfootprint/";
-        on("POST", base + "add", signedIn((r, user) -> {
+        // An anonymous path: the goods page sends it for every viewer; one not signed in has no history to add to.
+        Handler add = signedIn((r, user) -> {
             JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
             if (g == null) {
                 return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
@@ -9110,7 +9111,8 @@ public final class StandInServer {
             f.addProperty("createTime", now());
             user.footprints.add(0, f);
             return ok(null);
-        }));
+        });
+        on("POST", base + "add", r -> store.userOf(r.token) == null ? ok(null) : add.handle(r));
         // The days with footprints, newest first, and how many there are.
         on("GET", base + "query-myfootprint-time", signedIn((r, user) -> {
             JsonArray days = new JsonArray();

@@ -20,7 +20,9 @@ import app.response2.CommodityNameEntity
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.utils.ShareConverterUtil
+import com.welbetec.viewModel.FootprintViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
+import pojo.request.RecordFootprintRequest
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
@@ -64,6 +66,8 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
 
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
 
+    private val footprintViewModel: FootprintViewModel by viewModels()
+
     /** The nearby stores floor's permission request: a grant shows the floor's stores (it then locates). */
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         commodityMaterialViewModel.locationAuthorized.value = granted
@@ -92,6 +96,9 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
         }
         setContent { MaterialToastContent(this) }
         loadCommodityDetail()
+        // The goods seen go into the reader's browsing history (/market/myFootprint), which nothing else records
+        // (GUESS: on opening the goods page).
+        footprintViewModel.recordFootprint(RecordFootprintRequest(spuCode))
     }
 
     override fun onResume() {
