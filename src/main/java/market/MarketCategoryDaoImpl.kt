@@ -10,17 +10,31 @@ import app.market2.MarketCategoryBean
 class MarketCategoryDaoImpl(private val db: RoomDatabase) : MarketCategoryDao {
 
     override fun queryAll(): List<MarketCategoryBean> =
-        read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory", 0))
+        withChildren(read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory", 0)))
 
     override fun queryByLevel(level: String): List<MarketCategoryBean> =
-        read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory WHERE level = ?", 1).apply {
+        withChildren(read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory WHERE level = ?", 1).apply {
             bindString(1, level)
-        })
+        }))
 
     override fun queryByParent(parentCode: String): List<MarketCategoryBean> =
-        read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory WHERE parentCode = ?", 1).apply {
+        withChildren(read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory WHERE parentCode = ?", 1).apply {
             bindString(1, parentCode)
-        })
+        }))
+
+    /**
+     * Hangs under each category its sub-categories, down the tree: the rows of the next level that name it as their
+     * parent (the category pages list a category's children and theirs).
+     */
+    private fun withChildren(categories: List<MarketCategoryBean>): List<MarketCategoryBean> {
+        val byParent = read(RoomSQLiteQuery.acquire("SELECT * FROM MarketCategory", 0)).groupBy { it.parentCode }
+        fun hang(category: MarketCategoryBean) {
+            category.children = byParent[category.categoryCode].orEmpty().filter { it.level == category.level + 1 }
+                .onEach { hang(it) }.toMutableList()
+        }
+        categories.forEach { hang(it) }
+        return categories
+    }
 
     private fun read(statement: RoomSQLiteQuery): List<MarketCategoryBean> {
         db.assertNotSuspendingTransaction()
