@@ -3,7 +3,10 @@ package com.seldetra.read
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
+import com.seldetra.read.activities.ReadCategoryMoreActivity
 import com.seldetra.mobile.MainActivityX
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The main screen's read page (FocusHomeFragment) asks for the first page of cards and lists them under the card banner;
- * its calendar card shows the day's question and how many comments it has.
+ * its calendar card shows the day's question and how many comments it has, and its category card's 全部 opens the more page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadHomeCardsTest {
@@ -31,5 +34,22 @@ class ReadHomeCardsTest {
             main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_ask)?.text?.endsWith("?") == true &&
                 main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_comment)?.text?.endsWith("条讨论") == true
         })
+    }
+
+    @Test
+    fun theCategoryCardsAllOpensTheMorePage() {
+        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        var grid: RecyclerView? = null
+        // The server's two categories, then "全部".
+        assertTrue(backend.idleUntil {
+            grid = main.findViewById(R.id.lib_read_layout_category_card_recycler_view)
+            grid?.adapter?.itemCount == 3
+        })
+        @Suppress("UNCHECKED_CAST")
+        val cells = grid!!.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val all = cells.createViewHolder(grid!!, cells.getItemViewType(2))
+        cells.bindViewHolder(all, 2)
+        all.itemView.performClick()
+        assertEquals(1, startedScreen(ReadCategoryMoreActivity::class.java).getIntExtra("source_from", 0))
     }
 }

@@ -99,11 +99,12 @@ class CategoryCardView @JvmOverloads constructor(
         // Four categories per row; the appended "全部" entry wraps like any other cell.
         this.layoutManager = GridLayoutManager(context, 4)
         // Appends a "全部" entry to the server's own category list, so it always comes after every
-        // returned category in the grid.
+        // returned category in the grid. Its id and categoryCode keep their default "", which the
+        // adapter's tap reads as the more page.
         adapter = CategoryCardViewAdapter(
             context.extractConvert(),
             categoryResponse.data + ArticleClassifyEntity(
-                classifyId = null, id = null, name = "全部", flag = 0, type = 0, isAll = true, sortClassifyId = 0, serialNumber = 0
+                name = "全部", flag = 0, type = 0, isAll = true, sortClassifyId = 0, serialNumber = 0
             )
         )
     }
