@@ -2,12 +2,16 @@ package com.seldetra.mobile
 
 import android.app.Activity
 import android.app.ListActivity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import backend.StandInServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.PoseidonCore
@@ -34,7 +38,8 @@ import javax.inject.Inject
 
 /**
  * The start, and the README's start command (`mvn -B test -Dtest=StartTest`): Robolectric creates
- * MainApplication from the manifest, starts the launcher activity, follows each activity it starts
+ * MainApplication from the manifest, then (as the device does) the manifest's content providers,
+ * starts the launcher activity, follows each activity it starts
  * and writes a PNG of every screen to target/screens/. The screens are found by name, so the run
  * stops, and says so, at the first one whose class is not in the build yet. The app's server is
  * the stand-in in stubs/backend, started on loopback before the app.
@@ -64,6 +69,16 @@ class StartTest {
         // The singleton component is the one that the component declarations (MainApplication_HiltComponents) describe.
         val component = (app as GeneratedComponentManagerHolder).generatedComponent()
         assertTrue(component is MainApplication_HiltComponents.SingletonC)
+
+        // The device's part before the launcher: it creates the manifest's content providers. App Startup's runs
+        // SeldetraInitializer and WorkManager's initializer.
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+        assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(SeldetraInitializer::class.java))
+        assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(WorkManagerInitializer::class.java))
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest names a launcher activity", launch)
