@@ -40,7 +40,10 @@ data class AnimeFeedListResponse(
             var contentType: Int = 0,
             var imgType: Int = 1, var imgUrl: String = "",
             var spuCode: String = "", var spuName: String = "",
-            var frontCategoryLevel2Name: String = "", var frontCategoryLevel3Name: String = ""
+            var frontCategoryLevel2Name: String = "", var frontCategoryLevel3Name: String = "",
+            // The AI pick's ticket chips (ShopAroundAiComponent): displayType 1 draws them on the product's colour, in
+            // the shade that textColor picks.
+            var displayType: Int = 0, var textColor: String = ""
         )
     }
 }

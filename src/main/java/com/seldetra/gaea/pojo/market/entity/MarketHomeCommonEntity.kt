@@ -60,6 +60,7 @@ data class MarketHomeCommonEntity(
     val skinUrl: String = "",// 皮肤地址
     val isSkin: Boolean = false,
     val patchImage: String = "",// 贴片图
+    val prizeImg: String = "",// 获奖书籍图（MarketPrizeBookAdapter 的行背景）
 ) : Parcelable {
 
     companion object {
@@ -72,7 +73,7 @@ data class MarketHomeCommonEntity(
                 override fun createFromParcel(source: Parcel): MarketHomeCommonEntity {
                     // Arguments are positional and follow the primary constructor's declaration
                     // order, so each read must line up with both that order and the write order in
-                    // writeToParcel; all 50 values are consumed.
+                    // writeToParcel; all 51 values are consumed.
                     return MarketHomeCommonEntity(
                         source.readString()!!,
                         source.readString()!!,
@@ -123,6 +124,7 @@ data class MarketHomeCommonEntity(
                         source.readString()!!,
                         source.readString()!!,
                         source.readInt() != 0,
+                        source.readString()!!,
                         source.readString()!!,
                     )
                 }
@@ -192,5 +194,6 @@ data class MarketHomeCommonEntity(
         dest.writeString(skinUrl)
         dest.writeInt(if (isSkin) 1 else 0)
         dest.writeString(patchImage)
+        dest.writeString(prizeImg)
     }
 }
