@@ -53,6 +53,7 @@ import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.framework.IPreferenceInterface
+import com.seldetra.toolkit.LazyStringHolder
 import com.seldetra.toolkit.getVersionCode
 import com.seldetra.toolkit.getVersionNameOrDefault
 import com.alibaba.android.arouter.launcher.ARouter
@@ -65,6 +66,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import common.AppUtils
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 @AndroidEntryPoint(ComponentActivity::class)
@@ -112,8 +114,10 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                         preferenceViewModel, mapList
                     ) {
                         // The callback gets false on click and true on long click. Only false
-                        // shows the toast; a long click shows nothing.
-                        if (!(it as Boolean)) {
+                        // shows the toast; a long click shows nothing. A one-entry row hands its title.
+                        if (it is String) {
+                            openRow(it)
+                        } else if (!(it as Boolean)) {
                             Toast.makeText(this, "应用程序已是最新版本", Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -123,6 +127,34 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         // This runs after setContent. The result arrives through checkUpdateOfLiveData, which the
         // list observes, so the badges update when the check completes.
         preferenceViewModel.checkUpdateForCompose(getVersionNameOrDefault(3), 2)
+    }
+
+    /**
+     * A one-entry row's tap: the first commit's list hands the row's title to its callback
+     * (read/activities/CallbackDispatcher case 13), which opens the agreements on the web page
+     * and 公司证照 on the licences page. The agreement addresses are AppUtils' (the case's
+     * AgreementUrls and H5Config stand nowhere under those names).
+     */
+    private fun openRow(title: String) {
+        when (title) {
+            "账号注销须知" -> ARouter.getInstance().build("/user/logoutProtocol")
+                .withString("hybrid_title", "悦读APP账号注销须知")
+                .withString("url", AppUtils.getLogoutProtocolUrl()).navigation()
+            "第三方共享信息清单" -> openWebsite("第三方共享信息清单", AppUtils.getThirdPartySharingListUrl())
+            "公司证照" -> ARouter.getInstance().build("/user/license").navigation()
+            "用户协议" -> openWebsite("悦读APP用户协议", AppUtils.getUserAgreementUrl())
+            "社区公约" -> openWebsite(
+                "社区公约",
+                "https://mobile.bookshop.example/h5/" + LazyStringHolder.getLazyString() + "/agreement.html?type=13"
+            )
+            "隐私政策" -> openWebsite("悦读APP隐私政策", AppUtils.getPrivacyPolicyUrl())
+            "收集个人信息清单" -> openWebsite("收集个人信息清单", AppUtils.getPersonalInfoListUrl())
+            else -> {}
+        }
+    }
+
+    private fun openWebsite(title: String, url: String) {
+        ARouter.getInstance().build("/app/website").withString("title", title).withString("url", url).navigation()
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -189,6 +221,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                         } else {
                             Modifier.padding(horizontal = lego_design_spacing_m)
                                 .clip(RoundedCornerShape(lego_design_spacing_m))
+                                .clickable { callback.invoke(it.key) }
                         }.background(Color.White).fillMaxWidth()
                     )
                 }

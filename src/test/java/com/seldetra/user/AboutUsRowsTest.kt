@@ -4,10 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
+import backend.startedScreen
 import backend.tappable
+import com.seldetra.user.activity.LicenseActivity
 import com.seldetra.toolkit.getVersionNameOrDefault
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,8 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * 关于我们 (/user/aboutUs): the page lists its rows; a one-entry row takes no tap, the version row (two entries) shows
- * the version name, says nothing on a long tap and 应用程序已是最新版本 on a tap.
+ * 关于我们 (/user/aboutUs): the page lists its rows; the version row (two entries) shows the version name, says nothing
+ * on a long tap and 应用程序已是最新版本 on a tap; the row 公司证照 opens the licences (/user/license).
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsRowsTest {
@@ -32,7 +33,6 @@ class AboutUsRowsTest {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val root = page.window.decorView
         assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("用户协议", "隐私政策")) })
-        assertNull(tappable(root, "用户协议"))
         // The list scrolled to its last row.
         semanticsNodes(root).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
         assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("公司证照", "检查更新", page.getVersionNameOrDefault(2))) })
@@ -45,5 +45,16 @@ class AboutUsRowsTest {
         versionRow.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("应用程序已是最新版本", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLicenceRowOpensTheLicences() {
+        val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val root = page.window.decorView
+        assertTrue(backend.idleUntil { laidOutTexts(root).contains("用户协议") })
+        semanticsNodes(root).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+        assertTrue(backend.idleUntil { tappable(root, "公司证照") != null })
+        tappable(root, "公司证照")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        startedScreen(LicenseActivity::class.java)
     }
 }
