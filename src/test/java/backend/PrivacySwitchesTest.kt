@@ -3,6 +3,7 @@ package backend
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
+import com.seldetra.user.activity.PersonalInfoCheckActivity
 import com.seldetra.user.activity.PersonalPrivacySettingActivity
 import com.seldetra.user.activity.adapter.PrivacySettingAdapter
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The privacy page (/user/settingPrivacy) lists the reader's switches (user/get-privacies: app.json "privacies" with the
  * reader's own states); a tap turns one off (user/set-privacies), and the page opened again shows it off, the others on.
+ * The list's 个人信息查询 entry shows as the row under the switches that opens the personal information check.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySwitchesTest {
@@ -37,5 +39,14 @@ class PrivacySwitchesTest {
         val again = Robolectric.buildActivity(PersonalPrivacySettingActivity::class.java).setup().get()
         val shown = again.findViewById<RecyclerView>(R.id.lib_user_activity_personal_privacy_recycler_view)
         assertTrue(backend.idleUntil { (shown.adapter as PrivacySettingAdapter).data.map { it.able } == listOf(false, true, true) })
+    }
+
+    @Test
+    fun thePersonalInfoRowOpensItsCheck() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(PersonalPrivacySettingActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { page.findViewById<View>(R.id.lib_user_privacy_setting_personal_info_bg)?.isShown == true })
+        page.findViewById<View>(R.id.lib_user_privacy_setting_personal_info_bg).performClick()
+        startedScreen(PersonalInfoCheckActivity::class.java)
     }
 }
