@@ -348,6 +348,11 @@ public final class StandInServer {
         return phone.matches("\\d{6,15}");
     }
 
+    /** The phone number of an account request, as a page sends it ("139 0246 8135") or without its spaces. */
+    private static String phone(JsonObject body) {
+        return str(body, "phone").replace(" ", "");
+    }
+
     /** A page of [items] in the shape of the app's PageEntity. */
     static JsonObject page(List<? extends JsonElement> items, int pageNum, int pageSize) {
         int size = Math.max(1, pageSize);
@@ -1147,10 +1152,10 @@ public final class StandInServer {
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
 
     private void routeAccounts() {
-        on("POST", "/user-center-web/Phone/Check", r -> isPhone(str(r.body, "phone"))
+        on("POST", "/user-center-web/Phone/Check", r -> isPhone(phone(r.body))
                 ? ok(null) : fail(REFUSED, "the phone number is not valid"));
         on("POST", "/user-center-web/verifycode/send", r -> {
-            String phone = str(r.body, "phone");
+            String phone = phone(r.body);
             if (!isPhone(phone)) {
                 return fail(REFUSED, "the phone number is not valid");
             }
@@ -1158,13 +1163,13 @@ public final class StandInServer {
             return ok(null);
         });
         on("POST", "/user-center-web/signon/sms-code", r -> {
-            String token = store.signInWithCode(str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
+            String token = store.signInWithCode(phone(r.body), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
         // Binding a phone to a third-party account (relCode, the code WeChat gave): the code sent to the phone signs in to
         // that phone's account, which keeps the third-party account.
         on("POST", "/user-center-web/third-part/sms-bind", r -> {
-            String token = store.bindThirdPart(str(r.body, "relCode"), str(r.body, "phone"), str(r.body, "phoneAreaCode"),
+            String token = store.bindThirdPart(str(r.body, "relCode"), phone(r.body), str(r.body, "phoneAreaCode"),
                     str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
@@ -1176,9 +1181,39 @@ public final class StandInServer {
             String token = store.signInThirdPart(str(r.body, "code"));
             return token == null ? fail("200012", str(r.body, "code")) : ok(new JsonPrimitive(token));
         });
+        // WeChat's authorisation parameters (the sign-in page's and the account page's WeChat buttons), handed to WeChat.
+        on("POST", "/user-center-web/third-part/weixin/info", r -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("scope", "snsapi_userinfo");
+            info.addProperty("state", java.util.UUID.randomUUID().toString().replace("-", ""));
+            return ok(info);
+        });
+        // Binding WeChat to the signed-in account (the account page's WeChat row, with the code WeChat answered): that
+        // WeChat account signs in to this one from then on; one bound to another reader is answered 200011.
+        on("POST", "/user-center-web/third-part/bind", signedIn((r, user) -> {
+            String code = str(r.body, "code");
+            Store.User bound = store.userOfThirdPart(code);
+            if (bound != null && bound != user) {
+                return fail("200011", "the WeChat account is bound to another account");
+            }
+            store.bindThirdPart(code, user);
+            return ok(null);
+        }));
+        // The captcha's first step (before a code is sent): a new challenge for the scene. The challenge page itself runs
+        // in the captcha SDK, whose stand-in (the tests' ShadowGT3GeetestUtils) reports it passed; a code request that
+        // carries the result (validateTwiceRequest) is taken as passed.
+        on("POST", "/user-center-web/geetest/register", r -> {
+            JsonObject captcha = new JsonObject();
+            captcha.addProperty("challenge", java.util.UUID.randomUUID().toString().replace("-", ""));
+            captcha.addProperty("gt", "0123456789abcdef0123456789abcdef"); // the captcha account: this stand-in's own
+            captcha.addProperty("new_captcha", true);
+            captcha.addProperty("riskType", "slide");
+            captcha.addProperty("success", 1);
+            return ok(captcha);
+        });
         // Forgotten password: the code sent to the phone buys a token, the token a new password.
         on("POST", "/user-center-web/verifycode/check", r -> {
-            String token = store.resetTokenFor(str(r.body, "phone"), str(r.body, "verificationCode"));
+            String token = store.resetTokenFor(phone(r.body), str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
         on("POST", "/user-center-web/account/reset-password-by-phone-reset", r -> {
@@ -1214,7 +1249,7 @@ public final class StandInServer {
             return ok(new JsonPrimitive(sign));
         }));
         on("POST", "/user-center-web/account/account-modify-phone/send-verify-code-new", signedIn((r, user) -> {
-            String phone = str(r.body, "phone");
+            String phone = phone(r.body);
             if (!user.userCode.equals(phoneSigns.get(str(r.body, "sign")))) {
                 return fail(REFUSED, "verify the present phone first");
             }
@@ -1231,14 +1266,14 @@ public final class StandInServer {
             if (!phoneSigns.containsValue(user.userCode)) {
                 return fail(REFUSED, "verify the present phone first");
             }
-            if (!store.changePhone(user, str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"))) {
+            if (!store.changePhone(user, phone(r.body), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"))) {
                 return fail(REFUSED, "the verification code is wrong");
             }
             phoneSigns.values().removeIf(user.userCode::equals);
             return ok(null);
         }));
         on("POST", "/user-center-web/signon/password", r -> {
-            String token = store.signInWithPassword(str(r.body, "phone"), str(r.body, "plainTextPassword"));
+            String token = store.signInWithPassword(phone(r.body), str(r.body, "plainTextPassword"));
             return token == null ? fail(REFUSED, "the phone number or password is wrong") : ok(new JsonPrimitive(token));
         });
         on("POST", "/user-center-web/user/getUserInfo", signedIn((r, user) -> {
@@ -5495,6 +5530,8 @@ public final class StandInServer {
         o.addProperty("district", "");
         o.addProperty("address", str(station, "address"));
         o.addProperty("phone", str(station, "phone"));
+        o.add("latitude", station.get("latitude"));
+        o.add("longitude", station.get("longitude"));
         o.addProperty("hasIndoorMap", station.has("floors"));
         return o;
     }
@@ -5941,13 +5978,54 @@ public final class StandInServer {
             info.addProperty("mirrorType", "DEFAULT");
             return ok(info);
         });
+        // The store map's and the store picker's stores of the asked city; with the reader's position (glatitude,
+        // glongitude), each with its distance from there in kilometres, the nearest first.
         on("POST", mirror + "get-home-mirror-info", r -> {
             JsonObject info = new JsonObject();
             JsonArray stores = new JsonArray();
-            stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName")).forEach(stores::add);
+            List<JsonObject> found = stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName"));
+            if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+                double lat = Math.toRadians(r.body.get("glatitude").getAsDouble());
+                double lng = Math.toRadians(r.body.get("glongitude").getAsDouble());
+                for (JsonObject o : found) {
+                    double oLat = Math.toRadians(o.get("latitude").getAsDouble());
+                    double oLng = Math.toRadians(o.get("longitude").getAsDouble());
+                    double h = Math.pow(Math.sin((oLat - lat) / 2), 2) + Math.cos(lat) * Math.cos(oLat) * Math.pow(Math.sin((oLng - lng) / 2), 2);
+                    o.addProperty("distance", 2 * 6371.0088 * Math.asin(Math.sqrt(h)));
+                }
+                found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            }
+            found.forEach(stores::add);
             info.add("list", stores);
             info.addProperty("stationInfoType", "MATCHING");
             return ok(info);
+        });
+        // The store map's province markers: each province of the region data with its count of stores, placed at the mean
+        // of its cities' centres (GUESS: the app reads basePoint as latitude, longitude).
+        on("POST", mirror + "get-home-map-storeCount-info", r -> {
+            JsonArray provinces = new JsonArray();
+            for (JsonElement p : store.app.getAsJsonArray("regions")) {
+                double lat = 0;
+                double lng = 0;
+                int count = 0;
+                JsonArray cities = p.getAsJsonObject().getAsJsonArray("child");
+                for (JsonElement c : cities) {
+                    lat += c.getAsJsonObject().get("latitude").getAsDouble() / cities.size();
+                    lng += c.getAsJsonObject().get("longitude").getAsDouble() / cities.size();
+                    count += stationsMatching("", str(c.getAsJsonObject(), "name")).size();
+                }
+                JsonObject row = new JsonObject();
+                JsonArray point = new JsonArray();
+                point.add(lat);
+                point.add(lng);
+                row.add("basePoint", point);
+                row.add("provinceCode", p.getAsJsonObject().get("code"));
+                row.add("provinceName", p.getAsJsonObject().get("name"));
+                row.addProperty("storeCount", count);
+                row.addProperty("mapIconUrl", "");
+                provinces.add(row);
+            }
+            return ok(provinces);
         });
         // A store's desk code scanned (IsbnScannerFragment): the goods it names, when the store holds it; the scan then opens
         // the store's indoor map on it. Goods the store does not hold are refused (the scan shows 暂无法识别).
@@ -5960,7 +6038,7 @@ public final class StandInServer {
             return ok(goodsEntity(g));
         });
         // A store the signed-in reader opened (TravelStoreActivity records it), and the stores they visited, the latest
-        // first (the store map's 常逛门店); the stores have no coordinates, so the reader's position orders nothing.
+        // first (the store map's 常逛门店); the reader's position orders nothing.
         on("POST", mirror + "save-mirror-last-record", signedIn((r, user) -> {
             String code = str(r.body, "stationCode");
             if (store.station(code) == null) {
@@ -6080,8 +6158,8 @@ public final class StandInServer {
             return ok(banners);
         });
         // The store campaigns (app.json "storeCampaigns") running today in a store of the asked city (the store map's
-        // campaign rows), each with its stores there; a campaign's detail (its dialog) names all its stores. The stores
-        // have no coordinates, so no distance is known (0).
+        // campaign rows), each with its stores there; a campaign's detail (its dialog) names all its stores, with no
+        // distance (0).
         on("POST", "/app-application-content-api-v2/anonymous/store/activity/findStoreActivity", r -> {
             JsonArray campaigns = new JsonArray();
             String today = java.time.LocalDate.now().toString();
@@ -8575,11 +8653,20 @@ public final class StandInServer {
             synchronized (user.messages) {
                 for (JsonObject m : user.messages) {
                     if ((asked == null ? List.of(1) : asked).contains(Store.intOf(m, "tag"))) {
-                        notices.add(0, m.deepCopy());
+                        JsonObject notice = m.deepCopy();
+                        // message's NoticeActivity (gaea's NoticeBean) needs these two; a notice that opens no page is pageType -1.
+                        if (!notice.has("pageType")) {
+                            notice.addProperty("pageType", -1);
+                            notice.addProperty("action", 2);
+                        }
+                        notices.add(0, notice);
                     }
                 }
             }
-            return ok(page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            JsonObject paged = page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            // The page's notices under both names that the app reads: "records" (im's pages) and "list" (message's).
+            paged.add("list", paged.get("records"));
+            return ok(paged);
         }));
         // The replies to (tag 8) and the likes of (tag 9) the user's comments, newest first: each message with the reply
         // (its parentDTO the user's comment), or with the liked comment and who liked it.
@@ -8678,6 +8765,24 @@ public final class StandInServer {
                 }
             }
             return ok(new JsonPrimitive(!muted));
+        }));
+        // The IM set-up (MessageViewModel.getSdkAppId): the IM app's id and the reader's IM signature, an HMAC-SHA256 of
+        // the reader's user code and the app id under this server's IM key.
+        int imAppId = 1400000001;
+        byte[] imKey = new byte[32];
+        new java.security.SecureRandom().nextBytes(imKey);
+        on("GET", "/app-application-common-api-v2/user/get-app-configuration", signedIn((r, user) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("sdkAppId", imAppId);
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(imKey, "HmacSHA256"));
+                byte[] signature = mac.doFinal((user.userCode + ":" + imAppId).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                data.addProperty("userSign", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(signature));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            return ok(data);
         }));
     }
 
@@ -9573,7 +9678,8 @@ public final class StandInServer {
 
     private void routeFootprints() {
         String base = "/app-application-common-api-v2/anonymous/myfootprint/";
-        on("POST", base + "add", signedIn((r, user) -> {
+        // An anonymous path: the goods page sends it for every viewer; one not signed in has no history to add to.
+        Handler add = signedIn((r, user) -> {
             JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
             if (g == null) {
                 return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
@@ -9584,7 +9690,8 @@ public final class StandInServer {
             f.addProperty("createTime", now());
             user.footprints.add(0, f);
             return ok(null);
-        }));
+        });
+        on("POST", base + "add", r -> store.userOf(r.token) == null ? ok(null) : add.handle(r));
         // The days with footprints, newest first, and how many there are.
         on("GET", base + "query-myfootprint-time", signedIn((r, user) -> {
             JsonArray days = new JsonArray();
