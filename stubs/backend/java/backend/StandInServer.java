@@ -9246,14 +9246,16 @@ public final class StandInServer {
             days.forEach(list::add);
             return ok(list);
         });
-        // The city's activities, those running on activityTime's day when one is given, or at stationCode's shop.
+        // The city's activities, those running on activityTime's day when one is given, or at stationCode's shop; GUESS: those
+        // not over yet (one held already is seen from its author's page).
         on("POST", culture + "anonymous/cultural/activities/channel-home", r -> {
             String time = str(r.body, "activityTime");
             String day = time.length() >= 10 ? time.substring(0, 10) : "";
             String station = str(r.body, "stationCode");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject a : activitiesIn(str(r.body, "cityName"))) {
-                if ((day.isEmpty() || daysOf(a).contains(day)) && (station.isEmpty() || station.equals(a.get("stationCode").getAsString()))) {
+                if ((day.isEmpty() || daysOf(a).contains(day)) && (station.isEmpty() || station.equals(a.get("stationCode").getAsString()))
+                        && !activityStatus(a).equals("OVER")) {
                     found.add(activityEntity(a));
                 }
             }
