@@ -71,8 +71,9 @@ public class ShadowV2TIMMessageManagerImpl {
     sent.sender = sender;
     sent.timestamp = System.currentTimeMillis() / 1000;
     sent.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-    boolean isNew = !chats.containsKey(sender) || !chats.get(sender).containsKey(receiver);
-    chat(sender, receiver).messages.add(message);
+    ShadowV2TIMManagerImpl.Chat mine = chat(sender, receiver);
+    boolean isNew = mine.messages.isEmpty();
+    mine.messages.add(message);
     if (!receiver.equals(sender)) {
       ShadowV2TIMManagerImpl.Chat theirs = chat(receiver, sender);
       theirs.messages.add(message);
