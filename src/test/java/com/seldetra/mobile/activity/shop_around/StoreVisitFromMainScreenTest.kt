@@ -3,6 +3,7 @@ package com.seldetra.mobile.activity.shop_around
 import android.Manifest
 import android.content.Intent
 import backend.StandInServerRule
+import backend.holdingEndlessAnimations
 import backend.startedScreen
 import com.seldetra.framework.manager.LocationManage
 import com.seldetra.mobile.activity.IndexActivity
@@ -35,9 +36,11 @@ class StoreVisitFromMainScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // What the settings' switch (ShopAroundAutoIntoListener) keeps.
         MMKV.defaultMMKV().putBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", true)
-        Robolectric.buildActivity(IndexActivity::class.java, Intent(app, IndexActivity::class.java).putExtra("isIntoShopAround", true)).setup()
-
-        val visit = startedScreen(ShopAroundActivity::class.java)
+        // The main screen's compositions hold their endless animations, as Compose's own test rule does.
+        val visit = holdingEndlessAnimations {
+            Robolectric.buildActivity(IndexActivity::class.java, Intent(app, IndexActivity::class.java).putExtra("isIntoShopAround", true)).setup()
+            startedScreen(ShopAroundActivity::class.java)
+        }
         @Suppress("DEPRECATION")
         val city = visit.getParcelableExtra<LocationManage.AiLocationCity>("SHOP_AROUND_LOCATION_DATA")!!
         assertEquals("Northport", city.city)
