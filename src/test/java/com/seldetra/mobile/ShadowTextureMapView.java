@@ -41,8 +41,9 @@ import java.util.List;
  * Stand-in for AMap's map view, whose map draws through AMap's native engine: the view's map is a plain one that draws
  * nothing, reports itself loaded (its OnMapLoadedListener runs) once the view is attached to a window, keeps the
  * markers added to it and the camera moves given to it (an animated move ends at once, its callback told on the main
- * looper, the camera listener then told where the camera stopped), and projects points on a flat grid of 256 pixels
- * per 360 degrees at zoom 0. Registered for every test in src/test/resources/robolectric.properties.
+ * looper; the camera listener is told where the camera came to rest when it moved and no further move followed), and
+ * projects points on a flat grid of 256 pixels per 360 degrees at zoom 0. Registered for every test in
+ * src/test/resources/robolectric.properties.
  */
 @Implements(TextureMapView.class)
 public class ShadowTextureMapView extends ShadowViewGroup {
@@ -124,6 +125,8 @@ public class ShadowTextureMapView extends ShadowViewGroup {
     private float tilt;
     private float bearing;
     private int nextId;
+    private int moves;
+    private CameraPosition rest = new CameraPosition(target, zoom, tilt, bearing);
 
     private final IGlOverlayLayer layer = proxy(IGlOverlayLayer.class, (p, method, args) -> {
       if (method.getName().equals("removeOverlay")) {
@@ -175,13 +178,16 @@ public class ShadowTextureMapView extends ShadowViewGroup {
         case "animateCameraWithCallback":
         case "animateCameraWithDurationAndCallback":
           move((CameraUpdate) args[0]);
+          int move = ++moves;
           AMap.CancelableCallback callback = args.length > 1 ? (AMap.CancelableCallback) args[args.length - 1] : null;
           CameraPosition stopped = new CameraPosition(target, zoom, tilt, bearing);
           main.post(() -> {
             if (callback != null) {
               callback.onFinish();
             }
-            if (cameraListener != null) {
+            // The camera comes to rest once no later move follows (a callback may start one).
+            if (cameraListener != null && move == moves && !stopped.equals(rest)) {
+              rest = stopped;
               cameraListener.onCameraChangeFinish(stopped);
             }
           });

@@ -80,9 +80,9 @@ class ShopMapPageTest {
     fun theCityButtonSwitchesToThePickedCity() {
         ARouter.getInstance().build("/app/shopAroundMap")
             .withString("SHOP_AROUND_MAP_CITY_ADDRESS_NAME", "Riverside")
-            .withString("SHOP_AROUND_MAP_CITY_PROVINCE_ADDRESS_NAME", "South Province")
-            .withString("SHOP_AROUND_MAP_CITY_GLONGITUDE", "121.47").withString("SHOP_AROUND_MAP_CITY_GLATITUDE", "31.23")
-            .withString("SHOP_AROUND_MAP_CITY_REAL_GLONGITUDE", "121.47").withString("SHOP_AROUND_MAP_CITY_REAL_GLATITUDE", "31.23")
+            .withString("SHOP_AROUND_MAP_CITY_PROVINCE_ADDRESS_NAME", "North Province")
+            .withString("SHOP_AROUND_MAP_CITY_GLONGITUDE", "120.16").withString("SHOP_AROUND_MAP_CITY_GLATITUDE", "30.27")
+            .withString("SHOP_AROUND_MAP_CITY_REAL_GLONGITUDE", "120.16").withString("SHOP_AROUND_MAP_CITY_REAL_GLATITUDE", "30.27")
             .navigation()
         val screen = Robolectric.buildActivity(ShopAroundMapActivity::class.java, startedScreen()).setup()
         try {
@@ -101,7 +101,6 @@ class ShopMapPageTest {
             } finally {
                 picker.pause().stop().destroy()
             }
-            // The map then geocodes the city through the map SDK's server, which no test reaches.
             assertEquals("Northport", city.text.toString())
         } finally {
             screen.pause().stop().destroy()
