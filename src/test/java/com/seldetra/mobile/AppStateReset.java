@@ -13,6 +13,8 @@ import java.util.Map;
  * the JVM that runs them all (Robolectric gives each test a new Application, not new classes).
  * Robolectric calls reset on the ShadowProviders that META-INF/services names, and only on those:
  * - ShadowMMKV's stores (the sign-in token among them): a later test would start signed in;
+ * - the IM stand-in's session and chats, and the app's flag that the IM is logged in: a later test's chat skipped the
+ *   IM set-up and asked a session that no longer stood;
  * - UserInfoStore's reader info, read from those stores once per JVM: a later test asked for an earlier test's user;
  * - the tap throttles of framework's and login's click {}: a tap sets the flag and posts its
  *   clearing a second later, and Robolectric drops the posted task when the test ends, so every
@@ -25,7 +27,9 @@ import java.util.Map;
  *   later test posted reached them (their reload then failed against a stopped server);
  * - the view model factory that AndroidX keeps once made (AndroidViewModelFactory.getInstance) with
  *   the Application of the test that made it: a later test's AndroidViewModels got that Application,
- *   and their requests read and wrote its store (the order page's five-second cache among them).
+ *   and their requests read and wrote its store (the order page's five-second cache among them);
+ * - the sign-in pages' code countdown (SmsCountdownState.ready, false for a minute after a code is sent): Robolectric
+ *   drops its timer when the test ends, and the code buttons of later tests did nothing.
  */
 public class AppStateReset implements ShadowProvider {
 
@@ -44,6 +48,10 @@ public class AppStateReset implements ShadowProvider {
   public void reset(ClassTracker loaded) {
     Thread.setDefaultUncaughtExceptionHandler(PRINT);
     ShadowMMKV.reset();
+    com.seldetra.message.ShadowV2TIMManagerImpl.reset();
+    if (loaded.isClassLoaded("com.seldetra.message.utils.IMInitSdkUtilKt")) {
+      com.seldetra.message.utils.IMInitSdkUtilKt.setMIsInit(false);
+    }
     if (loaded.isClassLoaded("com.seldetra.framework.click.OnClickKt")) {
       com.seldetra.framework.click.OnClickKt.set_viewClickFlag(false);
     }
@@ -72,6 +80,9 @@ public class AppStateReset implements ShadowProvider {
       // server knows no such user). A new process starts from the empty info that an empty store gives.
       setField(getStatic("com.seldetra.framework.UserInfoStore", "userInfoDelegate"), "kotlin.properties.ObservableProperty",
           "value", new com.seldetra.authorization.response.UserInfoResponse());
+    }
+    if (loaded.isClassLoaded("com.seldetra.login.SmsCountdownState")) {
+      com.seldetra.login.SmsCountdownState.ready = true;
     }
     if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
       setStatic("com.seldetra.toolkit.ToastState", "toast", null);
