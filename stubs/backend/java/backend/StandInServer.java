@@ -294,6 +294,16 @@ public final class StandInServer {
         return answered.contains(path);
     }
 
+    /** The great-circle distance in kilometres from a request's glatitude / glongitude to a station's coordinates. */
+    private static double distanceKm(JsonObject body, JsonObject station) {
+        double lat = Math.toRadians(body.get("glatitude").getAsDouble());
+        double lng = Math.toRadians(body.get("glongitude").getAsDouble());
+        double oLat = Math.toRadians(station.get("latitude").getAsDouble());
+        double oLng = Math.toRadians(station.get("longitude").getAsDouble());
+        double h = Math.pow(Math.sin((oLat - lat) / 2), 2) + Math.cos(lat) * Math.cos(oLat) * Math.pow(Math.sin((oLng - lng) / 2), 2);
+        return 2 * 6371.0088 * Math.asin(Math.sqrt(h));
+    }
+
     private void on(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
     }
@@ -1200,7 +1210,7 @@ public final class StandInServer {
             return ok(null);
         }));
         // The captcha's first step (before a code is sent): a new challenge for the scene. The challenge page itself runs
-        // in the captcha SDK, whose stand-in (the tests' ShadowGT3GeetestUtils) reports it passed; a code request that
+        // in the captcha SDK, whose stand-in (stubs/src/com/geetest/sdk/GT3GeetestUtils.java) reports it passed; a code request that
         // carries the result (validateTwiceRequest) is taken as passed.
         on("POST", "/user-center-web/geetest/register", r -> {
             JsonObject captcha = new JsonObject();
@@ -3308,8 +3318,8 @@ public final class StandInServer {
             return ok(card);
         });
         // The goods page's nearby stores (NearByShopRequest): the bookshops holding the asked sku, or any sku of the spu
-        // when none is asked, each in stock while such a sku it holds has stock. GUESS: the stations hold no coordinates, so
-        // no distance is given (0: the row shows none).
+        // when none is asked, each in stock while such a sku it holds has stock, with its distance in kilometres from the
+        // reader's position (glatitude, glongitude) when it is sent (0 without one: the row then shows none).
         on("POST", "/app-application-mall-api-v2/anonymous/goods/v2/list-near-station", r -> {
             JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
             JsonArray shops = new JsonArray();
@@ -3320,6 +3330,9 @@ public final class StandInServer {
                     shop.addProperty("showName", station.get("stationName").getAsString());
                     shop.addProperty("addressDetail", station.get("address").getAsString());
                     shop.addProperty("stationCode", station.get("stationCode").getAsString());
+                    if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+                        shop.addProperty("distance", distanceKm(r.body, station));
+                    }
                     shop.addProperty("stock", store.skusOf(g).stream().anyMatch(s -> (sku.isEmpty() || str(s, "skuCode").equals(sku))
                             && Store.stocks(station, s) && Store.intOf(s, "stock") > 0));
                     shops.add(shop);
@@ -3406,10 +3419,13 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
-        // The store visit's map (ShopAroundViewModel.queryCityStation): the bookshops of the city asked. Stations have
-        // no coordinates here, so the nearest is the city's first.
+        // The store visit's map (ShopAroundViewModel.queryCityStation): the bookshops of the city asked; the nearest is
+        // the one closest to the reader's position (glatitude, glongitude), the city's first when none is sent.
         on("POST", "/app-application-content-api-v2/anonymous/store-visit/location/city-station/query", r -> {
             List<JsonObject> inCity = stationsMatching("", str(r.body, "cityAddressName"));
+            if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+                inCity.sort(java.util.Comparator.comparingDouble(o -> distanceKm(r.body, o)));
+            }
             JsonObject data = new JsonObject();
             data.add("nearestStation", inCity.isEmpty() ? new JsonObject() : inCity.get(0));
             JsonArray list = new JsonArray();
@@ -5985,13 +6001,8 @@ public final class StandInServer {
             JsonArray stores = new JsonArray();
             List<JsonObject> found = stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName"));
             if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
-                double lat = Math.toRadians(r.body.get("glatitude").getAsDouble());
-                double lng = Math.toRadians(r.body.get("glongitude").getAsDouble());
                 for (JsonObject o : found) {
-                    double oLat = Math.toRadians(o.get("latitude").getAsDouble());
-                    double oLng = Math.toRadians(o.get("longitude").getAsDouble());
-                    double h = Math.pow(Math.sin((oLat - lat) / 2), 2) + Math.cos(lat) * Math.cos(oLat) * Math.pow(Math.sin((oLng - lng) / 2), 2);
-                    o.addProperty("distance", 2 * 6371.0088 * Math.asin(Math.sqrt(h)));
+                    o.addProperty("distance", distanceKm(r.body, o));
                 }
                 found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
             }

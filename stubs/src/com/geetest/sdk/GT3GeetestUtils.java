@@ -33,7 +33,7 @@ public class GT3GeetestUtils {
             config.getListener().onDialogResult(new JSONObject()
                     .put("geetest_challenge", challenge)
                     .put("geetest_validate", validate)
-                    .put("geetest_seccode", validate + "|jordan")
+                    .put("geetest_seccode", validate)
                     .toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);

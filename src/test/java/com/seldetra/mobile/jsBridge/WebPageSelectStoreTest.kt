@@ -1,7 +1,9 @@
 package com.seldetra.mobile.jsBridge
 
+import android.Manifest
 import android.content.Intent
 import android.util.Base64
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +11,6 @@ import backend.StandInServerRule
 import backend.views
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.mobile.R
-import com.seldetra.gaea.entity.StoreInfoEntity
-import com.seldetra.mirror.adapter.SelectStoreAdapter
 import com.seldetra.mirror.dialog.SelectStoreFrameDialog
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.impl.JsInterface
@@ -35,6 +35,7 @@ class WebPageSelectStoreTest {
 
     @Test
     fun aPagesStoreCallOpensThePickerAndGetsTheStoreChosen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
             .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
         val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
@@ -48,10 +49,12 @@ class WebPageSelectStoreTest {
             screen.supportFragmentManager.fragments.filterIsInstance<SelectStoreFrameDialog>().firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.lib_mirror_dialog_select_store_content)
         }
-        assertTrue(backend.idleUntil { stores() != null })
-        // The picker lists the located city's stores, which needs a location fix that does not come here: the store is
-        // chosen as a row's tap chooses it (the list adapter's click block).
-        (stores()!!.adapter as SelectStoreAdapter).clickBlock(StoreInfoEntity(stationCode = "ST01", stationName = "Riverside Bookshop"))
+        // The picker lists the located city's stores, the nearest to the reader's fix first, and the list's end row.
+        assertTrue(backend.idleUntil { stores()?.adapter?.itemCount == 3 })
+        val list = stores()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        list.getChildAt(0).performClick()
         fun answer() = listOfNotNull(shadowOf(page).lastEvaluatedJavascript, shadowOf(page).lastLoadedUrl)
             .firstOrNull { it.contains("'onCallback'") && it.contains("\"callbackId\":5") }
         assertTrue(backend.idleUntil { answer() != null })
