@@ -1,15 +1,18 @@
 package backend
 
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.welbetec.viewModel.WorkManagerViewModel
+import android.content.Intent
+import com.seldetra.framework.workmanager.WorkManagerService
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** After sign-in the main screen reports the device's push id (user/cid, as IndexActivity asks it): the report is taken. */
+/**
+ * After sign-in (and at sign-out) the app starts its work service with ACTION_START_WORK_MANAGER, which reports the
+ * device's push id (user/cid): the report reaches the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeviceIdReportTest {
 
@@ -17,9 +20,10 @@ class DeviceIdReportTest {
     val backend = StandInServerRule()
 
     @Test
-    fun theDevicesIdIsTaken() {
+    fun theWorkServiceReportsTheDevicesId() {
         backend.signIn()
-        val reported = WorkManagerViewModel(RuntimeEnvironment.getApplication()).updateDeviceId()
-        assertTrue(backend.idleUntil { reported.value is RemoteWrapResponse.Success<*> })
+        Robolectric.buildService(WorkManagerService::class.java, Intent("com.seldetra.framework.action.ACTION_START_WORK_MANAGER"))
+            .create().startCommand(0, 1)
+        assertTrue(backend.idleUntil { backend.server.answered("GET /appmobileclient/app/anonymous/user/cid") })
     }
 }

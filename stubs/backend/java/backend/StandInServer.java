@@ -238,6 +238,7 @@ public final class StandInServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(html);
             }
+            answered.add(request.method + " " + request.path);
             return;
         }
         int status = 200;

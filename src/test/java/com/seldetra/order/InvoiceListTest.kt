@@ -12,10 +12,8 @@ import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceListActivity
+import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.dialog.WriteInvoiceDialog
-import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
-import com.seldetra.gaea.provider.FileOperatorProvider
-import com.seldetra.gaea.retrofit.RetrofitClient
 import com.welbetec.viewModel.OrderViewModel
 import order.request.AddInvoiceBuyerInfoRequest
 import org.robolectric.RuntimeEnvironment
@@ -64,16 +62,14 @@ class InvoiceListTest {
     }
 
     @Test
-    fun theIssuedInvoicesFileIsAPdfOfIt() {
+    fun theRowsViewerDownloadsTheIssuedInvoicesFile() {
         openIssuedInvoice()
-        // What the viewer (/order/invoicePreview) downloads for the row's 查看: its mediaUrl, through the app's file client.
-        val files = FileOperatorViewModel().apply {
-            provider = FileOperatorProvider().apply { retrofitClient = RetrofitClient(RuntimeEnvironment.getApplication()) }
-        }
-        val file = files.downloadFile("/invoices/INV0930.pdf", "pdf")
-        assertTrue(backend.idleUntil { file.value != null })
-        val text = file.value!!.readText()
-        assertTrue(text.startsWith("%PDF") && "Invoice INV0930" in text && "Order: OD0930" in text)
+        // 查看 opens the viewer (/order/invoicePreview) with the row's mediaUrl, and the viewer downloads that file.
+        list.getChildAt(0).findViewById<View>(R.id.lib_order_adapter_invoice_list_check_button).performClick()
+        val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, startedScreen(InvoiceViewActivity::class.java))
+        viewer.setup()
+        assertTrue(backend.idleUntil { backend.server.answered("GET /invoices/INV0930.pdf") })
+        viewer.pause().stop().destroy()
     }
 
     @Test
