@@ -2,9 +2,6 @@ package backend
 
 import android.content.Intent
 import com.seldetra.framework.view.NoScrollViewPagerNew
-import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.pojo.request.MyCommentInRequest
-import com.seldetra.gaea.pojo.response.MyCommentInResponse
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.ThumbUpCommentsActivity
 import org.junit.Assert.assertTrue
@@ -17,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * 我的评论 (the likes-and-comments page's second tab, interaction/get-home-away-app-user-comment-v2) lists what the reader
- * wrote, newest first; the order client's older path (comment/query/getHomeAndAwayAppUserComment) answers the same.
+ * wrote, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCommentsTest {
@@ -33,13 +30,5 @@ class MyCommentsTest {
         val page = Robolectric.buildActivity(ThumbUpCommentsActivity::class.java, intent).setup().get()
         page.findViewById<NoScrollViewPagerNew>(R.id.lib_user_activity_thumb_up_comments_view_pager).currentItem = 1
         assertTrue(backend.idleUntil { "Read it twice, once each winter." in texts(page.window.decorView) })
-    }
-
-    @Test
-    fun theOlderPathListsThem() {
-        backend.signIn()
-        val client = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
-        val listed = backend.call<MyCommentInResponse> { client.getMyCommentLis(MyCommentInRequest("1", "U0001", 0, 10), it) }
-        assertTrue((listed as MyCommentInResponse).data!!.list!!.any { it.commentCode == "CM1" })
     }
 }

@@ -1,12 +1,11 @@
 package com.seldetra.user
 
 import android.widget.EditText
-import androidx.compose.ui.semantics.SemanticsActions
 import com.alibaba.android.arouter.launcher.ARouter
 import backend.StandInServerRule
 import backend.startedScreen
-import backend.tappable
 import com.seldetra.framework.UserInfoStore
+import com.seldetra.user.activity.AccountSafeActivity
 import com.seldetra.user.activity.LogoutAccount2ReasonActivity
 import com.seldetra.user.activity.LogoutAccount2SuccessfullyActivity
 import onekey.OneKeyLoginHelper
@@ -50,12 +49,12 @@ class AccountCloseApplyTest {
         submit.performClick()
         startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
 
-        // The application now waits (write-off/current-apply): the account page's 注销账号 opens the waiting page again.
-        ARouter.getInstance().build("/user/accountSecurity").navigation()
-        val account = Robolectric.buildActivity(AccountSecurityActivity::class.java, startedScreen(AccountSecurityActivity::class.java))
+        // The application now waits (write-off/current-apply): the account page's 注销账号 (设置's 账号安全,
+        // AccountSafeActivity) opens the waiting page again.
+        ARouter.getInstance().build("/user/setting/accountSafe").navigation()
+        val account = Robolectric.buildActivity(AccountSafeActivity::class.java, startedScreen(AccountSafeActivity::class.java))
             .setup().get()
-        assertTrue(backend.idleUntil { tappable(account.window.decorView, "注销账号") != null })
-        tappable(account.window.decorView, "注销账号")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        account.findViewById<android.view.View>(R.id.rl_logout_account).performClick()
         startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
     }
 }
