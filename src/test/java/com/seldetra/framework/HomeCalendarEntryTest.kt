@@ -5,7 +5,6 @@ import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.IndexActivity
-import com.seldetra.mobile.activity.ShadowWeiboSsoSdk
 import com.seldetra.mobile.fragment.MainFragment
 import com.seldetra.read.activities.CalendarAnimActivity
 import org.junit.Assert.assertEquals
@@ -15,14 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The calendar in the home page's search bar (framework GeneralSearchBarView on MainFragment) opens the reading
  * calendar (/read/NativeCalendar) and hides its red point.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class HomeCalendarEntryTest {
 
     @get:Rule

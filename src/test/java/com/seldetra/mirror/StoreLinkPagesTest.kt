@@ -13,14 +13,12 @@ import com.seldetra.mirror.activity.WinWillStoreCategoryActivity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.SchemeActivity
 import com.seldetra.mobile.activity.IndexActivity
-import com.seldetra.mobile.activity.ShadowWeiboSsoSdk
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The store pages that only a link names (no screen of the app builds their routes) open from an app link through the
@@ -28,7 +26,6 @@ import org.robolectric.annotation.Config
  * store error page closes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class StoreLinkPagesTest {
 
     @get:Rule

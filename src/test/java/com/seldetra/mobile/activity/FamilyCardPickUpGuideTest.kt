@@ -10,12 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import pojo.request.FamilyCardGiftingRequest
 
 /** A family card given to a reader's phone: on the reader's main screen, the guide tells of the card waiting to be taken. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class FamilyCardPickUpGuideTest {
 
     @get:Rule

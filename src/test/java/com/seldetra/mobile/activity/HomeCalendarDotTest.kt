@@ -9,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The home's search bar marks its calendar entry with a dot while the server's calendar reminder is switched on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class HomeCalendarDotTest {
 
     @get:Rule

@@ -16,14 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, and a tab tap shows that tab's
  * page (the cart's too) and tells the home pages which tab shows (a closed account's sign-out: IndexEventsTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class IndexActivityTest {
 
     @get:Rule

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /**
  * How the main screen ("/app/main") is reached with a job to do: the app-icon shortcuts that it registers (through the
@@ -37,7 +36,6 @@ import org.robolectric.annotation.Config
  * outside link to the card bag and the ad word that it is handed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class IndexLaunchTest {
 
     @get:Rule

@@ -32,14 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The main screen's own jobs: a link copied to the clipboard, the store search of a book, the update check,
  * the new-user award, the answer to updated agreements, a real name given, the card bag link, the user's info at sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class IndexScreenJobsTest {
 
     @get:Rule
