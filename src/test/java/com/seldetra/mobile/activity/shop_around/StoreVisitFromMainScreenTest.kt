@@ -7,7 +7,6 @@ import backend.holdingEndlessAnimations
 import backend.startedScreen
 import com.seldetra.framework.manager.LocationManage
 import com.seldetra.mobile.activity.IndexActivity
-import com.seldetra.mobile.activity.ShadowWeiboSsoSdk
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
  * answer opens the store visit for the located city.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.weibo.ssosdk"])
 class StoreVisitFromMainScreenTest {
 
     @get:Rule
