@@ -295,6 +295,11 @@ public final class StandInServer {
         return answered.contains(path);
     }
 
+    /** Whether a request carries the reader's position (glatitude, glongitude). */
+    private static boolean located(JsonObject body) {
+        return !str(body, "glatitude").isEmpty() && !str(body, "glongitude").isEmpty();
+    }
+
     /** The great-circle distance in kilometres from a request's glatitude / glongitude to a station's coordinates. */
     private static double distanceKm(JsonObject body, JsonObject station) {
         double lat = Math.toRadians(body.get("glatitude").getAsDouble());
@@ -404,6 +409,14 @@ public final class StandInServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** A category as the reading lists' theme labels show it (classifyId, classifyName). */
+    private static JsonObject classifyLabel(JsonElement category) {
+        JsonObject label = new JsonObject();
+        label.add("classifyId", category.getAsJsonObject().get("categoryCode"));
+        label.add("classifyName", category.getAsJsonObject().get("categoryName"));
+        return label;
     }
 
     /** A one-page PDF that shows [lines] (Latin text, one a line, in the standard Helvetica). */
@@ -940,15 +953,10 @@ public final class StandInServer {
         on("GET", "/appmobileclient/app/anonymous/classify/getAllClassifyLabel", r -> {
             List<JsonObject> themes = new ArrayList<>();
             for (JsonElement e : store.categories) {
-                JsonObject theme = new JsonObject();
-                theme.add("classifyId", e.getAsJsonObject().get("categoryCode"));
-                theme.add("classifyName", e.getAsJsonObject().get("categoryName"));
+                JsonObject theme = classifyLabel(e);
                 JsonArray children = new JsonArray();
                 for (JsonElement c : e.getAsJsonObject().has("children") ? e.getAsJsonObject().getAsJsonArray("children") : new JsonArray()) {
-                    JsonObject child = new JsonObject();
-                    child.add("classifyId", c.getAsJsonObject().get("categoryCode"));
-                    child.add("classifyName", c.getAsJsonObject().get("categoryName"));
-                    children.add(child);
+                    children.add(classifyLabel(c));
                 }
                 theme.add("childList", children);
                 themes.add(theme);
@@ -961,10 +969,7 @@ public final class StandInServer {
             JsonObject theme = findCategory(categoryTree(store.categories, "", "", 1), r.query.getOrDefault("classifyId", ""));
             JsonArray chips = new JsonArray();
             for (JsonElement c : theme == null ? new JsonArray() : theme.getAsJsonArray("childList")) {
-                JsonObject chip = new JsonObject();
-                chip.add("classifyId", c.getAsJsonObject().get("categoryCode"));
-                chip.add("classifyName", c.getAsJsonObject().get("categoryName"));
-                chips.add(chip);
+                chips.add(classifyLabel(c));
             }
             return ok(chips);
         });
@@ -973,9 +978,10 @@ public final class StandInServer {
             List<JsonObject> lists = new ArrayList<>();
             for (JsonObject list : store.rankedBookLists()) {
                 for (JsonElement spu : list.has("spuCodes") ? list.getAsJsonArray("spuCodes") : new JsonArray()) {
-                    if (!lists.contains(list) && store.goods.stream().anyMatch(g -> str(g, "spuCode").equals(spu.getAsString())
-                            && !theme.isEmpty() && str(g, "categoryCode").startsWith(theme))) {
+                    JsonObject g = store.goodsBySku(spu.getAsString());
+                    if (!theme.isEmpty() && g != null && str(g, "categoryCode").startsWith(theme)) {
                         lists.add(list);
+                        break;
                     }
                 }
             }
@@ -1364,10 +1370,9 @@ public final class StandInServer {
             java.util.Set<String> codes = new java.util.HashSet<>();
             for (String list : new String[]{"skuCodeList", "spuCodeList"}) {
                 for (JsonElement e : r.body.has(list) ? r.body.getAsJsonArray(list) : new JsonArray()) {
-                    for (JsonObject g : store.goods) {
-                        if (str(g, "skuCode").equals(e.getAsString()) || str(g, "spuCode").equals(e.getAsString())) {
-                            codes.add(str(g, "categoryCode"));
-                        }
+                    JsonObject g = store.goodsBySku(e.getAsString());
+                    if (g != null) {
+                        codes.add(str(g, "categoryCode"));
                     }
                 }
             }
@@ -2009,12 +2014,13 @@ public final class StandInServer {
             return ok(null);
         }));
         on("GET", "/appmobileclient/app/user/logout/revokeLogoutUserApply", signedIn((r, user) -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("auditStatus", auditStatus(user));
-            if (auditStatus(user) == 1) {
+            int status = auditStatus(user);
+            if (status == 1) {
                 writeOffApplies.get(user.userCode).addProperty("applyStatus", "CANCEL");
-                data.addProperty("auditStatus", 0);
+                status = 0;
             }
+            JsonObject data = new JsonObject();
+            data.addProperty("auditStatus", status);
             return ok(data);
         }));
         // What closing the account would lose (LogoutAccount2RetainActivity): coupons, points, and whether it holds value cards.
@@ -3331,7 +3337,7 @@ public final class StandInServer {
                     shop.addProperty("showName", station.get("stationName").getAsString());
                     shop.addProperty("addressDetail", station.get("address").getAsString());
                     shop.addProperty("stationCode", station.get("stationCode").getAsString());
-                    if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+                    if (located(r.body)) {
                         shop.addProperty("distance", distanceKm(r.body, station));
                     }
                     shop.addProperty("stock", store.skusOf(g).stream().anyMatch(s -> (sku.isEmpty() || str(s, "skuCode").equals(sku))
@@ -3424,7 +3430,7 @@ public final class StandInServer {
         // the one closest to the reader's position (glatitude, glongitude), the city's first when none is sent.
         on("POST", "/app-application-content-api-v2/anonymous/store-visit/location/city-station/query", r -> {
             List<JsonObject> inCity = stationsMatching("", str(r.body, "cityAddressName"));
-            if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+            if (located(r.body)) {
                 inCity.sort(java.util.Comparator.comparingDouble(o -> distanceKm(r.body, o)));
             }
             JsonObject data = new JsonObject();
@@ -6001,7 +6007,7 @@ public final class StandInServer {
             JsonObject info = new JsonObject();
             JsonArray stores = new JsonArray();
             List<JsonObject> found = stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName"));
-            if (!str(r.body, "glatitude").isEmpty() && !str(r.body, "glongitude").isEmpty()) {
+            if (located(r.body)) {
                 for (JsonObject o : found) {
                     o.addProperty("distance", distanceKm(r.body, o));
                 }
