@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The market page's category tiles (get-config-category): the last, All categories, opens the whole category list. */
+/**
+ * The market page's category tiles (get-config-category): the last, All categories, opens the whole category list, whose
+ * rows (the first category's sub-categories) show their own sub-categories (the third level) as tags.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketAllCategoriesTileTest {
 
@@ -41,6 +44,8 @@ class MarketAllCategoriesTileTest {
         }
         assertTrue(backend.idleUntil { tile() != null })
         generateSequence(tile() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        startedScreen(AllCategoryListActivity::class.java)
+        val intent = startedScreen(AllCategoryListActivity::class.java)
+        val page = Robolectric.buildActivity(AllCategoryListActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("Fiction and poetry", "Novels", "Verse", "History", "Local history")) })
     }
 }

@@ -1491,6 +1491,30 @@ public final class StandInServer {
             }
             return ok(page(coupons, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
+        // The reader's coupons that the goods asked (queryBody: skuCode, amount) may use (GoodsPreferentialDialog's 优惠券),
+        // as GoodsActivityEntity rows already received: GUESS: the store's coupons name no goods, so each unused coupon
+        // still valid (and not waiting as a gift) serves any goods of the store; none when no asked goods is the store's.
+        on("POST", "/app-application-mall-api-v2/coupon/query-apply-coupon", signedIn((r, user) -> {
+            boolean known = false;
+            for (JsonElement e : r.body.has("queryBody") ? r.body.getAsJsonArray("queryBody") : new JsonArray()) {
+                known |= store.goodsBySku(str(e.getAsJsonObject(), "skuCode")) != null;
+            }
+            String now = now();
+            JsonArray usable = new JsonArray();
+            for (JsonObject c : user.coupons) {
+                if (known && !c.get("used").getAsBoolean() && str(c, "validUntil").compareTo(now) >= 0 && waitingGift(user, str(c, "couponCode")) == null) {
+                    JsonObject coupon = new JsonObject();
+                    coupon.addProperty("couponCode", str(c, "couponCode"));
+                    coupon.addProperty("couponType", str(c, "name"));
+                    coupon.addProperty("activityName", str(c, "name"));
+                    coupon.addProperty("ruleDesc", str(c, "memo"));
+                    coupon.addProperty("endTime", str(c, "validUntil"));
+                    coupon.addProperty("receive", true);
+                    usable.add(coupon);
+                }
+            }
+            return ok(usable);
+        }));
         // A redeem code typed on ExchangeCouponActivity: one of app.json "redeemCodes" gives its coupon, once per reader;
         // any other code, or one the reader used already, gets a refusal.
         on("POST", "/app-application-common-api-v2/mine/coupons/redeem-code-collect-coupon", signedIn((r, user) -> {
@@ -8074,6 +8098,24 @@ public final class StandInServer {
                 }
             }
             return ok(null);
+        }));
+        // Whether a paid order waits on an application to cancel it (the details' 取消订单 of an order not sent yet): "1"
+        // while a refund-only after-sale of the order (type 1, as undeliver-apply-refund makes) is still open (before 5
+        // refunded .. 8 withdrawn), else "2". GUESS: "3", which the details treat as "2", is never sent.
+        on("GET", "/app-application-mall-api-v2/order/query/order-cancel-apply", signedIn((r, user) -> {
+            String orderCode = r.query.getOrDefault("orderCode", "");
+            if (findOrder(user, orderCode) == null) {
+                return fail(REFUSED, "no such order");
+            }
+            boolean pending = false;
+            synchronized (user) {
+                for (JsonObject a : user.afterSales) {
+                    pending |= str(a, "sourceOrderCode").equals(orderCode) && Store.intOf(a, "afterSaleType") == 1 && Store.intOf(a, "orderStatus") < 5;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("orderCancelStatus", pending ? "1" : "2");
+            return ok(data);
         }));
         // The reader removes a finished or cancelled order from the list (the details' client, and the orders page's older one).
         Handler clientDelete = signedIn((r, user) -> {

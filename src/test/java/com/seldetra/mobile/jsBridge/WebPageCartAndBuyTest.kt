@@ -1,12 +1,16 @@
 package com.seldetra.mobile.jsBridge
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
+import backend.texts
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.market.dialog.GoodsPreferentialDialog
+import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +29,7 @@ class WebPageCartAndBuyTest {
     val backend = StandInServerRule()
 
     private val quietRiver = encoded("{\"spuCode\":\"SPU1001\",\"skuCode\":\"SKU1001\",\"title\":\"Spring reading\"}")
-    private val promotions = "{\"entities\":[{\"activityCode\":\"ACT01\",\"activityName\":\"Spring sale\"}],\"skuList\":[]}"
+    private val promotions = "{\"entities\":[{\"activityCode\":\"ACT01\",\"activityName\":\"Spring sale\"}],\"skuList\":[{\"skuCode\":\"SKU1001\"}]}"
 
     /** The spec sheet the page opened, once it shows [button] for The Quiet River; fails when it never does. */
     private fun sheet(page: ActivityWebPage, button: String): GaugeSelectorDialog {
@@ -75,6 +79,14 @@ class WebPageCartAndBuyTest {
         page.invoke("goodsActivities", 3, encoded(promotions))
         assertEquals("Spring sale", promotionsShown(page).single().activityName)
         assertTrue(backend.idleUntil { page.answer(3)?.contains("\"ret\":0") == true })
+        // The reader's coupons that the goods may use (coupon/query-apply-coupon) show below: 5 off 50, unused and valid.
+        val dialog = page.screen.supportFragmentManager.fragments.filterIsInstance<GoodsPreferentialDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.lib_market_dialog_goods_preferential_content)!!
+        assertTrue(backend.idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            "5 off 50" in texts(list)
+        })
     }
 
     @Test
