@@ -59,6 +59,8 @@ public final class StandInServer {
         String token;
         /** The body as text (a form upload's fields are read from it). */
         String text = "";
+        /** The body as sent (a form upload's file is read from it). */
+        byte[] bytes = new byte[0];
     }
 
     interface Handler {
@@ -76,6 +78,8 @@ public final class StandInServer {
     private final Map<String, Map<String, JsonObject>> chats = new java.util.concurrent.ConcurrentHashMap<>();
     /** The storage's upload grants: the object keys that a post may store under. */
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The stored objects (their address's path, /obs/uploads/..., -> the bytes of the form's "file" part). */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     /** The signs that a check of the code sent to an account's phone gave (sign -> user code), each good for one phone change. */
     private final Map<String, String> phoneSigns = new java.util.concurrent.ConcurrentHashMap<>();
     /** Each reader's last application to close the account (user code -> id, applyStatus, reason, createTime). */
@@ -228,6 +232,18 @@ public final class StandInServer {
             }
         }
         request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        // A stored object (an uploaded picture), as it was posted.
+        if ("GET".equals(request.method) && uploads.containsKey(request.path)) {
+            byte[] object = uploads.get(request.path);
+            String type = java.net.URLConnection.guessContentTypeFromName(request.path);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, object.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(object);
+            }
+            answered.add(request.method + " " + request.path);
+            return;
+        }
         // The app's own pages live under its version (toolkit/LocalAddress: /h5/<version>/agreement.html): one page each, whatever the version.
         // An invoice's file (/invoices/<invoiceNo>.pdf) is one page too, made from the invoice named.
         String page = request.path.replaceFirst("^/h5/[^/]*/([\\w/]+\\.html)$", "/h5/$1").replaceFirst("^/invoices/[\\w-]+\\.pdf$", "/invoices");
@@ -244,7 +260,8 @@ public final class StandInServer {
         int status = 200;
         JsonObject reply;
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            request.bytes = in.readAllBytes();
+            String text = new String(request.bytes, StandardCharsets.UTF_8).trim();
             request.text = text;
             if (text.startsWith("{")) {
                 request.body = JsonParser.parseString(text).getAsJsonObject();
@@ -293,6 +310,20 @@ public final class StandInServer {
     /** Whether a request to [path] ("POST /a/b") has been answered, for a test that must not stop the server before. */
     public boolean answered(String path) {
         return answered.contains(path);
+    }
+
+    /** The bytes of a multipart form's "file" part (empty when the form has none). */
+    private static byte[] filePart(Request request) {
+        // ISO-8859-1 maps each byte to one char and back, so the part's bytes come out as they were sent.
+        String form = new String(request.bytes, StandardCharsets.ISO_8859_1);
+        int part = form.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : form.indexOf("\r\n\r\n", part);
+        if (start < 0 || form.indexOf("\r\n") < 0) {
+            return new byte[0];
+        }
+        String boundary = "\r\n" + form.substring(0, form.indexOf("\r\n"));
+        int end = form.indexOf(boundary, start + 4);
+        return form.substring(start + 4, end < 0 ? form.length() : end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Whether a request carries the reader's position (glatitude, glongitude). */
@@ -694,8 +725,10 @@ public final class StandInServer {
             if (!file.find()) {
                 return fail(REFUSED, "no file in the form");
             }
+            String path = "/obs/uploads/" + store.nextId() + (file.group(1) == null ? "" : file.group(1));
+            uploads.put(path, filePart(r));
             JsonObject data = new JsonObject();
-            data.addProperty("url", url() + "/obs/uploads/" + store.nextId() + (file.group(1) == null ? "" : file.group(1)));
+            data.addProperty("url", url() + path);
             return ok(data);
         }));
         on("POST", "/obs", r -> {
@@ -703,6 +736,7 @@ public final class StandInServer {
             if (!key.find() || !grantedKeys.contains(key.group(1)) || !r.text.contains("name=\"file\"")) {
                 throw new IllegalArgumentException("no granted key or no file in the form");
             }
+            uploads.put("/obs/" + key.group(1), filePart(r));
             return ok(null);
         });
         // The province / city / district tree (app.json "regions"), which the start's work service fetches, and the same
@@ -6870,6 +6904,43 @@ public final class StandInServer {
             data.add("comboProductGroupList", groups);
             return ok(data);
         });
+        // The combos a goods is sold in (a campaign page's addCartWithGroup, ProductGroupRequest: its skuCode, else its
+        // spuCode): each 随心配 combo of app.json one of whose groups holds it, as ProductGroupEntity; STOCK_NOT_ENOUGH when
+        // a group has fewer goods in stock than it takes.
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/combo-by-spu", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode").isEmpty() ? str(r.body, "spuCode") : str(r.body, "skuCode"));
+            JsonArray combos = new JsonArray();
+            for (JsonElement e : g == null ? new JsonArray() : store.app.getAsJsonArray("combos")) {
+                JsonObject combo = e.getAsJsonObject();
+                boolean holds = false;
+                boolean shortOfStock = false;
+                for (JsonElement group : combo.getAsJsonArray("groups")) {
+                    int inStock = 0;
+                    for (JsonElement sku : group.getAsJsonObject().getAsJsonArray("skuCodes")) {
+                        holds |= sku.getAsString().equals(str(g, "skuCode"));
+                        inStock += Store.intOf(store.goodsBySku(sku.getAsString()), "stock") > 0 ? 1 : 0;
+                    }
+                    shortOfStock |= inStock < Store.intOf(group.getAsJsonObject(), "optionalNum");
+                }
+                if (holds) {
+                    JsonObject o = new JsonObject();
+                    o.add("code", combo.get("comboCode"));
+                    o.add("comboCode", combo.get("comboCode"));
+                    o.add("name", combo.get("comboName"));
+                    o.add("groupName", combo.get("comboName"));
+                    o.add("coverUrl", combo.get("imgUrl"));
+                    o.add("price", combo.get("comboPrice"));
+                    o.add("discount", combo.get("deductionPrice"));
+                    o.add("skuCode", g.get("skuCode"));
+                    o.add("spuCode", g.get("spuCode"));
+                    o.add("spuName", g.get("spuName"));
+                    o.addProperty("shelfStatus", 1);
+                    o.addProperty("comboProductStatus", shortOfStock ? "STOCK_NOT_ENOUGH" : "ADD_COMBO");
+                    combos.add(o);
+                }
+            }
+            return ok(combos);
+        });
         // A combo into the cart (the 随心配 page, the spec sheet's combo): each group filled with as many of its own goods
         // as it takes; the combo joins the cart as one line (checked), quantity times over.
         on("POST", "/app-application-cart-api/cart/v2/add-combo", signedIn((r, user) -> {
@@ -9880,6 +9951,11 @@ public final class StandInServer {
     private void routeCalendar() {
         // Today's page of the reading calendar.
         on("GET", "/appmobileclient/app/anonymous/calendar/getTodayCalendar", r -> ok(calendarPage(java.time.LocalDate.now())));
+        // The calendar scanner's photo of a printed calendar page (CalendarScannerFragment, a form's "file" part): telling
+        // which day a photo shows is an image recognition service, which is not rebuilt; this plain stand-in takes the
+        // photo and recognizes no day (data null), so the scanner offers to crop again.
+        on("POST", "/app-application-content-api-v2/anonymous/experience/recognition/scanCodeExperience", r ->
+                r.text.contains("name=\"file\"") ? ok(null) : fail(REFUSED, "no file in the form"));
         // The home-screen calendar widgets' entry (CalendarApi.getSubComponent): today's page and date in the widget's fields.
         on("GET", "/app-application-content-api-v2/anonymous/content/calendar/get-sub-component", r -> {
             java.time.LocalDate today = java.time.LocalDate.now();

@@ -2,8 +2,11 @@ package com.seldetra.framework
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.views
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -52,6 +55,12 @@ class PhotoUploadTest {
         val pictures = (grid.adapter as PicGridViewAdapter).arrayList
         assertTrue(backend.idleUntil {
             pictures.any { !it.isNotice && it.picUrl.startsWith(backend.server.url() + "/obs/uploads/") }
+        })
+        // The grid shows the picture fetched back from that address (the notice cell loads none).
+        assertTrue(backend.idleUntil {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            grid.layout(0, 0, 1080, grid.measuredHeight)
+            views(grid).any { it.id == R.id.lib_order_adapter_pic_grid_view_image && (it as ImageView).drawable != null }
         })
     }
 

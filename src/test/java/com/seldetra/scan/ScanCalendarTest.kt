@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The scan dialog's calendar tab shows the calendar scanner in the ISBN scanner's place, ready to shoot; with no
- * camera granted it asks through the camera description dialog. A shot that the recognition service does not answer
- * for leaves the page on its crop, with the error shown.
+ * camera granted it asks through the camera description dialog. A shot in which the recognition service finds no day
+ * leaves the page on its crop, with the error shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanCalendarTest {
@@ -54,7 +54,7 @@ class ScanCalendarTest {
         val shoot = root.findViewById<TextView>(R.id.lib_framework_layout_calendar_scanner_controller_shot)
         assertEquals("识别", shoot.text.toString())
 
-        // The recognition service is not here: the upload fails and the page shows its error, ready to crop again.
+        // The recognition stand-in finds no day in the shot: the page shows its error, ready to crop again.
         shoot.performClick()
         assertTrue(backend.idleUntil { root.findViewById<View>(R.id.lib_framework_layout_calendar_scanner_tips_error_title).isShown })
         assertEquals("识别", shoot.text.toString())
