@@ -3498,6 +3498,20 @@ public final class StandInServer {
             data.add("cityStationList", list);
             return ok(data);
         });
+        // Whether the reader's position (glatitude, glongitude) goes into a store visit (the main screen back in front with
+        // 自动进店 on): ENTER within half a kilometre of a bookshop, OPTIONAL within five, else NONE. GUESS: the distances.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/location/mode", r -> {
+            if (!located(r.body)) {
+                return fail(REFUSED, "no position");
+            }
+            double nearest = Double.MAX_VALUE;
+            for (JsonObject station : store.stations) {
+                nearest = Math.min(nearest, distanceKm(r.body, station));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("storeVisitMode", nearest <= 0.5 ? "ENTER" : nearest <= 5 ? "OPTIONAL" : "NONE");
+            return ok(data);
+        });
         // A bookshop's coupons usable in the shop (the store visit's coupon sheet): stations.json "coupons" whose
         // endDate has not passed, a page at a time.
         on("POST", "/app-application-content-api-v2/store-visit/store-available-coupon/page", r -> {
@@ -6041,6 +6055,21 @@ public final class StandInServer {
             });
             return ok(page(days, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // One day of a store's 动态 (DynamicDetailDialog, opened from a day's row): the goods it holds that came in on
+        // arrivalDate, a page at a time.
+        on("POST", mirror + "dynamic/detail", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (Store.stocks(station, g) && str(g, "shelfDate").equals(str(r.body, "arrivalDate"))) {
+                    goods.add(goodsEntity(g));
+                }
+            }
+            return ok(page(goods, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // A city's stores (the store list): those of the asked city (any city when none is asked) whose name holds showName.
         on("POST", mirror + "list", r -> {
             JsonArray found = new JsonArray();
@@ -6048,6 +6077,11 @@ public final class StandInServer {
             return ok(found);
         });
         // The store picker's stores of a city (MirrorListRequest): those of the asked city whose name holds showName.
+        // A store (the pay result of a self-pickup presale names the store it was booked in).
+        on("GET", mirror + "query/queryStationByCode", r -> {
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            return station == null ? fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", "")) : ok(stationInfo(station));
+        });
         // A store with all its mirrors (an in-store order's store header): the store's details; the stand-in's stores are
         // plain ones (mirrorType DEFAULT).
         on("GET", mirror + "query/queryAllStationByCode", r -> {
@@ -6075,6 +6109,45 @@ public final class StandInServer {
             info.add("list", stores);
             info.addProperty("stationInfoType", "MATCHING");
             return ok(info);
+        });
+        // The stores to look at when none is near (the store map's 附近暂无门店): every store, the nearest to the reader's
+        // position first, each with its distance, a page at a time.
+        on("POST", mirror + "get-home-mirror-recommend-list", r -> {
+            if (!located(r.body)) {
+                return fail(REFUSED, "no position");
+            }
+            List<JsonObject> found = stationsMatching("", "");
+            found.forEach(o -> o.addProperty("distance", distanceKm(r.body, o)));
+            found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // How far a store is from the reader (a culture event's detail page: its store's address line), in kilometres.
+        on("POST", mirror + "distance", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null || !located(r.body)) {
+                return fail(REFUSED, "no such store or no position: " + str(r.body, "stationCode"));
+            }
+            return ok(new JsonPrimitive(String.valueOf(Math.round(distanceKm(r.body, station) * 100) / 100.0)));
+        });
+        // The stores near the reader for the AI chat's bar (AiLBSRequest, sent as glatitude, glongitude), the nearest first, each
+        // with its address and distance in kilometres.
+        on("POST", "/app-application-common-api-v2/anonymous/ai/station/by-user-location/query", r -> {
+            if (!located(r.body)) {
+                return fail(REFUSED, "no position");
+            }
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonObject station : store.stations) {
+                JsonObject o = new JsonObject();
+                o.add("stationCode", station.get("stationCode"));
+                o.add("showName", station.get("stationName"));
+                o.add("addressDetail", station.get("address"));
+                o.addProperty("distance", Math.round(distanceKm(r.body, station) * 100) / 100.0);
+                near.add(o);
+            }
+            near.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            JsonArray list = new JsonArray();
+            near.forEach(list::add);
+            return ok(list);
         });
         // The store map's province markers: each province of the region data with its count of stores, placed at the mean
         // of its cities' centres (GUESS: the app reads basePoint as latitude, longitude).

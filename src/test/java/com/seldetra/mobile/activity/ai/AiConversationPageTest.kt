@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity.ai
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,7 +41,7 @@ import org.robolectric.annotation.Config
  * words, with a goods card that opens the goods; a question naming the membership code gets the membership card; a
  * signed-out reader is asked to sign in and nothing is sent; a chat scrolled up shows the scroll-to-bottom button, which
  * brings the list back to its end; a chip of the suggestion bar is asked; a long-pressed message's menu copies it (复制)
- * or takes it out of the chat (删除).
+ * or takes it out of the chat (删除); a located reader's bar names a store near by.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -74,6 +76,16 @@ class AiConversationPageTest {
     }
 
     private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aLocatedReaderSeesAStoreNearByInTheBar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        onChatPage { root ->
+            // The stores near the fix (ai/station/by-user-location/query), the nearest first: the bar takes the second
+            // when it is within 10 km, as Hill Street Books is.
+            assertTrue(backend.idleUntil { "Hill Street Books" in laidOutTexts(root) })
+        }
+    }
 
     @Test
     fun aQuestionSentFromTheFieldShowsTheMatchingGoodsAndItsCardOpensTheGoods() = onChatPage { root ->
