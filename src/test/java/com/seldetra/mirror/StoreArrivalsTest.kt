@@ -2,9 +2,11 @@ package com.seldetra.mirror
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.texts
 import backend.views
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.gaea.entity.StoreInfoEntity
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A store home's 动态 tab: the goods the store holds by the day they came in, the latest day first. */
+/** A store home's 动态 tab: the goods the store holds by the day they came in, the latest day first; a day opens its goods. */
 @RunWith(RobolectricTestRunner::class)
 class StoreArrivalsTest {
 
@@ -47,6 +49,21 @@ class StoreArrivalsTest {
             val first = days()?.findViewHolderForAdapterPosition(0)?.itemView
             first?.findViewById<TextView>(R.id.lib_mirror_store_dynamic_day)?.text?.toString() == "01" &&
                 first.findViewById<TextView>(R.id.lib_mirror_store_dynamic_month)?.text?.toString() == "十\n二\n月"
+        })
+
+        // A day tapped opens its goods (mirror/station/dynamic/detail): on 2026-12-01, A Short History of Paper.
+        _viewClickFlag = false
+        days()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val fragment = home.supportFragmentManager.fragments.filterIsInstance<StoreDynamicFragment>().first()
+        fun goods() = (fragment.childFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as DialogFragment?)?.dialog?.window?.decorView
+        assertTrue(backend.idleUntil {
+            goods()?.let { root ->
+                views(root).filterIsInstance<RecyclerView>().forEach {
+                    it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+                    it.layout(0, 0, 1080, it.measuredHeight)
+                }
+                "A Short History of Paper" in texts(root)
+            } == true
         })
     }
 }

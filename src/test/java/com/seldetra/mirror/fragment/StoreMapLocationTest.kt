@@ -1,6 +1,7 @@
 package com.seldetra.mirror.fragment
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.widget.TextView
 import app.event5.SelectCityEvent
 import backend.StandInServerRule
@@ -8,6 +9,7 @@ import backend.startedScreen
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.ShadowAMapLocationClient
 import com.seldetra.mobile.activity.StoreIndexActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The store map page (/app/storeIndex): once its map has loaded it lists the stores near the reader's fix, the nearest
- * first; a city picked on the city page is found by name and its stores listed, the map moving to it.
+ * first; a city picked on the city page is found by name and its stores listed, the map moving to it; a reader who
+ * allows the location in a city with no store gets the nearest stores as recommendations.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreMapLocationTest {
@@ -53,6 +56,22 @@ class StoreMapLocationTest {
         val map = page.binding!!.libMirrorFragmentMirrorStoreIndexMapView.map
         assertTrue(backend.idleUntil { Math.abs(map.cameraPosition.target.latitude - 31.2304) < 0.05 })
         assertEquals(121.4737, map.cameraPosition.target.longitude, 0.05)
+    }
+
+    @Test
+    fun recommendsTheNearestStoresWhenNoneIsInTheReadersCity() {
+        // A fix in Riverside, which has no store.
+        System.setProperty(ShadowAMapLocationClient.FIX_SETTING, "30.2741,120.1551")
+        val page = storeMap()
+        // The page asks for the location; the reader allows it.
+        val screen = page.requireActivity()
+        assertTrue(backend.idleUntil { shadowOf(screen).lastRequestedPermission != null })
+        val asked = shadowOf(screen).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // The stores to look at instead (get-home-mirror-recommend-list), the nearest first.
+        assertTrue(backend.idleUntil { page.mirrorStoreListAdapter.storeList.any { it.title == "附近暂无门店，你可以逛逛" } })
+        assertEquals(listOf("Hill Street Books", "Riverside Bookshop"), stores(page))
     }
 
     private fun storeMap(): MirrorStoreIndexFragment {
