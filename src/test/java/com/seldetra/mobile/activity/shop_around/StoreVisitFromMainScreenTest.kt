@@ -2,6 +2,7 @@ package com.seldetra.mobile.activity.shop_around
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import backend.StandInServerRule
 import backend.holdingEndlessAnimations
 import backend.startedScreen
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The main screen opened to go into a store (isIntoShopAround), with the reader's 自动进店 switch on: its location
@@ -42,5 +44,24 @@ class StoreVisitFromMainScreenTest {
         val city = visit.getParcelableExtra<LocationManage.AiLocationCity>("SHOP_AROUND_LOCATION_DATA")!!
         assertEquals("Northport", city.city)
         assertEquals(31.2320, city.latitude, 1e-6)
+    }
+
+    /**
+     * The main screen sent to the background with 自动进店 on locates the reader; a reader by a bookshop (store-visit/
+     * location/mode answers ENTER) finds the store visit open once the app is back in front.
+     */
+    @Test
+    fun backInFrontByABookshopTheStoreVisitOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        MMKV.defaultMMKV().putBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", true)
+        holdingEndlessAnimations {
+            val main = Robolectric.buildActivity(IndexActivity::class.java).setup()
+            main.pause().stop()
+            // The location starts half a second after the app leaves the front.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            main.restart().start().resume()
+            startedScreen(ShopAroundActivity::class.java)
+        }
     }
 }
