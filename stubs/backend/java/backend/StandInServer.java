@@ -1948,6 +1948,34 @@ public final class StandInServer {
         on("POST", "/app-application-common-api-v2/familyCard/deleteGiftCardRecord", signedIn((r, user) ->
                 user.giftRecords.removeIf(g -> str(g, "inviteId").equals(str(r.body, "inviteId")) && Store.intOf(g, "status") != 2)
                         ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
+        // Cancelling a family card (FamilyCardDetailActivity's 注销): the check takes the card it was given from, which may
+        // cancel 3 family cards in 365 days; the cancel takes the family card and the SMS code sent to the user's phone.
+        on("POST", "/app-application-common-api-v2/familyCard/cancel-check", signedIn((r, user) -> {
+            JsonObject primary = cardOf(user, str(r.body, "certificateCode"));
+            return primary == null ? fail(REFUSED, "no such card")
+                    : familyCancels(primary) >= 3 ? fail(REFUSED, "365 天内只能注销 3 次亲情卡，您的注销次数已用完") : ok(new JsonObject());
+        }));
+        on("POST", "/app-application-common-api-v2/familyCard/cancel", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (card == null || !"PRIMARY_QUERY_SUB".equals(str(card, "detailQueryMode"))) {
+                return fail(REFUSED, "no such family card");
+            }
+            if (!str(r.body, "verificationCode").equals(store.sentCode(user.phone))) {
+                return fail(REFUSED, "验证码错误");
+            }
+            JsonObject primary = cardOf(user, str(card, "primaryCertificateCode"));
+            if (primary != null && familyCancels(primary) >= 3) {
+                return fail(REFUSED, "365 天内只能注销 3 次亲情卡，您的注销次数已用完");
+            }
+            if (primary != null) {
+                JsonArray cancels = primary.has("familyCancels") ? primary.getAsJsonArray("familyCancels") : new JsonArray();
+                cancels.add(System.currentTimeMillis());
+                primary.add("familyCancels", cancels);
+            }
+            user.valueCards.remove(card);
+            logCard(user, card, "CANCEL");
+            return ok(new JsonObject());
+        }));
         // Staff benefits (UserMemberCodeBenefitsActivity): the user's, none for a customer.
         on("GET", "/app-application-common-api-v2/user/get-employee-rights-detail", signedIn((r, user) -> ok(user.employeeRights.deepCopy())));
         // The member code (MineApi/UserCenterApi getDynamicQrcodeInfo): a staff member's (type 3) for a user with staff
@@ -2622,6 +2650,17 @@ public final class StandInServer {
     }
 
     /** One of [user]'s value cards by its code, or null. */
+    /** How many family cards given from [primary] were cancelled in the last 365 days. */
+    private static long familyCancels(JsonObject primary) {
+        long since = System.currentTimeMillis() - 365L * 24 * 3600_000L;
+        JsonArray cancels = primary.has("familyCancels") ? primary.getAsJsonArray("familyCancels") : new JsonArray();
+        long count = 0;
+        for (JsonElement t : cancels) {
+            count += t.getAsLong() > since ? 1 : 0;
+        }
+        return count;
+    }
+
     private static JsonObject cardOf(Store.User user, String certificateCode) {
         for (JsonObject card : user.valueCards) {
             if (str(card, "certificateCode").equals(certificateCode)) {

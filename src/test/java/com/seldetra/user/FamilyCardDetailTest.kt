@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -51,6 +52,31 @@ class FamilyCardDetailTest {
         sheet.findViewById<TextView>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
 
         assertTrue(backend.idleUntil { !dialog!!.isAdded && limit(list) == "每日消费限额：200.00元" })
+    }
+
+    @Test
+    fun giverCancelsTheCardWithTheSmsCode() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(FamilyCardDetailActivity::class.java, openedByLink("APP_FAMILY_CARD_DETAILS", "FC2001")).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
+        assertTrue(backend.idleUntil { view(list, R.id.lib_user_adapter_family_card_set_logoff) != null })
+
+        view(list, R.id.lib_user_adapter_family_card_set_logoff)!!.performClick()
+        var dialog: DialogFragment? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.supportFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as? DialogFragment
+            dialog?.view != null
+        })
+        val sheet = dialog!!.requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.findViewById<View>(R.id.lib_user_layout_family_card_logoff_dialog_send_code).performClick()
+        assertTrue(backend.idleUntil { backend.server.sentCode("13800000001") != null })
+        sheet.findViewById<EditText>(R.id.lib_user_layout_family_card_logoff_dialog_verification_code).setText(backend.server.sentCode("13800000001"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.findViewById<View>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
+
+        assertTrue(backend.idleUntil { page.isFinishing })
+        assertEquals("亲情卡已注销", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
