@@ -1948,6 +1948,20 @@ public final class StandInServer {
         on("POST", "/app-application-common-api-v2/familyCard/deleteGiftCardRecord", signedIn((r, user) ->
                 user.giftRecords.removeIf(g -> str(g, "inviteId").equals(str(r.body, "inviteId")) && Store.intOf(g, "status") != 2)
                         ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
+        // Taking back a gift that waits to be taken (the record's 取消赠送): the record goes and its card may give one more.
+        on("POST", "/app-application-common-api-v2/familyCard/cancelGift", signedIn((r, user) -> {
+            JsonObject gift = user.giftRecords.stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))
+                    && Store.intOf(g, "status") == 2).findFirst().orElse(null);
+            if (gift == null) {
+                return fail(REFUSED, "no gift waiting to be taken");
+            }
+            user.giftRecords.remove(gift);
+            JsonObject card = cardOf(user, str(gift, "mainCertificateCode"));
+            if (card != null) {
+                card.addProperty("availableFamilyQuantity", Store.intOf(card, "availableFamilyQuantity") + 1);
+            }
+            return ok(new JsonObject());
+        }));
         // Cancelling a family card (FamilyCardDetailActivity's 注销): the check takes the card it was given from, which may
         // cancel 3 family cards in 365 days; the cancel takes the family card and the SMS code sent to the user's phone.
         on("POST", "/app-application-common-api-v2/familyCard/cancel-check", signedIn((r, user) -> {

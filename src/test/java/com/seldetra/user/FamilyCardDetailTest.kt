@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.user.activity.card.FamilyCardDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +62,7 @@ class FamilyCardDetailTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
         assertTrue(backend.idleUntil { view(list, R.id.lib_user_adapter_family_card_set_logoff) != null })
 
+        _viewClickFlag = false
         view(list, R.id.lib_user_adapter_family_card_set_logoff)!!.performClick()
         var dialog: DialogFragment? = null
         assertTrue(backend.idleUntil {

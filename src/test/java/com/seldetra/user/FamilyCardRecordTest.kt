@@ -24,7 +24,7 @@ import java.time.Duration
 /**
  * A card's gift record (/user/familyCardRecord, opened with the card's code from a notice or a
  * link) lists the family cards given from it, each with its state; a long press on one that is no
- * longer waiting deletes it, and an expired one can be given again
+ * longer waiting deletes it, one still waiting is taken back with 取消赠送, and an expired one can be given again
  * through the give sheet, to the gift's share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +39,24 @@ class FamilyCardRecordTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
-        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取") })
+        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取", "待领取") })
 
         list.getChildAt(1).performLongClick()
-        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取") })
-        assertEquals(1, page.adapter.itemCount)
+        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "待领取") })
+        assertEquals(2, page.adapter.itemCount)
+    }
+
+    @Test
+    fun takesBackAGiftWaitingToBeTaken() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
+        val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
+        assertTrue(backend.idleUntil { statuses(list).size == 3 })
+
+        _viewClickFlag = false
+        list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_btn1).performClick()
+        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取") })
     }
 
     @Test
@@ -52,7 +65,7 @@ class FamilyCardRecordTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
-        assertTrue(backend.idleUntil { statuses(list).size == 2 })
+        assertTrue(backend.idleUntil { statuses(list).size == 3 })
 
         // click() keeps one tap flag for the whole app, cleared a second after a tap by a runnable on the tapped view:
         // a tap of an earlier test in this JVM can leave it set, with its view gone.
