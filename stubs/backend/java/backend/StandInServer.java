@@ -3923,9 +3923,18 @@ public final class StandInServer {
             data.addProperty("restricted", false);
             return ok(data);
         });
-        // The best match above the results: the press whose name is the key, and the goods whose name is the key.
+        // The best match above the results: the press whose name is the key, and the goods whose name is the key. The search
+        // page asks it once for each word searched: a signed-in reader's word is kept in their search history (GUESS: the
+        // page shows a signed-in reader's history from the server and keeps none itself).
         on("POST", "/app-application-common-api-v2/anonymous/search/v2/bestMatch", r -> {
             String key = str(r.body, "searchKey");
+            Store.User searcher = store.userOf(r.token);
+            if (searcher != null && !key.trim().isEmpty()) {
+                synchronized (searcher) {
+                    searcher.searches.remove(key.trim());
+                    searcher.searches.add(0, key.trim());
+                }
+            }
             JsonObject data = new JsonObject();
             for (JsonObject g : store.goods) {
                 if (!data.has("press") && g.get("pressName").getAsString().equalsIgnoreCase(key)) {
@@ -4984,6 +4993,27 @@ public final class StandInServer {
             }
             return ok(data);
         });
+        // The signed-in user's searches: the search page's 清空 deletes them; a store map's search (channel "3") adds its
+        // words, the latest first.
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/removeUserLocalSearchHistory", signedIn((r, user) -> {
+            synchronized (user) {
+                user.searches.clear();
+            }
+            return ok(null);
+        }));
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/uploadUserLocalSearchHistory", signedIn((r, user) -> {
+            JsonArray words = r.body.has("searchHistory") ? r.body.getAsJsonArray("searchHistory") : new JsonArray();
+            synchronized (user) {
+                for (JsonElement word : words) {
+                    String key = str(word.getAsJsonObject(), "searchKey").trim();
+                    if (!key.isEmpty()) {
+                        user.searches.remove(key);
+                        user.searches.add(0, key);
+                    }
+                }
+            }
+            return ok(null);
+        }));
         // The words a channel's search bar shows in turn: the culture tab's (channel "2") the activities' names, the
         // others' what is searched most (the best sellers' names before any search).
         on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectShadingByChannel", r -> {

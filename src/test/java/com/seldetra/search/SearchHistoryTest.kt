@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The search page (/search/searchNew) of a reader who is not signed in keeps each submitted word in
  * the local search history, and shows it under the history title the next time the page opens; its clear
- * button deletes the history once the reader confirms; a history longer than two lines shows two, and its arrow
+ * button deletes the history once the reader confirms (a signed-in reader's, kept by the server, through the server); a history longer than two lines shows two, and its arrow
  * shows all.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,25 @@ class SearchHistoryTest {
         assertTrue("确定删除全部历史记录?" in texts(dialog!!) && area.isShown)
         dialog!!.findViewById<View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button)!!.performClick()
         assertTrue(backend.idleUntil { !area.isShown })
+        page.pause().stop().destroy()
+        assertTrue(historyOfANewPage().isEmpty())
+    }
+
+    @Test
+    fun clearingASignedInReadersHistoryClearsTheirSearches() {
+        backend.signIn()
+        showsTheWordSearchedLastTime()
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup()
+        val area = page.get().findViewById<ViewGroup>(R.id.lib_search_activity_search_history_area)!!
+        assertTrue(backend.idleUntil { area.isShown })
+        page.get().findViewById<View>(R.id.lib_search_activity_search_history_clear_button)!!.performClick()
+        var dialog: View? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.get().supportFragmentManager.fragments.filterIsInstance<SeldetraFragmentDialog<*>>().firstOrNull()?.view
+            dialog != null
+        })
+        dialog!!.findViewById<View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button)!!.performClick()
+        assertTrue(backend.idleUntil { !area.isShown && backend.server.answered("POST /app-application-common-api-v2/anonymous/searchOptimization/removeUserLocalSearchHistory") })
         page.pause().stop().destroy()
         assertTrue(historyOfANewPage().isEmpty())
     }
