@@ -1378,11 +1378,19 @@ public final class StandInServer {
             }
             JsonArray offered = new JsonArray();
             for (JsonElement e : interests(user, null)) {
-                if (codes.contains(str(e.getAsJsonObject(), "classifyCode")) && !str(e.getAsJsonObject(), "interestStatus").equals("SELECTED")) {
+                if (codes.contains(str(e.getAsJsonObject(), "classifyCode")) && !str(e.getAsJsonObject(), "interestStatus").equals("SELECTED")
+                        && !user.rejectedInterests.contains(str(e.getAsJsonObject(), "classifyCode"))) {
                     offered.add(e);
                 }
             }
             return ok(offered);
+        }));
+        // The interests the reader turned down on the pay result page (不全是): not offered again.
+        on("POST", "/app-application-common-api-v2/user/v2/reject-interests", signedIn((r, user) -> {
+            for (JsonElement code : r.body.has("classifyCodeList") ? r.body.getAsJsonArray("classifyCodeList") : new JsonArray()) {
+                user.rejectedInterests.add(code.getAsString());
+            }
+            return ok(null);
         }));
         // The reader's picked interests (SetInterestsRequest: classifyCodeList; the profile form sends them with the rest),
         // kept as the profile's interestList: user-info hands on every interest with those SELECTED.

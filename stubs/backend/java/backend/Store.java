@@ -49,6 +49,7 @@ final class Store {
         final List<JsonObject> offlineOrders = new ArrayList<>();
         /** The keywords this user searched, newest first, each once. */
         final List<String> searches = new ArrayList<>();
+        final java.util.Set<String> rejectedInterests = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** The users this user follows (user codes), in the order followed. */
         final List<String> follows = java.util.Collections.synchronizedList(new ArrayList<>());
         /** This user's real-name record ({authCode, realName, method, authTime}), null until given. */
