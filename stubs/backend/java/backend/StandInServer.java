@@ -59,6 +59,8 @@ public final class StandInServer {
         String token;
         /** The body as text (a form upload's fields are read from it). */
         String text = "";
+        /** The body as sent (a form upload's file is read from it). */
+        byte[] bytes = new byte[0];
     }
 
     interface Handler {
@@ -76,6 +78,8 @@ public final class StandInServer {
     private final Map<String, Map<String, JsonObject>> chats = new java.util.concurrent.ConcurrentHashMap<>();
     /** The storage's upload grants: the object keys that a post may store under. */
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The stored objects (their address's path, /obs/uploads/..., -> the bytes of the form's "file" part). */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     /** The signs that a check of the code sent to an account's phone gave (sign -> user code), each good for one phone change. */
     private final Map<String, String> phoneSigns = new java.util.concurrent.ConcurrentHashMap<>();
     /** Each reader's last application to close the account (user code -> id, applyStatus, reason, createTime). */
@@ -228,6 +232,18 @@ public final class StandInServer {
             }
         }
         request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        // A stored object (an uploaded picture), as it was posted.
+        if ("GET".equals(request.method) && uploads.containsKey(request.path)) {
+            byte[] object = uploads.get(request.path);
+            String type = java.net.URLConnection.guessContentTypeFromName(request.path);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, object.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(object);
+            }
+            answered.add(request.method + " " + request.path);
+            return;
+        }
         // The app's own pages live under its version (toolkit/LocalAddress: /h5/<version>/agreement.html): one page each, whatever the version.
         // An invoice's file (/invoices/<invoiceNo>.pdf) is one page too, made from the invoice named.
         String page = request.path.replaceFirst("^/h5/[^/]*/([\\w/]+\\.html)$", "/h5/$1").replaceFirst("^/invoices/[\\w-]+\\.pdf$", "/invoices");
@@ -244,7 +260,8 @@ public final class StandInServer {
         int status = 200;
         JsonObject reply;
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            request.bytes = in.readAllBytes();
+            String text = new String(request.bytes, StandardCharsets.UTF_8).trim();
             request.text = text;
             if (text.startsWith("{")) {
                 request.body = JsonParser.parseString(text).getAsJsonObject();
@@ -293,6 +310,20 @@ public final class StandInServer {
     /** Whether a request to [path] ("POST /a/b") has been answered, for a test that must not stop the server before. */
     public boolean answered(String path) {
         return answered.contains(path);
+    }
+
+    /** The bytes of a multipart form's "file" part (empty when the form has none). */
+    private static byte[] filePart(Request request) {
+        // ISO-8859-1 maps each byte to one char and back, so the part's bytes come out as they were sent.
+        String form = new String(request.bytes, StandardCharsets.ISO_8859_1);
+        int part = form.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : form.indexOf("\r\n\r\n", part);
+        if (start < 0 || form.indexOf("\r\n") < 0) {
+            return new byte[0];
+        }
+        String boundary = "\r\n" + form.substring(0, form.indexOf("\r\n"));
+        int end = form.indexOf(boundary, start + 4);
+        return form.substring(start + 4, end < 0 ? form.length() : end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Whether a request carries the reader's position (glatitude, glongitude). */
@@ -694,8 +725,10 @@ public final class StandInServer {
             if (!file.find()) {
                 return fail(REFUSED, "no file in the form");
             }
+            String path = "/obs/uploads/" + store.nextId() + (file.group(1) == null ? "" : file.group(1));
+            uploads.put(path, filePart(r));
             JsonObject data = new JsonObject();
-            data.addProperty("url", url() + "/obs/uploads/" + store.nextId() + (file.group(1) == null ? "" : file.group(1)));
+            data.addProperty("url", url() + path);
             return ok(data);
         }));
         on("POST", "/obs", r -> {
@@ -703,6 +736,7 @@ public final class StandInServer {
             if (!key.find() || !grantedKeys.contains(key.group(1)) || !r.text.contains("name=\"file\"")) {
                 throw new IllegalArgumentException("no granted key or no file in the form");
             }
+            uploads.put("/obs/" + key.group(1), filePart(r));
             return ok(null);
         });
         // The province / city / district tree (app.json "regions"), which the start's work service fetches, and the same
@@ -1498,6 +1532,30 @@ public final class StandInServer {
                 coupons.add(coupon);
             }
             return ok(page(coupons, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // The reader's coupons that the goods asked (queryBody: skuCode, amount) may use (GoodsPreferentialDialog's 优惠券),
+        // as GoodsActivityEntity rows already received: GUESS: the store's coupons name no goods, so each unused coupon
+        // still valid (and not waiting as a gift) serves any goods of the store; none when no asked goods is the store's.
+        on("POST", "/app-application-mall-api-v2/coupon/query-apply-coupon", signedIn((r, user) -> {
+            boolean known = false;
+            for (JsonElement e : r.body.has("queryBody") ? r.body.getAsJsonArray("queryBody") : new JsonArray()) {
+                known |= store.goodsBySku(str(e.getAsJsonObject(), "skuCode")) != null;
+            }
+            String now = now();
+            JsonArray usable = new JsonArray();
+            for (JsonObject c : user.coupons) {
+                if (known && !c.get("used").getAsBoolean() && str(c, "validUntil").compareTo(now) >= 0 && waitingGift(user, str(c, "couponCode")) == null) {
+                    JsonObject coupon = new JsonObject();
+                    coupon.addProperty("couponCode", str(c, "couponCode"));
+                    coupon.addProperty("couponType", str(c, "name"));
+                    coupon.addProperty("activityName", str(c, "name"));
+                    coupon.addProperty("ruleDesc", str(c, "memo"));
+                    coupon.addProperty("endTime", str(c, "validUntil"));
+                    coupon.addProperty("receive", true);
+                    usable.add(coupon);
+                }
+            }
+            return ok(usable);
         }));
         // A redeem code typed on ExchangeCouponActivity: one of app.json "redeemCodes" gives its coupon, once per reader;
         // any other code, or one the reader used already, gets a refusal.
@@ -3499,6 +3557,20 @@ public final class StandInServer {
             JsonArray list = new JsonArray();
             inCity.forEach(list::add);
             data.add("cityStationList", list);
+            return ok(data);
+        });
+        // Whether the reader's position (glatitude, glongitude) goes into a store visit (the main screen back in front with
+        // 自动进店 on): ENTER within half a kilometre of a bookshop, OPTIONAL within five, else NONE. GUESS: the distances.
+        on("POST", "/app-application-content-api-v2/anonymous/store-visit/location/mode", r -> {
+            if (!located(r.body)) {
+                return fail(REFUSED, "no position");
+            }
+            double nearest = Double.MAX_VALUE;
+            for (JsonObject station : store.stations) {
+                nearest = Math.min(nearest, distanceKm(r.body, station));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("storeVisitMode", nearest <= 0.5 ? "ENTER" : nearest <= 5 ? "OPTIONAL" : "NONE");
             return ok(data);
         });
         // A bookshop's coupons usable in the shop (the store visit's coupon sheet): stations.json "coupons" whose
@@ -6074,6 +6146,21 @@ public final class StandInServer {
             });
             return ok(page(days, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // One day of a store's 动态 (DynamicDetailDialog, opened from a day's row): the goods it holds that came in on
+        // arrivalDate, a page at a time.
+        on("POST", mirror + "dynamic/detail", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (Store.stocks(station, g) && str(g, "shelfDate").equals(str(r.body, "arrivalDate"))) {
+                    goods.add(goodsEntity(g));
+                }
+            }
+            return ok(page(goods, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // A city's stores (the store list): those of the asked city (any city when none is asked) whose name holds showName.
         on("POST", mirror + "list", r -> {
             JsonArray found = new JsonArray();
@@ -6081,6 +6168,11 @@ public final class StandInServer {
             return ok(found);
         });
         // The store picker's stores of a city (MirrorListRequest): those of the asked city whose name holds showName.
+        // A store (the pay result of a self-pickup presale names the store it was booked in).
+        on("GET", mirror + "query/queryStationByCode", r -> {
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            return station == null ? fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", "")) : ok(stationInfo(station));
+        });
         // A store with all its mirrors (an in-store order's store header): the store's details; the stand-in's stores are
         // plain ones (mirrorType DEFAULT).
         on("GET", mirror + "query/queryAllStationByCode", r -> {
@@ -6108,6 +6200,45 @@ public final class StandInServer {
             info.add("list", stores);
             info.addProperty("stationInfoType", "MATCHING");
             return ok(info);
+        });
+        // The stores to look at when none is near (the store map's 附近暂无门店): every store, the nearest to the reader's
+        // position first, each with its distance, a page at a time.
+        on("POST", mirror + "get-home-mirror-recommend-list", r -> {
+            if (!located(r.body)) {
+                return fail(REFUSED, "no position");
+            }
+            List<JsonObject> found = stationsMatching("", "");
+            found.forEach(o -> o.addProperty("distance", distanceKm(r.body, o)));
+            found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // How far a store is from the reader (a culture event's detail page: its store's address line), in kilometres.
+        on("POST", mirror + "distance", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null || !located(r.body)) {
+                return fail(REFUSED, "no such store or no position: " + str(r.body, "stationCode"));
+            }
+            return ok(new JsonPrimitive(String.valueOf(Math.round(distanceKm(r.body, station) * 100) / 100.0)));
+        });
+        // The stores near the reader for the AI chat's bar (AiLBSRequest, sent as glatitude, glongitude), the nearest first, each
+        // with its address and distance in kilometres.
+        on("POST", "/app-application-common-api-v2/anonymous/ai/station/by-user-location/query", r -> {
+            if (!located(r.body)) {
+                return fail(REFUSED, "no position");
+            }
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonObject station : store.stations) {
+                JsonObject o = new JsonObject();
+                o.add("stationCode", station.get("stationCode"));
+                o.add("showName", station.get("stationName"));
+                o.add("addressDetail", station.get("address"));
+                o.addProperty("distance", Math.round(distanceKm(r.body, station) * 100) / 100.0);
+                near.add(o);
+            }
+            near.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            JsonArray list = new JsonArray();
+            near.forEach(list::add);
+            return ok(list);
         });
         // The store map's province markers: each province of the region data with its count of stores, placed at the mean
         // of its cities' centres (GUESS: the app reads basePoint as latitude, longitude).
@@ -6936,6 +7067,43 @@ public final class StandInServer {
             }
             data.add("comboProductGroupList", groups);
             return ok(data);
+        });
+        // The combos a goods is sold in (a campaign page's addCartWithGroup, ProductGroupRequest: its skuCode, else its
+        // spuCode): each 随心配 combo of app.json one of whose groups holds it, as ProductGroupEntity; STOCK_NOT_ENOUGH when
+        // a group has fewer goods in stock than it takes.
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/combo-by-spu", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode").isEmpty() ? str(r.body, "spuCode") : str(r.body, "skuCode"));
+            JsonArray combos = new JsonArray();
+            for (JsonElement e : g == null ? new JsonArray() : store.app.getAsJsonArray("combos")) {
+                JsonObject combo = e.getAsJsonObject();
+                boolean holds = false;
+                boolean shortOfStock = false;
+                for (JsonElement group : combo.getAsJsonArray("groups")) {
+                    int inStock = 0;
+                    for (JsonElement sku : group.getAsJsonObject().getAsJsonArray("skuCodes")) {
+                        holds |= sku.getAsString().equals(str(g, "skuCode"));
+                        inStock += Store.intOf(store.goodsBySku(sku.getAsString()), "stock") > 0 ? 1 : 0;
+                    }
+                    shortOfStock |= inStock < Store.intOf(group.getAsJsonObject(), "optionalNum");
+                }
+                if (holds) {
+                    JsonObject o = new JsonObject();
+                    o.add("code", combo.get("comboCode"));
+                    o.add("comboCode", combo.get("comboCode"));
+                    o.add("name", combo.get("comboName"));
+                    o.add("groupName", combo.get("comboName"));
+                    o.add("coverUrl", combo.get("imgUrl"));
+                    o.add("price", combo.get("comboPrice"));
+                    o.add("discount", combo.get("deductionPrice"));
+                    o.add("skuCode", g.get("skuCode"));
+                    o.add("spuCode", g.get("spuCode"));
+                    o.add("spuName", g.get("spuName"));
+                    o.addProperty("shelfStatus", 1);
+                    o.addProperty("comboProductStatus", shortOfStock ? "STOCK_NOT_ENOUGH" : "ADD_COMBO");
+                    combos.add(o);
+                }
+            }
+            return ok(combos);
         });
         // A combo into the cart (the 随心配 page, the spec sheet's combo): each group filled with as many of its own goods
         // as it takes; the combo joins the cart as one line (checked), quantity times over.
@@ -8165,6 +8333,24 @@ public final class StandInServer {
                 }
             }
             return ok(null);
+        }));
+        // Whether a paid order waits on an application to cancel it (the details' 取消订单 of an order not sent yet): "1"
+        // while a refund-only after-sale of the order (type 1, as undeliver-apply-refund makes) is still open (before 5
+        // refunded .. 8 withdrawn), else "2". GUESS: "3", which the details treat as "2", is never sent.
+        on("GET", "/app-application-mall-api-v2/order/query/order-cancel-apply", signedIn((r, user) -> {
+            String orderCode = r.query.getOrDefault("orderCode", "");
+            if (findOrder(user, orderCode) == null) {
+                return fail(REFUSED, "no such order");
+            }
+            boolean pending = false;
+            synchronized (user) {
+                for (JsonObject a : user.afterSales) {
+                    pending |= str(a, "sourceOrderCode").equals(orderCode) && Store.intOf(a, "afterSaleType") == 1 && Store.intOf(a, "orderStatus") < 5;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("orderCancelStatus", pending ? "1" : "2");
+            return ok(data);
         }));
         // The reader removes a finished or cancelled order from the list (the details' client, and the orders page's older one).
         Handler clientDelete = signedIn((r, user) -> {
@@ -9929,6 +10115,11 @@ public final class StandInServer {
     private void routeCalendar() {
         // Today's page of the reading calendar.
         on("GET", "/appmobileclient/app/anonymous/calendar/getTodayCalendar", r -> ok(calendarPage(java.time.LocalDate.now())));
+        // The calendar scanner's photo of a printed calendar page (CalendarScannerFragment, a form's "file" part): telling
+        // which day a photo shows is an image recognition service, which is not rebuilt; this plain stand-in takes the
+        // photo and recognizes no day (data null), so the scanner offers to crop again.
+        on("POST", "/app-application-content-api-v2/anonymous/experience/recognition/scanCodeExperience", r ->
+                r.text.contains("name=\"file\"") ? ok(null) : fail(REFUSED, "no file in the form"));
         // The home-screen calendar widgets' entry (CalendarApi.getSubComponent): today's page and date in the widget's fields.
         on("GET", "/app-application-content-api-v2/anonymous/content/calendar/get-sub-component", r -> {
             java.time.LocalDate today = java.time.LocalDate.now();
