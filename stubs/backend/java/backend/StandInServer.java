@@ -76,6 +76,8 @@ public final class StandInServer {
     private final Map<String, java.util.function.Function<Request, String>> streams = new HashMap<>();
     /** Each signed-in reader's AI conversations (user code -> conversation id -> title, createTime, items), for the history. */
     private final Map<String, Map<String, JsonObject>> chats = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The readers who liked ("thumbs") or collected ("collect") each review, by "kind:reviewId". */
+    private final Map<String, java.util.Set<String>> reviewTools = new java.util.concurrent.ConcurrentHashMap<>();
     /** The storage's upload grants: the object keys that a post may store under. */
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The stored objects (their address's path, /obs/uploads/..., -> the bytes of the form's "file" part). */
@@ -2466,12 +2468,54 @@ public final class StandInServer {
                         }
                         JsonObject tools = new JsonObject();
                         tools.addProperty("commentCount", mainComments(10, id).size());
+                        Store.User viewer = store.userOf(r.token);
+                        for (String kind : new String[] {"thumbs", "collect"}) {
+                            java.util.Set<String> readers = reviewTools.getOrDefault(kind + ":" + id, java.util.Set.of());
+                            tools.addProperty(kind + "Count", readers.size());
+                            tools.addProperty(kind + "Self", viewer != null && readers.contains(viewer.userCode));
+                        }
                         data.add("reviewToolDTO", tools);
                         return ok(data);
                     }
                 }
                 return fail(REFUSED, "no such review: " + id);
             });
+        }
+        // A review page's related reviews (BookCommentAndBookExtractRelatedView): the other published reviews (app.json
+        // "reviews") of the review's author.
+        on("POST", "/app-application-content-api-v2/anonymous/review/data/activityReviewRecommend", r -> {
+            String author = "";
+            for (JsonElement e : store.app.getAsJsonArray("reviews")) {
+                author = str(e.getAsJsonObject(), "reviewId").equals(str(r.body, "objectId")) ? str(e.getAsJsonObject(), "userCode") : author;
+            }
+            JsonArray related = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("reviews")) {
+                JsonObject review = e.getAsJsonObject();
+                Store.User writer = store.userByCode(str(review, "userCode"));
+                if (writer != null && writer.userCode.equals(author) && !str(review, "reviewId").equals(str(r.body, "objectId"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("reviewType", Store.intOf(review, "reviewType"));
+                    item.addProperty("subTitle", str(review, "activityTitle"));
+                    item.add("reviewUser", userEntity(writer, store.userOf(r.token)));
+                    related.add(item);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("title", "相关推荐");
+            data.addProperty("show", related.size() > 0);
+            data.add("recommendResponse", related);
+            return ok(data);
+        });
+        // Liking or collecting a review (its page's bottom bar): a second tap takes it back.
+        for (String kind : new String[] {"thumbs", "collect"}) {
+            on("POST", "/app-application-content-api-v2/anonymous/review/tool/" + kind + "ReviewTool", signedIn((r, user) -> {
+                java.util.Set<String> readers = reviewTools.computeIfAbsent(kind + ":" + str(r.body, "reviewId"),
+                        k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+                if (!readers.remove(user.userCode)) {
+                    readers.add(user.userCode);
+                }
+                return ok(new JsonPrimitive(1));
+            }));
         }
         // The medals page (UserMedalActivity): each of app.json's "badges", lit for the viewer once they wrote (rule
         // "comments") or placed (rule "orders") as many as its threshold, since the time the last of those was made.

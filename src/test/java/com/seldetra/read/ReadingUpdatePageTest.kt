@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import backend.StandInServerRule
+import com.seldetra.framework.view.ThumpUpCommentCollectMoreView
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.BookExtractCommentActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published; its back arrow closes it; its comment input keeps 800 characters at most. */
+/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published; a like stays for the next visit; its back arrow closes it; its comment input keeps 800 characters at most. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingUpdatePageTest {
 
@@ -31,6 +32,24 @@ class ReadingUpdatePageTest {
         val author = page.findViewById<android.view.View>(R.id.lib_read_activity_book_extract_user)
         val line = author.findViewById<TextView>(R.id.lib_framework_view_user_item_describe)
         assertTrue(backend.idleUntil { line.text.toString() == "发布了阅读动态" })
+    }
+
+    @Test
+    fun aLikeStaysForTheNextVisit() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookExtractCommentActivity::class.java)
+            .putExtra("categoryId", "RV1").putExtra("refType", 10)
+        val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
+        val bar = page.findViewById<ThumpUpCommentCollectMoreView>(R.id.lib_read_activity_book_extract_operate)
+        assertTrue(backend.idleUntil { page.findViewById<TextView>(R.id.lib_framework_view_user_item_describe).text.isNotEmpty() })
+        // the page keeps its like count (hidden on a reading update's page) in the bar
+        assertEquals("", bar.binding.libFrameworkViewOperateThumpUpNum.text.toString())
+        bar.binding.libFrameworkViewOperateThumpUpCl.performClick()
+        assertTrue(backend.idleUntil { bar.binding.libFrameworkViewOperateThumpUpNum.text.toString() == "1" })
+
+        val again = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
+        val likes = again.findViewById<ThumpUpCommentCollectMoreView>(R.id.lib_read_activity_book_extract_operate).binding.libFrameworkViewOperateThumpUpNum
+        assertTrue(backend.idleUntil { likes.text.toString() == "1" })
     }
 
     @Test
