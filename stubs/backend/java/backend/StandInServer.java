@@ -8289,6 +8289,13 @@ public final class StandInServer {
             }
             throw new IllegalArgumentException("no such invoice: " + invoiceNo);
         });
+        // The invoice viewer's 发送: an issued invoice of the order is sent again to the email it was asked for with.
+        on("GET", "/app-application-mall-api-v2/order/invoice/resend-email", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            JsonObject invoice = order != null && order.has("invoice") ? order.getAsJsonObject("invoice") : new JsonObject();
+            return str(invoice, "invoiceNo").isEmpty() || str(invoice, "email").isEmpty()
+                    ? fail(REFUSED, "no issued invoice to send") : ok(null);
+        }));
         // 取消开票 on an order's invoice list: the invoice is withdrawn, and the order has none again.
         on("POST", "/app-application-mall-api-v2/invoice/cancel", signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));
@@ -8905,6 +8912,8 @@ public final class StandInServer {
             }
             return ok(null);
         }));
+        // the old order list's (OrderListActivity) path
+        on("POST", "/appmobileclient/app/order/extendReceiptTime", routes.get("POST /app-application-mall-api-v2/order/extend-receipt-time"));
         // The reader confirms receiving a shipped order (state 4, 待收货): it is completed (5), without the shipped remark.
         Handler confirmReceipt = signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));

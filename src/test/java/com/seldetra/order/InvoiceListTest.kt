@@ -12,6 +12,7 @@ import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceListActivity
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.dialog.WriteInvoiceDialog
 import com.welbetec.viewModel.OrderViewModel
@@ -69,6 +70,10 @@ class InvoiceListTest {
         val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, startedScreen(InvoiceViewActivity::class.java))
         viewer.setup()
         assertTrue(backend.idleUntil { backend.server.answered("GET /invoices/INV0930.pdf") })
+        // 发送 sends it to the email it was asked for with
+        _viewClickFlag = false
+        viewer.get().findViewById<View>(R.id.lib_order_activity_invoice_view_send_button).performClick()
+        assertTrue(backend.idleUntil { backend.server.answered("GET /app-application-mall-api-v2/order/invoice/resend-email") })
         viewer.pause().stop().destroy()
     }
 

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
 import backend.texts
+import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.OnlineOrderDetailActivity
+import com.seldetra.order.activity.OrderListActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A shipped order's details: 确认收货, confirmed in its dialog, completes the order, which the details then show; 延长收货,
- * where the order offers it, confirmed, puts the automatic receipt off and is offered no more.
+ * where the order offers it, confirmed, puts the automatic receipt off and is offered no more (on the old orders page too).
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmReceiptTest {
@@ -76,5 +78,29 @@ class OrderConfirmReceiptTest {
         confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertTrue(backend.idleUntil { "还剩4天0小时0分 自动确认" in texts(page.window.decorView) })
         assertFalse(page.findViewById<View>(R.id.bt_order_after_sale_delay)!!.isShown)
+    }
+
+    @Test
+    fun theOldOrderListPutsTheReceiptOff() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0996", "orderStatus": 4, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0,
+                "userCanExtendReceiptTime": 1, "receiptRemainingTime": "86400000"},
+                "orderListInfoV2DTO": [{"id": "997", "mergedIds": ["997"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
+            """{"afterSaleOrderCode": "AS0996", "sourceOrderCode": "OD0996", "orderStatus": 8, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        // the orders page that the links of the 待收货 kind open (/order/orderList)
+        val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        fun extend() = views(page.window.decorView).firstOrNull { it.id == R.id.bt_order_extend_receipt && it.isShown }
+        assertTrue(backend.idleUntil { extend() != null })
+
+        extend()!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog()!!
+        assertTrue("确认延长收货？" in texts(confirm.window!!.decorView))
+        confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.showedToast("延长收货成功") && extend() == null })
     }
 }
