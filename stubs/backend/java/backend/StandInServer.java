@@ -1878,6 +1878,38 @@ public final class StandInServer {
             data.addProperty("badValueCard", false);
             return ok(data);
         }));
+        // Binding a physical card that is active already (certificateStatus NORMAL) with its pay password: 5 wrong passwords
+        // lock it (code 600001); each wrong one says how many tries are left.
+        on("POST", "/app-application-common-api-v2/mine/valuecard/value-card-binding", signedIn((r, user) -> {
+            JsonObject card = physicalCard(str(r.body, "certificateCode"));
+            if (card == null || card.has("holder") || !"NORMAL".equals(str(card, "certificateStatus"))) {
+                return fail(REFUSED, "该卡不存在或已绑定");
+            }
+            JsonObject data = new JsonObject();
+            int wrong = Store.intOf(card, "wrongPasswords");
+            if (wrong >= 5 || !str(card, "payPassword").equals(str(r.body, "password"))) {
+                card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
+                data.addProperty("badValueCard", true);
+                data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
+                JsonObject answer = ok(data);
+                if (wrong + 1 >= 5) {
+                    answer.addProperty("code", "600001");
+                }
+                return answer;
+            }
+            card.addProperty("holder", user.userCode);
+            JsonObject bound = new JsonObject();
+            for (String field : new String[] {"certificateCode", "balance", "frontImgAddr", "payPassword"}) {
+                bound.addProperty(field, str(card, field));
+            }
+            bound.addProperty("cardType", "PREPAID_CARD");
+            bound.addProperty("accountType", "MAIN_ACCOUNT");
+            bound.addProperty("accountStatus", "NORMAL");
+            user.valueCards.add(bound);
+            logCard(user, bound, "BUNDLE");
+            data.addProperty("badValueCard", false);
+            return ok(data);
+        }));
         // The value cards' SMS checks (seeing a card's full number, setting its password): a code to the user's phone.
         Handler cardCode = signedIn((r, user) -> {
             store.sendCode(user.phone);

@@ -1,15 +1,18 @@
 package com.seldetra.user
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.pointARouterAtThisTest
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.mobile.WebsiteActivity
 import com.seldetra.user.activity.card.CardPackagesActivity
 import com.seldetra.user.activity.card.RealNameActivity
+import com.seldetra.user.activity.card.dialog.Card2BindDialog
 import com.seldetra.user.fragment.UserHomeFragment
 import com.seldetra.user.fragment.ValueCardFirstDialogFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -21,10 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The card packages page (/user/cardpackages), opened from the Me tab's 我的卡包 entry once the
- * value card notice is agreed to, lists the reader's reading cards under their total.
+ * value card notice is agreed to, lists the reader's reading cards under their total; its 绑定新卡 binds an active card
+ * with the card's password.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardPackagesTest {
@@ -41,6 +46,36 @@ class CardPackagesTest {
         // The tab titles carry the counts.
         val tabs = page.findViewById<MagicIndicator>(R.id.lib_user_activity_card_packages_float_bar_indicator).navigator as CommonNavigator
         assertEquals("阅读卡 (1)", (tabs.getPagerTitleView(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun bindsAnActiveCardWithItsPassword() {
+        val page = openCardPackages(backend)
+        val bind = listOf(R.id.lib_user_fragment_card_packages_bind_new, R.id.lib_user_fragment_card_packages_bind_new_single)
+            .map { page.findViewById<View>(it) }
+        assertTrue(backend.idleUntil { bind.any { it.isShown } })
+        _viewClickFlag = false
+        bind.first { it.isShown }.performClick()
+        var dialog: Card2BindDialog? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.supportFragmentManager.fragments.filterIsInstance<Card2BindDialog>().firstOrNull()
+            dialog?.view != null
+        })
+        val root = dialog!!.requireView()
+        val confirm = root.findViewById<View>(R.id.lib_user_dialog_card_action_commit_confirm)
+        root.findViewById<EditText>(R.id.lib_user_dialog_card_action_number_editor).setText("PC5002")
+        confirm.performClick()
+        val password = root.findViewById<EditText>(R.id.lib_user_dialog_card_action_password_editor)
+        assertTrue(backend.idleUntil { password.isShown })
+
+        // a wrong password says how many tries are left; the right one binds the card
+        password.setText("111111")
+        confirm.performClick()
+        val verification = root.findViewById<TextView>(R.id.lib_user_dialog_card_action_password_verification)
+        assertTrue(backend.idleUntil { verification.text.toString() == "密码错误，24小时内还能输入4次" })
+        password.setText("135790")
+        confirm.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.showedToast("绑定成功") && !dialog!!.isAdded })
     }
 
     @Test
