@@ -76,6 +76,8 @@ public final class StandInServer {
     private final Map<String, java.util.function.Function<Request, String>> streams = new HashMap<>();
     /** Each signed-in reader's AI conversations (user code -> conversation id -> title, createTime, items), for the history. */
     private final Map<String, Map<String, JsonObject>> chats = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The readers who liked ("thumbs") or collected ("collect") each review, by "kind:reviewId". */
+    private final Map<String, java.util.Set<String>> reviewTools = new java.util.concurrent.ConcurrentHashMap<>();
     /** The storage's upload grants: the object keys that a post may store under. */
     private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The stored objects (their address's path, /obs/uploads/..., -> the bytes of the form's "file" part). */
@@ -1412,11 +1414,19 @@ public final class StandInServer {
             }
             JsonArray offered = new JsonArray();
             for (JsonElement e : interests(user, null)) {
-                if (codes.contains(str(e.getAsJsonObject(), "classifyCode")) && !str(e.getAsJsonObject(), "interestStatus").equals("SELECTED")) {
+                if (codes.contains(str(e.getAsJsonObject(), "classifyCode")) && !str(e.getAsJsonObject(), "interestStatus").equals("SELECTED")
+                        && !user.rejectedInterests.contains(str(e.getAsJsonObject(), "classifyCode"))) {
                     offered.add(e);
                 }
             }
             return ok(offered);
+        }));
+        // The interests the reader turned down on the pay result page (不全是): not offered again.
+        on("POST", "/app-application-common-api-v2/user/v2/reject-interests", signedIn((r, user) -> {
+            for (JsonElement code : r.body.has("classifyCodeList") ? r.body.getAsJsonArray("classifyCodeList") : new JsonArray()) {
+                user.rejectedInterests.add(code.getAsString());
+            }
+            return ok(null);
         }));
         // The reader's picked interests (SetInterestsRequest: classifyCodeList; the profile form sends them with the rest),
         // kept as the profile's interestList: user-info hands on every interest with those SELECTED.
@@ -1868,6 +1878,38 @@ public final class StandInServer {
             data.addProperty("badValueCard", false);
             return ok(data);
         }));
+        // Binding a physical card that is active already (certificateStatus NORMAL) with its pay password: 5 wrong passwords
+        // lock it (code 600001); each wrong one says how many tries are left.
+        on("POST", "/app-application-common-api-v2/mine/valuecard/value-card-binding", signedIn((r, user) -> {
+            JsonObject card = physicalCard(str(r.body, "certificateCode"));
+            if (card == null || card.has("holder") || !"NORMAL".equals(str(card, "certificateStatus"))) {
+                return fail(REFUSED, "该卡不存在或已绑定");
+            }
+            JsonObject data = new JsonObject();
+            int wrong = Store.intOf(card, "wrongPasswords");
+            if (wrong >= 5 || !str(card, "payPassword").equals(str(r.body, "password"))) {
+                card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
+                data.addProperty("badValueCard", true);
+                data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
+                JsonObject answer = ok(data);
+                if (wrong + 1 >= 5) {
+                    answer.addProperty("code", "600001");
+                }
+                return answer;
+            }
+            card.addProperty("holder", user.userCode);
+            JsonObject bound = new JsonObject();
+            for (String field : new String[] {"certificateCode", "balance", "frontImgAddr", "payPassword"}) {
+                bound.addProperty(field, str(card, field));
+            }
+            bound.addProperty("cardType", "PREPAID_CARD");
+            bound.addProperty("accountType", "MAIN_ACCOUNT");
+            bound.addProperty("accountStatus", "NORMAL");
+            user.valueCards.add(bound);
+            logCard(user, bound, "BUNDLE");
+            data.addProperty("badValueCard", false);
+            return ok(data);
+        }));
         // The value cards' SMS checks (seeing a card's full number, setting its password): a code to the user's phone.
         Handler cardCode = signedIn((r, user) -> {
             store.sendCode(user.phone);
@@ -2006,6 +2048,48 @@ public final class StandInServer {
         on("POST", "/app-application-common-api-v2/familyCard/deleteGiftCardRecord", signedIn((r, user) ->
                 user.giftRecords.removeIf(g -> str(g, "inviteId").equals(str(r.body, "inviteId")) && Store.intOf(g, "status") != 2)
                         ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
+        // Taking back a gift that waits to be taken (the record's 取消赠送): the record goes and its card may give one more.
+        on("POST", "/app-application-common-api-v2/familyCard/cancelGift", signedIn((r, user) -> {
+            JsonObject gift = user.giftRecords.stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))
+                    && Store.intOf(g, "status") == 2).findFirst().orElse(null);
+            if (gift == null) {
+                return fail(REFUSED, "no gift waiting to be taken");
+            }
+            user.giftRecords.remove(gift);
+            JsonObject card = cardOf(user, str(gift, "mainCertificateCode"));
+            if (card != null) {
+                card.addProperty("availableFamilyQuantity", Store.intOf(card, "availableFamilyQuantity") + 1);
+            }
+            return ok(new JsonObject());
+        }));
+        // Cancelling a family card (FamilyCardDetailActivity's 注销): the check takes the card it was given from, which may
+        // cancel 3 family cards in 365 days; the cancel takes the family card and the SMS code sent to the user's phone.
+        on("POST", "/app-application-common-api-v2/familyCard/cancel-check", signedIn((r, user) -> {
+            JsonObject primary = cardOf(user, str(r.body, "certificateCode"));
+            return primary == null ? fail(REFUSED, "no such card")
+                    : familyCancels(primary) >= 3 ? fail(REFUSED, "365 天内只能注销 3 次亲情卡，您的注销次数已用完") : ok(new JsonObject());
+        }));
+        on("POST", "/app-application-common-api-v2/familyCard/cancel", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (card == null || !"PRIMARY_QUERY_SUB".equals(str(card, "detailQueryMode"))) {
+                return fail(REFUSED, "no such family card");
+            }
+            if (!str(r.body, "verificationCode").equals(store.sentCode(user.phone))) {
+                return fail(REFUSED, "验证码错误");
+            }
+            JsonObject primary = cardOf(user, str(card, "primaryCertificateCode"));
+            if (primary != null && familyCancels(primary) >= 3) {
+                return fail(REFUSED, "365 天内只能注销 3 次亲情卡，您的注销次数已用完");
+            }
+            if (primary != null) {
+                JsonArray cancels = primary.has("familyCancels") ? primary.getAsJsonArray("familyCancels") : new JsonArray();
+                cancels.add(System.currentTimeMillis());
+                primary.add("familyCancels", cancels);
+            }
+            user.valueCards.remove(card);
+            logCard(user, card, "CANCEL");
+            return ok(new JsonObject());
+        }));
         // Staff benefits (UserMemberCodeBenefitsActivity): the user's, none for a customer.
         on("GET", "/app-application-common-api-v2/user/get-employee-rights-detail", signedIn((r, user) -> ok(user.employeeRights.deepCopy())));
         // The member code (MineApi/UserCenterApi getDynamicQrcodeInfo): a staff member's (type 3) for a user with staff
@@ -2416,12 +2500,54 @@ public final class StandInServer {
                         }
                         JsonObject tools = new JsonObject();
                         tools.addProperty("commentCount", mainComments(10, id).size());
+                        Store.User viewer = store.userOf(r.token);
+                        for (String kind : new String[] {"thumbs", "collect"}) {
+                            java.util.Set<String> readers = reviewTools.getOrDefault(kind + ":" + id, java.util.Set.of());
+                            tools.addProperty(kind + "Count", readers.size());
+                            tools.addProperty(kind + "Self", viewer != null && readers.contains(viewer.userCode));
+                        }
                         data.add("reviewToolDTO", tools);
                         return ok(data);
                     }
                 }
                 return fail(REFUSED, "no such review: " + id);
             });
+        }
+        // A review page's related reviews (BookCommentAndBookExtractRelatedView): the other published reviews (app.json
+        // "reviews") of the review's author.
+        on("POST", "/app-application-content-api-v2/anonymous/review/data/activityReviewRecommend", r -> {
+            String author = "";
+            for (JsonElement e : store.app.getAsJsonArray("reviews")) {
+                author = str(e.getAsJsonObject(), "reviewId").equals(str(r.body, "objectId")) ? str(e.getAsJsonObject(), "userCode") : author;
+            }
+            JsonArray related = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("reviews")) {
+                JsonObject review = e.getAsJsonObject();
+                Store.User writer = store.userByCode(str(review, "userCode"));
+                if (writer != null && writer.userCode.equals(author) && !str(review, "reviewId").equals(str(r.body, "objectId"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("reviewType", Store.intOf(review, "reviewType"));
+                    item.addProperty("subTitle", str(review, "activityTitle"));
+                    item.add("reviewUser", userEntity(writer, store.userOf(r.token)));
+                    related.add(item);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("title", "相关推荐");
+            data.addProperty("show", related.size() > 0);
+            data.add("recommendResponse", related);
+            return ok(data);
+        });
+        // Liking or collecting a review (its page's bottom bar): a second tap takes it back.
+        for (String kind : new String[] {"thumbs", "collect"}) {
+            on("POST", "/app-application-content-api-v2/anonymous/review/tool/" + kind + "ReviewTool", signedIn((r, user) -> {
+                java.util.Set<String> readers = reviewTools.computeIfAbsent(kind + ":" + str(r.body, "reviewId"),
+                        k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+                if (!readers.remove(user.userCode)) {
+                    readers.add(user.userCode);
+                }
+                return ok(new JsonPrimitive(1));
+            }));
         }
         // The medals page (UserMedalActivity): each of app.json's "badges", lit for the viewer once they wrote (rule
         // "comments") or placed (rule "orders") as many as its threshold, since the time the last of those was made.
@@ -2680,6 +2806,17 @@ public final class StandInServer {
     }
 
     /** One of [user]'s value cards by its code, or null. */
+    /** How many family cards given from [primary] were cancelled in the last 365 days. */
+    private static long familyCancels(JsonObject primary) {
+        long since = System.currentTimeMillis() - 365L * 24 * 3600_000L;
+        JsonArray cancels = primary.has("familyCancels") ? primary.getAsJsonArray("familyCancels") : new JsonArray();
+        long count = 0;
+        for (JsonElement t : cancels) {
+            count += t.getAsLong() > since ? 1 : 0;
+        }
+        return count;
+    }
+
     private static JsonObject cardOf(Store.User user, String certificateCode) {
         for (JsonObject card : user.valueCards) {
             if (str(card, "certificateCode").equals(certificateCode)) {
@@ -3942,9 +4079,18 @@ public final class StandInServer {
             data.addProperty("restricted", false);
             return ok(data);
         });
-        // The best match above the results: the press whose name is the key, and the goods whose name is the key.
+        // The best match above the results: the press whose name is the key, and the goods whose name is the key. The search
+        // page asks it once for each word searched: a signed-in reader's word is kept in their search history (GUESS: the
+        // page shows a signed-in reader's history from the server and keeps none itself).
         on("POST", "/app-application-common-api-v2/anonymous/search/v2/bestMatch", r -> {
             String key = str(r.body, "searchKey");
+            Store.User searcher = store.userOf(r.token);
+            if (searcher != null && !key.trim().isEmpty()) {
+                synchronized (searcher) {
+                    searcher.searches.remove(key.trim());
+                    searcher.searches.add(0, key.trim());
+                }
+            }
             JsonObject data = new JsonObject();
             for (JsonObject g : store.goods) {
                 if (!data.has("press") && g.get("pressName").getAsString().equalsIgnoreCase(key)) {
@@ -5003,6 +5149,27 @@ public final class StandInServer {
             }
             return ok(data);
         });
+        // The signed-in user's searches: the search page's 清空 deletes them; a store map's search (channel "3") adds its
+        // words, the latest first.
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/removeUserLocalSearchHistory", signedIn((r, user) -> {
+            synchronized (user) {
+                user.searches.clear();
+            }
+            return ok(null);
+        }));
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/uploadUserLocalSearchHistory", signedIn((r, user) -> {
+            JsonArray words = r.body.has("searchHistory") ? r.body.getAsJsonArray("searchHistory") : new JsonArray();
+            synchronized (user) {
+                for (JsonElement word : words) {
+                    String key = str(word.getAsJsonObject(), "searchKey").trim();
+                    if (!key.isEmpty()) {
+                        user.searches.remove(key);
+                        user.searches.add(0, key);
+                    }
+                }
+            }
+            return ok(null);
+        }));
         // The words a channel's search bar shows in turn: the culture tab's (channel "2") the activities' names, the
         // others' what is searched most (the best sellers' names before any search).
         on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectShadingByChannel", r -> {
@@ -8154,6 +8321,13 @@ public final class StandInServer {
             }
             throw new IllegalArgumentException("no such invoice: " + invoiceNo);
         });
+        // The invoice viewer's 发送: an issued invoice of the order is sent again to the email it was asked for with.
+        on("GET", "/app-application-mall-api-v2/order/invoice/resend-email", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            JsonObject invoice = order != null && order.has("invoice") ? order.getAsJsonObject("invoice") : new JsonObject();
+            return str(invoice, "invoiceNo").isEmpty() || str(invoice, "email").isEmpty()
+                    ? fail(REFUSED, "no issued invoice to send") : ok(null);
+        }));
         // 取消开票 on an order's invoice list: the invoice is withdrawn, and the order has none again.
         on("POST", "/app-application-mall-api-v2/invoice/cancel", signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));
@@ -8770,6 +8944,8 @@ public final class StandInServer {
             }
             return ok(null);
         }));
+        // the old order list's (OrderListActivity) path
+        on("POST", "/appmobileclient/app/order/extendReceiptTime", routes.get("POST /app-application-mall-api-v2/order/extend-receipt-time"));
         // The reader confirms receiving a shipped order (state 4, 待收货): it is completed (5), without the shipped remark.
         Handler confirmReceipt = signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));
