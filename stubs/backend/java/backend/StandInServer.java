@@ -1557,7 +1557,45 @@ public final class StandInServer {
                     usable.add(coupon);
                 }
             }
+            // Then the coupons the reader may still receive (app.json "couponActivities", GUESS: any goods of the store),
+            // by their activityCode.
+            for (JsonElement e : known ? store.app.getAsJsonArray("couponActivities") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject().getAsJsonObject("coupon");
+                if (user.coupons.stream().noneMatch(mine -> str(mine, "couponCode").equals(str(c, "couponCode")))) {
+                    JsonObject coupon = new JsonObject();
+                    coupon.addProperty("activityCode", str(e.getAsJsonObject(), "activityCode"));
+                    coupon.addProperty("couponType", str(c, "name"));
+                    coupon.addProperty("activityName", str(c, "name"));
+                    coupon.addProperty("ruleDesc", str(c, "memo"));
+                    coupon.addProperty("endTime", str(c, "validUntil"));
+                    coupon.addProperty("receive", false);
+                    usable.add(coupon);
+                }
+            }
             return ok(usable);
+        }));
+        // Receiving coupons (the coupon dialog's 领取: a list of activityCodes): each activity's coupon joins the reader's,
+        // once a reader; an unknown code, or one received already, gets a refusal.
+        on("POST", "/app-application-mall-api-v2/coupon/receive-coupon", signedIn((r, user) -> {
+            JsonArray received = new JsonArray();
+            for (JsonElement code : r.body.has("activityCode") ? r.body.getAsJsonArray("activityCode") : new JsonArray()) {
+                JsonObject activity = null;
+                for (JsonElement e : store.app.getAsJsonArray("couponActivities")) {
+                    activity = str(e.getAsJsonObject(), "activityCode").equals(code.getAsString()) ? e.getAsJsonObject() : activity;
+                }
+                JsonObject coupon = activity == null ? null : activity.getAsJsonObject("coupon");
+                if (coupon == null || user.coupons.stream().anyMatch(c -> str(c, "couponCode").equals(str(coupon, "couponCode")))) {
+                    return fail(REFUSED, "no coupon to receive: " + code.getAsString());
+                }
+                user.coupons.add(coupon.deepCopy());
+                JsonObject o = new JsonObject();
+                o.addProperty("activityCode", code.getAsString());
+                o.addProperty("couponCode", str(coupon, "couponCode"));
+                o.addProperty("couponType", str(coupon, "name"));
+                o.addProperty("receive", true);
+                received.add(o);
+            }
+            return ok(received);
         }));
         // A redeem code typed on ExchangeCouponActivity: one of app.json "redeemCodes" gives its coupon, once per reader;
         // any other code, or one the reader used already, gets a refusal.

@@ -7,6 +7,8 @@ import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
 import backend.texts
+import backend.views
+import com.seldetra.framework.view.CouponView
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.market.dialog.GoodsPreferentialDialog
@@ -17,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A campaign page's cart and purchase commands, through the registered handlers (addCart, buyNow, goodsActivities) and
@@ -80,13 +83,34 @@ class WebPageCartAndBuyTest {
         assertEquals("Spring sale", promotionsShown(page).single().activityName)
         assertTrue(backend.idleUntil { page.answer(3)?.contains("\"ret\":0") == true })
         // The reader's coupons that the goods may use (coupon/query-apply-coupon) show below: 5 off 50, unused and valid.
+        couponShown(page, "5 off 50")
+    }
+
+    @Test
+    fun aCouponOfThePromotionsIsReceived() {
+        backend.signIn()
+        val page = ActivityWebPage()
+        page.invoke("goodsActivities", 4, encoded(promotions))
+        // 3 off 20 is still to be received: a tap on its card receives it (coupon/receive-coupon).
+        couponShown(page, "3 off 20").performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "领取成功" })
+    }
+
+    /** The card of the coupon [name] in the promotions dialog the page opened; fails when it never shows. */
+    private fun couponShown(page: ActivityWebPage, name: String): View {
+        assertTrue(backend.idleUntil { page.screen.supportFragmentManager.fragments.any { it is GoodsPreferentialDialog } })
         val dialog = page.screen.supportFragmentManager.fragments.filterIsInstance<GoodsPreferentialDialog>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.lib_market_dialog_goods_preferential_content)!!
+        // A card may fill the list's height: each row in turn is scrolled to.
         assertTrue(backend.idleUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            "5 off 50" in texts(list)
+            (0 until (list.adapter?.itemCount ?: 0)).any {
+                list.scrollToPosition(it)
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                name in texts(list)
+            }
         })
+        return (views(list).first { it is CouponView && name in texts(it) } as CouponView).getChildAt(0)
     }
 
     @Test
