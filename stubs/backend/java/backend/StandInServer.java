@@ -7039,9 +7039,18 @@ public final class StandInServer {
         calculator.addProperty("discountPrice", standardTotal - total);
         calculator.addProperty("totalDiscountPrice", standardTotal - total);
         calculator.add("discountDetails", discountDetails);
+        // The free-shipping bar: app.json "freeShippingAmount" (the goods' 全场满49元包邮), against the checked lines' amount.
+        double free = store.app.get("freeShippingAmount").getAsDouble();
+        JsonObject freight = new JsonObject();
+        freight.addProperty("freeShippingAmount", String.format(Locale.ROOT, "%.0f", free));
+        freight.addProperty("freeRequiredAmount", String.format(Locale.ROOT, "%.2f", Math.max(0, free - total)));
+        freight.addProperty("usableFreightActivity", true);
+        freight.addProperty("freeShipping", total >= free);
+        freight.addProperty("allFreeShipping", total >= free);
         JsonObject data = new JsonObject();
         data.add("cardList", cards);
         data.add("cartCalculator", calculator);
+        data.add("freightActivityInfo", freight);
         data.addProperty("productCount", cartCount(user));
         return data;
     }
@@ -7441,6 +7450,69 @@ public final class StandInServer {
             return ok(data);
         });
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
+        // The cart's free-shipping panel (凑单): its sorts (GUESS: these three), the top categories (all first) and price
+        // bands; then the goods in stock of the chosen category, band and keyword, a page at a time.
+        on("GET", "/app-application-cart-api/cart/free-required-product-criteria/query", r -> {
+            JsonArray sorts = new JsonArray();
+            for (String[] sort : new String[][] {{"DEFAULT", "综合"}, {"SALES", "销量"}, {"PRICE", "价格"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("sortValue", sort[0]);
+                o.addProperty("sortDisplay", sort[1]);
+                sorts.add(o);
+            }
+            JsonArray categories = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("categoryCode", "");
+            all.addProperty("categoryName", "全部");
+            categories.add(all);
+            for (JsonElement e : store.categories) {
+                JsonObject o = new JsonObject();
+                o.add("categoryCode", e.getAsJsonObject().get("categoryCode"));
+                o.add("categoryName", e.getAsJsonObject().get("categoryName"));
+                categories.add(o);
+            }
+            JsonArray prices = new JsonArray();
+            for (String[] band : new String[][] {{"0", "20"}, {"20", "50"}, {"50", ""}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("minSalePrice", band[0]);
+                o.addProperty("maxSalePrice", band[1]);
+                prices.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("sortList", sorts);
+            data.add("categoryList", categories);
+            data.add("priceList", prices);
+            return ok(data);
+        });
+        on("POST", "/app-application-cart-api/cart/free-required-product/page", r -> {
+            String min = str(r.body, "minSalePrice");
+            String max = str(r.body, "maxSalePrice");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.search(str(r.body, "keyword"))) {
+                double price = g.get("salePrice").getAsDouble();
+                if (Store.intOf(g, "stock") > 0 && str(g, "categoryCode").startsWith(str(r.body, "categoryCode"))
+                        && (min.isEmpty() || price >= Double.parseDouble(min)) && (max.isEmpty() || price <= Double.parseDouble(max))) {
+                    found.add(g);
+                }
+            }
+            String sort = str(r.body, "sort");
+            if (sort.equals("SALES")) {
+                found.sort(java.util.Comparator.comparingInt(Store::sold).reversed());
+            } else if (sort.equals("PRICE")) {
+                found.sort(java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble()));
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                JsonObject o = new JsonObject();
+                for (String key : new String[] {"spuCode", "skuCode", "spuName", "authorName", "pressName", "salePrice"}) {
+                    o.addProperty(key, str(g, key));
+                }
+                o.add("skuName", g.get("spuName"));
+                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                records.add(o);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         on("GET", "/appmobileclient/app/cart/getCartAmount", signedIn((r, user) -> ok(new JsonPrimitive(cartCount(user)))));
         // ShoppingCartNumberResponse (the title bars' cart badges) reads the count as "number", beside "code".
         on("GET", "/app-application-cart-api/cart/v2/get-product-count", signedIn((r, user) -> {
