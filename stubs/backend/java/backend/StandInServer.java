@@ -213,6 +213,11 @@ public final class StandInServer {
         store.goodsBySku(skuCode).addProperty("stock", stock);
     }
 
+    /** Adds a promotion (promotions.json's shape), for a test of goods that more than one promotion takes in. */
+    public void addPromotion(String promotion) {
+        store.promotions.add(JsonParser.parseString(promotion).getAsJsonObject());
+    }
+
     /** Limits how often a reader may join a promotion, for a test of the purchase of its goods. */
     public void setJoinLimit(String activityCode, int times) {
         promotion(activityCode).addProperty("joinLimit", times);
@@ -6979,6 +6984,8 @@ public final class StandInServer {
             p.addProperty("maxQuantity", Store.intOf(g, "stock"));
             p.addProperty("price", price);
             p.addProperty("standardPrice", standard);
+            // A line whose goods more than one running promotion takes may switch between them (切换活动).
+            p.addProperty("showChangeMarketingActivity", promotionsOf(g).size() > 1);
             products.add(p);
             if (line.selected) {
                 total += price * line.quantity;
@@ -7118,6 +7125,28 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    /** The running promotions that take in the goods [g]. */
+    private List<JsonObject> promotionsOf(JsonObject g) {
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonObject p : runningPromotions()) {
+            if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                offers.add(p);
+            }
+        }
+        return offers;
+    }
+
+    /** The code of the promotion the cart line [line] joins: the one it switched to while that runs, else the first. */
+    private String joinedPromotion(Store.CartLine line) {
+        List<JsonObject> offers = promotionsOf(line.goods);
+        for (JsonObject p : offers) {
+            if (str(p, "activityCode").equals(line.activityCode)) {
+                return line.activityCode;
+            }
+        }
+        return offers.isEmpty() ? "" : str(offers.get(0), "activityCode");
     }
 
     /** The goods [g] as a promotion's gift, in the fields that both gift lists read; a sold-out one disabled. */
@@ -7449,6 +7478,33 @@ public final class StandInServer {
             data.addProperty("amount", str(g, "salePrice"));
             return ok(data);
         });
+        // The promotions a sku may join (the cart's 切换活动 sheet): the running ones that take it in; for a reader whose
+        // cart holds it, the one that line joins is selected (activityStatus 1), the others selectable (0).
+        on("POST", "/app-application-mall-api-v2/anonymous/activity/query-sku-activity", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "skuCode"));
+            }
+            Store.User viewer = store.userOf(r.token);
+            String joined = "";
+            for (Store.CartLine line : viewer == null ? List.<Store.CartLine>of() : viewer.cart.values()) {
+                joined = line.goods == g ? joinedPromotion(line) : joined;
+            }
+            JsonArray activities = new JsonArray();
+            for (JsonObject p : promotionsOf(g)) {
+                JsonObject a = new JsonObject();
+                for (String key : new String[] {"activityCode", "activityName", "activityType", "endTime"}) {
+                    a.add(key, p.get(key));
+                }
+                a.add("conditionActivityType", p.get("activityType"));
+                a.add("activityCategory", p.get("marketingCategoryName"));
+                a.addProperty("activityStatus", str(p, "activityCode").equals(joined) ? "1" : "0");
+                activities.add(a);
+            }
+            JsonObject data = new JsonObject();
+            data.add("activityList", activities);
+            return ok(data);
+        });
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
         // The cart's free-shipping panel (凑单): its sorts (GUESS: these three), the top categories (all first) and price
         // bands; then the goods in stock of the chosen category, band and keyword, a page at a time.
@@ -7578,6 +7634,15 @@ public final class StandInServer {
             }
             line.goods = g;
             line.quantity = Math.min(Store.intOf(g, "stock"), quantity);
+            return ok(countData(user));
+        }));
+        // The cart's 切换活动: the line joins the running promotion picked, which must take its goods in.
+        on("POST", "/app-application-cart-api/cart/v2/change-goods-activity", signedIn((r, user) -> {
+            Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            if (line == null || promotionsOf(line.goods).stream().noneMatch(p -> str(p, "activityCode").equals(str(r.body, "activityCode")))) {
+                return fail(REFUSED, "no such cart line or promotion");
+            }
+            line.activityCode = str(r.body, "activityCode");
             return ok(countData(user));
         }));
         on("POST", "/app-application-cart-api/cart/v2/selected", signedIn((r, user) -> {

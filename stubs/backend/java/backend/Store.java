@@ -133,6 +133,8 @@ final class Store {
         JsonObject goods;
         int quantity;
         boolean selected = true;
+        /** The promotion the line joins (切换活动), or null for the first one its goods is in. */
+        String activityCode;
     }
 
     final List<JsonObject> goods = new ArrayList<>();
