@@ -1910,6 +1910,43 @@ public final class StandInServer {
             data.addProperty("badValueCard", false);
             return ok(data);
         }));
+        // A card of the old card system (signOldCard) asks its pay password once, the first time it is opened: the first entry
+        // is pending until reported; the password check counts wrong tries (5 lock the card, code 600001) and tells a weak
+        // password (badPassword), which the reader must then replace.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/get-old-value-card-first-entry", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
+            return card == null ? fail(REFUSED, "no such card") : ok(new JsonPrimitive(flag(card, "signOldCard")));
+        }));
+        on("GET", "/app-application-common-api-v2/mine/valuecard/old-value-card-first-report", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
+            if (card == null) {
+                return fail(REFUSED, "no such card");
+            }
+            card.addProperty("signOldCard", false);
+            return ok(new JsonPrimitive(true));
+        }));
+        on("POST", "/app-application-common-api-v2/mine/valuecard/verify-password", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (card == null) {
+                return fail(REFUSED, "no such card");
+            }
+            JsonObject data = new JsonObject();
+            int wrong = Store.intOf(card, "wrongPasswords");
+            if (wrong >= 5 || !str(card, "payPassword").equals(str(r.body, "newPassword"))) {
+                card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
+                data.addProperty("verifyPassed", false);
+                data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
+                JsonObject answer = ok(data);
+                if (wrong + 1 >= 5) {
+                    answer.addProperty("code", "600001");
+                }
+                return answer;
+            }
+            card.addProperty("wrongPasswords", 0);
+            data.addProperty("verifyPassed", true);
+            data.addProperty("badPassword", weakPassword(str(r.body, "newPassword")));
+            return ok(data);
+        }));
         // The value cards' SMS checks (seeing a card's full number, setting its password): a code to the user's phone.
         Handler cardCode = signedIn((r, user) -> {
             store.sendCode(user.phone);
@@ -1933,16 +1970,8 @@ public final class StandInServer {
         // A new pay password checked as it is typed (the card dialogs' first password field): one digit repeated, or a run
         // of digits counting up or down, is too easy to guess.
         on("GET", "/app-application-common-api-v2/mine/valuecard/bad-password-verify", signedIn((r, user) -> {
-            String password = r.query.getOrDefault("password", "");
-            boolean same = true, up = true, down = true;
-            for (int i = 1; i < password.length(); i++) {
-                int step = password.charAt(i) - password.charAt(i - 1);
-                same &= step == 0;
-                up &= step == 1;
-                down &= step == -1;
-            }
             JsonObject data = new JsonObject();
-            boolean bad = password.length() > 1 && (same || up || down);
+            boolean bad = weakPassword(r.query.getOrDefault("password", ""));
             data.addProperty("badPassword", bad);
             data.addProperty("badPasswordReason", bad ? "请勿使用重复或连续的数字" : "");
             return ok(data);
@@ -2806,6 +2835,18 @@ public final class StandInServer {
     }
 
     /** One of [user]'s value cards by its code, or null. */
+    /** Whether a pay password is one digit repeated, or a run of digits counting up or down. */
+    private static boolean weakPassword(String password) {
+        boolean same = true, up = true, down = true;
+        for (int i = 1; i < password.length(); i++) {
+            int step = password.charAt(i) - password.charAt(i - 1);
+            same &= step == 0;
+            up &= step == 1;
+            down &= step == -1;
+        }
+        return password.length() > 1 && (same || up || down);
+    }
+
     /** How many family cards given from [primary] were cancelled in the last 365 days. */
     private static long familyCancels(JsonObject primary) {
         long since = System.currentTimeMillis() - 365L * 24 * 3600_000L;

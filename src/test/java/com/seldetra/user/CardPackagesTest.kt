@@ -10,6 +10,7 @@ import backend.pointARouterAtThisTest
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.mobile.WebsiteActivity
+import com.seldetra.user.activity.card.CardDetailActivity
 import com.seldetra.user.activity.card.CardPackagesActivity
 import com.seldetra.user.activity.card.RealNameActivity
 import com.seldetra.user.activity.card.dialog.Card2BindDialog
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The card packages page (/user/cardpackages), opened from the Me tab's 我的卡包 entry once the
  * value card notice is agreed to, lists the reader's reading cards under their total; its 绑定新卡 binds an active card
- * with the card's password.
+ * with the card's password; a card of the old card system asks its password the first time it is opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardPackagesTest {
@@ -79,6 +80,37 @@ class CardPackagesTest {
     }
 
     @Test
+    fun anOldCardAsksItsPasswordTheFirstTime() {
+        val page = openCardPackages(backend, "13800000002")
+        assertTrue(backend.idleUntil { rows(page) == listOf("阅读卡 1张 80.00", "****01 80.00") })
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_fragment_card_packages_store_card_recycler_view)!!
+        _viewClickFlag = false
+        list.getChildAt(1).performClick()
+        var dialog: Card2BindDialog? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.supportFragmentManager.fragments.filterIsInstance<Card2BindDialog>().firstOrNull()
+            dialog?.view?.findViewById<View>(R.id.lib_user_dialog_card_action_safe_password_editor)?.isShown == true
+        })
+        val root = dialog!!.requireView()
+        val password = root.findViewById<EditText>(R.id.lib_user_dialog_card_action_safe_password_editor)
+        val confirm = root.findViewById<View>(R.id.lib_user_dialog_card_action_commit_confirm)
+        password.setText("111111")
+        confirm.performClick()
+        val notify = root.findViewById<TextView>(R.id.lib_user_dialog_card_action_safe_password_notify)
+        assertTrue(backend.idleUntil { notify.text.toString() == "密码错误，24小时内还能输入4次" })
+        password.setText("864200")
+        confirm.performClick()
+        assertEquals("VC2001", startedScreen(CardDetailActivity::class.java).getStringExtra("storedValueCardId"))
+        assertTrue(ShadowToast.showedToast("验证成功"))
+
+        // the next time the card opens at once
+        assertTrue(backend.idleUntil { backend.server.answered("GET /app-application-common-api-v2/mine/valuecard/old-value-card-first-report") })
+        _viewClickFlag = false
+        list.getChildAt(1).performClick()
+        assertEquals("VC2001", startedScreen(CardDetailActivity::class.java).getStringExtra("storedValueCardId"))
+    }
+
+    @Test
     fun questionMarkOpensTheUsageNotes() {
         val page = openCardPackages(backend)
         page.findViewById<View>(R.id.lib_user_activity_card_packages_header_question).performClick()
@@ -106,8 +138,8 @@ class CardPackagesTest {
 }
 
 /** Signed in, the Me tab of the main screen: taps its function entry [name] (优惠券, 我的卡包, ...). */
-fun tapMeTabEntry(backend: StandInServerRule, name: String) {
-    backend.signIn()
+fun tapMeTabEntry(backend: StandInServerRule, name: String, phone: String = "13800000001") {
+    backend.signIn(phone)
     pointARouterAtThisTest()
     val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
     main.findViewById<View>(com.seldetra.mobile.R.id.layout_bottom_navigation_bar_item_three).performClick()
@@ -124,9 +156,9 @@ fun tapMeTabEntry(backend: StandInServerRule, name: String) {
 }
 
 /** Signed in, the Me tab's 我的卡包 -> the value card notice -> 确定: the card packages page, as the app opens it. */
-fun openCardPackages(backend: StandInServerRule): CardPackagesActivity {
+fun openCardPackages(backend: StandInServerRule, phone: String = "13800000001"): CardPackagesActivity {
     // The card packages route goes through the value card notice first (RealNameActivity); agreeing opens the page.
-    tapMeTabEntry(backend, "我的卡包")
+    tapMeTabEntry(backend, "我的卡包", phone)
     val gate = Robolectric.buildActivity(RealNameActivity::class.java, startedScreen(RealNameActivity::class.java)).setup().get()
     var notice: ValueCardFirstDialogFragment? = null
     assertTrue(backend.idleUntil {
