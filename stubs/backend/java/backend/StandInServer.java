@@ -1666,6 +1666,24 @@ public final class StandInServer {
                     balance = balance.add(new java.math.BigDecimal(str(card, "balance").isEmpty() ? "0" : str(card, "balance")));
                 }
             }
+            // family cards given to the user's phone and not taken yet come last (isFamilyCard, their time left to take them);
+            // they are not the user's cards yet and count in no total (GUESS)
+            if ("PREPAID_CARD".equals(type)) {
+                for (JsonObject gift : waitingGifts(user)) {
+                    Store.User giver = store.userByCode(str(gift, "giver"));
+                    JsonObject main = giver == null ? null : cardOf(giver, str(gift, "mainCertificateCode"));
+                    JsonObject c = new JsonObject();
+                    c.addProperty("isFamilyCard", true);
+                    c.addProperty("inviteId", str(gift, "inviteId"));
+                    c.addProperty("cardType", type);
+                    c.addProperty("balance", main == null ? "0" : str(main, "balance"));
+                    c.addProperty("frontImgAddr", main == null ? "" : str(main, "frontImgAddr"));
+                    c.addProperty("nickName", str(gift, "nickName"));
+                    c.addProperty("realName", str(gift, "name"));
+                    c.addProperty("expireTimeCountdown", gift.get("expirationTimeStamp").getAsLong() - System.currentTimeMillis());
+                    cards.add(c);
+                }
+            }
             String kind = "GIFT_CARD".equals(type) ? "gift" : "prepaid";
             JsonObject list = new JsonObject();
             list.addProperty(kind + "TotalQuantity", cards.size());
@@ -2077,6 +2095,45 @@ public final class StandInServer {
         on("POST", "/app-application-common-api-v2/familyCard/deleteGiftCardRecord", signedIn((r, user) ->
                 user.giftRecords.removeIf(g -> str(g, "inviteId").equals(str(r.body, "inviteId")) && Store.intOf(g, "status") != 2)
                         ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
+        // Taking a family card given to the user's phone (the card packages' family card, FamilyCardGetCardDialog) with a
+        // pay password of its own: the taker gets the family card, the giver's records show it taken and the giver can
+        // manage it (PRIMARY_QUERY_SUB).
+        on("POST", "/app-application-common-api-v2/familyCard/pickupGiftCard", signedIn((r, user) -> {
+            JsonObject gift = waitingGifts(user).stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))).findFirst().orElse(null);
+            Store.User giver = gift == null ? null : store.userByCode(str(gift, "giver"));
+            JsonObject main = giver == null ? null : cardOf(giver, str(gift, "mainCertificateCode"));
+            if (main == null) {
+                return fail(REFUSED, "赠送已过期或已被领取");
+            }
+            if (!str(r.body, "password").matches("\\d{6}")) {
+                return fail(REFUSED, "密码须为6位数字");
+            }
+            String code = "FC" + store.nextId();
+            JsonObject taken = new JsonObject();
+            taken.addProperty("certificateCode", code);
+            taken.addProperty("primaryCertificateCode", str(main, "certificateCode"));
+            taken.addProperty("cardType", "PREPAID_CARD");
+            taken.addProperty("accountType", "SUB_ACCOUNT");
+            taken.addProperty("accountStatus", "NORMAL");
+            taken.addProperty("certificateStatus", "NORMAL");
+            taken.addProperty("detailQueryMode", "SUB_QUERY_SUB");
+            taken.addProperty("balance", str(main, "balance"));
+            taken.addProperty("frontImgAddr", str(main, "frontImgAddr"));
+            taken.addProperty("subAccountLimit", gift.has("dailyLimitAmount") ? gift.get("dailyLimitAmount").getAsDouble() : 0.0);
+            taken.addProperty("payPassword", str(r.body, "password"));
+            user.valueCards.add(taken);
+            JsonObject managed = taken.deepCopy();
+            managed.remove("payPassword");
+            managed.addProperty("detailQueryMode", "PRIMARY_QUERY_SUB");
+            giver.valueCards.add(managed);
+            gift.addProperty("status", 1);
+            gift.addProperty("certificateCode", code);
+            gift.addProperty("pickUpDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+            JsonObject data = new JsonObject();
+            data.addProperty("certificateCode", code);
+            data.addProperty("frontImgAddr", str(main, "frontImgAddr"));
+            return ok(data);
+        }));
         // Taking back a gift that waits to be taken (the record's 取消赠送): the record goes and its card may give one more.
         on("POST", "/app-application-common-api-v2/familyCard/cancelGift", signedIn((r, user) -> {
             JsonObject gift = user.giftRecords.stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))
@@ -2835,6 +2892,23 @@ public final class StandInServer {
     }
 
     /** One of [user]'s value cards by its code, or null. */
+    /** The family card gifts to [user]'s phone that wait to be taken (status 2, not expired), each with its giver's code. */
+    private List<JsonObject> waitingGifts(Store.User user) {
+        List<JsonObject> waiting = new ArrayList<>();
+        for (Store.User giver : new ArrayList<>(store.usersByPhone.values())) {
+            synchronized (giver.giftRecords) {
+                for (JsonObject gift : giver.giftRecords) {
+                    long expires = gift.has("expirationTimeStamp") ? gift.get("expirationTimeStamp").getAsLong() : 0;
+                    if (str(gift, "phone").equals(user.phone) && Store.intOf(gift, "status") == 2 && expires > System.currentTimeMillis()) {
+                        gift.addProperty("giver", giver.userCode);
+                        waiting.add(gift);
+                    }
+                }
+            }
+        }
+        return waiting;
+    }
+
     /** Whether a pay password is one digit repeated, or a run of digits counting up or down. */
     private static boolean weakPassword(String password) {
         boolean same = true, up = true, down = true;

@@ -1,19 +1,26 @@
 package com.seldetra.user
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.pointARouterAtThisTest
 import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.framework.widget.CustomPasswordView
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.mobile.WebsiteActivity
 import com.seldetra.user.activity.card.CardDetailActivity
 import com.seldetra.user.activity.card.CardPackagesActivity
 import com.seldetra.user.activity.card.RealNameActivity
 import com.seldetra.user.activity.card.dialog.Card2BindDialog
+import com.seldetra.user.activity.card.dialog.FamilyCardGetCardDialog
+import com.welbetec.viewModel.MoneyCardViewModel
+import pojo.request.FamilyCardGiftingRequest
+import org.robolectric.RuntimeEnvironment
 import com.seldetra.user.fragment.UserHomeFragment
 import com.seldetra.user.fragment.ValueCardFirstDialogFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -111,6 +118,49 @@ class CardPackagesTest {
     }
 
     @Test
+    fun takesAFamilyCardGivenToThePhone() {
+        // Reader one gives a family card from their value card to reader two's phone, as the give sheet sends it.
+        backend.signIn()
+        val gifting = MoneyCardViewModel(RuntimeEnvironment.getApplication()).familyCardGifting(FamilyCardGiftingRequest(
+            certificateCode = "VC1001", phone = "13800000002", phoneAreaCode = "86", password = "246810"))
+        gifting.observeForever { }
+        assertTrue(backend.idleUntil { gifting.value?.response != null })
+
+        // Reader two's cards end with it; tapping it, agreeing to the notice and setting a pay password takes it.
+        val page = openCardPackages(backend, "13800000002")
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_fragment_card_packages_store_card_recycler_view)!!
+        assertTrue(backend.idleUntil { rows(page).size == 3 })
+        _viewClickFlag = false
+        list.getChildAt(2).performClick()
+        var notice: View? = null
+        assertTrue(backend.idleUntil {
+            notice = allFragments(page).mapNotNull { it.view?.findViewById<View>(R.id.lib_user_layout_family_card_get_notify_dialog_ok) }.firstOrNull()
+            notice != null
+        })
+        notice!!.rootView.findViewById<CompoundButton>(R.id.lib_user_layout_family_card_get_notify_dialog_agreement_check).isChecked = true
+        _viewClickFlag = false
+        notice!!.performClick()
+        var sheet: FamilyCardGetCardDialog? = null
+        assertTrue(backend.idleUntil {
+            sheet = allFragments(page).filterIsInstance<FamilyCardGetCardDialog>().firstOrNull()
+            sheet?.view != null
+        })
+        val root = sheet!!.requireView()
+        root.findViewById<CustomPasswordView>(R.id.lib_user_layout_family_card_set_password_dialog_password_editor_1).applyInput("258036")
+        root.findViewById<CustomPasswordView>(R.id.lib_user_layout_family_card_set_password_dialog_password_editor_2).applyInput("258036")
+        _viewClickFlag = false
+        root.findViewById<View>(R.id.lib_user_layout_family_card_set_password_dialog_ok).performClick()
+        var commit: View? = null
+        assertTrue(backend.idleUntil {
+            commit = allFragments(page).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.lib_user_layout_family_card_get_success_notify_dialog_commit) }
+            commit != null
+        })
+        // its 确定 brings the list again: the family card is now reader two's own
+        commit!!.performClick()
+        assertTrue(backend.idleUntil { rows(page).size == 3 && rows(page)[0] == "阅读卡 2张 380.00" })
+    }
+
+    @Test
     fun questionMarkOpensTheUsageNotes() {
         val page = openCardPackages(backend)
         page.findViewById<View>(R.id.lib_user_activity_card_packages_header_question).performClick()
@@ -118,6 +168,11 @@ class CardPackagesTest {
         assertEquals("使用说明", notes.getStringExtra("title"))
         assertTrue(notes.getStringExtra("url")!!.endsWith("/agreement.html?type=16"))
     }
+
+    /** The page's fragments and theirs (the card lists open their dialogs from their own fragment manager). */
+    private fun allFragments(page: CardPackagesActivity): List<Fragment> =
+        generateSequence(page.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() } }
+            .flatten().toList()
 
     private fun rows(page: CardPackagesActivity): List<String> {
         val list = page.findViewById<RecyclerView>(R.id.lib_user_fragment_card_packages_store_card_recycler_view) ?: return emptyList()
