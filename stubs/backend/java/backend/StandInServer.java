@@ -2909,6 +2909,32 @@ public final class StandInServer {
         return waiting;
     }
 
+    /** Gives [user] the dragon-word reward [id] (1 the first of dragonWord "accumulated"); why not, when it is not reached or taken already. */
+    private String takeDragonReward(Store.User user, JsonObject rules, int id) {
+        JsonArray accumulated = rules.getAsJsonArray("accumulated");
+        int rule = id >= 1 && id <= accumulated.size() ? accumulated.get(id - 1).getAsInt() : Integer.MAX_VALUE;
+        if (user.litUp.size() < rule) {
+            return "还未达成该奖励";
+        }
+        if (!user.dragonRewards.add(id)) {
+            return "您已领取该奖励";
+        }
+        JsonObject points = new JsonObject();
+        points.addProperty("amountValue", rules.get("accumulatedPoints").getAsInt());
+        points.addProperty("createTime", now());
+        points.addProperty("operationType", "Dragon word reward");
+        user.points.add(points);
+        JsonObject claim = new JsonObject();
+        claim.addProperty("receiveTitle", rules.get("accumulatedPoints").getAsInt() + "积分");
+        claim.addProperty("receiveTime", now());
+        claim.addProperty("receiveSource", "DRAGON_WORD");
+        claim.addProperty("receiveSourceDesc", "累计点亮" + rule + "个龙字");
+        claim.addProperty("receiveType", "1");
+        claim.addProperty("receiveUserCode", user.userCode);
+        claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+        return null;
+    }
+
     /** Whether a pay password is one digit repeated, or a run of digits counting up or down. */
     private static boolean weakPassword(String password) {
         boolean same = true, up = true, down = true;
@@ -10473,14 +10499,15 @@ public final class StandInServer {
             }
             return ok(wall);
         }));
-        // Each reward for the words lit up in all: 0 not reached yet, 1 reached.
+        // Each reward for the words lit up in all (its id its place in dragonWord "accumulated"): 0 not reached yet, 1
+        // reached, 2 taken.
         on("POST", dragon + "findAccumulatedIllumination", signedIn((r, user) -> {
             JsonArray rewards = new JsonArray();
             for (JsonElement times : rules.getAsJsonArray("accumulated")) {
                 JsonObject reward = new JsonObject();
                 reward.addProperty("id", rewards.size() + 1);
                 reward.addProperty("accumulatedLightingTimes", times.getAsInt());
-                reward.addProperty("isReceive", user.litUp.size() >= times.getAsInt() ? 1 : 0);
+                reward.addProperty("isReceive", user.dragonRewards.contains(rewards.size() + 1) ? 2 : user.litUp.size() >= times.getAsInt() ? 1 : 0);
                 rewards.add(reward);
             }
             JsonObject all = new JsonObject();
@@ -10488,6 +10515,30 @@ public final class StandInServer {
             all.addProperty("number", user.litUp.size());
             all.add("accumulatedIlluminationInfoList", rewards);
             return ok(all);
+        }));
+        // Taking a reached reward (the achievement page's 立即领取, or the achievement box taking all reached): dragonWord
+        // "accumulatedPoints" points each, once, kept among the reader's claims.
+        on("POST", dragon + "receiveAccumulatedIlluminationPrize", signedIn((r, user) -> {
+            int rule = intOr(r.body, "ruleId", 0);
+            String refused = takeDragonReward(user, rules, rule);
+            if (refused != null) {
+                return fail(REFUSED, refused);
+            }
+            JsonObject prize = new JsonObject();
+            prize.addProperty("type", 1);
+            prize.addProperty("typeName", rules.get("accumulatedPoints").getAsInt() + "积分");
+            prize.add("integral", new JsonObject());
+            return ok(prize);
+        }));
+        on("POST", dragon + "receiveContinuousAndAccumulatedPrize/batch", signedIn((r, user) -> {
+            JsonObject accumulated = r.body.has("receiveAccumulatedPrize") ? r.body.getAsJsonObject("receiveAccumulatedPrize") : new JsonObject();
+            for (JsonElement rule : accumulated.has("ruleIds") ? accumulated.getAsJsonArray("ruleIds") : new JsonArray()) {
+                String refused = takeDragonReward(user, rules, rule.getAsInt());
+                if (refused != null) {
+                    return fail(REFUSED, refused);
+                }
+            }
+            return ok(null);
         }));
         // The cycle of days in a row that the current run is in (a new one starts after a full one or a day missed);
         // each day 2 lit up or 1 still to light, the last one with the cycle's prize.

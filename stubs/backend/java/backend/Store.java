@@ -126,6 +126,8 @@ final class Store {
         final List<JsonObject> messages = java.util.Collections.synchronizedList(new ArrayList<>());
         /** The calendar days ("yyyy-MM-dd") whose dragon word this user lit up, with when ("yyyy-MM-dd HH:mm:ss"). */
         final java.util.TreeMap<String, String> litUp = new java.util.TreeMap<>();
+        /** The dragon-word rewards (their ids: 1 the first of app.json dragonWord "accumulated") this user took. */
+        final java.util.Set<Integer> dragonRewards = java.util.concurrent.ConcurrentHashMap.newKeySet();
     }
 
     static final class CartLine {
@@ -266,6 +268,11 @@ final class Store {
             if (o.has("cardLogs")) {
                 for (JsonElement l : o.getAsJsonArray("cardLogs")) {
                     user.cardLogs.add(l.getAsJsonObject());
+                }
+            }
+            if (o.has("litUp")) {
+                for (JsonElement day : o.getAsJsonArray("litUp")) {
+                    user.litUp.put(day.getAsString(), day.getAsString() + " 08:00:00");
                 }
             }
             if (o.has("giftRecords")) {

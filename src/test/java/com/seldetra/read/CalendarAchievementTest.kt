@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The calendar achievement page (/read/calendarAchievement, which the calendar page's dragon-word sign opens with
  * "IS_LIT_UP"): after today's word is lit up it greets with the lit-up dialog, counts the day in the year's check-ins
- * and lays out the current cycle of days in a row.
+ * and lays out the current cycle of days in a row; its box takes the dragon-word rewards reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarAchievementTest {
@@ -56,6 +56,18 @@ class CalendarAchievementTest {
         page.findViewById<View>(R.id.lib_read_activity_native_calendar_date_picker_right_arrow).performClick()
         assertTrue(backend.idleUntil { middle.map[key(today)]?.scheme?.contains("\"litUp\":true") == true })
         assertFalse(middle.map[key(today.minusDays(1))]!!.scheme.contains("\"litUp\":true"))
+    }
+
+    @Test
+    fun theBoxTakesTheRewardsReached() {
+        // Reader two lit up 7 dragon words in November (users.json): the first reward is reached, and the box offers it.
+        backend.signIn("13800000002")
+        val page = Robolectric.buildActivity(CalendarAchievementActivity::class.java).setup().get()
+        val box = page.findViewById<View>(R.id.lib_read_layout_calendar_achievement_middle_view_can_get_box)
+        assertTrue(backend.idleUntil { box.isShown })
+
+        box.performClick()
+        assertTrue(backend.idleUntil { !box.isShown })
     }
 
     /** Signs in, opens the calendar (which lights today's dragon word up), then this page as the calendar's sign does. */

@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.read.activities.CalendarAnimActivity
 import com.seldetra.read.activities.CalendarDragonWordAchievementActivity
 import com.seldetra.read.activities.dialog.CalendarDragonWordDialog
+import com.seldetra.read.activities.dialog.CalendarEasterEggDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The dragon-word achievement page (/read/calendarDragonWordAchievement, opened from the points page): it opens through
  * its route with its check-in cards, shows the days that the reader lit up on the calendar (and how many more to the
- * next reward), and a tapped day's word.
+ * next reward), and a tapped day's word; a reward reached is taken once.
  */
 @RunWith(RobolectricTestRunner::class)
 class DragonWordAchievementTest {
@@ -66,6 +68,20 @@ class DragonWordAchievementTest {
         val word = page.supportFragmentManager.fragments.first { it is CalendarDragonWordDialog }.requireView()
         assertEquals(today(), word.findViewById<TextView>(R.id.lib_read_dialog_calendar_dragon_word_dragon_word_day).text.toString())
         assertEquals("第1位点亮", word.findViewById<TextView>(R.id.lib_read_dialog_calendar_dragon_word_dragon_word_rank).text.toString())
+    }
+
+    @Test
+    fun aReachedRewardIsTakenOnce() {
+        // Reader two lit up 7 dragon words in November (users.json): the first reward is reached.
+        backend.signIn("13800000002")
+        val page = Robolectric.buildActivity(CalendarDragonWordAchievementActivity::class.java).setup().get()
+        fun take() = views(page.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.id == R.id.lib_read_layout_dragon_word_accumulated_check_in_receive_button && it.isShown && it.text.isNotEmpty() }
+        assertTrue(backend.idleUntil { take()?.text?.toString() == "立即领取" })
+
+        take()!!.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is CalendarEasterEggDialog } })
+        assertTrue(backend.idleUntil { take()?.text?.toString() == "已领取" })
     }
 
     /** Signs in, opens the calendar (which lights today's dragon word up), then the achievement page with today on its wall. */
