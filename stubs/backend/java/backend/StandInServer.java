@@ -2935,6 +2935,22 @@ public final class StandInServer {
         return null;
     }
 
+    /** A small PNG of one [color] ("#RRGGBB"): a placeholder picture. */
+    private static byte[] solidPng(String color) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(75, 46, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.decode(color));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** Whether a pay password is one digit repeated, or a run of digits counting up or down. */
     private static boolean weakPassword(String password) {
         boolean same = true, up = true, down = true;
@@ -10278,10 +10294,40 @@ public final class StandInServer {
         o.addProperty("status", "NORMAL");
         o.addProperty("focusStatus", focusStatus(viewer, u));
         o.add("focusAmount", amount);
+        o.addProperty("backgroundImg", str(u.profile, "backgroundImg"));
         return o;
     }
 
     private void routeFollows() {
+        // A reader's homepage background (its 更换背景): one of app.json's backgroundImages by id, or a picture the reader
+        // uploaded (type 2, its address); the gallery marks the one in use. Each gallery picture is served as a plain
+        // placeholder of its colour.
+        for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
+            uploads.put(str(e.getAsJsonObject(), "url"), solidPng(str(e.getAsJsonObject(), "color")));
+        }
+        on("GET", "/appmobileclient/app/user/getBackgroundImgs", signedIn((r, user) -> {
+            JsonArray images = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
+                JsonObject image = e.getAsJsonObject().deepCopy();
+                image.remove("color");
+                image.addProperty("url", url() + str(image, "url"));
+                image.addProperty("isSelect", str(image, "url").equals(str(user.profile, "backgroundImg")));
+                images.add(image);
+            }
+            return ok(images);
+        }));
+        on("POST", "/appmobileclient/app/user/modifyBackgroundImg", signedIn((r, user) -> {
+            String chosen = str(r.body, "backgroundImg");
+            for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
+                chosen = str(e.getAsJsonObject(), "id").equals(str(r.body, "imgId")) ? url() + str(e.getAsJsonObject(), "url") : chosen;
+            }
+            if (chosen.isEmpty()) {
+                return fail(REFUSED, "no such background");
+            }
+            user.profile.addProperty("backgroundImg", chosen);
+            return ok(null);
+        }));
+
         // type "1": the users userCode follows; "2": those who follow userCode.
         on("POST", "/appmobileclient/app/anonymous/user/foucsList", r -> {
             Store.User of = store.userByCode(str(r.body, "userCode"));
