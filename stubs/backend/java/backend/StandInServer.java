@@ -1557,7 +1557,45 @@ public final class StandInServer {
                     usable.add(coupon);
                 }
             }
+            // Then the coupons the reader may still receive (app.json "couponActivities", GUESS: any goods of the store),
+            // by their activityCode.
+            for (JsonElement e : known ? store.app.getAsJsonArray("couponActivities") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject().getAsJsonObject("coupon");
+                if (user.coupons.stream().noneMatch(mine -> str(mine, "couponCode").equals(str(c, "couponCode")))) {
+                    JsonObject coupon = new JsonObject();
+                    coupon.addProperty("activityCode", str(e.getAsJsonObject(), "activityCode"));
+                    coupon.addProperty("couponType", str(c, "name"));
+                    coupon.addProperty("activityName", str(c, "name"));
+                    coupon.addProperty("ruleDesc", str(c, "memo"));
+                    coupon.addProperty("endTime", str(c, "validUntil"));
+                    coupon.addProperty("receive", false);
+                    usable.add(coupon);
+                }
+            }
             return ok(usable);
+        }));
+        // Receiving coupons (the coupon dialog's 领取: a list of activityCodes): each activity's coupon joins the reader's,
+        // once a reader; an unknown code, or one received already, gets a refusal.
+        on("POST", "/app-application-mall-api-v2/coupon/receive-coupon", signedIn((r, user) -> {
+            JsonArray received = new JsonArray();
+            for (JsonElement code : r.body.has("activityCode") ? r.body.getAsJsonArray("activityCode") : new JsonArray()) {
+                JsonObject activity = null;
+                for (JsonElement e : store.app.getAsJsonArray("couponActivities")) {
+                    activity = str(e.getAsJsonObject(), "activityCode").equals(code.getAsString()) ? e.getAsJsonObject() : activity;
+                }
+                JsonObject coupon = activity == null ? null : activity.getAsJsonObject("coupon");
+                if (coupon == null || user.coupons.stream().anyMatch(c -> str(c, "couponCode").equals(str(coupon, "couponCode")))) {
+                    return fail(REFUSED, "no coupon to receive: " + code.getAsString());
+                }
+                user.coupons.add(coupon.deepCopy());
+                JsonObject o = new JsonObject();
+                o.addProperty("activityCode", code.getAsString());
+                o.addProperty("couponCode", str(coupon, "couponCode"));
+                o.addProperty("couponType", str(coupon, "name"));
+                o.addProperty("receive", true);
+                received.add(o);
+            }
+            return ok(received);
         }));
         // A redeem code typed on ExchangeCouponActivity: one of app.json "redeemCodes" gives its coupon, once per reader;
         // any other code, or one the reader used already, gets a refusal.
@@ -7158,9 +7196,18 @@ public final class StandInServer {
         calculator.addProperty("discountPrice", standardTotal - total);
         calculator.addProperty("totalDiscountPrice", standardTotal - total);
         calculator.add("discountDetails", discountDetails);
+        // The free-shipping bar: app.json "freeShippingAmount" (the goods' 全场满49元包邮), against the checked lines' amount.
+        double free = store.app.get("freeShippingAmount").getAsDouble();
+        JsonObject freight = new JsonObject();
+        freight.addProperty("freeShippingAmount", String.format(Locale.ROOT, "%.0f", free));
+        freight.addProperty("freeRequiredAmount", String.format(Locale.ROOT, "%.2f", Math.max(0, free - total)));
+        freight.addProperty("usableFreightActivity", true);
+        freight.addProperty("freeShipping", total >= free);
+        freight.addProperty("allFreeShipping", total >= free);
         JsonObject data = new JsonObject();
         data.add("cardList", cards);
         data.add("cartCalculator", calculator);
+        data.add("freightActivityInfo", freight);
         data.addProperty("productCount", cartCount(user));
         return data;
     }
@@ -7560,6 +7607,69 @@ public final class StandInServer {
             return ok(data);
         });
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
+        // The cart's free-shipping panel (凑单): its sorts (GUESS: these three), the top categories (all first) and price
+        // bands; then the goods in stock of the chosen category, band and keyword, a page at a time.
+        on("GET", "/app-application-cart-api/cart/free-required-product-criteria/query", r -> {
+            JsonArray sorts = new JsonArray();
+            for (String[] sort : new String[][] {{"DEFAULT", "综合"}, {"SALES", "销量"}, {"PRICE", "价格"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("sortValue", sort[0]);
+                o.addProperty("sortDisplay", sort[1]);
+                sorts.add(o);
+            }
+            JsonArray categories = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("categoryCode", "");
+            all.addProperty("categoryName", "全部");
+            categories.add(all);
+            for (JsonElement e : store.categories) {
+                JsonObject o = new JsonObject();
+                o.add("categoryCode", e.getAsJsonObject().get("categoryCode"));
+                o.add("categoryName", e.getAsJsonObject().get("categoryName"));
+                categories.add(o);
+            }
+            JsonArray prices = new JsonArray();
+            for (String[] band : new String[][] {{"0", "20"}, {"20", "50"}, {"50", ""}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("minSalePrice", band[0]);
+                o.addProperty("maxSalePrice", band[1]);
+                prices.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("sortList", sorts);
+            data.add("categoryList", categories);
+            data.add("priceList", prices);
+            return ok(data);
+        });
+        on("POST", "/app-application-cart-api/cart/free-required-product/page", r -> {
+            String min = str(r.body, "minSalePrice");
+            String max = str(r.body, "maxSalePrice");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.search(str(r.body, "keyword"))) {
+                double price = g.get("salePrice").getAsDouble();
+                if (Store.intOf(g, "stock") > 0 && str(g, "categoryCode").startsWith(str(r.body, "categoryCode"))
+                        && (min.isEmpty() || price >= Double.parseDouble(min)) && (max.isEmpty() || price <= Double.parseDouble(max))) {
+                    found.add(g);
+                }
+            }
+            String sort = str(r.body, "sort");
+            if (sort.equals("SALES")) {
+                found.sort(java.util.Comparator.comparingInt(Store::sold).reversed());
+            } else if (sort.equals("PRICE")) {
+                found.sort(java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble()));
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                JsonObject o = new JsonObject();
+                for (String key : new String[] {"spuCode", "skuCode", "spuName", "authorName", "pressName", "salePrice"}) {
+                    o.addProperty(key, str(g, key));
+                }
+                o.add("skuName", g.get("spuName"));
+                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                records.add(o);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         on("GET", "/appmobileclient/app/cart/getCartAmount", signedIn((r, user) -> ok(new JsonPrimitive(cartCount(user)))));
         // ShoppingCartNumberResponse (the title bars' cart badges) reads the count as "number", beside "code".
         on("GET", "/app-application-cart-api/cart/v2/get-product-count", signedIn((r, user) -> {
