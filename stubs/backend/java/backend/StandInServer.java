@@ -8588,6 +8588,20 @@ public final class StandInServer {
             }
             throw new IllegalArgumentException("no such invoice: " + invoiceNo);
         });
+        // The invoice form's company suggestions (a company head typed, 2 characters or more): app.json's companies whose
+        // name holds the words typed, with the details that fill the form (at the top of the answer, items).
+        on("GET", "/app-application-mall-api-v2/invoice/list-company", signedIn((r, user) -> {
+            String typed = r.query.getOrDefault("name", "").trim().toLowerCase(Locale.ROOT);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("companies")) {
+                if (typed.length() >= 2 && str(e.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).contains(typed)) {
+                    items.add(e.deepCopy());
+                }
+            }
+            JsonObject answer = ok(null);
+            answer.add("items", items);
+            return answer;
+        }));
         // The invoice viewer's 发送: an issued invoice of the order is sent again to the email it was asked for with.
         on("GET", "/app-application-mall-api-v2/order/invoice/resend-email", signedIn((r, user) -> {
             JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
