@@ -5835,6 +5835,25 @@ public final class StandInServer {
                 return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
             });
         }
+        // The recommended goods group (a group link's value "-1", GUESS: the goods recommended to the reader), as a group's
+        // result rows, with the group page's stock, filter and order choices, paged.
+        on("POST", "/app-application-mall-api-v2/anonymous/recommend/v2/query-gm-goods", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.recommend(store.userOf(r.token))) {
+                if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, r.body)) {
+                    found.add(g);
+                }
+            }
+            java.util.Comparator<JsonObject> order = orderOf(r.body, null);
+            if (order != null) {
+                found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(resultRow(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // The category chips above a label's goods list (ProductListActivity; a chip's code is the front category its list
         // then asks): the top front categories that hold goods, as tags of the asked type.
         on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-tag-list", r -> {

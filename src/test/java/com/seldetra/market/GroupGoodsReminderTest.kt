@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A goods group's page (/market/groupProductList) shows its sold-out goods once 仅看有货 is taken off in the filter page;
- * a signed-in reader's 到货提醒 on one subscribes and says so.
+ * a signed-in reader's 到货提醒 on one subscribes and says so. The recommended group (a link's value "-1") lists the recommended goods.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupGoodsReminderTest {
@@ -60,5 +60,15 @@ class GroupGoodsReminderTest {
         assertTrue(backend.idleUntil { "Night Garden Poems" in composedTexts(root) && tappable(root, "到货提醒") != null })
         tap(root, "到货提醒")
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已订阅到货提醒" })
+    }
+
+    @Test
+    fun theRecommendedGroupListsTheRecommendedGoods() {
+        // a group link whose value is "-1"
+        ARouter.getInstance().build("/market/groupProductList").withString("groupCurrentCode", "-1")
+            .withString("groupCurrentName", "为你推荐").navigation()
+        val page = Robolectric.buildActivity(GroupProductListActivity::class.java,
+            startedScreen(GroupProductListActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "The Quiet River" in composedTexts(page.window.decorView) })
     }
 }
