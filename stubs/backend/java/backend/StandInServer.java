@@ -167,6 +167,14 @@ public final class StandInServer {
         return new ArrayList<>(store.feedback);
     }
 
+    /** Lights up the dragon word of [day] ("yyyy-MM-dd") for the user with [phone], as a visit of the calendar that day did. */
+    public void lightUp(String phone, String day) {
+        Store.User user = store.usersByPhone.get(phone);
+        synchronized (user) {
+            user.litUp.putIfAbsent(day, day + " 08:00:00");
+        }
+    }
+
     /** The calendar days whose dragon word the user with [phone] lit up, oldest first. */
     public List<String> litUpDays(String phone) {
         Store.User user = store.usersByPhone.get(phone);
@@ -10705,6 +10713,37 @@ public final class StandInServer {
             all.add("accumulatedIlluminationInfoList", rewards);
             return ok(all);
         }));
+        // Taking the prize of a full cycle of days in a row (its last day's 立即领取): dragonWord "continuousPoints" points,
+        // once a cycle, kept among the claims.
+        on("POST", dragon + "receiveContinuousLightingMysteriousPrize", signedIn((r, user) -> {
+            int cycle = rules.get("continuousDays").getAsInt();
+            java.time.LocalDate start = continuousStart(user, cycle);
+            if (!user.litUp.containsKey(start.plusDays(cycle - 1).toString())) {
+                return fail(REFUSED, "请先点亮龙字再领取福利");
+            }
+            if (!user.dragonCycles.add(start.toString())) {
+                return fail(REFUSED, "您已领取该奖励");
+            }
+            int amount = rules.get("continuousPoints").getAsInt();
+            JsonObject points = new JsonObject();
+            points.addProperty("amountValue", amount);
+            points.addProperty("createTime", now());
+            points.addProperty("operationType", "Dragon word days in a row");
+            user.points.add(points);
+            JsonObject claim = new JsonObject();
+            claim.addProperty("receiveTitle", amount + "积分");
+            claim.addProperty("receiveTime", now());
+            claim.addProperty("receiveSource", "DRAGON_WORD");
+            claim.addProperty("receiveSourceDesc", "连续点亮" + cycle + "天");
+            claim.addProperty("receiveType", "1");
+            claim.addProperty("receiveUserCode", user.userCode);
+            claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+            JsonObject prize = new JsonObject();
+            prize.addProperty("type", 1);
+            prize.addProperty("typeName", amount + "积分");
+            prize.add("integral", new JsonObject());
+            return ok(prize);
+        }));
         // Taking a reached reward (the achievement page's 立即领取, or the achievement box taking all reached): dragonWord
         // "accumulatedPoints" points each, once, kept among the reader's claims.
         on("POST", dragon + "receiveAccumulatedIlluminationPrize", signedIn((r, user) -> {
@@ -10734,10 +10773,7 @@ public final class StandInServer {
         on("POST", dragon + "findContinuousLighting", signedIn((r, user) -> {
             int cycle = rules.get("continuousDays").getAsInt();
             int run = litRun(user);
-            java.time.LocalDate today = java.time.LocalDate.now();
-            boolean litToday = user.litUp.containsKey(today.toString());
-            int done = run == 0 || (!litToday && run % cycle == 0) ? 0 : (run - 1) % cycle + 1;
-            java.time.LocalDate start = (litToday ? today : today.minusDays(1)).minusDays(done - 1);
+            java.time.LocalDate start = continuousStart(user, cycle);
             JsonArray days = new JsonArray();
             for (int i = 0; i < cycle; i++) {
                 String date = start.plusDays(i).toString();
@@ -10748,6 +10784,9 @@ public final class StandInServer {
                 day.addProperty("isLitUp", user.litUp.containsKey(date) ? 2 : 1);
                 day.addProperty("isSpecialNodes", i == cycle - 1 ? 1 : 0);
                 day.addProperty("specialNodesText", i == cycle - 1 ? str(rules, "continuousPrize") : "");
+                // the cycle's prize: 2 waiting to be taken once its last day is lit, 1 taken
+                day.addProperty("isRewardReceived", i < cycle - 1 || !user.litUp.containsKey(date) ? 0
+                        : user.dragonCycles.contains(start.toString()) ? 1 : 2);
                 days.add(day);
             }
             JsonObject continuous = new JsonObject();
@@ -10826,6 +10865,18 @@ public final class StandInServer {
     }
 
     /** How many days in a row [user] lit up, up to today (or yesterday, while today is not lit up yet). */
+    /**
+     * The first day of the cycle of [cycle] days in a row that the user's current run is in (a new one starts after a full
+     * one or a day missed).
+     */
+    private static java.time.LocalDate continuousStart(Store.User user, int cycle) {
+        int run = litRun(user);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        boolean litToday = user.litUp.containsKey(today.toString());
+        int done = run == 0 || (!litToday && run % cycle == 0) ? 0 : (run - 1) % cycle + 1;
+        return (litToday ? today : today.minusDays(1)).minusDays(done - 1);
+    }
+
     private static int litRun(Store.User user) {
         java.time.LocalDate day = java.time.LocalDate.now();
         if (!user.litUp.containsKey(day.toString())) {

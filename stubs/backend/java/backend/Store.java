@@ -128,6 +128,8 @@ final class Store {
         final java.util.TreeMap<String, String> litUp = new java.util.TreeMap<>();
         /** The dragon-word rewards (their ids: 1 the first of app.json dragonWord "accumulated") this user took. */
         final java.util.Set<Integer> dragonRewards = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** The cycles of days in a row (their first days) whose prize this user took. */
+        final java.util.Set<String> dragonCycles = java.util.concurrent.ConcurrentHashMap.newKeySet();
     }
 
     static final class CartLine {

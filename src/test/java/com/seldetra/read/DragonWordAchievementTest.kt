@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The dragon-word achievement page (/read/calendarDragonWordAchievement, opened from the points page): it opens through
  * its route with its check-in cards, shows the days that the reader lit up on the calendar (and how many more to the
- * next reward), and a tapped day's word; a reward reached is taken once.
+ * next reward), and a tapped day's word; a reward reached is taken once, and a full run of days in a row gives its prize.
  */
 @RunWith(RobolectricTestRunner::class)
 class DragonWordAchievementTest {
@@ -82,6 +82,20 @@ class DragonWordAchievementTest {
         take()!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is CalendarEasterEggDialog } })
         assertTrue(backend.idleUntil { take()?.text?.toString() == "已领取" })
+    }
+
+    @Test
+    fun aFullRunOfDaysGivesItsPrize() {
+        // the six days before today lit up, and today's by the calendar: a full cycle of 7 days in a row
+        (1L..6L).forEach { backend.server.lightUp("13800000001", java.time.LocalDate.now().minusDays(it).toString()) }
+        val page = pageAfterLightingTodayUp()
+        fun prize() = views(page.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.id == R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_easter_egg }
+        assertTrue(backend.idleUntil { prize()?.isShown == true && prize()?.text?.toString() == "立即领取" })
+
+        // the whole cell takes it
+        generateSequence(prize() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is CalendarEasterEggDialog } })
     }
 
     /** Signs in, opens the calendar (which lights today's dragon word up), then the achievement page with today on its wall. */
