@@ -167,6 +167,14 @@ public final class StandInServer {
         return new ArrayList<>(store.feedback);
     }
 
+    /** Lights up the dragon word of [day] ("yyyy-MM-dd") for the user with [phone], as a visit of the calendar that day did. */
+    public void lightUp(String phone, String day) {
+        Store.User user = store.usersByPhone.get(phone);
+        synchronized (user) {
+            user.litUp.putIfAbsent(day, day + " 08:00:00");
+        }
+    }
+
     /** The calendar days whose dragon word the user with [phone] lit up, oldest first. */
     public List<String> litUpDays(String phone) {
         Store.User user = store.usersByPhone.get(phone);
@@ -1709,6 +1717,24 @@ public final class StandInServer {
                     balance = balance.add(new java.math.BigDecimal(str(card, "balance").isEmpty() ? "0" : str(card, "balance")));
                 }
             }
+            // family cards given to the user's phone and not taken yet come last (isFamilyCard, their time left to take them);
+            // they are not the user's cards yet and count in no total (GUESS)
+            if ("PREPAID_CARD".equals(type)) {
+                for (JsonObject gift : waitingGifts(user)) {
+                    Store.User giver = store.userByCode(str(gift, "giver"));
+                    JsonObject main = giver == null ? null : cardOf(giver, str(gift, "mainCertificateCode"));
+                    JsonObject c = new JsonObject();
+                    c.addProperty("isFamilyCard", true);
+                    c.addProperty("inviteId", str(gift, "inviteId"));
+                    c.addProperty("cardType", type);
+                    c.addProperty("balance", main == null ? "0" : str(main, "balance"));
+                    c.addProperty("frontImgAddr", main == null ? "" : str(main, "frontImgAddr"));
+                    c.addProperty("nickName", str(gift, "nickName"));
+                    c.addProperty("realName", str(gift, "name"));
+                    c.addProperty("expireTimeCountdown", gift.get("expirationTimeStamp").getAsLong() - System.currentTimeMillis());
+                    cards.add(c);
+                }
+            }
             String kind = "GIFT_CARD".equals(type) ? "gift" : "prepaid";
             JsonObject list = new JsonObject();
             list.addProperty(kind + "TotalQuantity", cards.size());
@@ -1953,6 +1979,43 @@ public final class StandInServer {
             data.addProperty("badValueCard", false);
             return ok(data);
         }));
+        // A card of the old card system (signOldCard) asks its pay password once, the first time it is opened: the first entry
+        // is pending until reported; the password check counts wrong tries (5 lock the card, code 600001) and tells a weak
+        // password (badPassword), which the reader must then replace.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/get-old-value-card-first-entry", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
+            return card == null ? fail(REFUSED, "no such card") : ok(new JsonPrimitive(flag(card, "signOldCard")));
+        }));
+        on("GET", "/app-application-common-api-v2/mine/valuecard/old-value-card-first-report", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
+            if (card == null) {
+                return fail(REFUSED, "no such card");
+            }
+            card.addProperty("signOldCard", false);
+            return ok(new JsonPrimitive(true));
+        }));
+        on("POST", "/app-application-common-api-v2/mine/valuecard/verify-password", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (card == null) {
+                return fail(REFUSED, "no such card");
+            }
+            JsonObject data = new JsonObject();
+            int wrong = Store.intOf(card, "wrongPasswords");
+            if (wrong >= 5 || !str(card, "payPassword").equals(str(r.body, "newPassword"))) {
+                card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
+                data.addProperty("verifyPassed", false);
+                data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
+                JsonObject answer = ok(data);
+                if (wrong + 1 >= 5) {
+                    answer.addProperty("code", "600001");
+                }
+                return answer;
+            }
+            card.addProperty("wrongPasswords", 0);
+            data.addProperty("verifyPassed", true);
+            data.addProperty("badPassword", weakPassword(str(r.body, "newPassword")));
+            return ok(data);
+        }));
         // The value cards' SMS checks (seeing a card's full number, setting its password): a code to the user's phone.
         Handler cardCode = signedIn((r, user) -> {
             store.sendCode(user.phone);
@@ -1976,16 +2039,8 @@ public final class StandInServer {
         // A new pay password checked as it is typed (the card dialogs' first password field): one digit repeated, or a run
         // of digits counting up or down, is too easy to guess.
         on("GET", "/app-application-common-api-v2/mine/valuecard/bad-password-verify", signedIn((r, user) -> {
-            String password = r.query.getOrDefault("password", "");
-            boolean same = true, up = true, down = true;
-            for (int i = 1; i < password.length(); i++) {
-                int step = password.charAt(i) - password.charAt(i - 1);
-                same &= step == 0;
-                up &= step == 1;
-                down &= step == -1;
-            }
             JsonObject data = new JsonObject();
-            boolean bad = password.length() > 1 && (same || up || down);
+            boolean bad = weakPassword(r.query.getOrDefault("password", ""));
             data.addProperty("badPassword", bad);
             data.addProperty("badPasswordReason", bad ? "请勿使用重复或连续的数字" : "");
             return ok(data);
@@ -2091,6 +2146,45 @@ public final class StandInServer {
         on("POST", "/app-application-common-api-v2/familyCard/deleteGiftCardRecord", signedIn((r, user) ->
                 user.giftRecords.removeIf(g -> str(g, "inviteId").equals(str(r.body, "inviteId")) && Store.intOf(g, "status") != 2)
                         ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
+        // Taking a family card given to the user's phone (the card packages' family card, FamilyCardGetCardDialog) with a
+        // pay password of its own: the taker gets the family card, the giver's records show it taken and the giver can
+        // manage it (PRIMARY_QUERY_SUB).
+        on("POST", "/app-application-common-api-v2/familyCard/pickupGiftCard", signedIn((r, user) -> {
+            JsonObject gift = waitingGifts(user).stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))).findFirst().orElse(null);
+            Store.User giver = gift == null ? null : store.userByCode(str(gift, "giver"));
+            JsonObject main = giver == null ? null : cardOf(giver, str(gift, "mainCertificateCode"));
+            if (main == null) {
+                return fail(REFUSED, "赠送已过期或已被领取");
+            }
+            if (!str(r.body, "password").matches("\\d{6}")) {
+                return fail(REFUSED, "密码须为6位数字");
+            }
+            String code = "FC" + store.nextId();
+            JsonObject taken = new JsonObject();
+            taken.addProperty("certificateCode", code);
+            taken.addProperty("primaryCertificateCode", str(main, "certificateCode"));
+            taken.addProperty("cardType", "PREPAID_CARD");
+            taken.addProperty("accountType", "SUB_ACCOUNT");
+            taken.addProperty("accountStatus", "NORMAL");
+            taken.addProperty("certificateStatus", "NORMAL");
+            taken.addProperty("detailQueryMode", "SUB_QUERY_SUB");
+            taken.addProperty("balance", str(main, "balance"));
+            taken.addProperty("frontImgAddr", str(main, "frontImgAddr"));
+            taken.addProperty("subAccountLimit", gift.has("dailyLimitAmount") ? gift.get("dailyLimitAmount").getAsDouble() : 0.0);
+            taken.addProperty("payPassword", str(r.body, "password"));
+            user.valueCards.add(taken);
+            JsonObject managed = taken.deepCopy();
+            managed.remove("payPassword");
+            managed.addProperty("detailQueryMode", "PRIMARY_QUERY_SUB");
+            giver.valueCards.add(managed);
+            gift.addProperty("status", 1);
+            gift.addProperty("certificateCode", code);
+            gift.addProperty("pickUpDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+            JsonObject data = new JsonObject();
+            data.addProperty("certificateCode", code);
+            data.addProperty("frontImgAddr", str(main, "frontImgAddr"));
+            return ok(data);
+        }));
         // Taking back a gift that waits to be taken (the record's 取消赠送): the record goes and its card may give one more.
         on("POST", "/app-application-common-api-v2/familyCard/cancelGift", signedIn((r, user) -> {
             JsonObject gift = user.giftRecords.stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))
@@ -2849,6 +2943,77 @@ public final class StandInServer {
     }
 
     /** One of [user]'s value cards by its code, or null. */
+    /** The family card gifts to [user]'s phone that wait to be taken (status 2, not expired), each with its giver's code. */
+    private List<JsonObject> waitingGifts(Store.User user) {
+        List<JsonObject> waiting = new ArrayList<>();
+        for (Store.User giver : new ArrayList<>(store.usersByPhone.values())) {
+            synchronized (giver.giftRecords) {
+                for (JsonObject gift : giver.giftRecords) {
+                    long expires = gift.has("expirationTimeStamp") ? gift.get("expirationTimeStamp").getAsLong() : 0;
+                    if (str(gift, "phone").equals(user.phone) && Store.intOf(gift, "status") == 2 && expires > System.currentTimeMillis()) {
+                        gift.addProperty("giver", giver.userCode);
+                        waiting.add(gift);
+                    }
+                }
+            }
+        }
+        return waiting;
+    }
+
+    /** Gives [user] the dragon-word reward [id] (1 the first of dragonWord "accumulated"); why not, when it is not reached or taken already. */
+    private String takeDragonReward(Store.User user, JsonObject rules, int id) {
+        JsonArray accumulated = rules.getAsJsonArray("accumulated");
+        int rule = id >= 1 && id <= accumulated.size() ? accumulated.get(id - 1).getAsInt() : Integer.MAX_VALUE;
+        if (user.litUp.size() < rule) {
+            return "还未达成该奖励";
+        }
+        if (!user.dragonRewards.add(id)) {
+            return "您已领取该奖励";
+        }
+        JsonObject points = new JsonObject();
+        points.addProperty("amountValue", rules.get("accumulatedPoints").getAsInt());
+        points.addProperty("createTime", now());
+        points.addProperty("operationType", "Dragon word reward");
+        user.points.add(points);
+        JsonObject claim = new JsonObject();
+        claim.addProperty("receiveTitle", rules.get("accumulatedPoints").getAsInt() + "积分");
+        claim.addProperty("receiveTime", now());
+        claim.addProperty("receiveSource", "DRAGON_WORD");
+        claim.addProperty("receiveSourceDesc", "累计点亮" + rule + "个龙字");
+        claim.addProperty("receiveType", "1");
+        claim.addProperty("receiveUserCode", user.userCode);
+        claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+        return null;
+    }
+
+    /** A small PNG of one [color] ("#RRGGBB"): a placeholder picture. */
+    private static byte[] solidPng(String color) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(75, 46, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.decode(color));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** Whether a pay password is one digit repeated, or a run of digits counting up or down. */
+    private static boolean weakPassword(String password) {
+        boolean same = true, up = true, down = true;
+        for (int i = 1; i < password.length(); i++) {
+            int step = password.charAt(i) - password.charAt(i - 1);
+            same &= step == 0;
+            up &= step == 1;
+            down &= step == -1;
+        }
+        return password.length() > 1 && (same || up || down);
+    }
+
     /** How many family cards given from [primary] were cancelled in the last 365 days. */
     private static long familyCancels(JsonObject primary) {
         long since = System.currentTimeMillis() - 365L * 24 * 3600_000L;
@@ -5683,6 +5848,25 @@ public final class StandInServer {
                 return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
             });
         }
+        // The recommended goods group (a group link's value "-1", GUESS: the goods recommended to the reader), as a group's
+        // result rows, with the group page's stock, filter and order choices, paged.
+        on("POST", "/app-application-mall-api-v2/anonymous/recommend/v2/query-gm-goods", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.recommend(store.userOf(r.token))) {
+                if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, r.body)) {
+                    found.add(g);
+                }
+            }
+            java.util.Comparator<JsonObject> order = orderOf(r.body, null);
+            if (order != null) {
+                found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(resultRow(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // The category chips above a label's goods list (ProductListActivity; a chip's code is the front category its list
         // then asks): the top front categories that hold goods, as tags of the asked type.
         on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-tag-list", r -> {
@@ -8496,6 +8680,20 @@ public final class StandInServer {
             }
             throw new IllegalArgumentException("no such invoice: " + invoiceNo);
         });
+        // The invoice form's company suggestions (a company head typed, 2 characters or more): app.json's companies whose
+        // name holds the words typed, with the details that fill the form (at the top of the answer, items).
+        on("GET", "/app-application-mall-api-v2/invoice/list-company", signedIn((r, user) -> {
+            String typed = r.query.getOrDefault("name", "").trim().toLowerCase(Locale.ROOT);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("companies")) {
+                if (typed.length() >= 2 && str(e.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).contains(typed)) {
+                    items.add(e.deepCopy());
+                }
+            }
+            JsonObject answer = ok(null);
+            answer.add("items", items);
+            return answer;
+        }));
         // The invoice viewer's 发送: an issued invoice of the order is sent again to the email it was asked for with.
         on("GET", "/app-application-mall-api-v2/order/invoice/resend-email", signedIn((r, user) -> {
             JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
@@ -10312,10 +10510,40 @@ public final class StandInServer {
         o.addProperty("status", "NORMAL");
         o.addProperty("focusStatus", focusStatus(viewer, u));
         o.add("focusAmount", amount);
+        o.addProperty("backgroundImg", str(u.profile, "backgroundImg"));
         return o;
     }
 
     private void routeFollows() {
+        // A reader's homepage background (its 更换背景): one of app.json's backgroundImages by id, or a picture the reader
+        // uploaded (type 2, its address); the gallery marks the one in use. Each gallery picture is served as a plain
+        // placeholder of its colour.
+        for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
+            uploads.put(str(e.getAsJsonObject(), "url"), solidPng(str(e.getAsJsonObject(), "color")));
+        }
+        on("GET", "/appmobileclient/app/user/getBackgroundImgs", signedIn((r, user) -> {
+            JsonArray images = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
+                JsonObject image = e.getAsJsonObject().deepCopy();
+                image.remove("color");
+                image.addProperty("url", url() + str(image, "url"));
+                image.addProperty("isSelect", str(image, "url").equals(str(user.profile, "backgroundImg")));
+                images.add(image);
+            }
+            return ok(images);
+        }));
+        on("POST", "/appmobileclient/app/user/modifyBackgroundImg", signedIn((r, user) -> {
+            String chosen = str(r.body, "backgroundImg");
+            for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
+                chosen = str(e.getAsJsonObject(), "id").equals(str(r.body, "imgId")) ? url() + str(e.getAsJsonObject(), "url") : chosen;
+            }
+            if (chosen.isEmpty()) {
+                return fail(REFUSED, "no such background");
+            }
+            user.profile.addProperty("backgroundImg", chosen);
+            return ok(null);
+        }));
+
         // type "1": the users userCode follows; "2": those who follow userCode.
         on("POST", "/appmobileclient/app/anonymous/user/foucsList", r -> {
             Store.User of = store.userByCode(str(r.body, "userCode"));
@@ -10533,14 +10761,15 @@ public final class StandInServer {
             }
             return ok(wall);
         }));
-        // Each reward for the words lit up in all: 0 not reached yet, 1 reached.
+        // Each reward for the words lit up in all (its id its place in dragonWord "accumulated"): 0 not reached yet, 1
+        // reached, 2 taken.
         on("POST", dragon + "findAccumulatedIllumination", signedIn((r, user) -> {
             JsonArray rewards = new JsonArray();
             for (JsonElement times : rules.getAsJsonArray("accumulated")) {
                 JsonObject reward = new JsonObject();
                 reward.addProperty("id", rewards.size() + 1);
                 reward.addProperty("accumulatedLightingTimes", times.getAsInt());
-                reward.addProperty("isReceive", user.litUp.size() >= times.getAsInt() ? 1 : 0);
+                reward.addProperty("isReceive", user.dragonRewards.contains(rewards.size() + 1) ? 2 : user.litUp.size() >= times.getAsInt() ? 1 : 0);
                 rewards.add(reward);
             }
             JsonObject all = new JsonObject();
@@ -10549,15 +10778,67 @@ public final class StandInServer {
             all.add("accumulatedIlluminationInfoList", rewards);
             return ok(all);
         }));
+        // Taking the prize of a full cycle of days in a row (its last day's 立即领取): dragonWord "continuousPoints" points,
+        // once a cycle, kept among the claims.
+        on("POST", dragon + "receiveContinuousLightingMysteriousPrize", signedIn((r, user) -> {
+            int cycle = rules.get("continuousDays").getAsInt();
+            java.time.LocalDate start = continuousStart(user, cycle);
+            if (!user.litUp.containsKey(start.plusDays(cycle - 1).toString())) {
+                return fail(REFUSED, "请先点亮龙字再领取福利");
+            }
+            if (!user.dragonCycles.add(start.toString())) {
+                return fail(REFUSED, "您已领取该奖励");
+            }
+            int amount = rules.get("continuousPoints").getAsInt();
+            JsonObject points = new JsonObject();
+            points.addProperty("amountValue", amount);
+            points.addProperty("createTime", now());
+            points.addProperty("operationType", "Dragon word days in a row");
+            user.points.add(points);
+            JsonObject claim = new JsonObject();
+            claim.addProperty("receiveTitle", amount + "积分");
+            claim.addProperty("receiveTime", now());
+            claim.addProperty("receiveSource", "DRAGON_WORD");
+            claim.addProperty("receiveSourceDesc", "连续点亮" + cycle + "天");
+            claim.addProperty("receiveType", "1");
+            claim.addProperty("receiveUserCode", user.userCode);
+            claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+            JsonObject prize = new JsonObject();
+            prize.addProperty("type", 1);
+            prize.addProperty("typeName", amount + "积分");
+            prize.add("integral", new JsonObject());
+            return ok(prize);
+        }));
+        // Taking a reached reward (the achievement page's 立即领取, or the achievement box taking all reached): dragonWord
+        // "accumulatedPoints" points each, once, kept among the reader's claims.
+        on("POST", dragon + "receiveAccumulatedIlluminationPrize", signedIn((r, user) -> {
+            int rule = intOr(r.body, "ruleId", 0);
+            String refused = takeDragonReward(user, rules, rule);
+            if (refused != null) {
+                return fail(REFUSED, refused);
+            }
+            JsonObject prize = new JsonObject();
+            prize.addProperty("type", 1);
+            prize.addProperty("typeName", rules.get("accumulatedPoints").getAsInt() + "积分");
+            prize.add("integral", new JsonObject());
+            return ok(prize);
+        }));
+        on("POST", dragon + "receiveContinuousAndAccumulatedPrize/batch", signedIn((r, user) -> {
+            JsonObject accumulated = r.body.has("receiveAccumulatedPrize") ? r.body.getAsJsonObject("receiveAccumulatedPrize") : new JsonObject();
+            for (JsonElement rule : accumulated.has("ruleIds") ? accumulated.getAsJsonArray("ruleIds") : new JsonArray()) {
+                String refused = takeDragonReward(user, rules, rule.getAsInt());
+                if (refused != null) {
+                    return fail(REFUSED, refused);
+                }
+            }
+            return ok(null);
+        }));
         // The cycle of days in a row that the current run is in (a new one starts after a full one or a day missed);
         // each day 2 lit up or 1 still to light, the last one with the cycle's prize.
         on("POST", dragon + "findContinuousLighting", signedIn((r, user) -> {
             int cycle = rules.get("continuousDays").getAsInt();
             int run = litRun(user);
-            java.time.LocalDate today = java.time.LocalDate.now();
-            boolean litToday = user.litUp.containsKey(today.toString());
-            int done = run == 0 || (!litToday && run % cycle == 0) ? 0 : (run - 1) % cycle + 1;
-            java.time.LocalDate start = (litToday ? today : today.minusDays(1)).minusDays(done - 1);
+            java.time.LocalDate start = continuousStart(user, cycle);
             JsonArray days = new JsonArray();
             for (int i = 0; i < cycle; i++) {
                 String date = start.plusDays(i).toString();
@@ -10568,6 +10849,9 @@ public final class StandInServer {
                 day.addProperty("isLitUp", user.litUp.containsKey(date) ? 2 : 1);
                 day.addProperty("isSpecialNodes", i == cycle - 1 ? 1 : 0);
                 day.addProperty("specialNodesText", i == cycle - 1 ? str(rules, "continuousPrize") : "");
+                // the cycle's prize: 2 waiting to be taken once its last day is lit, 1 taken
+                day.addProperty("isRewardReceived", i < cycle - 1 || !user.litUp.containsKey(date) ? 0
+                        : user.dragonCycles.contains(start.toString()) ? 1 : 2);
                 days.add(day);
             }
             JsonObject continuous = new JsonObject();
@@ -10646,6 +10930,18 @@ public final class StandInServer {
     }
 
     /** How many days in a row [user] lit up, up to today (or yesterday, while today is not lit up yet). */
+    /**
+     * The first day of the cycle of [cycle] days in a row that the user's current run is in (a new one starts after a full
+     * one or a day missed).
+     */
+    private static java.time.LocalDate continuousStart(Store.User user, int cycle) {
+        int run = litRun(user);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        boolean litToday = user.litUp.containsKey(today.toString());
+        int done = run == 0 || (!litToday && run % cycle == 0) ? 0 : (run - 1) % cycle + 1;
+        return (litToday ? today : today.minusDays(1)).minusDays(done - 1);
+    }
+
     private static int litRun(Store.User user) {
         java.time.LocalDate day = java.time.LocalDate.now();
         if (!user.litUp.containsKey(day.toString())) {
