@@ -3551,6 +3551,21 @@ public final class StandInServer {
             user.collected.remove(str(r.body, "spuCode"));
             return ok(null);
         }));
+        // The cart's 移入收藏夹 of its invalid lines: a bare array of spuCodes, each collected; an unknown one refuses them all.
+        on("POST", "/app-application-mall-api-v2/ope/goods/batch-collect", signedIn((r, user) -> {
+            JsonArray codes = r.text.startsWith("[") ? JsonParser.parseString(r.text).getAsJsonArray() : new JsonArray();
+            for (JsonElement e : codes) {
+                if (store.goodsBySku(e.getAsString()) == null) {
+                    return fail(REFUSED, "no such goods: " + e.getAsString());
+                }
+            }
+            for (JsonElement e : codes) {
+                String spu = store.goodsBySku(e.getAsString()).get("spuCode").getAsString();
+                user.collected.remove(spu);
+                user.collected.add(0, spu);
+            }
+            return ok(null);
+        }));
         // A sold-out goods' arrival reminder, set or taken back: the answer is whether it is set now.
         on("GET", "/app-application-mall-api-v2/ope/goods/remind/toggle", signedIn((r, user) -> {
             JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
@@ -7142,8 +7157,22 @@ public final class StandInServer {
         // The discount sheet's lines (CartDiscountDetail): what each checked goods' sale price takes off its list price.
         // The promotions (promotions.json) bring gifts, which take no money off.
         JsonArray discountDetails = new JsonArray();
+        JsonArray invalid = new JsonArray();
         for (Store.CartLine line : user.cart.values()) {
             JsonObject g = line.goods;
+            if (Store.intOf(g, "stock") == 0) {
+                // A line whose goods is sold out is invalid (失效): listed apart, neither checked nor counted in the amount.
+                JsonObject p = new JsonObject();
+                p.addProperty("cardId", "3001001");
+                p.addProperty("lineNumber", line.lineNumber);
+                for (String[] key : new String[][] {{"productCode", "skuCode"}, {"spuCode", "spuCode"}, {"productName", "spuName"}}) {
+                    p.addProperty(key[0], str(g, key[1]));
+                }
+                p.addProperty("quantity", line.quantity);
+                p.addProperty("price", g.get("salePrice").getAsDouble());
+                invalid.add(p);
+                continue;
+            }
             double price = g.get("salePrice").getAsDouble();
             double standard = g.get("standardPrice").getAsDouble();
             if (line.selected && standard > price) {
@@ -7242,6 +7271,7 @@ public final class StandInServer {
         data.add("cardList", cards);
         data.add("cartCalculator", calculator);
         data.add("freightActivityInfo", freight);
+        data.add("invalidProductList", invalid);
         data.addProperty("productCount", cartCount(user));
         return data;
     }
