@@ -4733,6 +4733,33 @@ public final class StandInServer {
             }
             return ok(page(rankedGoods.apply(theme.getAsJsonArray("skuCodes")), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The 榜单's other rankings (app.json homeRanks): a category's (CATEGORY: its rankCode the category) best sold first,
+        // the new books (NEW: every category, or the one asked) latest shelf date first, a theme's (SUBJECT: its rankCode
+        // the subjectRanks id) best sold first.
+        for (boolean newest : new boolean[]{false, true}) {
+            on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-" + (newest ? "newbook" : "category") + "-goods", r -> {
+                JsonObject category = rankCategory.apply(str(r.body, "categoryCode"));
+                if (category == null) {
+                    return fail(REFUSED, "no such category: " + str(r.body, "categoryCode"));
+                }
+                List<JsonObject> ranked = new ArrayList<>(store.ranking("SALES", str(category, "categoryCode")));
+                if (newest) {
+                    ranked.sort(java.util.Comparator.comparing((JsonObject g) -> str(g, "shelfDate")).reversed());
+                }
+                JsonArray goods = new JsonArray();
+                ranked.forEach(g -> goods.add(goodsEntity(g)));
+                return ok(goods);
+            });
+        }
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-subject-goods", r -> {
+            JsonObject theme = rankOf.apply("subjectRanks", str(r.body, "subjectCode"));
+            if (theme == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "subjectCode"));
+            }
+            JsonArray goods = new JsonArray();
+            rankedGoods.apply(theme.getAsJsonArray("skuCodes")).forEach(goods::add);
+            return ok(goods);
+        });
         on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-detail-goods", r -> {
             if (hotRank.apply(str(r.body, "rankType")) == null) {
                 return fail(REFUSED, "no such ranking: " + str(r.body, "rankType"));

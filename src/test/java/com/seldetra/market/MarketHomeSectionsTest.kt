@@ -70,6 +70,25 @@ class MarketHomeSectionsTest {
     }
 
     @Test
+    fun chartsShowTheCategoryNewAndThemeRankings() {
+        val market = openMarket()
+        val charts = { market.view?.findViewById<MarketHomeChartsView>(R.id.lib_market_home_content_charts) }
+        // Beside the live ranking, homeRanks' CATEGORY (History), NEW and SUBJECT (Rivers in books) rankings, each with goods.
+        assertTrue(backend.idleUntil {
+            refreshWhileMissing(market, charts()?.takeIf { it.isShown && it.mAdapter.itemCount > 0 })
+            charts()?.mAdapter?.itemCount == 4
+        })
+        val cards = charts()!!.findViewById<RecyclerView>(R.id.lib_market_home_charts_more_recycler_view)
+        val shown = (0 until 4).flatMap {
+            cards.scrollToPosition(it)
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            cards.layout(0, 0, 1080, cards.measuredHeight)
+            texts(cards)
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("History best sellers", "New books", "Rivers in books", "A Short History of Paper", "River Maps of the North")))
+    }
+
+    @Test
     fun promotionFloorShowsTheRunningPromotionsGoods() {
         val market = openMarket()
         fun floors(): RecyclerView? = market.view?.let { root ->
