@@ -5071,10 +5071,19 @@ public final class StandInServer {
             if (p == null) {
                 return fail(REFUSED, "no such promotion: " + str(r.body, "activityId"));
             }
+            // The cart's list shows the gifts that the reader's line of the promotion's goods picked as selected.
+            List<String> picked = new ArrayList<>();
+            Store.User viewer = r.path.endsWith("/query-cart-gift") ? store.userOf(r.token) : null;
+            for (Store.CartLine line : viewer == null ? List.<Store.CartLine>of() : viewer.cart.values()) {
+                if (p.getAsJsonArray("skuCodes").contains(line.goods.get("skuCode"))) {
+                    line.gifts.forEach(g -> picked.add(str(g.getAsJsonObject(), "skuCode")));
+                }
+            }
             JsonArray gifts = new JsonArray();
             for (JsonElement sku : p.getAsJsonArray("gifts")) {
                 JsonObject o = giftEntity(store.goodsBySku(sku.getAsString()));
                 o.addProperty("quantity", 1);
+                o.addProperty("selected", picked.contains(sku.getAsString()));
                 gifts.add(o);
             }
             JsonObject data = new JsonObject();
@@ -7884,6 +7893,24 @@ public final class StandInServer {
                 return fail(REFUSED, "no such cart line or promotion");
             }
             line.activityCode = str(r.body, "activityCode");
+            return ok(countData(user));
+        }));
+        // A cart line's gifts picked anew (the promotion page's 更换赠品): each a gift of a running promotion that takes the
+        // line's goods in, and in stock; they replace the line's gifts.
+        on("POST", "/app-application-cart-api/cart/v2/change-gift", signedIn((r, user) -> {
+            Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            JsonArray gifts = r.body.has("giftList") ? r.body.getAsJsonArray("giftList") : new JsonArray();
+            if (line == null) {
+                return fail(REFUSED, "no such cart line: " + str(r.body, "lineNumber"));
+            }
+            for (JsonElement e : gifts) {
+                JsonPrimitive sku = new JsonPrimitive(str(e.getAsJsonObject(), "skuCode"));
+                if (promotionsOf(line.goods).stream().noneMatch(p -> p.getAsJsonArray("gifts").contains(sku))
+                        || Store.intOf(store.goodsBySku(sku.getAsString()), "stock") == 0) {
+                    return fail(REFUSED, "not a gift of the line: " + sku.getAsString());
+                }
+            }
+            line.gifts = gifts.deepCopy();
             return ok(countData(user));
         }));
         on("POST", "/app-application-cart-api/cart/v2/selected", signedIn((r, user) -> {

@@ -139,6 +139,8 @@ final class Store {
         boolean selected = true;
         /** The promotion the line joins (切换活动), or null for the first one its goods is in. */
         String activityCode;
+        /** The gifts the reader picked for the line ({skuCode, quantity}). */
+        JsonArray gifts = new JsonArray();
     }
 
     final List<JsonObject> goods = new ArrayList<>();
