@@ -3295,7 +3295,7 @@ public final class StandInServer {
         style.add("categoryFloorContentList", parts);
         JsonObject floor = new JsonObject();
         floor.add("id", top.get("categoryCode"));
-        floor.addProperty("type", "STYLE_ONE");
+        floor.addProperty("type", top.has("floorStyle") ? str(top, "floorStyle") : "STYLE_ONE");
         floor.add("categoryFloorStyleConfig", style);
         return floor;
     }
@@ -5778,6 +5778,41 @@ public final class StandInServer {
                 }
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 30)));
+        });
+        // A STYLE_TWO floor's filter tab (the floor id its category): 热销 (SELL) the goods that sold, best sold first; 优惠
+        // (DISCOUNT) those below their standard price, the most off first; any other all its goods; those from cursorStart
+        // to cursorEnd (counted from 1).
+        on("POST", "/app-application-mall-api-v2/anonymous/category/floor/tabPage", r -> {
+            String code = str(r.body, "id");
+            String type = str(r.body, "type");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                double off = g.get("standardPrice").getAsDouble() - g.get("salePrice").getAsDouble();
+                if (!code.isEmpty() && g.get("categoryCode").getAsString().startsWith(code)
+                        && (!type.equals("SELL") || Store.sold(g) > 0) && (!type.equals("DISCOUNT") || off > 0)) {
+                    found.add(g);
+                }
+            }
+            if (type.equals("SELL")) {
+                found.sort(java.util.Comparator.comparingInt(Store::sold).reversed());
+            } else if (type.equals("DISCOUNT")) {
+                found.sort(java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble() - g.get("standardPrice").getAsDouble()));
+            }
+            int end = Math.min(found.size(), intOr(r.body, "cursorEnd", found.size()));
+            JsonArray records = new JsonArray();
+            for (int i = Math.max(1, intOr(r.body, "cursorStart", 1)); i <= end; i++) {
+                JsonObject g = found.get(i - 1);
+                JsonObject p = new JsonObject();
+                p.add("title", g.get("spuName"));
+                p.add("spuName", g.get("spuName"));
+                p.add("spuCode", g.get("spuCode"));
+                p.addProperty("price", g.get("salePrice").getAsDouble());
+                records.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.add("records", records);
+            data.addProperty("hasNextPage", end < found.size());
+            return ok(data);
         });
         // The filter codes the goods lists' 筛选 popup offers: those the goods lists honour (passesFilters).
         on("GET", "/app-application-mall-api-v2/anonymous/recommend/get_goods_filter_enum", r -> {

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.market.activity.ProductCategoryListActivity
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
@@ -128,6 +129,20 @@ class MarketHomeSectionsTest {
         val goods = views(floors()!!.getChildAt(0)).filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 4 }
         goods.getChildAt(0).performClick()
         assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
+    }
+
+    @Test
+    fun floorFilterTabListsTheBestSellers() {
+        val market = openMarket()
+        val floors = { market.view?.findViewById<RecyclerView>(R.id.lib_market_home_content_ceiling_recycler_view) }
+        fun laidOut() = floors()?.also { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 8000) }
+        fun selling() = laidOut()?.let { views(it).firstOrNull { v -> v.id == R.id.lib_market_home_category_floor_type_selling && v.isShown } }
+        // Stationery's floor is a STYLE_TWO one, with filter tabs: its 畅销 lists its goods best sold first.
+        assertTrue(backend.idleUntil { selling() != null && !_viewClickFlag })
+        selling()!!.performClick()
+        assertTrue(backend.idleUntil {
+            laidOut()?.let { texts(it).dropWhile { t -> t != "Stationery畅销" }.drop(1).take(2) } == listOf("1.Brass Bookmark Set", "2.Linen Book Bag")
+        })
     }
 
     @Test
