@@ -493,6 +493,16 @@ public final class StandInServer {
         return String.format(Locale.ROOT, "%.2f", value);
     }
 
+    /** [user]'s draw that won the free draw [token] (an AGAIN prize) not yet used or given up, or null. */
+    private static JsonObject againDraw(Store.User user, String token) {
+        for (JsonObject d : user.draws) {
+            if (!token.isEmpty() && str(d, "againToken").equals(token) && !d.has("againUsed")) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     /** The lucky draw of app.json's "lotteries" with this id, or null. */
     private JsonObject lottery(String id) {
         for (JsonElement e : store.app.getAsJsonArray("lotteries")) {
@@ -2787,6 +2797,16 @@ public final class StandInServer {
             String action = str(r.body, "lotteryDrawAction");
             int times = "TEN".equals(action) ? 10 : "THREE".equals(action) ? 3 : 1;
             int cost = Integer.parseInt(str(lottery, times == 10 ? "tenIntegralExpendVal" : times == 3 ? "threeIntegralExpendVal" : "integralExpendVal"));
+            // A draw with an AGAIN prize's token is one free draw, once; a token given up or used is refused.
+            JsonObject again = againDraw(user, str(r.body, "againToken"));
+            if (!str(r.body, "againToken").isEmpty()) {
+                if (again == null) {
+                    return fail(REFUSED, "no extra draw");
+                }
+                again.addProperty("againUsed", true);
+                times = 1;
+                cost = 0;
+            }
             int points = pointsOf(user);
             List<JsonObject> done = drawsOf(user, str(lottery, "id"));
             if (points < cost) {
@@ -2814,6 +2834,11 @@ public final class StandInServer {
                     if (n % Store.intOf(e.getAsJsonObject(), "every") == 0) {
                         draw.addProperty("hasHit", true);
                         draw.add("name", e.getAsJsonObject().get("name"));
+                        if (str(e.getAsJsonObject().getAsJsonObject("prizeType"), "value").equals("AGAIN")) {
+                            // A free draw (AGAIN): its token to draw with, or to give up.
+                            draw.add("prizeType", e.getAsJsonObject().get("prizeType"));
+                            draw.addProperty("againToken", "AG" + store.nextId());
+                        }
                         break;
                     }
                 }
@@ -2828,6 +2853,15 @@ public final class StandInServer {
             data.addProperty("participateCount", done.size() + times);
             data.add("prizeInfos", times == 1 ? new JsonArray() : infos);
             return ok(data);
+        }));
+        // An AGAIN prize's free draw given up (its dialog's 放弃): the token draws no more.
+        on("POST", "/app-application-lottery-api/lotteries/draw/cancel-again", signedIn((r, user) -> {
+            JsonObject again = againDraw(user, str(r.body, "againToken"));
+            if (again == null) {
+                return fail(REFUSED, "no extra draw");
+            }
+            again.addProperty("againUsed", true);
+            return ok(null);
         }));
         // The prizes won in a lucky draw, newest first: everyone's (the page's carousel) or the viewer's own.
         for (boolean own : new boolean[]{false, true}) {
