@@ -221,6 +221,11 @@ public final class StandInServer {
         store.goodsBySku(skuCode).addProperty("stock", stock);
     }
 
+    /** Adds a promotion (promotions.json's shape), for a test of goods that more than one promotion takes in. */
+    public void addPromotion(String promotion) {
+        store.promotions.add(JsonParser.parseString(promotion).getAsJsonObject());
+    }
+
     /** Limits how often a reader may join a promotion, for a test of the purchase of its goods. */
     public void setJoinLimit(String activityCode, int times) {
         promotion(activityCode).addProperty("joinLimit", times);
@@ -3290,7 +3295,7 @@ public final class StandInServer {
         style.add("categoryFloorContentList", parts);
         JsonObject floor = new JsonObject();
         floor.add("id", top.get("categoryCode"));
-        floor.addProperty("type", "STYLE_ONE");
+        floor.addProperty("type", top.has("floorStyle") ? str(top, "floorStyle") : "STYLE_ONE");
         floor.add("categoryFloorStyleConfig", style);
         return floor;
     }
@@ -3544,6 +3549,21 @@ public final class StandInServer {
         }));
         on("POST", "/app-application-mall-api-v2/ope/goods/cancel-collect-from-store", signedIn((r, user) -> {
             user.collected.remove(str(r.body, "spuCode"));
+            return ok(null);
+        }));
+        // The cart's 移入收藏夹 of its invalid lines: a bare array of spuCodes, each collected; an unknown one refuses them all.
+        on("POST", "/app-application-mall-api-v2/ope/goods/batch-collect", signedIn((r, user) -> {
+            JsonArray codes = r.text.startsWith("[") ? JsonParser.parseString(r.text).getAsJsonArray() : new JsonArray();
+            for (JsonElement e : codes) {
+                if (store.goodsBySku(e.getAsString()) == null) {
+                    return fail(REFUSED, "no such goods: " + e.getAsString());
+                }
+            }
+            for (JsonElement e : codes) {
+                String spu = store.goodsBySku(e.getAsString()).get("spuCode").getAsString();
+                user.collected.remove(spu);
+                user.collected.add(0, spu);
+            }
             return ok(null);
         }));
         // A sold-out goods' arrival reminder, set or taken back: the answer is whether it is set now.
@@ -4713,6 +4733,33 @@ public final class StandInServer {
             }
             return ok(page(rankedGoods.apply(theme.getAsJsonArray("skuCodes")), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The 榜单's other rankings (app.json homeRanks): a category's (CATEGORY: its rankCode the category) best sold first,
+        // the new books (NEW: every category, or the one asked) latest shelf date first, a theme's (SUBJECT: its rankCode
+        // the subjectRanks id) best sold first.
+        for (boolean newest : new boolean[]{false, true}) {
+            on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-" + (newest ? "newbook" : "category") + "-goods", r -> {
+                JsonObject category = rankCategory.apply(str(r.body, "categoryCode"));
+                if (category == null) {
+                    return fail(REFUSED, "no such category: " + str(r.body, "categoryCode"));
+                }
+                List<JsonObject> ranked = new ArrayList<>(store.ranking("SALES", str(category, "categoryCode")));
+                if (newest) {
+                    ranked.sort(java.util.Comparator.comparing((JsonObject g) -> str(g, "shelfDate")).reversed());
+                }
+                JsonArray goods = new JsonArray();
+                ranked.forEach(g -> goods.add(goodsEntity(g)));
+                return ok(goods);
+            });
+        }
+        on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-subject-goods", r -> {
+            JsonObject theme = rankOf.apply("subjectRanks", str(r.body, "subjectCode"));
+            if (theme == null) {
+                return fail(REFUSED, "no such ranking: " + str(r.body, "subjectCode"));
+            }
+            JsonArray goods = new JsonArray();
+            rankedGoods.apply(theme.getAsJsonArray("skuCodes")).forEach(goods::add);
+            return ok(goods);
+        });
         on("POST", "/app-application-mall-api-v2/anonymous/rank/v2/query-hot-focus-detail-goods", r -> {
             if (hotRank.apply(str(r.body, "rankType")) == null) {
                 return fail(REFUSED, "no such ranking: " + str(r.body, "rankType"));
@@ -5024,10 +5071,19 @@ public final class StandInServer {
             if (p == null) {
                 return fail(REFUSED, "no such promotion: " + str(r.body, "activityId"));
             }
+            // The cart's list shows the gifts that the reader's line of the promotion's goods picked as selected.
+            List<String> picked = new ArrayList<>();
+            Store.User viewer = r.path.endsWith("/query-cart-gift") ? store.userOf(r.token) : null;
+            for (Store.CartLine line : viewer == null ? List.<Store.CartLine>of() : viewer.cart.values()) {
+                if (p.getAsJsonArray("skuCodes").contains(line.goods.get("skuCode"))) {
+                    line.gifts.forEach(g -> picked.add(str(g.getAsJsonObject(), "skuCode")));
+                }
+            }
             JsonArray gifts = new JsonArray();
             for (JsonElement sku : p.getAsJsonArray("gifts")) {
                 JsonObject o = giftEntity(store.goodsBySku(sku.getAsString()));
                 o.addProperty("quantity", 1);
+                o.addProperty("selected", picked.contains(sku.getAsString()));
                 gifts.add(o);
             }
             JsonObject data = new JsonObject();
@@ -5722,6 +5778,41 @@ public final class StandInServer {
                 }
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 30)));
+        });
+        // A STYLE_TWO floor's filter tab (the floor id its category): 热销 (SELL) the goods that sold, best sold first; 优惠
+        // (DISCOUNT) those below their standard price, the most off first; any other all its goods; those from cursorStart
+        // to cursorEnd (counted from 1).
+        on("POST", "/app-application-mall-api-v2/anonymous/category/floor/tabPage", r -> {
+            String code = str(r.body, "id");
+            String type = str(r.body, "type");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                double off = g.get("standardPrice").getAsDouble() - g.get("salePrice").getAsDouble();
+                if (!code.isEmpty() && g.get("categoryCode").getAsString().startsWith(code)
+                        && (!type.equals("SELL") || Store.sold(g) > 0) && (!type.equals("DISCOUNT") || off > 0)) {
+                    found.add(g);
+                }
+            }
+            if (type.equals("SELL")) {
+                found.sort(java.util.Comparator.comparingInt(Store::sold).reversed());
+            } else if (type.equals("DISCOUNT")) {
+                found.sort(java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble() - g.get("standardPrice").getAsDouble()));
+            }
+            int end = Math.min(found.size(), intOr(r.body, "cursorEnd", found.size()));
+            JsonArray records = new JsonArray();
+            for (int i = Math.max(1, intOr(r.body, "cursorStart", 1)); i <= end; i++) {
+                JsonObject g = found.get(i - 1);
+                JsonObject p = new JsonObject();
+                p.add("title", g.get("spuName"));
+                p.add("spuName", g.get("spuName"));
+                p.add("spuCode", g.get("spuCode"));
+                p.addProperty("price", g.get("salePrice").getAsDouble());
+                records.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.add("records", records);
+            data.addProperty("hasNextPage", end < found.size());
+            return ok(data);
         });
         // The filter codes the goods lists' 筛选 popup offers: those the goods lists honour (passesFilters).
         on("GET", "/app-application-mall-api-v2/anonymous/recommend/get_goods_filter_enum", r -> {
@@ -7137,8 +7228,22 @@ public final class StandInServer {
         // The discount sheet's lines (CartDiscountDetail): what each checked goods' sale price takes off its list price.
         // The promotions (promotions.json) bring gifts, which take no money off.
         JsonArray discountDetails = new JsonArray();
+        JsonArray invalid = new JsonArray();
         for (Store.CartLine line : user.cart.values()) {
             JsonObject g = line.goods;
+            if (Store.intOf(g, "stock") == 0) {
+                // A line whose goods is sold out is invalid (失效): listed apart, neither checked nor counted in the amount.
+                JsonObject p = new JsonObject();
+                p.addProperty("cardId", "3001001");
+                p.addProperty("lineNumber", line.lineNumber);
+                for (String[] key : new String[][] {{"productCode", "skuCode"}, {"spuCode", "spuCode"}, {"productName", "spuName"}}) {
+                    p.addProperty(key[0], str(g, key[1]));
+                }
+                p.addProperty("quantity", line.quantity);
+                p.addProperty("price", g.get("salePrice").getAsDouble());
+                invalid.add(p);
+                continue;
+            }
             double price = g.get("salePrice").getAsDouble();
             double standard = g.get("standardPrice").getAsDouble();
             if (line.selected && standard > price) {
@@ -7163,6 +7268,8 @@ public final class StandInServer {
             p.addProperty("maxQuantity", Store.intOf(g, "stock"));
             p.addProperty("price", price);
             p.addProperty("standardPrice", standard);
+            // A line whose goods more than one running promotion takes may switch between them (切换活动).
+            p.addProperty("showChangeMarketingActivity", promotionsOf(g).size() > 1);
             products.add(p);
             if (line.selected) {
                 total += price * line.quantity;
@@ -7235,6 +7342,7 @@ public final class StandInServer {
         data.add("cardList", cards);
         data.add("cartCalculator", calculator);
         data.add("freightActivityInfo", freight);
+        data.add("invalidProductList", invalid);
         data.addProperty("productCount", cartCount(user));
         return data;
     }
@@ -7302,6 +7410,28 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    /** The running promotions that take in the goods [g]. */
+    private List<JsonObject> promotionsOf(JsonObject g) {
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonObject p : runningPromotions()) {
+            if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                offers.add(p);
+            }
+        }
+        return offers;
+    }
+
+    /** The code of the promotion the cart line [line] joins: the one it switched to while that runs, else the first. */
+    private String joinedPromotion(Store.CartLine line) {
+        List<JsonObject> offers = promotionsOf(line.goods);
+        for (JsonObject p : offers) {
+            if (str(p, "activityCode").equals(line.activityCode)) {
+                return line.activityCode;
+            }
+        }
+        return offers.isEmpty() ? "" : str(offers.get(0), "activityCode");
     }
 
     /** The goods [g] as a promotion's gift, in the fields that both gift lists read; a sold-out one disabled. */
@@ -7633,6 +7763,33 @@ public final class StandInServer {
             data.addProperty("amount", str(g, "salePrice"));
             return ok(data);
         });
+        // The promotions a sku may join (the cart's 切换活动 sheet): the running ones that take it in; for a reader whose
+        // cart holds it, the one that line joins is selected (activityStatus 1), the others selectable (0).
+        on("POST", "/app-application-mall-api-v2/anonymous/activity/query-sku-activity", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "skuCode"));
+            }
+            Store.User viewer = store.userOf(r.token);
+            String joined = "";
+            for (Store.CartLine line : viewer == null ? List.<Store.CartLine>of() : viewer.cart.values()) {
+                joined = line.goods == g ? joinedPromotion(line) : joined;
+            }
+            JsonArray activities = new JsonArray();
+            for (JsonObject p : promotionsOf(g)) {
+                JsonObject a = new JsonObject();
+                for (String key : new String[] {"activityCode", "activityName", "activityType", "endTime"}) {
+                    a.add(key, p.get(key));
+                }
+                a.add("conditionActivityType", p.get("activityType"));
+                a.add("activityCategory", p.get("marketingCategoryName"));
+                a.addProperty("activityStatus", str(p, "activityCode").equals(joined) ? "1" : "0");
+                activities.add(a);
+            }
+            JsonObject data = new JsonObject();
+            data.add("activityList", activities);
+            return ok(data);
+        });
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
         // The cart's free-shipping panel (凑单): its sorts (GUESS: these three), the top categories (all first) and price
         // bands; then the goods in stock of the chosen category, band and keyword, a page at a time.
@@ -7762,6 +7919,33 @@ public final class StandInServer {
             }
             line.goods = g;
             line.quantity = Math.min(Store.intOf(g, "stock"), quantity);
+            return ok(countData(user));
+        }));
+        // The cart's 切换活动: the line joins the running promotion picked, which must take its goods in.
+        on("POST", "/app-application-cart-api/cart/v2/change-goods-activity", signedIn((r, user) -> {
+            Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            if (line == null || promotionsOf(line.goods).stream().noneMatch(p -> str(p, "activityCode").equals(str(r.body, "activityCode")))) {
+                return fail(REFUSED, "no such cart line or promotion");
+            }
+            line.activityCode = str(r.body, "activityCode");
+            return ok(countData(user));
+        }));
+        // A cart line's gifts picked anew (the promotion page's 更换赠品): each a gift of a running promotion that takes the
+        // line's goods in, and in stock; they replace the line's gifts.
+        on("POST", "/app-application-cart-api/cart/v2/change-gift", signedIn((r, user) -> {
+            Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            JsonArray gifts = r.body.has("giftList") ? r.body.getAsJsonArray("giftList") : new JsonArray();
+            if (line == null) {
+                return fail(REFUSED, "no such cart line: " + str(r.body, "lineNumber"));
+            }
+            for (JsonElement e : gifts) {
+                JsonPrimitive sku = new JsonPrimitive(str(e.getAsJsonObject(), "skuCode"));
+                if (promotionsOf(line.goods).stream().noneMatch(p -> p.getAsJsonArray("gifts").contains(sku))
+                        || Store.intOf(store.goodsBySku(sku.getAsString()), "stock") == 0) {
+                    return fail(REFUSED, "not a gift of the line: " + sku.getAsString());
+                }
+            }
+            line.gifts = gifts.deepCopy();
             return ok(countData(user));
         }));
         on("POST", "/app-application-cart-api/cart/v2/selected", signedIn((r, user) -> {
