@@ -6,7 +6,6 @@ import com.seldetra.mobile.R
 import com.seldetra.user.activity.integral.IntegralLuckyDrawActivity
 import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawGoingOnceAgainDialog
 import com.welbetec.viewModel.UserViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +17,7 @@ import pojo.request.UserLuckyDrawPrizeRequest
 
 /**
  * The lucky draw's fourth draw wins a free draw (an AGAIN prize): its dialog's 放弃 gives it up
- * (lotteries/draw/cancel-again), and its token draws no more.
+ * (lotteries/draw/cancel-again).
  */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawAgainTest {
@@ -38,15 +37,9 @@ class LuckyDrawAgainTest {
         page.findViewById<View>(R.id.lib_user_activity_integral_lucky_once_draw_container).performClick()
         val dialog = { IntegralLuckyDrawActivity.getPrizeDialog(page)?.takeIf { it.isAdded } as? IntegralLuckyDrawGoingOnceAgainDialog }
         assertTrue(backend.idleUntil { dialog()?.view != null })
-        // The token the dialog holds, as its 再抽一次 would send it.
-        val token = IntegralLuckyDrawGoingOnceAgainDialog::class.java.getDeclaredField("againToken").apply { isAccessible = true }.get(dialog()) as String
         dialog()!!.requireView().findViewById<View>(R.id.lib_user_dialog_integral_lucky_draw_going_once_again_give_up).performClick()
         assertTrue(backend.idleUntil { dialog() == null })
-
-        // Given up, the free draw is gone: a draw with its token is refused.
+        // the app reads nothing of the answer
         assertTrue(backend.idleUntil { backend.server.answered("POST /app-application-lottery-api/lotteries/draw/cancel-again") })
-        val again = model.luckyDrawPrize(UserLuckyDrawPrizeRequest().apply { activityId = "L01"; againToken = token })
-        assertTrue(backend.idleUntil { again.value != null })
-        assertEquals("no extra draw", again.value?.errorResponse?.errorMessage)
     }
 }

@@ -4,7 +4,8 @@
  * answers the endpoints the app calls, at the paths and with the field names of the app's own
  * Retrofit interfaces and response classes, inside the common envelope (code "000" for success,
  * message, status, data), and the web page the banners link to. Every reply is computed from the
- * request and the in-memory Store seeded from stubs/backend/data. Payment always answers unpaid.
+ * request and the in-memory Store seeded from stubs/backend/data, but for the calendar scanner's photo
+ * recognition (an image recognition service, not rebuilt: it finds no day). Payment always answers unpaid.
  *
  * Use: StandInServer server = StandInServer.start(); then point the app at it with
  * System.setProperty(StandInServer.URL_SETTING, server.url()) before the app builds its clients.
@@ -1600,7 +1601,8 @@ public final class StandInServer {
         // Receiving coupons (the coupon dialog's 领取: a list of activityCodes): each activity's coupon joins the reader's,
         // once a reader; an unknown code, or one received already, gets a refusal.
         on("POST", "/app-application-mall-api-v2/coupon/receive-coupon", signedIn((r, user) -> {
-            JsonArray received = new JsonArray();
+            // every code is checked before any coupon is given
+            Map<String, JsonObject> coupons = new java.util.LinkedHashMap<>();
             for (JsonElement code : r.body.has("activityCode") ? r.body.getAsJsonArray("activityCode") : new JsonArray()) {
                 JsonObject activity = null;
                 for (JsonElement e : store.app.getAsJsonArray("couponActivities")) {
@@ -1610,9 +1612,14 @@ public final class StandInServer {
                 if (coupon == null || user.coupons.stream().anyMatch(c -> str(c, "couponCode").equals(str(coupon, "couponCode")))) {
                     return fail(REFUSED, "no coupon to receive: " + code.getAsString());
                 }
+                coupons.put(code.getAsString(), coupon);
+            }
+            JsonArray received = new JsonArray();
+            for (Map.Entry<String, JsonObject> code : coupons.entrySet()) {
+                JsonObject coupon = code.getValue();
                 user.coupons.add(coupon.deepCopy());
                 JsonObject o = new JsonObject();
-                o.addProperty("activityCode", code.getAsString());
+                o.addProperty("activityCode", code.getKey());
                 o.addProperty("couponCode", str(coupon, "couponCode"));
                 o.addProperty("couponType", str(coupon, "name"));
                 o.addProperty("receive", true);
@@ -1730,8 +1737,9 @@ public final class StandInServer {
             // family cards given to the user's phone and not taken yet come last (isFamilyCard, their time left to take them);
             // they are not the user's cards yet and count in no total (GUESS)
             if ("PREPAID_CARD".equals(type)) {
-                for (JsonObject gift : waitingGifts(user)) {
-                    Store.User giver = store.userByCode(str(gift, "giver"));
+                for (Map.Entry<JsonObject, Store.User> waiting : waitingGifts(user).entrySet()) {
+                    JsonObject gift = waiting.getKey();
+                    Store.User giver = waiting.getValue();
                     JsonObject main = giver == null ? null : cardOf(giver, str(gift, "mainCertificateCode"));
                     JsonObject c = new JsonObject();
                     c.addProperty("isFamilyCard", true);
@@ -2160,8 +2168,10 @@ public final class StandInServer {
         // pay password of its own: the taker gets the family card, the giver's records show it taken and the giver can
         // manage it (PRIMARY_QUERY_SUB).
         on("POST", "/app-application-common-api-v2/familyCard/pickupGiftCard", signedIn((r, user) -> {
-            JsonObject gift = waitingGifts(user).stream().filter(g -> str(g, "inviteId").equals(str(r.body, "inviteId"))).findFirst().orElse(null);
-            Store.User giver = gift == null ? null : store.userByCode(str(gift, "giver"));
+            Map.Entry<JsonObject, Store.User> waiting = waitingGifts(user).entrySet().stream()
+                    .filter(g -> str(g.getKey(), "inviteId").equals(str(r.body, "inviteId"))).findFirst().orElse(null);
+            JsonObject gift = waiting == null ? null : waiting.getKey();
+            Store.User giver = waiting == null ? null : waiting.getValue();
             JsonObject main = giver == null ? null : cardOf(giver, str(gift, "mainCertificateCode"));
             if (main == null) {
                 return fail(REFUSED, "赠送已过期或已被领取");
@@ -2803,7 +2813,6 @@ public final class StandInServer {
                 if (again == null) {
                     return fail(REFUSED, "no extra draw");
                 }
-                again.addProperty("againUsed", true);
                 times = 1;
                 cost = 0;
             }
@@ -2815,11 +2824,15 @@ public final class StandInServer {
             if (done.size() + times > Store.intOf(lottery, "joinCount")) {
                 return fail(REFUSED, "no draws left");
             }
-            JsonObject spent = new JsonObject();
-            spent.addProperty("amountValue", -cost);
-            spent.addProperty("createTime", now());
-            spent.addProperty("operationType", "Lucky draw");
-            user.points.add(spent);
+            if (again != null) {
+                again.addProperty("againUsed", true);
+            } else {
+                JsonObject spent = new JsonObject();
+                spent.addProperty("amountValue", -cost);
+                spent.addProperty("createTime", now());
+                spent.addProperty("operationType", "Lucky draw");
+                user.points.add(spent);
+            }
             JsonArray infos = new JsonArray();
             boolean anyHit = false;
             for (int i = 1; i <= times; i++) {
@@ -2976,22 +2989,47 @@ public final class StandInServer {
         return null;
     }
 
-    /** One of [user]'s value cards by its code, or null. */
-    /** The family card gifts to [user]'s phone that wait to be taken (status 2, not expired), each with its giver's code. */
-    private List<JsonObject> waitingGifts(Store.User user) {
-        List<JsonObject> waiting = new ArrayList<>();
+    /** The family card gifts to [user]'s phone that wait to be taken (status 2, not expired), each with its giver. */
+    private Map<JsonObject, Store.User> waitingGifts(Store.User user) {
+        Map<JsonObject, Store.User> waiting = new java.util.LinkedHashMap<>();
         for (Store.User giver : new ArrayList<>(store.usersByPhone.values())) {
             synchronized (giver.giftRecords) {
                 for (JsonObject gift : giver.giftRecords) {
                     long expires = gift.has("expirationTimeStamp") ? gift.get("expirationTimeStamp").getAsLong() : 0;
                     if (str(gift, "phone").equals(user.phone) && Store.intOf(gift, "status") == 2 && expires > System.currentTimeMillis()) {
-                        gift.addProperty("giver", giver.userCode);
-                        waiting.add(gift);
+                        waiting.put(gift, giver);
                     }
                 }
             }
         }
         return waiting;
+    }
+
+    /** Gives [user] the prize of the current full cycle of days in a row; why not, when its last day is not lit or it was taken. */
+    private String takeContinuousPrize(Store.User user, JsonObject rules) {
+        int cycle = rules.get("continuousDays").getAsInt();
+        java.time.LocalDate start = continuousStart(user, cycle);
+        if (!user.litUp.containsKey(start.plusDays(cycle - 1).toString())) {
+            return "请先点亮龙字再领取福利";
+        }
+        if (!user.dragonCycles.add(start.toString())) {
+            return "您已领取该奖励";
+        }
+        int amount = rules.get("continuousPoints").getAsInt();
+        JsonObject points = new JsonObject();
+        points.addProperty("amountValue", amount);
+        points.addProperty("createTime", now());
+        points.addProperty("operationType", "Dragon word days in a row");
+        user.points.add(points);
+        JsonObject claim = new JsonObject();
+        claim.addProperty("receiveTitle", amount + "积分");
+        claim.addProperty("receiveTime", now());
+        claim.addProperty("receiveSource", "DRAGON_WORD");
+        claim.addProperty("receiveSourceDesc", "连续点亮" + cycle + "天");
+        claim.addProperty("receiveType", "1");
+        claim.addProperty("receiveUserCode", user.userCode);
+        claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+        return null;
     }
 
     /** Gives [user] the dragon-word reward [id] (1 the first of dragonWord "accumulated"); why not, when it is not reached or taken already. */
@@ -3020,22 +3058,6 @@ public final class StandInServer {
         return null;
     }
 
-    /** A small PNG of one [color] ("#RRGGBB"): a placeholder picture. */
-    private static byte[] solidPng(String color) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(75, 46, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(java.awt.Color.decode(color));
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
-    }
-
     /** Whether a pay password is one digit repeated, or a run of digits counting up or down. */
     private static boolean weakPassword(String password) {
         boolean same = true, up = true, down = true;
@@ -3059,6 +3081,7 @@ public final class StandInServer {
         return count;
     }
 
+    /** One of [user]'s value cards by its code, or null. */
     private static JsonObject cardOf(Store.User user, String certificateCode) {
         for (JsonObject card : user.valueCards) {
             if (str(card, "certificateCode").equals(certificateCode)) {
@@ -8208,7 +8231,8 @@ public final class StandInServer {
         List<Map.Entry<JsonObject, Integer>> lines = new ArrayList<>();
         for (Iterator<Store.CartLine> it = user.cart.values().iterator(); it.hasNext(); ) {
             Store.CartLine line = it.next();
-            if (line.selected) {
+            // a sold-out line is invalid (the cart lists it apart): it is not ordered
+            if (line.selected && Store.intOf(line.goods, "stock") > 0) {
                 lines.add(Map.entry(line.goods, line.quantity));
                 it.remove();
             }
@@ -9005,7 +9029,7 @@ public final class StandInServer {
             List<Map.Entry<JsonObject, Integer>> lines = new ArrayList<>();
             List<String> lineNumbers = new ArrayList<>();
             for (Store.CartLine line : user.cart.values()) {
-                if (line.selected) {
+                if (line.selected && Store.intOf(line.goods, "stock") > 0) {
                     lines.add(Map.entry(line.goods, line.quantity));
                     lineNumbers.add(line.lineNumber);
                 }
@@ -10669,16 +10693,20 @@ public final class StandInServer {
 
     private void routeFollows() {
         // A reader's homepage background (its 更换背景): one of app.json's backgroundImages by id, or a picture the reader
-        // uploaded (type 2, its address); the gallery marks the one in use. Each gallery picture is served as a plain
-        // placeholder of its colour.
+        // uploaded (type 2, its address); the gallery marks the one in use. Each gallery picture is a plain placeholder
+        // (stubs/backend/data/backgrounds).
         for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
-            uploads.put(str(e.getAsJsonObject(), "url"), solidPng(str(e.getAsJsonObject(), "color")));
+            String path = str(e.getAsJsonObject(), "url");
+            try (InputStream in = StandInServer.class.getResourceAsStream("/backend" + path.substring("/obs".length()))) {
+                uploads.put(path, in.readAllBytes());
+            } catch (IOException ex) {
+                throw new IllegalStateException(ex);
+            }
         }
         on("GET", "/appmobileclient/app/user/getBackgroundImgs", signedIn((r, user) -> {
             JsonArray images = new JsonArray();
             for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
                 JsonObject image = e.getAsJsonObject().deepCopy();
-                image.remove("color");
                 image.addProperty("url", url() + str(image, "url"));
                 image.addProperty("isSelect", str(image, "url").equals(str(user.profile, "backgroundImg")));
                 images.add(image);
@@ -10934,31 +10962,13 @@ public final class StandInServer {
         // Taking the prize of a full cycle of days in a row (its last day's 立即领取): dragonWord "continuousPoints" points,
         // once a cycle, kept among the claims.
         on("POST", dragon + "receiveContinuousLightingMysteriousPrize", signedIn((r, user) -> {
-            int cycle = rules.get("continuousDays").getAsInt();
-            java.time.LocalDate start = continuousStart(user, cycle);
-            if (!user.litUp.containsKey(start.plusDays(cycle - 1).toString())) {
-                return fail(REFUSED, "请先点亮龙字再领取福利");
+            String refused = takeContinuousPrize(user, rules);
+            if (refused != null) {
+                return fail(REFUSED, refused);
             }
-            if (!user.dragonCycles.add(start.toString())) {
-                return fail(REFUSED, "您已领取该奖励");
-            }
-            int amount = rules.get("continuousPoints").getAsInt();
-            JsonObject points = new JsonObject();
-            points.addProperty("amountValue", amount);
-            points.addProperty("createTime", now());
-            points.addProperty("operationType", "Dragon word days in a row");
-            user.points.add(points);
-            JsonObject claim = new JsonObject();
-            claim.addProperty("receiveTitle", amount + "积分");
-            claim.addProperty("receiveTime", now());
-            claim.addProperty("receiveSource", "DRAGON_WORD");
-            claim.addProperty("receiveSourceDesc", "连续点亮" + cycle + "天");
-            claim.addProperty("receiveType", "1");
-            claim.addProperty("receiveUserCode", user.userCode);
-            claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
             JsonObject prize = new JsonObject();
             prize.addProperty("type", 1);
-            prize.addProperty("typeName", amount + "积分");
+            prize.addProperty("typeName", rules.get("continuousPoints").getAsInt() + "积分");
             prize.add("integral", new JsonObject());
             return ok(prize);
         }));
@@ -10980,6 +10990,14 @@ public final class StandInServer {
             JsonObject accumulated = r.body.has("receiveAccumulatedPrize") ? r.body.getAsJsonObject("receiveAccumulatedPrize") : new JsonObject();
             for (JsonElement rule : accumulated.has("ruleIds") ? accumulated.getAsJsonArray("ruleIds") : new JsonArray()) {
                 String refused = takeDragonReward(user, rules, rule.getAsInt());
+                if (refused != null) {
+                    return fail(REFUSED, refused);
+                }
+            }
+            // the page's continuous prize comes as receiveContinuousPrize
+            JsonObject continuous = r.body.has("receiveContinuousPrize") ? r.body.getAsJsonObject("receiveContinuousPrize") : new JsonObject();
+            if (intOr(continuous, "id", 0) != 0 || (continuous.has("ruleIds") && continuous.getAsJsonArray("ruleIds").size() > 0)) {
+                String refused = takeContinuousPrize(user, rules);
                 if (refused != null) {
                     return fail(REFUSED, refused);
                 }
@@ -11082,7 +11100,6 @@ public final class StandInServer {
         return word;
     }
 
-    /** How many days in a row [user] lit up, up to today (or yesterday, while today is not lit up yet). */
     /**
      * The first day of the cycle of [cycle] days in a row that the user's current run is in (a new one starts after a full
      * one or a day missed).
@@ -11095,6 +11112,7 @@ public final class StandInServer {
         return (litToday ? today : today.minusDays(1)).minusDays(done - 1);
     }
 
+    /** How many days in a row [user] lit up, up to today (or yesterday, while today is not lit up yet). */
     private static int litRun(Store.User user) {
         java.time.LocalDate day = java.time.LocalDate.now();
         if (!user.litUp.containsKey(day.toString())) {

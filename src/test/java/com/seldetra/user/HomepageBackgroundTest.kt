@@ -42,17 +42,16 @@ class HomepageBackgroundTest {
         assertTrue(backend.idleUntil { ShadowToast.showedToast("设置成功") })
         (page.supportFragmentManager.findFragmentByTag("PersonalHomepageSubjectBackgroundDialog") as DialogFragment?)?.dismissNow()
 
-        // 更换背景 drops a tap within a second of the last
-        Thread.sleep(1000)
         assertEquals(listOf("设为背景", "使用中"), gallery(page, change))
     }
 
     /** 更换背景 -> 从背景图库选择: the gallery's rows' states once it lists them. */
     private fun gallery(page: PersonalHomepageActivity, change: View): List<String> {
-        change.performClick()
         var online: View? = null
+        // 更换背景 drops a tap within a second of the last: tapped until its picker shows
         assertTrue(backend.idleUntil {
-            online = ShadowDialog.getLatestDialog()?.findViewById(R.id.rl_online)
+            change.performClick()
+            online = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.rl_online)
             online?.isShown == true
         })
         online!!.performClick()
