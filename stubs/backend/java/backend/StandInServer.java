@@ -1972,18 +1972,11 @@ public final class StandInServer {
             if (card == null || card.has("holder") || !"NORMAL".equals(str(card, "certificateStatus"))) {
                 return fail(REFUSED, "该卡不存在或已绑定");
             }
-            JsonObject data = new JsonObject();
-            int wrong = Store.intOf(card, "wrongPasswords");
-            if (wrong >= 5 || !str(card, "payPassword").equals(str(r.body, "password"))) {
-                card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
-                data.addProperty("badValueCard", true);
-                data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
-                JsonObject answer = ok(data);
-                if (wrong + 1 >= 5) {
-                    answer.addProperty("code", "600001");
-                }
-                return answer;
+            JsonObject refused = wrongPassword(card, str(r.body, "password"), "badValueCard", true);
+            if (refused != null) {
+                return refused;
             }
+            JsonObject data = new JsonObject();
             card.addProperty("holder", user.userCode);
             JsonObject bound = new JsonObject();
             for (String field : new String[] {"certificateCode", "balance", "frontImgAddr", "payPassword"}) {
@@ -2017,19 +2010,12 @@ public final class StandInServer {
             if (card == null) {
                 return fail(REFUSED, "no such card");
             }
-            JsonObject data = new JsonObject();
-            int wrong = Store.intOf(card, "wrongPasswords");
-            if (wrong >= 5 || !str(card, "payPassword").equals(str(r.body, "newPassword"))) {
-                card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
-                data.addProperty("verifyPassed", false);
-                data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
-                JsonObject answer = ok(data);
-                if (wrong + 1 >= 5) {
-                    answer.addProperty("code", "600001");
-                }
-                return answer;
+            JsonObject refused = wrongPassword(card, str(r.body, "newPassword"), "verifyPassed", false);
+            if (refused != null) {
+                return refused;
             }
             card.addProperty("wrongPasswords", 0);
+            JsonObject data = new JsonObject();
             data.addProperty("verifyPassed", true);
             data.addProperty("badPassword", weakPassword(str(r.body, "newPassword")));
             return ok(data);
@@ -3005,6 +2991,73 @@ public final class StandInServer {
         return waiting;
     }
 
+    /**
+     * A page of a goods group's [goods] as [body] asks it: only those in stock when asked and passing the filter codes, in
+     * the given order or by PRICE or SOLD_VOLUME; v2 result rows when [rows], else v1 goods.
+     */
+    private JsonObject groupPage(List<JsonObject> goods, JsonObject body, boolean rows) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : goods) {
+            if (!(flag(body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, body)) {
+                found.add(g);
+            }
+        }
+        java.util.Comparator<JsonObject> order = orderOf(body, null);
+        if (order != null) {
+            found.sort("DESC".equalsIgnoreCase(str(body, "orderDirection")) ? order.reversed() : order);
+        }
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject g : found) {
+            records.add(rows ? resultRow(g) : goodsEntity(g));
+        }
+        return page(records, intOr(body, "pageNum", 1), intOr(body, "pageSize", 10));
+    }
+
+    /** Puts [word] first among [user]'s searches, once. */
+    private static void rememberSearch(Store.User user, String word) {
+        synchronized (user) {
+            user.searches.remove(word);
+            user.searches.add(0, word);
+        }
+    }
+
+    /** Gives [user] [amount] points ([operationType] in the points list), kept among their claims (receiveType "1"). */
+    private void claimPoints(Store.User user, int amount, String operationType, String source, String sourceDesc) {
+        JsonObject points = new JsonObject();
+        points.addProperty("amountValue", amount);
+        points.addProperty("createTime", now());
+        points.addProperty("operationType", operationType);
+        user.points.add(points);
+        JsonObject claim = new JsonObject();
+        claim.addProperty("receiveTitle", amount + "积分");
+        claim.addProperty("receiveTime", now());
+        claim.addProperty("receiveSource", source);
+        claim.addProperty("receiveSourceDesc", sourceDesc);
+        claim.addProperty("receiveType", "1");
+        claim.addProperty("receiveUserCode", user.userCode);
+        claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+    }
+
+    /**
+     * The answer to a wrong pay password [given] for [card], [flag] set to [value] and the tries left (5 wrong ones lock the
+     * card: code 600001); null when [given] is the card's password and the card is not locked.
+     */
+    private static JsonObject wrongPassword(JsonObject card, String given, String flag, boolean value) {
+        int wrong = Store.intOf(card, "wrongPasswords");
+        if (wrong < 5 && str(card, "payPassword").equals(given)) {
+            return null;
+        }
+        card.addProperty("wrongPasswords", Math.min(5, wrong + 1));
+        JsonObject data = new JsonObject();
+        data.addProperty(flag, value);
+        data.addProperty("leftVerifyTimes", String.valueOf(Math.max(0, 4 - wrong)));
+        JsonObject answer = ok(data);
+        if (wrong + 1 >= 5) {
+            answer.addProperty("code", "600001");
+        }
+        return answer;
+    }
+
     /** Gives [user] the prize of the current full cycle of days in a row; why not, when its last day is not lit or it was taken. */
     private String takeContinuousPrize(Store.User user, JsonObject rules) {
         int cycle = rules.get("continuousDays").getAsInt();
@@ -3015,20 +3068,7 @@ public final class StandInServer {
         if (!user.dragonCycles.add(start.toString())) {
             return "您已领取该奖励";
         }
-        int amount = rules.get("continuousPoints").getAsInt();
-        JsonObject points = new JsonObject();
-        points.addProperty("amountValue", amount);
-        points.addProperty("createTime", now());
-        points.addProperty("operationType", "Dragon word days in a row");
-        user.points.add(points);
-        JsonObject claim = new JsonObject();
-        claim.addProperty("receiveTitle", amount + "积分");
-        claim.addProperty("receiveTime", now());
-        claim.addProperty("receiveSource", "DRAGON_WORD");
-        claim.addProperty("receiveSourceDesc", "连续点亮" + cycle + "天");
-        claim.addProperty("receiveType", "1");
-        claim.addProperty("receiveUserCode", user.userCode);
-        claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+        claimPoints(user, rules.get("continuousPoints").getAsInt(), "Dragon word days in a row", "DRAGON_WORD", "连续点亮" + cycle + "天");
         return null;
     }
 
@@ -3042,19 +3082,7 @@ public final class StandInServer {
         if (!user.dragonRewards.add(id)) {
             return "您已领取该奖励";
         }
-        JsonObject points = new JsonObject();
-        points.addProperty("amountValue", rules.get("accumulatedPoints").getAsInt());
-        points.addProperty("createTime", now());
-        points.addProperty("operationType", "Dragon word reward");
-        user.points.add(points);
-        JsonObject claim = new JsonObject();
-        claim.addProperty("receiveTitle", rules.get("accumulatedPoints").getAsInt() + "积分");
-        claim.addProperty("receiveTime", now());
-        claim.addProperty("receiveSource", "DRAGON_WORD");
-        claim.addProperty("receiveSourceDesc", "累计点亮" + rule + "个龙字");
-        claim.addProperty("receiveType", "1");
-        claim.addProperty("receiveUserCode", user.userCode);
-        claims.computeIfAbsent(user.userCode, k -> new ArrayList<>()).add(claim);
+        claimPoints(user, rules.get("accumulatedPoints").getAsInt(), "Dragon word reward", "DRAGON_WORD", "累计点亮" + rule + "个龙字");
         return null;
     }
 
@@ -4366,10 +4394,7 @@ public final class StandInServer {
             String key = str(r.body, "searchKey");
             Store.User searcher = store.userOf(r.token);
             if (searcher != null && !key.trim().isEmpty()) {
-                synchronized (searcher) {
-                    searcher.searches.remove(key.trim());
-                    searcher.searches.add(0, key.trim());
-                }
+                rememberSearch(searcher, key.trim());
             }
             JsonObject data = new JsonObject();
             for (JsonObject g : store.goods) {
@@ -5426,10 +5451,7 @@ public final class StandInServer {
             store.heat(keyword);
             Store.User user = store.userOf(r.token);
             if (user != null) {
-                synchronized (user) {
-                    user.searches.remove(keyword);
-                    user.searches.add(0, keyword);
-                }
+                rememberSearch(user, keyword);
             }
             return ok(null);
         });
@@ -5475,13 +5497,10 @@ public final class StandInServer {
         }));
         on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/uploadUserLocalSearchHistory", signedIn((r, user) -> {
             JsonArray words = r.body.has("searchHistory") ? r.body.getAsJsonArray("searchHistory") : new JsonArray();
-            synchronized (user) {
-                for (JsonElement word : words) {
-                    String key = str(word.getAsJsonObject(), "searchKey").trim();
-                    if (!key.isEmpty()) {
-                        user.searches.remove(key);
-                        user.searches.add(0, key);
-                    }
+            for (JsonElement word : words) {
+                String key = str(word.getAsJsonObject(), "searchKey").trim();
+                if (!key.isEmpty()) {
+                    rememberSearch(user, key);
                 }
             }
             return ok(null);
@@ -5972,44 +5991,18 @@ public final class StandInServer {
         // those in stock when asked and passing the filter codes, paged: v1 goods (the museum's floors and its group tab), v2 result rows (the group page).
         for (boolean rows : new boolean[]{true, false}) {
             on("POST", "/app-application-mall-api-v2/anonymous/recommend/" + (rows ? "v2/" : "") + "goods-group/query-detail-by-goods-groupId", r -> {
-                List<JsonObject> found = new ArrayList<>();
+                List<JsonObject> goods = new ArrayList<>();
                 JsonElement group = store.museum.getAsJsonObject("goodsGroups").get(str(r.body, "goodsGroupId"));
                 for (JsonElement spu : group == null ? new JsonArray() : group.getAsJsonArray()) {
-                    JsonObject g = store.goodsBySku(spu.getAsString());
-                    if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, r.body)) {
-                        found.add(g);
-                    }
+                    goods.add(store.goodsBySku(spu.getAsString()));
                 }
-                java.util.Comparator<JsonObject> order = orderOf(r.body, null);
-                if (order != null) {
-                    found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
-                }
-                List<JsonObject> records = new ArrayList<>();
-                for (JsonObject g : found) {
-                    records.add(rows ? resultRow(g) : goodsEntity(g));
-                }
-                return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+                return ok(groupPage(goods, r.body, rows));
             });
         }
         // The recommended goods group (a group link's value "-1", GUESS: the goods recommended to the reader), as a group's
         // result rows, with the group page's stock, filter and order choices, paged.
-        on("POST", "/app-application-mall-api-v2/anonymous/recommend/v2/query-gm-goods", r -> {
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject g : store.recommend(store.userOf(r.token))) {
-                if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0) && passesFilters(g, r.body)) {
-                    found.add(g);
-                }
-            }
-            java.util.Comparator<JsonObject> order = orderOf(r.body, null);
-            if (order != null) {
-                found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
-            }
-            List<JsonObject> records = new ArrayList<>();
-            for (JsonObject g : found) {
-                records.add(resultRow(g));
-            }
-            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
-        });
+        on("POST", "/app-application-mall-api-v2/anonymous/recommend/v2/query-gm-goods",
+                r -> ok(groupPage(store.recommend(store.userOf(r.token)), r.body, true)));
         // The category chips above a label's goods list (ProductListActivity; a chip's code is the front category its list
         // then asks): the top front categories that hold goods, as tags of the asked type.
         on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-tag-list", r -> {
@@ -10877,19 +10870,7 @@ public final class StandInServer {
             if (mine.stream().anyMatch(c -> str(c, "receiveSource").equals("EASTER_EGG"))) {
                 return fail("200040", "彩蛋已领取");
             }
-            JsonObject points = new JsonObject();
-            points.addProperty("amountValue", egg.get("points").getAsInt());
-            points.addProperty("createTime", now());
-            points.addProperty("operationType", "Calendar easter egg");
-            user.points.add(points);
-            JsonObject claim = new JsonObject();
-            claim.addProperty("receiveTitle", egg.get("points").getAsInt() + "积分");
-            claim.addProperty("receiveTime", now());
-            claim.addProperty("receiveSource", "EASTER_EGG");
-            claim.addProperty("receiveSourceDesc", "日历彩蛋");
-            claim.addProperty("receiveType", "1");
-            claim.addProperty("receiveUserCode", user.userCode);
-            mine.add(claim);
+            claimPoints(user, egg.get("points").getAsInt(), "Calendar easter egg", "EASTER_EGG", "日历彩蛋");
             JsonObject prize = new JsonObject();
             prize.addProperty("type", 1);
             prize.addProperty("typeName", "积分");
