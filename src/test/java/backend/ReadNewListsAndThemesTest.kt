@@ -1,10 +1,13 @@
 package backend
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.BookSelectionListActivity
 import com.seldetra.read.activities.ReadCategoryMoreActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,5 +52,9 @@ class ReadNewListsAndThemesTest {
         val list = page.findViewById<RecyclerView>(R.id.read_category_recycle_view)
         // Literature, Art and Stationery, each with its sub-themes.
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 && "Literature" in texts(list) })
+        // A sub-theme's tag opens its reading lists.
+        assertTrue(backend.idleUntil { "History" in texts(list) })
+        (views(list).first { it is TextView && it.text.toString() == "History" }.parent as View).performClick()
+        assertEquals("C0102", startedScreen(BookSelectionListActivity::class.java).getStringExtra("id"))
     }
 }

@@ -63,7 +63,7 @@ class ReadCategoryMoreAdapter(private val context: Context, private val sourceFr
             tvTitle?.text = arrayList[position].classifyName
             tvSubTitle?.text = arrayList[position].displayName
 
-            flowLayoutView?.adapter = object : SingleAvgFlowAdapter<ArticleClassifyEntity>(childArrayList) {
+            flowLayoutView.setAdapter(object : SingleAvgFlowAdapter<ArticleClassifyEntity>(childArrayList) {
                 override fun getView(parent: SingleAvgFlowLayout, i: Int, category: ArticleClassifyEntity?): View {
                     //第一个参数layout文件内必须只有一个顶节点
                     val view = LayoutInflater.from(context).inflate(R.layout.lib_read_activity_category_more_flow_state_view, flowLayoutView, false) as TextView
@@ -72,7 +72,7 @@ class ReadCategoryMoreAdapter(private val context: Context, private val sourceFr
                     }
                     return view
                 }
-            }
+            })
             flowLayoutView.setOnTagClickListener(object : SingleAvgFlowLayout.OnTagClickListener {
                 override fun onTagClick(view: View, i: Int, parent: CustomFlowLayout): Boolean {
                     val entity = childArrayList[i]
