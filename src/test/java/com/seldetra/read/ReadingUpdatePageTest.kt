@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.framework.view.ThumpUpCommentCollectMoreView
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.BookExtractCommentActivity
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published; a like stays for the next visit; its back arrow closes it; its comment input keeps 800 characters at most. */
+/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published and heads its list with it; a like stays for the next visit; its back arrow closes it; its comment input keeps 800 characters at most. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingUpdatePageTest {
 
@@ -32,6 +33,15 @@ class ReadingUpdatePageTest {
         val author = page.findViewById<android.view.View>(R.id.lib_read_activity_book_extract_user)
         val line = author.findViewById<TextView>(R.id.lib_framework_view_user_item_describe)
         assertTrue(backend.idleUntil { line.text.toString() == "发布了阅读动态" })
+    }
+
+    /** The list's head row shows what was published: the update's text. */
+    @Test
+    fun theHeadRowShowsTheUpdate() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookExtractCommentActivity::class.java)
+            .putExtra("categoryId", "RV1").putExtra("refType", 10)
+        val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { "Three books for the long evenings." in texts(page.window.decorView) })
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.seldetra.framework.databinding.LibCommentsItemCommentObjectBinding
 import com.seldetra.framework.databinding.LibCommentsItemCommentStyleOneBinding
 import com.seldetra.framework.databinding.LibCommentsItemCommentStyleTwoBinding
 import com.seldetra.framework.databinding.LibCommentsItemNoDataBinding
+import com.seldetra.gaea.entity.BookExtractCommentEntity
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentObjEntity
 import com.seldetra.gaea.entity.CommentRefType
@@ -275,12 +276,21 @@ class AllCommentAdapterX(
 
     private fun bindObject(holder: ObjectCommentViewHolder, row: Any?) {
         val binding = holder.binding ?: return
-        val subject = row as? CommentObjEntity
+        // BookExtractCommentActivity heads its list with the review itself, wrapped as CommentAllView's more dialog does.
+        val subject = row as? CommentObjEntity ?: (row as? BookExtractCommentEntity)
+            ?.let { CommentObjEntity(refId = it.getReviewTarget() ?: "", refType = it.getTypeCode(), review = it) }
         holder.text = subject?.title ?: ""
         binding.libCommentsItemCommentObjectTitle.text = holder.text
-        binding.libCommentsItemCommentObjectBookExtract.visibility =
-            if (subject?.review != null) View.VISIBLE else View.GONE
-        if (subject?.review != null) binding.libCommentsItemCommentObjectBookExtract.bindEntity(subject)
+        // A reading update (reviewType 4) and a reading moment (5) show in their own views, any other review as an excerpt.
+        val kind = subject?.review?.reviewType
+        binding.libCommentsItemCommentObjectBookExtract.visibility = if (kind != null && kind !in 4..5) View.VISIBLE else View.GONE
+        binding.libCommentsItemCommentObjectDynamicBookList.visibility = if (kind == 4) View.VISIBLE else View.GONE
+        binding.libCommentsItemCommentObjectDynamicRead.visibility = if (kind == 5) View.VISIBLE else View.GONE
+        if (kind != null) {
+            binding.libCommentsItemCommentObjectBookExtract.bindEntity(subject)
+            binding.libCommentsItemCommentObjectDynamicBookList.bindEntity(subject)
+            binding.libCommentsItemCommentObjectDynamicRead.bindEntity(subject)
+        }
         // A tap opens what the comments are on (unnamed/ActionDispatcher case 2; its type and code are refType and refId).
         holder.itemView.setOnClickListener {
             val code = subject?.refId ?: return@setOnClickListener
