@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import com.seldetra.market.activity.MyFootprintActivity
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.market.activity.ProductDetailWithStationeryActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The goods page that a signed-in reader opened is recorded, and the browsing history
+ * Each goods page that a signed-in reader opened is recorded, and the browsing history
  * (/market/myFootprint) counts and lists it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +39,21 @@ class FootprintTest {
         val list = activity.findViewById<RecyclerView>(R.id.lib_market_activity_my_footprint_recycler_view)!!
         assertTrue(backend.idleUntil { title.text.toString() == "浏览历史（1）" })
         assertTrue(backend.idleUntil { (list.adapter?.itemCount ?: 0) >= 1 })
+    }
+
+    /** A book's and a stationery item's pages, as the market opens them, are recorded too. */
+    @Test
+    fun listsTheBookAndStationeryLookedAt() {
+        backend.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val book = Robolectric.buildActivity(ProductDetailWithBookActivity::class.java,
+            Intent(app, ProductDetailWithBookActivity::class.java).putExtra("product_with_spu_code", "SPU1001")).setup().get()
+        val stationery = Robolectric.buildActivity(ProductDetailWithStationeryActivity::class.java,
+            Intent(app, ProductDetailWithStationeryActivity::class.java).putExtra("product_with_spu_code", "SPU2001")).setup().get()
+        assertTrue(backend.idleUntil { book.productDetailEntity != null && stationery.productDetailEntity != null })
+
+        val activity = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+        val title = activity.findViewById<TextView>(R.id.lib_market_activity_my_footprint_title)!!
+        assertTrue(backend.idleUntil { title.text.toString() == "浏览历史（2）" })
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
+import androidx.activity.viewModels
 import android.text.Html
 import android.view.View
 import android.view.View.GONE
@@ -38,6 +39,8 @@ import com.seldetra.framework.view.hybrid.JsBridge
 import com.seldetra.framework.view.hybrid.SeldetraWebView
 import com.seldetra.framework.viewModel.ProductViewModel
 import com.seldetra.framework.viewModel.ShoppingCartViewModel
+import com.welbetec.viewModel.FootprintViewModel
+import pojo.request.RecordFootprintRequest
 import com.seldetra.framework.viewModel.TopActivityReportViewModel
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.gaea.entity.GoodsEntity
@@ -133,6 +136,8 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
     @Inject
     lateinit var productViewModel: ProductViewModel
 
+    private val footprintViewModel: FootprintViewModel by viewModels()
+
     @Inject
     lateinit var shoppingCartViewModel: ShoppingCartViewModel
 
@@ -183,6 +188,8 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
+        // The goods seen go into the reader's browsing history (/market/myFootprint), as on CommodityMaterialActivity.
+        footprintViewModel.recordFootprint(RecordFootprintRequest(spuCode))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import androidx.activity.viewModels
 import kotlin.jvm.internal.Ref
 import android.text.Html
 import android.view.View
@@ -37,6 +38,8 @@ import com.seldetra.framework.view.hybrid.JsBridge
 import com.seldetra.framework.view.hybrid.SeldetraWebView
 import com.seldetra.framework.viewModel.ProductViewModel
 import com.seldetra.framework.viewModel.ShoppingCartViewModel
+import com.welbetec.viewModel.FootprintViewModel
+import pojo.request.RecordFootprintRequest
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.event.FavoritesType
@@ -209,6 +212,8 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
 
     @Inject
     lateinit var productViewModel: ProductViewModel
+
+    private val footprintViewModel: FootprintViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setContentView(R.layout.lib_market_activity_product_detail_with_stationery)
@@ -1358,6 +1363,8 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
         super.onCreate(savedInstanceState)
+        // The goods seen go into the reader's browsing history (/market/myFootprint), as on CommodityMaterialActivity.
+        footprintViewModel.recordFootprint(RecordFootprintRequest(spuCode))
     }
 
     inner class JsIntegration : JsBridge {
