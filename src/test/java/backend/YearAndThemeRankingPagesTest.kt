@@ -1,7 +1,6 @@
 package backend
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.market.activity.AnnualBrandDetailActivity
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The year's ranking (/market/annualBrandDetail, rank/v2/query-year-*) shows its name and awards, and an award's goods;
+ * The year's ranking (/market/annualBrandDetail, rank/v2/query-year-*) shows its name and awards, and its first award's goods;
  * a theme's ranking (/market/themeBrandDetail, rank/v2/query-subject-*) its name and goods, best sold first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +31,7 @@ class YearAndThemeRankingPagesTest {
         val title = page.findViewById<TextView>(R.id.lib_market_activity_brand_detail_title)
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_brand_detail_recycler_view)
         assertTrue(backend.idleUntil { title.text.startsWith("Books of the year") && "Fiction" in texts(page.window.decorView) })
-        // Its awards are tabs; the first, tapped, lists its goods.
-        generateSequence(views(page.window.decorView).first { it is TextView && it.text == "Fiction" }) { it.parent as? View }
-            .first { it.hasOnClickListeners() }.performClick()
+        // Its awards are tabs; the first starts selected (the link names no award) and lists its goods.
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 && "The Quiet River" in texts(list) })
     }
 

@@ -102,7 +102,7 @@ class AnnualBrandDetailActivity : Hilt_AnnualBrandDetailActivity(), BrandDetailA
     }
 
     /**
-     * Binds the header (with its year rank) and the sub-rank tabs; the routed sub rank starts
+     * Binds the header (with its year rank) and the sub-rank tabs; the routed sub rank (else the first) starts
      * selected and a tab tap goes to onSelect. A null response leaves both untouched.
      */
     private fun updateHeader(
@@ -120,11 +120,13 @@ class AnnualBrandDetailActivity : Hilt_AnnualBrandDetailActivity(), BrandDetailA
                 loadProductList(entity.id)
                 scrollToTargetIndicator(index)
             }
-            insert(ArrayList(subs.map {
+            // The callers pass no sub rank (0): then the first tab starts selected, as on CategoryBrandDetailActivity.
+            val routed = subs.any { it.rankYearSubId == rankYearSubId }
+            insert(ArrayList(subs.mapIndexed { index, it ->
                 BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity(
                     name = it.rankYearSubName,
                     id = it.rankYearSubId,
-                    isSelect = it.rankYearSubId == rankYearSubId
+                    isSelect = if (routed) it.rankYearSubId == rankYearSubId else index == 0
                 )
             }))
         }
