@@ -6,14 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.StandInServerRule
 import backend.views
-import com.seldetra.authorization.response.UserInfoResponse
+import com.seldetra.framework.UserInfoStore
 import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.message.activitys.ChatActivity
 import com.seldetra.message.activitys.IMMessageService
 import com.seldetra.message.utils.getInitIMSdkStatus
-import com.seldetra.toolkit.Cache
 import com.seldetra.user.activity.SettingActivity
-import org.junit.After
+import onekey.OneKeyLoginHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,13 +39,9 @@ class PrivateMessageSendTest {
     @Before
     fun signIn() {
         backend.signIn()
-        // as the main screen keeps the signed-in reader once it has read them
-        Cache.userInfo = UserInfoResponse(userCode = "U0001")
-    }
-
-    @After
-    fun forgetReader() {
-        Cache.userInfo = null
+        // as the sign-in pages keep the signed-in reader once they have read them
+        OneKeyLoginHelper.handleLoginSuccess({}, { _, _ -> })
+        assertTrue(backend.idleUntil { UserInfoStore.getUserInfo()?.userCode == "U0001" })
     }
 
     /** The chat with Reader Two, once the IM is logged in. */
