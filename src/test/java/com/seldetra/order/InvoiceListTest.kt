@@ -1,6 +1,9 @@
 package com.seldetra.order
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -25,11 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
  * An order's issued invoice (已开票), as its details and the invoice service open it (/order/invoiceList): the list shows
- * the invoice, whose file is a PDF of it; 取消开票, confirmed, withdraws it, and 重新开票 issues it again under the head
+ * the invoice, whose file (a PDF of it) its viewer shows; 取消开票, confirmed, withdraws it, and 重新开票 issues it again under the head
  * entered (开票中). One asked for and not issued yet is listed too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,13 +67,19 @@ class InvoiceListTest {
     }
 
     @Test
-    fun theRowsViewerDownloadsTheIssuedInvoicesFile() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRowsViewerShowsTheIssuedInvoicesFile() {
         openIssuedInvoice()
-        // 查看 opens the viewer (/order/invoicePreview) with the row's mediaUrl, and the viewer downloads that file.
+        // 查看 opens the viewer (/order/invoicePreview) with the row's mediaUrl; the viewer downloads that file and shows
+        // its first page (the PDF stand-in's page is a white sheet), where nothing was drawn before.
         list.getChildAt(0).findViewById<View>(R.id.lib_order_adapter_invoice_list_check_button).performClick()
         val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, startedScreen(InvoiceViewActivity::class.java))
         viewer.setup()
-        assertTrue(backend.idleUntil { backend.server.answered("GET /invoices/INV0930.pdf") })
+        val content = viewer.get().findViewById<View>(R.id.lib_order_activity_invoice_view_content)!!
+        assertTrue(backend.idleUntil {
+            content.width > 0 && content.height > 0 && Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888)
+                .also { content.draw(Canvas(it)) }.getPixel(content.width / 2, content.height / 2) == Color.WHITE
+        })
         // 发送 sends it to the email it was asked for with
         _viewClickFlag = false
         viewer.get().findViewById<View>(R.id.lib_order_activity_invoice_view_send_button).performClick()

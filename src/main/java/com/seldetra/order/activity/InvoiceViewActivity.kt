@@ -5,6 +5,8 @@ import common.AppUtils
 import com.seldetra.framework.click.click
 
 import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -37,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 @Route(path = "/order/invoicePreview", name = "发票查看")
 @AndroidEntryPoint
@@ -164,7 +167,18 @@ class InvoiceViewActivity : Hilt_InvoiceViewActivity() {
         delay(3000)
         mFileOperatorViewModel.downloadFile(invoiceUrl, "pdf").observe(
             this@InvoiceViewActivity,
-        ) {
+        ) { responsePdf: File? ->
+            if (responsePdf != null) {
+                // Only page 0 is rendered, at five times the page's size (RENDER_MODE_FOR_DISPLAY); the bitmap is
+                // published before the status.
+                val page = PdfRenderer(ParcelFileDescriptor.open(responsePdf, ParcelFileDescriptor.MODE_READ_ONLY)).openPage(0)
+                val bitmap = Bitmap.createBitmap(page.width * 5, page.height * 5, Bitmap.Config.ARGB_8888)
+                page.render(bitmap, null, null, 1)
+                invoiceBitmap.value = bitmap
+                loadStatus.intValue = 1
+            } else {
+                loadStatus.intValue = 2
+            }
         }
     }
 }
