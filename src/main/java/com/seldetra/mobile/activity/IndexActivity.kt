@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity
 
+import com.seldetra.mobile.CategoryListSyncHandler
+import com.seldetra.mobile.CategorySyncHandler
+import com.seldetra.mobile.CategorySyncScope
+import marketcategory.MarketCategoryCache
 import analytics.SuperPropertyData
 import order.response.ShoppingCartNumberResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -1083,8 +1087,15 @@ class IndexActivity : Hilt_IndexActivity(){
 
     fun runStartupTasks() {
         preferenceViewModel.checkUpdate(Rubik.getAppVersionName(this), 2).observe(this) {
-            // comments.holder.MultiCaseLambda case 23: a newer release is offered as the update check's rules say.
-            preferenceInterface.checkVersionUpdate(this, it, IPreferenceInterface.VersionUpdateType.AUTOMATIC_UPDATE) { }
+            // comments.holder.MultiCaseLambda case 23: a newer release is offered as the update check's rules say; its
+            // finish is IndexActivityCallback case 0 (the bag stays out), whose category part fills market.db's store.
+            preferenceInterface.checkVersionUpdate(this, it, IPreferenceInterface.VersionUpdateType.AUTOMATIC_UPDATE) {
+                if (CategorySyncScope.categoryCache == null) {
+                    CategorySyncScope.categoryCache = MarketCategoryCache(applicationContext)
+                }
+                categoryViewModel.marketCategoryList().observe(this) { CategorySyncHandler(0).invoke(it) }
+                categoryViewModel.listCategoryList().observe(this) { CategoryListSyncHandler(0).invoke(it) }
+            }
         }
         if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
 
