@@ -90,6 +90,9 @@ import com.sina.weibo.sdk.openapi.IWBAPI
 import com.sina.weibo.sdk.openapi.WBAPIFactory
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.culture.activity.RouteUtils
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.framework.trackClickEvent
+import com.seldetra.framework.trackEvent
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.framework.IPreferenceInterface
 import com.seldetra.framework.UserInfoStore
@@ -539,7 +542,11 @@ class IndexActivity : Hilt_IndexActivity(){
         //加载主页面
         setContent {
             MainComponent(
-                onClickIntoShopAround = { },
+                onClickIntoShopAround = {
+                    trackEvent("BottomNaviBarButtonClick") { CultureDispatcher.jsonObjectOf("ButtonName", "逛店", "CurrentPage", "首页") }
+                    trackClickEvent { CultureDispatcher.jsonObjectOf("Page", "首页", "Component", "首页—逛店底导") }
+                    startAiLocation(false, true, aiLocationManage, unicornNavigatorViewModel, supportFragmentManager, shopAroundHomeViewModel, this)
+                },
                 onAdvDismissListener = { },
                 onItemClickListener = { _, _, _ -> },
                 onSplashFinish = { }

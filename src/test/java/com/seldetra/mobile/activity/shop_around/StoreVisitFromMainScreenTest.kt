@@ -3,13 +3,18 @@ package com.seldetra.mobile.activity.shop_around
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import backend.StandInServerRule
 import backend.holdingEndlessAnimations
+import backend.semanticsNodes
 import backend.startedScreen
+import backend.texts
 import com.seldetra.framework.manager.LocationManage
 import com.seldetra.mobile.activity.IndexActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +26,7 @@ import java.time.Duration
 
 /**
  * The main screen opened to go into a store (isIntoShopAround), with the reader's 自动进店 switch on: its location
- * answer opens the store visit for the located city.
+ * answer opens the store visit for the located city; so does the tab bar's centre 逛店 button.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreVisitFromMainScreenTest {
@@ -61,6 +66,24 @@ class StoreVisitFromMainScreenTest {
             // The location starts half a second after the app leaves the front.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             main.restart().start().resume()
+            startedScreen(ShopAroundActivity::class.java)
+        }
+    }
+
+    /** The tab bar's centre 逛店 button locates the reader (location allowed) and opens the store visit. */
+    @Test
+    fun theCentreButtonOpensTheStoreVisit() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        holdingEndlessAnimations {
+            val root = Robolectric.buildActivity(IndexActivity::class.java).setup().get().window.decorView
+            assertTrue(backend.idleUntil { semanticsNodes(root).any { "逛店" in texts(it) } })
+            // The button (a tap gesture, no click action) stands just above its label, at the bottom of the screen.
+            val label = semanticsNodes(root).filter { "逛店" in texts(it) }.maxBy { it.boundsInWindow.top }.boundsInWindow
+            val y = label.top - 20 * app.resources.displayMetrics.density
+            val now = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.center.x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.center.x, y, 0))
             startedScreen(ShopAroundActivity::class.java)
         }
     }
