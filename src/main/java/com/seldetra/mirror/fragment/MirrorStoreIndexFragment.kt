@@ -1033,11 +1033,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
         onFailure = {
           onLocationPermissionDenied()
         },
-        onLocated = { locationCity ->
-          loadStoreList(locationCity, true)
-          loadStoreListForLocation(locationCity)
-          loadVisitHistory(this.locationCity.latitude, this.locationCity.longitude)
-        }
+        onLocated = { onLocationGranted(it) }
       )
     } else {
       // 无权限：弹出请求

@@ -2,6 +2,7 @@ package com.seldetra.mirror.fragment
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.view.View
 import android.widget.TextView
 import app.event5.SelectCityEvent
 import backend.StandInServerRule
@@ -13,6 +14,7 @@ import com.seldetra.mobile.ShadowAMapLocationClient
 import com.seldetra.mobile.activity.StoreIndexActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,7 +43,10 @@ class StoreMapLocationTest {
         // The fix (StandInServerRule.NEAR_THE_STORES) is in Northport, nearer Riverside Bookshop than Hill Street Books.
         assertTrue(backend.idleUntil { stores(page).size == 2 })
         assertEquals(listOf("Riverside Bookshop", "Hill Street Books"), stores(page))
-        val city = page.requireView().findViewById<TextView>(R.id.lib_mirror_fragment_mirror_store_index_select_city_button)
+        // Allowed before the page opened: the nearest store stands in its own section, and no 定位服务未开启 tip shows.
+        assertTrue(page.mirrorStoreListAdapter.storeList.any { it.title == "距离最近" })
+        assertNotEquals(View.VISIBLE, page.binding!!.libMirrorFragmentMirrorStoreIndexPermissionDenyTipsView.visibility)
+        val city = page.requireView().findViewById<TextView>(R.id.lib_mirror_fragment_mirror_store_index_select_city_button)!!
         assertEquals("Northport", city.text.toString())
     }
 
