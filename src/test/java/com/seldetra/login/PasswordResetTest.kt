@@ -49,6 +49,8 @@ class PasswordResetTest {
         val next = startedScreen(SetupPasswordActivity::class.java)
 
         val setup = Robolectric.buildActivity(SetupPasswordActivity::class.java, next).setup().get()
+        // The number the code went to, with its area code.
+        assertEquals(" 086 138 0000 0001", setup.binding.libLoginSetupPasswordSuffix.text.toString())
         setup.binding.libLoginPasswordEditor.setText("newReader456")
         setup.binding.libLoginPasswordConfirmEditor.setText("newReader456")
         setup.binding.libLoginForgetPasswordCommit.performClick()
