@@ -39,11 +39,11 @@ class AccountCloseApplyTest {
         assertTrue(backend.idleUntil { !UserInfoStore.getUserInfo()?.phone.isNullOrEmpty() })
         val page = Robolectric.buildActivity(LogoutAccount2ReasonActivity::class.java).setup().get()
         // 获取验证码: the captcha's challenge is fetched and passed, then the code is sent to the reader's phone.
-        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_get_code)!!.performClick()
+        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_get_code).performClick()
         assertTrue(backend.idleUntil { backend.server.sentCode("13800000001") != null })
-        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_reason_input_view)!!.setText("Moving away")
-        val code = page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_code_input_view)!!
-        val submit = page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_submit_button)!!
+        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_reason_input_view).setText("Moving away")
+        val code = page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_code_input_view)
+        val submit = page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_submit_button)
 
         code.setText(if (backend.server.sentCode("13800000001") == "000000") "111111" else "000000")
         submit.performClick()
@@ -58,7 +58,7 @@ class AccountCloseApplyTest {
         ARouter.getInstance().build("/user/setting/accountSafe").navigation()
         val account = Robolectric.buildActivity(AccountSafeActivity::class.java, startedScreen(AccountSafeActivity::class.java))
             .setup().get()
-        account.findViewById<android.view.View>(R.id.rl_logout_account)!!.performClick()
+        account.findViewById<android.view.View>(R.id.rl_logout_account).performClick()
         startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
     }
 
@@ -74,12 +74,12 @@ class AccountCloseApplyTest {
         ARouter.getInstance().build("/user/applyLogout").navigation()
         val page = Robolectric.buildActivity(ApplyLogoutActivity::class.java, startedScreen(ApplyLogoutActivity::class.java))
             .setup().get()
-        assertEquals("+86 138****0001", page.findViewById<TextView>(R.id.lib_user_activity_apply_logout_phone_input_view)!!.text.toString())
-        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_get_code)!!.performClick()
+        assertEquals("+86 138****0001", page.findViewById<TextView>(R.id.lib_user_activity_apply_logout_phone_input_view).text.toString())
+        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_get_code).performClick()
         assertTrue(backend.idleUntil { backend.server.sentCode("13800000001") != null })
-        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_reason_input_view)!!.setText("Moving away")
-        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_code_input_view)!!.setText(backend.server.sentCode("13800000001"))
-        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_submit_button)!!.performClick()
+        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_reason_input_view).setText("Moving away")
+        page.findViewById<EditText>(R.id.lib_user_activity_apply_logout_code_input_view).setText(backend.server.sentCode("13800000001"))
+        page.findViewById<android.view.View>(R.id.lib_user_activity_apply_logout_submit_button).performClick()
         startedScreen(ApplyLogoutConfirmActivity::class.java)
     }
 }

@@ -46,7 +46,7 @@ class StoreMapLocationTest {
         // Allowed before the page opened: the nearest store stands in its own section, and no 定位服务未开启 tip shows.
         assertTrue(page.mirrorStoreListAdapter.storeList.any { it.title == "距离最近" })
         assertNotEquals(View.VISIBLE, page.binding!!.libMirrorFragmentMirrorStoreIndexPermissionDenyTipsView.visibility)
-        val city = page.requireView().findViewById<TextView>(R.id.lib_mirror_fragment_mirror_store_index_select_city_button)!!
+        val city = page.requireView().findViewById<TextView>(R.id.lib_mirror_fragment_mirror_store_index_select_city_button)
         assertEquals("Northport", city.text.toString())
     }
 
