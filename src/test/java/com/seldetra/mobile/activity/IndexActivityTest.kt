@@ -1,10 +1,15 @@
 package com.seldetra.mobile.activity
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.recyclerview.widget.RecyclerView
 import app.event5.IndexNavigationBarSwitchEvent
 import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
+import backend.texts
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.seldetra.mobile.R
 import com.seldetra.mobile.fragment.MainFragment
 import com.seldetra.order.fragment.ShoppingCartFragment
 import com.seldetra.user.fragment.UserHomeFragment
@@ -43,5 +48,28 @@ class IndexActivityTest {
         assertTrue(shown(MainFragment::class.java)!!.isHidden)
         // The home pages are told which tab shows.
         assertEquals(4, EventBus.getDefault().getStickyEvent(IndexNavigationBarSwitchEvent::class.java)?.currentPosition)
+    }
+
+    /**
+     * The cart tab lays its page out: the list, inside its pull-to-refresh, stands between the title bar (购物车) and the
+     * settlement bar (全选, 合计：) and shows its rows.
+     */
+    @Test
+    fun theCartTabsListStandsBetweenItsBars() {
+        backend.signIn()
+        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        val root = main.window.decorView
+        assertTrue(backend.idleUntil { composedTexts(root).contains("购物车") })
+        tappable(root, "购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun page() = main.supportFragmentManager.fragments.firstOrNull { it is ShoppingCartFragment }?.view
+        fun list() = page()?.findViewById<RecyclerView>(R.id.lib_order_activity_shopping_cart_recycler_view)
+        assertTrue(backend.idleUntil { (list()?.childCount ?: 0) > 0 })
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val title = page()!!.findViewById<View>(R.id.lib_order_activity_title_bar)
+        val bar = page()!!.findViewById<View>(R.id.lib_order_activity_settlement_bar)
+        assertTrue(list()!!.parent is SmartRefreshLayout)
+        assertTrue(top(list()!!) >= top(title) + title.height)
+        assertTrue(top(list()!!) + list()!!.height <= top(bar))
+        assertTrue(texts(page()!!).containsAll(listOf("购物车", "全选", "合计：")))
     }
 }
