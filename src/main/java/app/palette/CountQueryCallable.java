@@ -17,7 +17,7 @@ public final class CountQueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Cursor query = this.owner.database.query(this.query, null);
+        final Cursor query = this.owner.get__db().query(this.query, null);
         try {
             if (query.moveToFirst()) {
                 final int count = query.getInt(0);

@@ -20,7 +20,7 @@ import app.palette.PaletteColorDao
 class PaletteColorDao_Impl(
     __db: PaletteColorDatabase_Impl
 ) : PaletteColorDao {
-  private val __db: PaletteColorDatabase_Impl
+  val __db: PaletteColorDatabase_Impl
 
   private val __insertionAdapterOfPaletteColorTable: EntityInsertionAdapter<PaletteColorTable>
 
