@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.request.SortDirection
@@ -110,9 +109,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
             ListFilterView.FilterEntity(name = "销量"))
         binding?.libMirrorFragmentWinWillStoreAllProductFilter?.apply {
             ListFilterView.updateItems(this, params)
-            this.backBlock = { position, checked ->
-                onFilterSelected(position, checked)
-            }
+            this.backBlock = StoreAllProductActionHandler(this@WinWillStoreAllProductFragment, 0)
         }
         getAdapter().apply {
             this.storeType = storeCurrentType
@@ -173,19 +170,8 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
             this.initView()
             this.setHintStr("搜索店内商品")
             this.setRightIcon(true)
-            // 0 back, 3 the search entry, 4 the cart (mirror/fragment/StoreAllProductActionHandler kind 1).
-            this.setClickBlock { type, _ ->
-                when (type) {
-                    0 -> activity?.finish()
-                    3 -> {
-                        // 店内搜索
-                        ARouter.getInstance().build("/mirror/searchGoods")
-                            .withInt("sourceFrom", storeCurrentType)
-                            .withString("storeCurrentCode", storeCurrentCode).navigation()
-                    }
-                    4 -> MiscHelper.navigateTo("/order/shoppingCart")
-                }
-            }
+            // 0 back, 3 the search entry, 4 the cart.
+            this.setClickBlock(StoreAllProductActionHandler(this@WinWillStoreAllProductFragment, 1))
         }
         binding?.libMirrorFragmentWinWillStoreAllProductEmptyView?.setRefreshShow(true)
         binding?.libMirrorFragmentWinWillStoreAllProductEmptyView?.setFailedType(15)

@@ -2,6 +2,7 @@ package com.seldetra.mobile.commodity
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.seldetra.gaea.entity.GoodsSimilarityEntity
 
 /**
@@ -18,7 +19,7 @@ private class SimilarGoodsItemContent(
     ) {
         val item = items[index]
         SimilarGoodsItem(
-            null,
+            Modifier,
             item,
             index,
             commodityMaterialViewModel

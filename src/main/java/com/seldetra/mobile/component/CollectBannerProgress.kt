@@ -13,6 +13,6 @@ internal suspend fun CoroutineScope.collectBannerProgress(
 ) {
     // snapshotFlow re-reads the supplier whenever a state it reads changes, and emits only values
     // that differ from the previous one. collect suspends until the scope is cancelled.
-    snapshotFlow(LazyListInfoSupplier(lazyListState, 3)).distinctUntilChanged()
+    snapshotFlow { LazyListInfoSupplier(lazyListState, 3).invoke() as Int }.distinctUntilChanged()
         .collect(IpBannerProgressCollector(totalWidth, firstScreenViewModel))
 }

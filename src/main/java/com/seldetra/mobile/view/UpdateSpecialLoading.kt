@@ -9,6 +9,6 @@ fun updateSpecialLoading(
 ) {
     // Only ever sets true. Otherwise isSpecialLoading is left unchanged.
     if (state.isLoading) {
-        heavyAggregateExclusiveModel.isSpecialLoading.value = true
+        heavyAggregateExclusiveModel.isSpecialLoading = true
     }
 }

@@ -9,6 +9,6 @@ fun updateTabLoading(
 ) {
     // Only ever sets true. Otherwise isTabLoading is left unchanged.
     if (state.isRefreshing) {
-        heavyAggregateExclusiveModel.isTabLoading.value = true
+        heavyAggregateExclusiveModel.isTabLoading = true
     }
 }

@@ -80,11 +80,7 @@ class OfflineAfterSaleOrderRecordListActivity : Hilt_OfflineAfterSaleOrderRecord
         }
         binding.libOrderFragmentAfterSaleOrderListFaile.run {
             setRefreshShow(true)
-            setOnRefreshClickListener {
-                pageNum = 1
-                this@OfflineAfterSaleOrderRecordListActivity.isRefresh = true
-                loadRecords()
-            }
+            setOnRefreshClickListener(OfflineAfterSaleRefreshListener(this@OfflineAfterSaleOrderRecordListActivity))
         }
         // Runs before any load, while the adapter is still empty.
         updateFailedState(-1)
@@ -118,6 +114,13 @@ class OfflineAfterSaleOrderRecordListActivity : Hilt_OfflineAfterSaleOrderRecord
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        loadRecords()
+    }
+
+    /** The failure view's retry: the list again from page 1. */
+    fun reloadRecords() {
+        pageNum = 1
+        isRefresh = true
         loadRecords()
     }
 

@@ -554,7 +554,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             return spannableBuilder
         }
 
-        private fun updateCancelButtonState(activity: OnlineOrderDetailActivity, wrap: RemoteWrapResponse<*>) {
+        @JvmStatic
+        fun updateCancelButtonState(activity: OnlineOrderDetailActivity, wrap: RemoteWrapResponse<*>) {
             val body = wrap.response as OrderDetailCancelApplyResponse?
             val status = body?.data?.orderCancelStatus ?: return
             // Status "1" blocks cancelling and shows the tip. "2" and "3" restore the button. Any
@@ -744,7 +745,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         if (!TextUtils.isEmpty(orderCode)) {
             orderCode?.apply {
                 orderViewModel.doGetOrderCancelStatus(this).observe(this@OnlineOrderDetailActivity) {
-                    updateCancelButtonState(this@OnlineOrderDetailActivity, it)
+                    OnlineOrderDetailCallback(this@OnlineOrderDetailActivity, 1).invoke(it)
                 }
             }
         }

@@ -41,7 +41,8 @@ public final class OnlineOrderDetailCallback implements Function1<Object, Object
         {
             RemoteWrapResponse it = (RemoteWrapResponse)p1;
 
-            return OnlineOrderDetailActivity.updateCancelButtonState(this.activity, it);
+            OnlineOrderDetailActivity.updateCancelButtonState(this.activity, it);
+            return Unit.INSTANCE;
         }
 
         default:

@@ -470,7 +470,8 @@ class DiscountDetailDialog : IDiscountDetailDialog {
         private lateinit var dataBean: OptimalPriceCalculatorResponse.DataEntity
         private var binding: LibOrderDialogDiscountInOrderDetailBinding? = null
         companion object {
-            private fun slideIn(child: DiscountDetailDialogInChild) {
+            @JvmStatic
+            fun slideIn(child: DiscountDetailDialogInChild) {
                 val animator = ObjectAnimator.ofFloat(
                     child.binding?.libOrderDialogDiscountInOrderDetailContainer,
                     "translationY",
@@ -635,7 +636,7 @@ class DiscountDetailDialog : IDiscountDetailDialog {
             val total = BigDecimal(goodDiscountPrice)
             binding?.libOrderDialogDiscountInOrderDetailTotalPrice?.text = String.format(
                 Locale.CHINA, "%.2f", total.setScale(2, RoundingMode.HALF_EVEN).toDouble())
-            dialog?.setOnShowListener { slideIn(this) }
+            dialog?.setOnShowListener(DiscountDetailChildShowListener(this))
             binding?.libOrderDialogDiscountInOrderDetailContainer?.setOnClickListener(null)
             binding?.root?.setOnClickListener { v -> slideOutAndDismiss(this, v) }
             FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)

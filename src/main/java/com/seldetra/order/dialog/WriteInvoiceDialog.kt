@@ -80,19 +80,7 @@ class WriteInvoiceDialog(
         }
         // The folded state lives on companyEntity so it is kept when switching between personal
         // and company.
-        binding?.libOrderDialogWriteInvoiceFold?.setRepeatClickListener {
-            if (companyEntity.folded == true) {
-                binding?.libOrderDialogWriteInvoiceFold?.text = "收起选填项"
-                binding?.libOrderDialogWriteInvoiceFold?.isSelected = true
-                binding?.libOrderDialogWriteInvoiceGroupOne?.visibility = View.VISIBLE
-                companyEntity.folded = false
-            } else {
-                binding?.libOrderDialogWriteInvoiceFold?.text = "更多选填项"
-                binding?.libOrderDialogWriteInvoiceFold?.isSelected = false
-                binding?.libOrderDialogWriteInvoiceGroupOne?.visibility = View.GONE
-                companyEntity.folded = true
-            }
-        }
+        binding?.libOrderDialogWriteInvoiceFold?.setRepeatClickListener(WriteInvoiceSubmitLambda(this, 0))
         binding?.libOrderDialogWriteInvoiceTypeNormal?.setRepeatClickListener {
             setInvoiceType(true)
         }
@@ -753,5 +741,23 @@ class WriteInvoiceDialog(
         )
     }
 
+    private fun toggleFoldFields() {
+        if (companyEntity.folded == true) {
+            binding?.libOrderDialogWriteInvoiceFold?.text = "收起选填项"
+            binding?.libOrderDialogWriteInvoiceFold?.isSelected = true
+            binding?.libOrderDialogWriteInvoiceGroupOne?.visibility = View.VISIBLE
+            companyEntity.folded = false
+        } else {
+            binding?.libOrderDialogWriteInvoiceFold?.text = "更多选填项"
+            binding?.libOrderDialogWriteInvoiceFold?.isSelected = false
+            binding?.libOrderDialogWriteInvoiceGroupOne?.visibility = View.GONE
+            companyEntity.folded = true
+        }
+    }
 
+    companion object {
+        /** The static form WriteInvoiceSubmitLambda case 0 calls. */
+        @JvmStatic
+        fun toggleFoldFields(dialog: WriteInvoiceDialog) = dialog.toggleFoldFields()
+    }
 }

@@ -15,7 +15,8 @@ public final class WriteInvoiceSubmitLambda implements kotlin.jvm.functions.Func
         // entity, then redraws the head type view with false.
         switch (index) {
             case 0:
-                return WriteInvoiceDialog.toggleFoldFields(this.dialog);
+                WriteInvoiceDialog.toggleFoldFields(this.dialog);
+                return kotlin.Unit.INSTANCE;
             default:
                 WriteInvoiceDialog writeInvoiceDialog = dialog;
                 writeInvoiceDialog.collectInputToEntity();

@@ -80,7 +80,7 @@ import kotlin.math.abs
 @AndroidEntryPoint
 @Route(name = "书摘、书摘、动态书单、阅读瞬间详情", path = "/read/bookExtract")
 class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
-    private lateinit var binding: LibReadActivityBookExtractBinding
+    lateinit var binding: LibReadActivityBookExtractBinding
     internal lateinit var inputBinding: LibCommentsIncludeCommentInputBinding
 
     val readViewModel: ReadViewModel by viewModels()
@@ -228,11 +228,7 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
             setHasFixedSize(true)
 
             // 滚动时更新标题栏
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    updateTitleAlpha()
-                }
-            })
+            addOnScrollListener(BookExtractScrollListener(this@BookExtractCommentActivity))
         }
 
         binding.libReadActivityBookExtractRefresh.apply {
@@ -315,9 +311,7 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
             setFailedDataTips("还没有" + BaseCommentActivity.getCommentTypeName(refType) + "，写下你想说的吧")
             setRefreshShow(true)
 
-            setOnRefreshClickListener {
-                refreshComments()
-            }
+            setOnRefreshClickListener(BookExtractRefreshListener(this@BookExtractCommentActivity))
         }
 
         // State 15 shows the loading view until the first refresh answers.
@@ -962,7 +956,7 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
     /** The comment type of a route refType (8 review, 9 excerpt, 10 reading update, 11 moment ...), or null. */
     private fun commentRefTypeOf(refType: Int): CommentRefType? = CommentRefType.entries.firstOrNull { it.type == refType }
 
-    private fun updateTitleAlpha() {
+    fun updateTitleAlpha() {
         val layoutManager = binding.libReadActivityBookExtractContent.layoutManager
         val firstVisibleItemView = layoutManager?.findViewByPosition(0)
         // The header fades in over its first 50 dp of travel: alpha is |top| / dp2px(50). At

@@ -238,7 +238,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         return mAdapter
     }
 
-    private fun loadDetails() {
+    fun loadDetails() {
         // A searched book's cart icon: app.dispatch.CallbackDispatcher case 13 (bag)
         getAdapter().setClickShoppingCardBlock { _, _, spuCode ->
             if (!PoseidonCore.isInitialized) {
@@ -259,11 +259,9 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         with(binding.libAccountAuthorDetailsEmptyView) {
             setRefreshShow(true)
             setFailedType(15)
-            setOnRefreshClickListener {
-                // Retrying re-runs the whole detail load, including registering the click blocks
-                // and a new observer.
-                loadDetails()
-            }
+            // Retrying re-runs the whole detail load, including registering the click blocks
+            // and a new observer.
+            setOnRefreshClickListener(AuthorDetailsRefreshListener(this@AuthorDetailsActivity))
         }
     }
 

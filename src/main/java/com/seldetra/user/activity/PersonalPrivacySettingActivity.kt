@@ -79,9 +79,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         initRecommendData()
 
         mainBinding.libUserActivityPersonalPrivacyEmpty.setRefreshShow(true)
-        mainBinding.libUserActivityPersonalPrivacyEmpty.setOnRefreshClickListener {
-            initRecommendData()
-        }
+        mainBinding.libUserActivityPersonalPrivacyEmpty.setOnRefreshClickListener(PrivacySettingRefreshListener(this))
     }
 
     private fun refreshPersonalInfo() {
@@ -206,7 +204,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         refreshPersonalInfo()
     }
 
-    private fun initRecommendData() {
+    fun initRecommendData() {
         // Throws InitException before any storage or network access unless the init flag is set.
         // This runs from onCreate and also from the empty view's refresh click.
         if (!PoseidonCore.isInitialized) {

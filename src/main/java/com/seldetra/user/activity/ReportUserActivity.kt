@@ -182,7 +182,7 @@ class ReportUserActivity : Hilt_ReportUserActivity() {
         }
     }
 
-    private fun onPicsSelected(list: ArrayList<LocalMedia>) {
+    fun onPicsSelected(list: ArrayList<LocalMedia>) {
         // Only the first chosen media item is added, shown from its local file until the upload.
         // A null realPath throws here.
         val path = list[0].realPath!!
@@ -242,7 +242,7 @@ class ReportUserActivity : Hilt_ReportUserActivity() {
         }
     }
 
-    private fun commitReport() {
+    fun commitReport() {
         showLoading()
         // Pictures present but not uploaded yet: upload them first
         if (commitPics.size == 0 && picGridViewAdapter.itemCount > 1) {

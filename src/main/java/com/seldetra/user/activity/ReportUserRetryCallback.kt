@@ -12,7 +12,7 @@ class ReportUserRetryCallback   (private val activity: ReportUserActivity, priva
                 ReportUserRetryCallback(activity, 1)
             )
             else -> {
-                activity.onPicsSelected(p1 as java.util.ArrayList<*>)
+                @Suppress("UNCHECKED_CAST") activity.onPicsSelected(p1 as java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia>)
             }
         }
     }

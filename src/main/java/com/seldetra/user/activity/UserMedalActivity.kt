@@ -132,14 +132,7 @@ class UserMedalActivity : Hilt_UserMedalActivity() {
             it.imageTintList = ColorStateList(states, colors)
             it.click { finish() }
         }
-        binding.libUserActivityUserMedalScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            // scrollY / threshold
-            val ratio = scrollY.toBigDecimal().divide(threshold.toBigDecimal(), 2, RoundingMode.HALF_EVEN).toDouble()
-            binding.libUserActivityUserMedalTitleText.setTextColor(withAlpha(Color.BLACK, ratio))
-            binding.libUserActivityUserMedalTitleBar.setBackgroundColor(withAlpha(Color.WHITE, ratio))
-            // The back icon switches to the black tint once the bar is fully opaque.
-            binding.libUserActivityUserMedalBack.isSelected = ratio >= 1.0
-        }
+        binding.libUserActivityUserMedalScrollView.setOnScrollChangeListener(UserMedalScrollListener(this))
         // 已拥有勋章列表
         binding.libUserActivityUserMedalRv.let {
             val layoutManager = GridLayoutManager(this, 3)
@@ -191,5 +184,20 @@ class UserMedalActivity : Hilt_UserMedalActivity() {
             shareText = extraContent,
         )
         return ShareObject(ShareEnum.SourceType.USER_MEDAL, userMedal.skipValue, null, normalObject)
+    }
+
+    private fun updateTitleAlpha(scrollY: Int) {
+        // scrollY / threshold
+        val ratio = scrollY.toBigDecimal().divide(threshold.toBigDecimal(), 2, RoundingMode.HALF_EVEN).toDouble()
+        binding.libUserActivityUserMedalTitleText.setTextColor(withAlpha(Color.BLACK, ratio))
+        binding.libUserActivityUserMedalTitleBar.setBackgroundColor(withAlpha(Color.WHITE, ratio))
+        // The back icon switches to the black tint once the bar is fully opaque.
+        binding.libUserActivityUserMedalBack.isSelected = ratio >= 1.0
+    }
+
+    companion object {
+        /** The static form UserMedalScrollListener calls. */
+        @JvmStatic
+        fun updateTitleAlpha(activity: UserMedalActivity, scrollY: Int) = activity.updateTitleAlpha(scrollY)
     }
 }

@@ -23,7 +23,7 @@ public final class AdvertJumpJsonProvider implements Function0 {
         FloorAdvert advert;
         JsonObjectBuilder builder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(builder, "Style", "2");
-        advert = this.holder.advert;
+        advert = this.holder.getAdvert();
         // A null advert still writes JumpType, JumpCode and JumpName, each with a null value.
         JsonElementBuildersKt.put(builder, "JumpType", advert != null ? advert.linkType : null);
         JsonElementBuildersKt.put(builder, "JumpCode", advert != null ? advert.skipValue : null);

@@ -28,7 +28,8 @@ public final class ModifyAddressCallback implements Function1 {
       // Kind 0 expects a RemoteWrapResponse. Any other kind expects a Boolean and submits only
       // when it is false.
       case 0:
-         result = OrderDetailModifyAddressDialog.handleAddressListResponse(this.dialog, (RemoteWrapResponse)p);
+         OrderDetailModifyAddressDialog.handleAddressListResponse(this.dialog, (RemoteWrapResponse)p);
+         result = Unit.INSTANCE;
          break;
       default:
          if(!((Boolean)p).booleanValue()) {

@@ -73,7 +73,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         addressViewModel.addressShippingAll(
             AddressShippingAllRequest(orderEntity?.orderCode)
         ).observeForever {
-            handleAddressListResponse(it)
+            ModifyAddressCallback(this, 0).invoke(it)
         }
     }
 
@@ -283,6 +283,11 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
     }
 
     companion object {
+        /** The static form ModifyAddressCallback case 0 calls. */
+        @JvmStatic
+        fun handleAddressListResponse(dialog: OrderDetailModifyAddressDialog, wrap: RemoteWrapResponse<*>) =
+            dialog.handleAddressListResponse(wrap)
+
         /** Row action of the address list (also the static form the shared dispatcher calls). */
         @JvmStatic
         fun onAddressItemClick(

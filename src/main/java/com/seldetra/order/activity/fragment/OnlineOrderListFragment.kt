@@ -321,9 +321,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             // The retry button on the failure view reloads from page 1.
             libOrderActivityBookSelectionListFaile?.run {
                 setRefreshShow(true)
-                setOnRefreshClickListener {
-                    reload()
-                }
+                setOnRefreshClickListener(OnlineOrderRefreshListener(this@OnlineOrderListFragment))
             }
         }
         // 初始化请求一次数据
@@ -529,7 +527,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     /**
      * 重载
      */
-    internal fun reload() {
+    fun reload() {
         // When offline, no request is sent and pageNum stays where it was.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.smartRefresh?.finishRefresh()

@@ -194,11 +194,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
     private var allowPayToInit: Boolean = false
 
     // 支付宝 SDK 回调在主线程处理
-    private val aliPayCallbackHandler = Handler(Looper.getMainLooper()) { msg ->
-        handleAliPayMessage(this, msg)
-        // Returning true marks the message as consumed by this callback.
-        true
-    }
+    private val aliPayCallbackHandler = Handler(Looper.getMainLooper(), OrderPayResultMessageHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // MMKV is read next, so the init flag must already be set or this throws InitException.
@@ -960,7 +956,8 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
 
         // 处理支付宝支付结果
         @Suppress("UNCHECKED_CAST")
-        private fun handleAliPayMessage(context: OrderPayResultActivity, msg: Message) {
+        @JvmStatic
+        fun handleAliPayMessage(context: OrderPayResultActivity, msg: Message) {
             when (msg.what) {
                 MSG_WHAT_SDK_PAY_FLAG -> {
                     // The Alipay SDK result is a map. Only resultStatus decides the status; result

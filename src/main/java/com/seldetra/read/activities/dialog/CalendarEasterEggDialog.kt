@@ -39,7 +39,7 @@ import app.display.DisplayUtils
 internal class CalendarEasterEggDialog(
     private val destinationAxis: IntArray,
     private val calendarEasterEggEntity: CalendarEasterEggResponse.EasterEggEntity,
-    private val onDismissListener: (() -> Unit)?
+    val onDismissListener: (() -> Unit)?
 ) : Hilt_CalendarEasterEggDialog(), CoroutineScope by MainScope() {
     @Inject
     lateinit var calendarEasterEggAdapter: CalendarEasterEggAdapter

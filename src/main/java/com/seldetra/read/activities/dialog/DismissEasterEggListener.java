@@ -17,7 +17,7 @@ public final class DismissEasterEggListener implements Animator.AnimatorListener
    @Override
    public void onAnimationEnd(Animator animator) {
       CalendarEasterEggDialog dialog = this.dialog;
-      CalendarEasterEggDialog.getOnDismissListener(dialog).invoke();
+      dialog.getOnDismissListener().invoke();
       dialog.dismiss();
    }
 

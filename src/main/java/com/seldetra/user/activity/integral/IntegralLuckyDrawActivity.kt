@@ -178,7 +178,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             libUserActivityIntegralLuckyDrawFail.run {
                 setRefreshShow(true)
                 // Retry reloads the page data.
-                setOnRefreshClickListener { syncRequest() }
+                setOnRefreshClickListener(LuckyDrawRetryListener(this@IntegralLuckyDrawActivity))
             }
         }
 

@@ -16,6 +16,6 @@ public final class LuckyDrawRetryListener implements FailedView.RefreshListener 
     public final void onRefresh() {
         IntegralLuckyDrawActivity integralLuckyDrawActivity = this.activity;
         int i = IntegralLuckyDrawActivity.$stable;
-        integralLuckyDrawActivity.loadData();
+        integralLuckyDrawActivity.syncRequest();
     }
 }

@@ -17,7 +17,7 @@ class StoreAllProductActionHandler(
         when (kind) {
             0 -> {
                 // For kind 0 the second argument must be a non-null Boolean, or the cast throws.
-                WinWillStoreAllProductFragment.onFilterSelected(fragment, action, requestProductListOnly as Boolean)
+                fragment.onFilterSelected(action, requestProductListOnly as Boolean)
                 return
             }
             else -> {
