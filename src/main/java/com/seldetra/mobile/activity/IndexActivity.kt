@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity
 
+import com.seldetra.mobile.CategoryListSyncHandler
+import com.seldetra.mobile.CategorySyncHandler
+import com.seldetra.mobile.CategorySyncScope
+import marketcategory.MarketCategoryCache
 import analytics.SuperPropertyData
 import order.response.ShoppingCartNumberResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -90,6 +94,9 @@ import com.sina.weibo.sdk.openapi.IWBAPI
 import com.sina.weibo.sdk.openapi.WBAPIFactory
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.culture.activity.RouteUtils
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.framework.trackClickEvent
+import com.seldetra.framework.trackEvent
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.framework.IPreferenceInterface
 import com.seldetra.framework.UserInfoStore
@@ -539,7 +546,11 @@ class IndexActivity : Hilt_IndexActivity(){
         //加载主页面
         setContent {
             MainComponent(
-                onClickIntoShopAround = { },
+                onClickIntoShopAround = {
+                    trackEvent("BottomNaviBarButtonClick") { CultureDispatcher.jsonObjectOf("ButtonName", "逛店", "CurrentPage", "首页") }
+                    trackClickEvent { CultureDispatcher.jsonObjectOf("Page", "首页", "Component", "首页—逛店底导") }
+                    startAiLocation(false, true, aiLocationManage, unicornNavigatorViewModel, supportFragmentManager, shopAroundHomeViewModel, this)
+                },
                 onAdvDismissListener = { },
                 onItemClickListener = { _, _, _ -> },
                 onSplashFinish = { }
@@ -1083,8 +1094,15 @@ class IndexActivity : Hilt_IndexActivity(){
 
     fun runStartupTasks() {
         preferenceViewModel.checkUpdate(Rubik.getAppVersionName(this), 2).observe(this) {
-            // comments.holder.MultiCaseLambda case 23: a newer release is offered as the update check's rules say.
-            preferenceInterface.checkVersionUpdate(this, it, IPreferenceInterface.VersionUpdateType.AUTOMATIC_UPDATE) { }
+            // comments.holder.MultiCaseLambda case 23: a newer release is offered as the update check's rules say; its
+            // finish is IndexActivityCallback case 0 (the bag stays out), whose category part fills market.db's store.
+            preferenceInterface.checkVersionUpdate(this, it, IPreferenceInterface.VersionUpdateType.AUTOMATIC_UPDATE) {
+                if (CategorySyncScope.categoryCache == null) {
+                    CategorySyncScope.categoryCache = MarketCategoryCache(applicationContext)
+                }
+                categoryViewModel.marketCategoryList().observe(this) { CategorySyncHandler(0).invoke(it) }
+                categoryViewModel.listCategoryList().observe(this) { CategoryListSyncHandler(0).invoke(it) }
+            }
         }
         if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
 
