@@ -1558,7 +1558,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                             orderViewModel.doConfirmOrder(OrderNewRequest(it))
                                 .observe(this) { booleanResource ->
                                     if (booleanResource.response != null) {
-                                        // The first commit's body: OnlineOrderDetailCallback case 2 (left-out bag).
+                                        // The first commit's body: OnlineOrderDetailCallback case 2.
                                         showToast("确认收货成功")
                                         loadOrderDetail()
                                         EventBus.getDefault().post(OrderListFragmentEvent())
