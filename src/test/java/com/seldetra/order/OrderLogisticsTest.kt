@@ -74,6 +74,9 @@ class OrderLogisticsTest {
         views(list.window.decorView).last { it.id == R.id.lib_order_logistics_count && it.isShown }.performClick()
         val tracking: Activity = Robolectric.buildActivity(OrderLogisticsDetailActivity::class.java,
             startedScreen(OrderLogisticsDetailActivity::class.java)).setup().get()
-        assertTrue(texts(tracking.window.decorView).containsAll(listOf("South Express", "PK2", "Signed by the reader")))
+        assertTrue(texts(tracking.window.decorView).containsAll(listOf("South Express", "PK2")))
+        // Its tracking rows follow the package's headers, below the fold of this small screen.
+        tracking.findViewById<RecyclerView>(R.id.lib_order_logistics_detail_recycler)!!.scrollToPosition(1)
+        assertTrue(backend.idleUntil { "Signed by the reader" in texts(tracking.window.decorView) })
     }
 }
