@@ -3486,6 +3486,7 @@ public final class StandInServer {
                 if (seen.add(station.get("cityName").getAsString())) {
                     JsonObject city = new JsonObject();
                     city.add("cityAddressName", station.get("cityName"));
+                    city.add("provinceAddressName", station.get("provinceName"));
                     cities.add(city);
                 }
             }
@@ -6142,7 +6143,7 @@ public final class StandInServer {
         return found;
     }
 
-    /** A store as the store pages read it: name, city, address, and whether it has floor plans. */
+    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS) and kind, and whether it has floor plans. */
     private static JsonObject stationInfo(JsonObject station) {
         JsonObject o = new JsonObject();
         o.addProperty("stationCode", str(station, "stationCode"));
@@ -6151,9 +6152,13 @@ public final class StandInServer {
         o.addProperty("title", str(station, "stationName"));
         o.addProperty("cityName", str(station, "cityName"));
         o.addProperty("city", str(station, "cityName"));
-        o.addProperty("province", "");
-        o.addProperty("district", "");
+        o.addProperty("province", str(station, "provinceName"));
+        o.addProperty("provinceName", str(station, "provinceName"));
+        o.addProperty("district", str(station, "areaName"));
+        o.addProperty("areaName", str(station, "areaName"));
         o.addProperty("address", str(station, "address"));
+        o.addProperty("storeAge", java.time.Period.between(java.time.LocalDate.parse(str(station, "opened")), java.time.LocalDate.now()).getYears() + "岁");
+        o.addProperty("storeGender", str(station, "storeGender"));
         o.addProperty("phone", str(station, "phone"));
         o.add("latitude", station.get("latitude"));
         o.add("longitude", station.get("longitude"));

@@ -71,6 +71,11 @@ class StoreHomeTest {
         val home = openStoreHome()
         val name = home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_name)!!
         assertTrue(backend.idleUntil { name.text.toString() == "Riverside Bookshop" })
+        // The header's age (whole years since the store opened on 2016-04-23), kind and province, city and area.
+        val years = java.time.Period.between(java.time.LocalDate.of(2016, 4, 23), java.time.LocalDate.now()).years
+        assertEquals("${years}岁", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_age)!!.text.toString())
+        assertEquals("Flagship", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_gender)!!.text.toString())
+        assertEquals("North ProvinceNorthportHarbour", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_address)!!.text.toString())
         val bestSellers = { home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_best_selling_title) }
         assertTrue(backend.idleUntil { bestSellers()?.text?.toString() == "Best sellers" })
 
@@ -89,11 +94,11 @@ class StoreHomeTest {
     fun travelAndWinWillStoresShowTheStore() {
         val travel = openStore(StoreInfoEntity.MirrorType.TRAVEL, TravelStoreActivity::class.java)
         val address = travel.findViewById<TextView>(R.id.lib_mirror_fragment_shanghai_index_store_address)!!
-        assertTrue(backend.idleUntil { address.text.toString() == "Northport12 Quay Street" })
+        assertTrue(backend.idleUntil { address.text.toString() == "NorthportHarbour12 Quay Street" })
 
         val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
         val location = winWill.findViewById<TextView>(R.id.lib_mirror_win_will_location_small)!!
-        assertTrue(backend.idleUntil { location.text.toString() == "地址：Northport12 Quay Street" })
+        assertTrue(backend.idleUntil { location.text.toString() == "地址：NorthportHarbour12 Quay Street" })
     }
 
     private fun tapInRow(list: RecyclerView, row: Int, id: Int) {

@@ -52,7 +52,7 @@ class StoreSearchTest {
         rows.layout(0, 0, 1080, 2000)
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Riverside Bookshop", row.findViewById<TextView>(R.id.lib_mirror_search_item_title).text.toString())
-        assertEquals("Northport12 Quay Street", row.findViewById<TextView>(R.id.lib_mirror_search_item_dsc).text.toString())
+        assertEquals("NorthportHarbour12 Quay Street", row.findViewById<TextView>(R.id.lib_mirror_search_item_dsc).text.toString())
 
         // Emptying the input clears the results (the page posted an event the result list did not take).
         input.setText("")

@@ -41,6 +41,8 @@ class OfflineOrderStoreTest {
         val page = Robolectric.buildActivity(OfflineOrderDetailActivity::class.java,
             Intent(app, OfflineOrderDetailActivity::class.java).putExtra("orderNo", "OF0001")).setup().get()
         assertTrue(backend.idleUntil { "Hill Street Books" in texts(page.window.decorView) })
+        // The store's address: its province, city, area and street.
+        assertTrue(texts(page.window.decorView).toString(), "North ProvinceNorthportHarbour3 Hill Street" in texts(page.window.decorView))
     }
 
     @Test

@@ -3,15 +3,17 @@ package com.seldetra.mirror.fragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.widget.TextView
-import app.event5.SelectCityEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.im.acticitys.CityListActivity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.ShadowAMapLocationClient
 import com.seldetra.mobile.activity.StoreIndexActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The store map page (/app/storeIndex): once its map has loaded it lists the stores near the reader's fix, the nearest
- * first; a city picked on the city page is found by name and its stores listed, the map moving to it; a reader who
- * allows the location in a city with no store gets the nearest stores as recommendations.
+ * first; a city picked on the city page (its name and province) is found by name and its stores listed, the map moving
+ * to it; a reader who allows the location in a city with no store gets the nearest stores as recommendations.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreMapLocationTest {
@@ -48,8 +50,15 @@ class StoreMapLocationTest {
     @Test
     fun listsThePickedCitysStores() {
         val page = storeMap()
-        // What the city page posts when a city is picked for the store map.
-        EventBus.getDefault().post(SelectCityEvent("Northport", "North Province", 0.0, 0.0, "/mirror/mirrorStoreIndexFragment"))
+        // The city button opens the city page; Northport picked there hands on its name and province.
+        _viewClickFlag = false
+        page.requireView().findViewById<View>(R.id.lib_mirror_fragment_mirror_store_index_select_city_button).performClick()
+        val picker = Robolectric.buildActivity(CityListActivity::class.java, startedScreen(CityListActivity::class.java)).setup().get()
+        val cities = picker.findViewById<RecyclerView>(R.id.lib_im_current_city_list_view)!!
+        fun city() = (0 until cities.childCount).map { cities.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.lib_im_city_name_tv).text.toString() == "Northport" }
+        assertTrue(backend.idleUntil { city() != null })
+        city()!!.performClick()
 
         assertTrue(backend.idleUntil { stores(page).size == 2 })
         // The map's camera comes to Northport's centre (stubs/backend/data/app.json), the point set a little above it.
