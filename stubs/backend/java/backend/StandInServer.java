@@ -2052,26 +2052,20 @@ public final class StandInServer {
         // Whether family cards can be given at all (the card detail's 亲情 entry shows only then): app.json's familyCardOpen.
         on("GET", "/app-application-common-api-v2/anonymous/familyCard/open", r -> ok(new JsonPrimitive(flag(store.app, "familyCardOpen"))));
         // The family cards waiting for the signed-in user to take (gifts to their phone, status 2, not expired): how many,
-        // and when the first of them expires (the main screen's guide; 0 when none).
-        on("GET", "/app-application-common-api-v2/familyCard/queryPickUpGuide", signedIn((r, user) -> {
+        // and when the first of them expires (the main screen's guide; 0 when none, as for a reader not signed in).
+        on("GET", "/app-application-common-api-v2/familyCard/queryPickUpGuide", r -> {
+            Store.User user = store.userOf(r.token);
             long earliest = 0;
-            int waiting = 0;
-            for (Store.User giver : store.usersByPhone.values()) {
-                synchronized (giver.giftRecords) {
-                    for (JsonObject gift : giver.giftRecords) {
-                        long expires = gift.has("expirationTimeStamp") ? gift.get("expirationTimeStamp").getAsLong() : 0;
-                        if (str(gift, "phone").equals(user.phone) && Store.intOf(gift, "status") == 2 && expires > System.currentTimeMillis()) {
-                            waiting++;
-                            earliest = earliest == 0 ? expires : Math.min(earliest, expires);
-                        }
-                    }
-                }
+            Map<JsonObject, Store.User> waiting = user == null ? Map.of() : waitingGifts(user);
+            for (JsonObject gift : waiting.keySet()) {
+                long expires = gift.get("expirationTimeStamp").getAsLong();
+                earliest = earliest == 0 ? expires : Math.min(earliest, expires);
             }
             JsonObject guide = new JsonObject();
             guide.addProperty("expirationTimeStamp", earliest);
-            guide.addProperty("num", waiting);
+            guide.addProperty("num", waiting.size());
             return ok(guide);
-        }));
+        });
         // The floating guides (app.json floatingGuides: type 3 marks the card pack's family cards as new) that the user
         // has not confirmed yet; confirm takes one type off for the user.
         on("GET", "/app-application-common-api-v2/floating/guide/query", signedIn((r, user) -> {
@@ -2142,7 +2136,12 @@ public final class StandInServer {
             JsonArray records = new JsonArray();
             for (JsonObject g : user.giftRecords) {
                 if (str(g, "mainCertificateCode").equals(r.query.getOrDefault("certificateCode", ""))) {
-                    records.add(g.deepCopy());
+                    // A gift waiting to be taken with the time left to take it, in milliseconds (the record counts it down).
+                    JsonObject record = g.deepCopy();
+                    if (Store.intOf(g, "status") == 2 && g.has("expirationTimeStamp")) {
+                        record.addProperty("expirationTimeStamp", Math.max(0, g.get("expirationTimeStamp").getAsLong() - System.currentTimeMillis()));
+                    }
+                    records.add(record);
                 }
             }
             return ok(records);
@@ -3377,6 +3376,8 @@ public final class StandInServer {
         }
         JsonObject style = new JsonObject();
         style.add("name", top.get("categoryName"));
+        // The colour of the floor's prices (categories.json "priceColor", GUESS).
+        style.add("priceColor", top.get("priceColor"));
         style.add("categoryFloorContentList", parts);
         JsonObject floor = new JsonObject();
         floor.add("id", top.get("categoryCode"));
@@ -10228,6 +10229,25 @@ public final class StandInServer {
             base.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
             JsonObject info = new JsonObject();
             info.add("baseInfo", base);
+            // Its guests (活动嘉宾): the authors of app.json "authors" that activities.json "authorCodes" names (vipList type 1).
+            JsonArray vips = new JsonArray();
+            JsonArray authors = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("authors")) {
+                JsonObject known = e.getAsJsonObject();
+                if (a.has("authorCodes") && a.getAsJsonArray("authorCodes").contains(known.get("authorCode"))) {
+                    JsonObject vip = new JsonObject();
+                    vip.addProperty("type", 1);
+                    vip.add("id", known.get("authorCode"));
+                    vips.add(vip);
+                    JsonObject author = new JsonObject();
+                    author.add("id", known.get("authorCode"));
+                    author.add("name", known.get("authorName"));
+                    author.add("introduction", known.get("authorBrief"));
+                    authors.add(author);
+                }
+            }
+            info.add("vipList", vips);
+            info.add("authorList", authors);
             // An activity held with photos (activities.json "photoReviewInfos", "reviewText") shows its review: the photos and the text.
             if (a.has("photoReviewInfos")) {
                 JsonObject review = new JsonObject();

@@ -283,6 +283,10 @@ final class Store {
             }
             if (o.has("giftRecords")) {
                 for (JsonElement g : o.getAsJsonArray("giftRecords")) {
+                    // A gift waiting to be taken expires its "validHours" after the store is seeded.
+                    if (g.getAsJsonObject().has("validHours")) {
+                        g.getAsJsonObject().addProperty("expirationTimeStamp", System.currentTimeMillis() + g.getAsJsonObject().get("validHours").getAsLong() * 3600_000L);
+                    }
                     user.giftRecords.add(g.getAsJsonObject());
                 }
             }

@@ -126,6 +126,9 @@ class MarketHomeSectionsTest {
             floors()?.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 3000) }
             floors()?.let { texts(it).take(4) == listOf("Fiction and poetry", "History", "", "39.80") } == true
         })
+        // The floor's prices in its colour (categories.json priceColor).
+        val price = views(floors()!!).filterIsInstance<TextView>().first { it.text.toString() == "39.80" }
+        assertEquals(android.graphics.Color.parseColor("#C8102E"), price.currentTextColor)
         val goods = views(floors()!!.getChildAt(0)).filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 4 }
         goods.getChildAt(0).performClick()
         assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))

@@ -40,6 +40,9 @@ class FamilyCardRecordTest {
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
         assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取", "待领取") })
+        // The gift waiting to be taken counts down what is left of its 20 hours (users.json G03).
+        val left = list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_time_value)
+        assertTrue(backend.idleUntil { left.text.matches(Regex("19:5\\d:\\d\\d")) })
 
         list.getChildAt(1).performLongClick()
         assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "待领取") })
