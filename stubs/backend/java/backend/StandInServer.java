@@ -342,6 +342,15 @@ public final class StandInServer {
         return form.substring(start + 4, end < 0 ? form.length() : end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
+    /** Serves the plain placeholder picture of stubs/backend/data at [path] ("/obs/<folder>/<name>.png") as a stored object. */
+    private void servePlaceholder(String path) {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/backend" + path.substring("/obs".length()))) {
+            uploads.put(path, in.readAllBytes());
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
     /** Whether a request carries the reader's position (glatitude, glongitude). */
     private static boolean located(JsonObject body) {
         return !str(body, "glatitude").isEmpty() && !str(body, "glongitude").isEmpty();
@@ -732,8 +741,19 @@ public final class StandInServer {
         // The main screen's ad word and the store tour's operation slot: ads are not rebuilt, so none is configured.
         on("POST", "/app-application-content-api-v2/anonymous/anniversary/findSpreadItsTail", r -> ok(null));
         on("POST", "/app-application-content-api-v2/anonymous/store/activity/findShopTourOperate", r -> ok(null));
-        // The shop's licences (LicenseActivity) are pictures of documents, which no file holds: an empty list (its empty state).
-        on("GET", "/app-application-common-api-v2/anonymous/common/license/select-license-list", r -> ok(new JsonArray()));
+        // The shop's licences (LicenseActivity, 公司证照): app.json "licenses", each picture a plain placeholder (stubs/backend/data/licenses).
+        for (JsonElement e : store.app.getAsJsonArray("licenses")) {
+            servePlaceholder(str(e.getAsJsonObject(), "url"));
+        }
+        on("GET", "/app-application-common-api-v2/anonymous/common/license/select-license-list", r -> {
+            JsonArray licenses = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("licenses")) {
+                JsonObject license = new JsonObject();
+                license.addProperty("url", url() + str(e.getAsJsonObject(), "url"));
+                licenses.add(license);
+            }
+            return ok(licenses);
+        });
         // File storage (FileOperatorService): a grant names the object's key and the address to post the form to;
         // the post stores the object under a granted key (the form's "key" field) and answers 200.
         on("POST", "/appmobileclient/app/anonymous/file/obs/access", r -> {
@@ -5343,12 +5363,27 @@ public final class StandInServer {
         // The author page (AuthorDetailsActivity): an author of app.json "authors" (status 1, no such author, for any
         // other code), and the author's goods (by authorName) whose name holds the key, as search result rows.
         String mall = "/app-application-mall-api-v2/anonymous/author/";
+        for (JsonElement e : store.app.getAsJsonArray("authors")) {
+            for (JsonElement b : e.getAsJsonObject().has("bannerList") ? e.getAsJsonObject().getAsJsonArray("bannerList") : new JsonArray()) {
+                if (str(b.getAsJsonObject(), "bannerImgUrl").startsWith("/obs/")) {
+                    servePlaceholder(str(b.getAsJsonObject(), "bannerImgUrl"));
+                }
+            }
+        }
         on("GET", mall + "query-author-by-code", r -> {
             for (JsonElement e : store.app.getAsJsonArray("authors")) {
                 if (str(e.getAsJsonObject(), "authorCode").equals(r.query.getOrDefault("authorCode", ""))) {
                     // With the author's banners (app.json), the next of their activities (活动预告) and the last one held
                     // with photos (活动回顾), as the author's activities page lists them.
                     JsonObject author = e.getAsJsonObject().deepCopy();
+                    // A banner's picture and link given as paths are this server's (the picture a plain placeholder).
+                    for (JsonElement b : author.has("bannerList") ? author.getAsJsonArray("bannerList") : new JsonArray()) {
+                        for (String key : new String[]{"bannerImgUrl", "skipValue"}) {
+                            if (str(b.getAsJsonObject(), key).startsWith("/")) {
+                                b.getAsJsonObject().addProperty(key, url() + str(b.getAsJsonObject(), key));
+                            }
+                        }
+                    }
                     Request ofAuthor = new Request();
                     ofAuthor.body.addProperty("authorCode", str(author, "authorCode"));
                     for (String[] part : new String[][]{{"activities", "lastCulturalActivity"}, {"review-record", "lastCulturalActivityReview"}}) {
@@ -9104,6 +9139,14 @@ public final class StandInServer {
                 long left = Math.max(0, main.get("payDeadline").getAsLong() - System.currentTimeMillis());
                 main.addProperty("payRemainingTime", String.valueOf(left));
             }
+            // A shipped order is received automatically app.json "autoReceiptDays" days after it shipped (its deliveryTime,
+            // GUESS), later by what 延长收货 put off: the time left, in milliseconds.
+            if (state == 4 && main.has("deliveryTime") && !main.has("receiptRemainingTime")) {
+                long shipped = java.time.LocalDateTime.parse(str(main, "deliveryTime").replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                long days = store.app.get("autoReceiptDays").getAsLong() + intOr(main, "receiptPutOffDays", 0);
+                main.addProperty("receiptRemainingTime", String.valueOf(Math.max(0, shipped + days * 24 * 60 * 60 * 1000L - System.currentTimeMillis())));
+            }
             return ok(detail);
         });
         on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", detailV2);
@@ -9490,6 +9533,8 @@ public final class StandInServer {
             main.addProperty("userCanExtendReceiptTime", 0);
             if (main.has("receiptRemainingTime")) {
                 main.addProperty("receiptRemainingTime", String.valueOf(Long.parseLong(str(main, "receiptRemainingTime")) + 3 * 24 * 60 * 60 * 1000L));
+            } else {
+                main.addProperty("receiptPutOffDays", 3);
             }
             return ok(null);
         }));
@@ -10714,12 +10759,7 @@ public final class StandInServer {
         // uploaded (type 2, its address); the gallery marks the one in use. Each gallery picture is a plain placeholder
         // (stubs/backend/data/backgrounds).
         for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
-            String path = str(e.getAsJsonObject(), "url");
-            try (InputStream in = StandInServer.class.getResourceAsStream("/backend" + path.substring("/obs".length()))) {
-                uploads.put(path, in.readAllBytes());
-            } catch (IOException ex) {
-                throw new IllegalStateException(ex);
-            }
+            servePlaceholder(str(e.getAsJsonObject(), "url"));
         }
         on("GET", "/appmobileclient/app/user/getBackgroundImgs", signedIn((r, user) -> {
             JsonArray images = new JsonArray();
@@ -10833,16 +10873,44 @@ public final class StandInServer {
             return ok(entry);
         });
         // The calendar page's days ("yyyy-MM-dd"): the pages of those up to today (later ones are not out yet).
+        // The day app.json "calendarFeedback" names (daysAgo, GUESS) asks its question with two answers, until the reader
+        // answered it (their profile's calendarFeedback keeps the answer by the day's page id).
+        JsonObject feedback = store.app.getAsJsonObject("calendarFeedback");
+        java.util.function.BiFunction<Request, java.time.LocalDate, JsonObject> pageAsked = (r, day) -> {
+            JsonObject page = calendarPage(day);
+            Store.User viewer = store.userOf(r.token);
+            boolean answered = viewer != null && viewer.profile.has("calendarFeedback")
+                    && viewer.profile.getAsJsonObject("calendarFeedback").has(str(page, "id"));
+            if (day.equals(java.time.LocalDate.now().minusDays(feedback.get("daysAgo").getAsLong())) && !answered) {
+                page.addProperty("hasShowFeedback", true);
+                for (String key : new String[]{"feedbackContent", "feedbackButtonOne", "feedbackButtonTwo"}) {
+                    page.add(key, feedback.get(key));
+                }
+            }
+            return page;
+        };
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-by-date-list", r -> {
             JsonArray days = new JsonArray();
             for (JsonElement e : r.body.has("dateList") ? r.body.getAsJsonArray("dateList") : new JsonArray()) {
                 java.time.LocalDate day = java.time.LocalDate.parse(e.getAsString());
                 if (!day.isAfter(java.time.LocalDate.now())) {
-                    days.add(calendarPage(day));
+                    days.add(pageAsked.apply(r, day));
                 }
             }
             return ok(days);
         });
+        // The reader's answer to that day's question (CalendarAnimFeedbackView: feedbackButtonType 1 the first, 2 the second).
+        on("POST", "/app-application-content-api-v2/anonymous/content/calendar/feedback", signedIn((r, user) -> {
+            java.time.LocalDate day = java.time.LocalDate.now().minusDays(feedback.get("daysAgo").getAsLong());
+            if (!str(calendarPage(day), "id").equals(str(r.body, "calendarId")) || !List.of(1, 2).contains(intOr(r.body, "feedbackButtonType", 0))) {
+                return fail(REFUSED, "no such question or answer");
+            }
+            if (!user.profile.has("calendarFeedback")) {
+                user.profile.add("calendarFeedback", new JsonObject());
+            }
+            user.profile.getAsJsonObject("calendarFeedback").addProperty(str(r.body, "calendarId"), intOr(r.body, "feedbackButtonType", 0));
+            return ok(null);
+        }));
         // The special days among the asked ones (the calendar's month picker marks them): each day up to today with its
         // page's specialDay, flagged when the page names one.
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-special-day-list", r -> {

@@ -31,10 +31,11 @@ class OrderConfirmReceiptTest {
 
     @Test
     fun shippedOrderIsReceived() {
+        val shippedTwoDaysAgo = java.time.LocalDateTime.now().minusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         backend.server.addPaidOrder(
             "13800000002",
             """{"orderMainInfoDTO": {"orderCode": "OD0990", "orderStatus": 4, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
-                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "createTime": "2026-11-20 10:30:00", "deliveryTime": "$shippedTwoDaysAgo", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
                 "orderListInfoV2DTO": [{"id": "991", "mergedIds": ["991"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
                 "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
             """{"afterSaleOrderCode": "AS0990", "sourceOrderCode": "OD0990", "orderStatus": 8, "lines": []}"""
@@ -44,6 +45,8 @@ class OrderConfirmReceiptTest {
         val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
             Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0990")).setup().get()
         assertTrue(backend.idleUntil { "待收货" in texts(page.window.decorView) })
+        // Received automatically ten days after shipping (app.json autoReceiptDays): eight days left.
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).any { it.startsWith("还剩7天23小时") })
 
         page.findViewById<View>(R.id.bt_order_comfirm_receipt)!!.performClick()
         val confirm = ShadowDialog.getLatestDialog()!!

@@ -1,6 +1,8 @@
 package com.seldetra.user
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * 关于我们 (/user/aboutUs): the page lists its rows; the version row (two entries) shows the version name, says nothing
- * on a long tap and 应用程序已是最新版本 on a tap; the row 公司证照 opens the licences (/user/license).
+ * on a long tap and 应用程序已是最新版本 on a tap; the row 公司证照 opens the licences (/user/license), their pictures listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsRowsTest {
@@ -55,6 +57,9 @@ class AboutUsRowsTest {
         semanticsNodes(root).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
         assertTrue(backend.idleUntil { tappable(root, "公司证照") != null })
         tappable(root, "公司证照")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        startedScreen(LicenseActivity::class.java)
+        val licences = Robolectric.buildActivity(LicenseActivity::class.java, startedScreen(LicenseActivity::class.java)).setup().get()
+        // The stand-in's two licences (app.json licenses), one picture a row.
+        val list = licences.findViewById<RecyclerView>(R.id.lib_user_rv_content)!!
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 && list.visibility == View.VISIBLE })
     }
 }
