@@ -58,6 +58,8 @@ public final class StandInServer {
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         String token;
+        /** The device that sent it (its deviceUuid header; empty when it names none). */
+        String device = "";
         /** The body as text (a form upload's fields are read from it). */
         String text = "";
         /** The body as sent (a form upload's file is read from it). */
@@ -248,6 +250,7 @@ public final class StandInServer {
             }
         }
         request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        request.device = java.util.Objects.toString(exchange.getRequestHeaders().getFirst("deviceUuid"), "");
         // A stored object (an uploaded picture), as it was posted.
         if ("GET".equals(request.method) && uploads.containsKey(request.path)) {
             byte[] object = uploads.get(request.path);
@@ -601,9 +604,10 @@ public final class StandInServer {
         return orders;
     }
 
-    /** Files [user]'s application to close the account, waiting to be processed. */
-    private void writeOffApply(Store.User user, String reason) {
+    /** Files [user]'s application to close the account, sent from [device], waiting to be processed. */
+    private void writeOffApply(Store.User user, String reason, String device) {
         JsonObject apply = new JsonObject();
+        apply.addProperty("device", device);
         apply.addProperty("id", "W" + store.nextId());
         apply.addProperty("applyStatus", "WAIT_PROCESS");
         apply.addProperty("reason", reason);
@@ -2275,7 +2279,7 @@ public final class StandInServer {
             }
             synchronized (user) {
                 user.profile.addProperty("writeOffReason", str(r.body, "reason"));
-                writeOffApply(user, str(r.body, "reason"));
+                writeOffApply(user, str(r.body, "reason"), r.device);
             }
             return ok(null);
         }));
@@ -2283,14 +2287,20 @@ public final class StandInServer {
         // with its applyStatus (WAIT_PROCESS until cancelled).
         on("POST", "/user-center-web/account/write-off/current-apply", signedIn((r, user) ->
                 ok(writeOffApplies.getOrDefault(user.userCode, new JsonObject()).deepCopy())));
-        on("POST", "/user-center-web/account/write-off/cacncel-apply", signedIn((r, user) -> {
-            JsonObject apply = writeOffApplies.get(user.userCode);
+        // 撤销注销: the signed-in reader's waiting application; the success page (LogoutAccount2SuccessfullyActivity) signs the
+        // reader out as it opens, so without a token it is the waiting application sent from the device the request names.
+        on("POST", "/user-center-web/account/write-off/cacncel-apply", r -> {
+            Store.User user = store.userOf(r.token);
+            JsonObject apply = user == null ? null : writeOffApplies.get(user.userCode);
+            for (JsonObject waiting : user == null ? writeOffApplies.values() : List.<JsonObject>of()) {
+                apply = "WAIT_PROCESS".equals(str(waiting, "applyStatus")) && str(waiting, "device").equals(r.device) ? waiting : apply;
+            }
             if (apply == null || !"WAIT_PROCESS".equals(str(apply, "applyStatus"))) {
                 return fail(REFUSED, "没有待处理的注销申请");
             }
             apply.addProperty("applyStatus", "CANCEL");
             return ok(null);
-        }));
+        });
         // The four checks before closing the account (LogoutAccount2AssetsActivity): no one reported the reader, no order of
         // theirs waits to be sent or received (2 待发货, 3 部分发货, 4 待收货) and no after-sale is open, no value card holds a
         // balance. The account counts as safe (no risk is kept here).
@@ -2314,7 +2324,7 @@ public final class StandInServer {
             if (str(r.body, "cause").isEmpty()) {
                 return fail(REFUSED, "请输入注销原因");
             }
-            writeOffApply(user, str(r.body, "cause"));
+            writeOffApply(user, str(r.body, "cause"), r.device);
             return ok(null);
         }));
         on("GET", "/appmobileclient/app/user/logout/revokeLogoutUserApply", signedIn((r, user) -> {

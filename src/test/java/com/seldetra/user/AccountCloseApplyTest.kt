@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Closing the account (/user/logoutAccount2Reason): 获取验证码 sends a code to the reader's phone once the captcha
  * passes; a reason and that code apply for it and open the success page; a wrong code is refused with the server's
- * message. While it waits, the account page's 注销账号 opens the waiting page.
+ * message. While it waits, the account page's 注销账号 opens the waiting page, whose 撤销注销 takes it back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountCloseApplyTest {
@@ -55,6 +55,11 @@ class AccountCloseApplyTest {
         val account = Robolectric.buildActivity(AccountSafeActivity::class.java, startedScreen(AccountSafeActivity::class.java))
             .setup().get()
         account.findViewById<android.view.View>(R.id.rl_logout_account).performClick()
-        startedScreen(LogoutAccount2SuccessfullyActivity::class.java)
+        val waiting = Robolectric.buildActivity(LogoutAccount2SuccessfullyActivity::class.java,
+            startedScreen(LogoutAccount2SuccessfullyActivity::class.java)).setup().get()
+
+        // The waiting page signs the reader out as it opens; its 撤销注销 takes the application back and leaves for the main page.
+        waiting.findViewById<android.view.View>(R.id.lib_user_activity_logout_account_successfully_revoke).performClick()
+        assertTrue(backend.idleUntil { waiting.isFinishing })
     }
 }
