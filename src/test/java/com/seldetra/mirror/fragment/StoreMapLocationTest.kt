@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
