@@ -58,6 +58,8 @@ public final class StandInServer {
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         String token;
+        /** The device that sent it (its deviceUuid header; empty when it names none). */
+        String device = "";
         /** The body as text (a form upload's fields are read from it). */
         String text = "";
         /** The body as sent (a form upload's file is read from it). */
@@ -248,6 +250,7 @@ public final class StandInServer {
             }
         }
         request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        request.device = java.util.Objects.toString(exchange.getRequestHeaders().getFirst("deviceUuid"), "");
         // A stored object (an uploaded picture), as it was posted.
         if ("GET".equals(request.method) && uploads.containsKey(request.path)) {
             byte[] object = uploads.get(request.path);
@@ -340,6 +343,15 @@ public final class StandInServer {
         String boundary = "\r\n" + form.substring(0, form.indexOf("\r\n"));
         int end = form.indexOf(boundary, start + 4);
         return form.substring(start + 4, end < 0 ? form.length() : end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** Serves the plain placeholder picture of stubs/backend/data at [path] ("/obs/<folder>/<name>.png") as a stored object. */
+    private void servePlaceholder(String path) {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/backend" + path.substring("/obs".length()))) {
+            uploads.put(path, in.readAllBytes());
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     /** Whether a request carries the reader's position (glatitude, glongitude). */
@@ -592,9 +604,10 @@ public final class StandInServer {
         return orders;
     }
 
-    /** Files [user]'s application to close the account, waiting to be processed. */
-    private void writeOffApply(Store.User user, String reason) {
+    /** Files [user]'s application to close the account, sent from [device], waiting to be processed. */
+    private void writeOffApply(Store.User user, String reason, String device) {
         JsonObject apply = new JsonObject();
+        apply.addProperty("device", device);
         apply.addProperty("id", "W" + store.nextId());
         apply.addProperty("applyStatus", "WAIT_PROCESS");
         apply.addProperty("reason", reason);
@@ -732,8 +745,19 @@ public final class StandInServer {
         // The main screen's ad word and the store tour's operation slot: ads are not rebuilt, so none is configured.
         on("POST", "/app-application-content-api-v2/anonymous/anniversary/findSpreadItsTail", r -> ok(null));
         on("POST", "/app-application-content-api-v2/anonymous/store/activity/findShopTourOperate", r -> ok(null));
-        // The shop's licences (LicenseActivity) are pictures of documents, which no file holds: an empty list (its empty state).
-        on("GET", "/app-application-common-api-v2/anonymous/common/license/select-license-list", r -> ok(new JsonArray()));
+        // The shop's licences (LicenseActivity, 公司证照): app.json "licenses", each picture a plain placeholder (stubs/backend/data/licenses).
+        for (JsonElement e : store.app.getAsJsonArray("licenses")) {
+            servePlaceholder(str(e.getAsJsonObject(), "url"));
+        }
+        on("GET", "/app-application-common-api-v2/anonymous/common/license/select-license-list", r -> {
+            JsonArray licenses = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("licenses")) {
+                JsonObject license = new JsonObject();
+                license.addProperty("url", url() + str(e.getAsJsonObject(), "url"));
+                licenses.add(license);
+            }
+            return ok(licenses);
+        });
         // File storage (FileOperatorService): a grant names the object's key and the address to post the form to;
         // the post stores the object under a granted key (the form's "key" field) and answers 200.
         on("POST", "/appmobileclient/app/anonymous/file/obs/access", r -> {
@@ -2052,26 +2076,20 @@ public final class StandInServer {
         // Whether family cards can be given at all (the card detail's 亲情 entry shows only then): app.json's familyCardOpen.
         on("GET", "/app-application-common-api-v2/anonymous/familyCard/open", r -> ok(new JsonPrimitive(flag(store.app, "familyCardOpen"))));
         // The family cards waiting for the signed-in user to take (gifts to their phone, status 2, not expired): how many,
-        // and when the first of them expires (the main screen's guide; 0 when none).
-        on("GET", "/app-application-common-api-v2/familyCard/queryPickUpGuide", signedIn((r, user) -> {
+        // and when the first of them expires (the main screen's guide; 0 when none, as for a reader not signed in).
+        on("GET", "/app-application-common-api-v2/familyCard/queryPickUpGuide", r -> {
+            Store.User user = store.userOf(r.token);
             long earliest = 0;
-            int waiting = 0;
-            for (Store.User giver : store.usersByPhone.values()) {
-                synchronized (giver.giftRecords) {
-                    for (JsonObject gift : giver.giftRecords) {
-                        long expires = gift.has("expirationTimeStamp") ? gift.get("expirationTimeStamp").getAsLong() : 0;
-                        if (str(gift, "phone").equals(user.phone) && Store.intOf(gift, "status") == 2 && expires > System.currentTimeMillis()) {
-                            waiting++;
-                            earliest = earliest == 0 ? expires : Math.min(earliest, expires);
-                        }
-                    }
-                }
+            Map<JsonObject, Store.User> waiting = user == null ? Map.of() : waitingGifts(user);
+            for (JsonObject gift : waiting.keySet()) {
+                long expires = gift.get("expirationTimeStamp").getAsLong();
+                earliest = earliest == 0 ? expires : Math.min(earliest, expires);
             }
             JsonObject guide = new JsonObject();
             guide.addProperty("expirationTimeStamp", earliest);
-            guide.addProperty("num", waiting);
+            guide.addProperty("num", waiting.size());
             return ok(guide);
-        }));
+        });
         // The floating guides (app.json floatingGuides: type 3 marks the card pack's family cards as new) that the user
         // has not confirmed yet; confirm takes one type off for the user.
         on("GET", "/app-application-common-api-v2/floating/guide/query", signedIn((r, user) -> {
@@ -2142,7 +2160,12 @@ public final class StandInServer {
             JsonArray records = new JsonArray();
             for (JsonObject g : user.giftRecords) {
                 if (str(g, "mainCertificateCode").equals(r.query.getOrDefault("certificateCode", ""))) {
-                    records.add(g.deepCopy());
+                    // A gift waiting to be taken with the time left to take it, in milliseconds (the record counts it down).
+                    JsonObject record = g.deepCopy();
+                    if (Store.intOf(g, "status") == 2 && g.has("expirationTimeStamp")) {
+                        record.addProperty("expirationTimeStamp", Math.max(0, g.get("expirationTimeStamp").getAsLong() - System.currentTimeMillis()));
+                    }
+                    records.add(record);
                 }
             }
             return ok(records);
@@ -2256,7 +2279,7 @@ public final class StandInServer {
             }
             synchronized (user) {
                 user.profile.addProperty("writeOffReason", str(r.body, "reason"));
-                writeOffApply(user, str(r.body, "reason"));
+                writeOffApply(user, str(r.body, "reason"), r.device);
             }
             return ok(null);
         }));
@@ -2264,14 +2287,20 @@ public final class StandInServer {
         // with its applyStatus (WAIT_PROCESS until cancelled).
         on("POST", "/user-center-web/account/write-off/current-apply", signedIn((r, user) ->
                 ok(writeOffApplies.getOrDefault(user.userCode, new JsonObject()).deepCopy())));
-        on("POST", "/user-center-web/account/write-off/cacncel-apply", signedIn((r, user) -> {
-            JsonObject apply = writeOffApplies.get(user.userCode);
+        // 撤销注销: the signed-in reader's waiting application; the success page (LogoutAccount2SuccessfullyActivity) signs the
+        // reader out as it opens, so without a token it is the waiting application sent from the device the request names.
+        on("POST", "/user-center-web/account/write-off/cacncel-apply", r -> {
+            Store.User user = store.userOf(r.token);
+            JsonObject apply = user == null ? null : writeOffApplies.get(user.userCode);
+            for (JsonObject waiting : user == null ? writeOffApplies.values() : List.<JsonObject>of()) {
+                apply = "WAIT_PROCESS".equals(str(waiting, "applyStatus")) && str(waiting, "device").equals(r.device) ? waiting : apply;
+            }
             if (apply == null || !"WAIT_PROCESS".equals(str(apply, "applyStatus"))) {
                 return fail(REFUSED, "没有待处理的注销申请");
             }
             apply.addProperty("applyStatus", "CANCEL");
             return ok(null);
-        }));
+        });
         // The four checks before closing the account (LogoutAccount2AssetsActivity): no one reported the reader, no order of
         // theirs waits to be sent or received (2 待发货, 3 部分发货, 4 待收货) and no after-sale is open, no value card holds a
         // balance. The account counts as safe (no risk is kept here).
@@ -2295,7 +2324,7 @@ public final class StandInServer {
             if (str(r.body, "cause").isEmpty()) {
                 return fail(REFUSED, "请输入注销原因");
             }
-            writeOffApply(user, str(r.body, "cause"));
+            writeOffApply(user, str(r.body, "cause"), r.device);
             return ok(null);
         }));
         on("GET", "/appmobileclient/app/user/logout/revokeLogoutUserApply", signedIn((r, user) -> {
@@ -3377,6 +3406,8 @@ public final class StandInServer {
         }
         JsonObject style = new JsonObject();
         style.add("name", top.get("categoryName"));
+        // The colour of the floor's prices (categories.json "priceColor", GUESS).
+        style.add("priceColor", top.get("priceColor"));
         style.add("categoryFloorContentList", parts);
         JsonObject floor = new JsonObject();
         floor.add("id", top.get("categoryCode"));
@@ -3486,6 +3517,7 @@ public final class StandInServer {
                 if (seen.add(station.get("cityName").getAsString())) {
                     JsonObject city = new JsonObject();
                     city.add("cityAddressName", station.get("cityName"));
+                    city.add("provinceAddressName", station.get("provinceName"));
                     cities.add(city);
                 }
             }
@@ -5341,12 +5373,27 @@ public final class StandInServer {
         // The author page (AuthorDetailsActivity): an author of app.json "authors" (status 1, no such author, for any
         // other code), and the author's goods (by authorName) whose name holds the key, as search result rows.
         String mall = "/app-application-mall-api-v2/anonymous/author/";
+        for (JsonElement e : store.app.getAsJsonArray("authors")) {
+            for (JsonElement b : e.getAsJsonObject().has("bannerList") ? e.getAsJsonObject().getAsJsonArray("bannerList") : new JsonArray()) {
+                if (str(b.getAsJsonObject(), "bannerImgUrl").startsWith("/obs/")) {
+                    servePlaceholder(str(b.getAsJsonObject(), "bannerImgUrl"));
+                }
+            }
+        }
         on("GET", mall + "query-author-by-code", r -> {
             for (JsonElement e : store.app.getAsJsonArray("authors")) {
                 if (str(e.getAsJsonObject(), "authorCode").equals(r.query.getOrDefault("authorCode", ""))) {
                     // With the author's banners (app.json), the next of their activities (活动预告) and the last one held
                     // with photos (活动回顾), as the author's activities page lists them.
                     JsonObject author = e.getAsJsonObject().deepCopy();
+                    // A banner's picture and link given as paths are this server's (the picture a plain placeholder).
+                    for (JsonElement b : author.has("bannerList") ? author.getAsJsonArray("bannerList") : new JsonArray()) {
+                        for (String key : new String[]{"bannerImgUrl", "skipValue"}) {
+                            if (str(b.getAsJsonObject(), key).startsWith("/")) {
+                                b.getAsJsonObject().addProperty(key, url() + str(b.getAsJsonObject(), key));
+                            }
+                        }
+                    }
                     Request ofAuthor = new Request();
                     ofAuthor.body.addProperty("authorCode", str(author, "authorCode"));
                     for (String[] part : new String[][]{{"activities", "lastCulturalActivity"}, {"review-record", "lastCulturalActivityReview"}}) {
@@ -6142,7 +6189,7 @@ public final class StandInServer {
         return found;
     }
 
-    /** A store as the store pages read it: name, city, address, and whether it has floor plans. */
+    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS) and kind, and whether it has floor plans. */
     private static JsonObject stationInfo(JsonObject station) {
         JsonObject o = new JsonObject();
         o.addProperty("stationCode", str(station, "stationCode"));
@@ -6151,9 +6198,13 @@ public final class StandInServer {
         o.addProperty("title", str(station, "stationName"));
         o.addProperty("cityName", str(station, "cityName"));
         o.addProperty("city", str(station, "cityName"));
-        o.addProperty("province", "");
-        o.addProperty("district", "");
+        o.addProperty("province", str(station, "provinceName"));
+        o.addProperty("provinceName", str(station, "provinceName"));
+        o.addProperty("district", str(station, "areaName"));
+        o.addProperty("areaName", str(station, "areaName"));
         o.addProperty("address", str(station, "address"));
+        o.addProperty("storeAge", java.time.Period.between(java.time.LocalDate.parse(str(station, "opened")), java.time.LocalDate.now()).getYears() + "岁");
+        o.addProperty("storeGender", str(station, "storeGender"));
         o.addProperty("phone", str(station, "phone"));
         o.add("latitude", station.get("latitude"));
         o.add("longitude", station.get("longitude"));
@@ -9098,6 +9149,14 @@ public final class StandInServer {
                 long left = Math.max(0, main.get("payDeadline").getAsLong() - System.currentTimeMillis());
                 main.addProperty("payRemainingTime", String.valueOf(left));
             }
+            // A shipped order is received automatically app.json "autoReceiptDays" days after it shipped (its deliveryTime,
+            // GUESS), later by what 延长收货 put off: the time left, in milliseconds.
+            if (state == 4 && main.has("deliveryTime") && !main.has("receiptRemainingTime")) {
+                long shipped = java.time.LocalDateTime.parse(str(main, "deliveryTime").replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                long days = store.app.get("autoReceiptDays").getAsLong() + intOr(main, "receiptPutOffDays", 0);
+                main.addProperty("receiptRemainingTime", String.valueOf(Math.max(0, shipped + days * 24 * 60 * 60 * 1000L - System.currentTimeMillis())));
+            }
             return ok(detail);
         });
         on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", detailV2);
@@ -9484,6 +9543,8 @@ public final class StandInServer {
             main.addProperty("userCanExtendReceiptTime", 0);
             if (main.has("receiptRemainingTime")) {
                 main.addProperty("receiptRemainingTime", String.valueOf(Long.parseLong(str(main, "receiptRemainingTime")) + 3 * 24 * 60 * 60 * 1000L));
+            } else {
+                main.addProperty("receiptPutOffDays", 3);
             }
             return ok(null);
         }));
@@ -10223,6 +10284,25 @@ public final class StandInServer {
             base.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
             JsonObject info = new JsonObject();
             info.add("baseInfo", base);
+            // Its guests (活动嘉宾): the authors of app.json "authors" that activities.json "authorCodes" names (vipList type 1).
+            JsonArray vips = new JsonArray();
+            JsonArray authors = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("authors")) {
+                JsonObject known = e.getAsJsonObject();
+                if (a.has("authorCodes") && a.getAsJsonArray("authorCodes").contains(known.get("authorCode"))) {
+                    JsonObject vip = new JsonObject();
+                    vip.addProperty("type", 1);
+                    vip.add("id", known.get("authorCode"));
+                    vips.add(vip);
+                    JsonObject author = new JsonObject();
+                    author.add("id", known.get("authorCode"));
+                    author.add("name", known.get("authorName"));
+                    author.add("introduction", known.get("authorBrief"));
+                    authors.add(author);
+                }
+            }
+            info.add("vipList", vips);
+            info.add("authorList", authors);
             // An activity held with photos (activities.json "photoReviewInfos", "reviewText") shows its review: the photos and the text.
             if (a.has("photoReviewInfos")) {
                 JsonObject review = new JsonObject();
@@ -10689,12 +10769,7 @@ public final class StandInServer {
         // uploaded (type 2, its address); the gallery marks the one in use. Each gallery picture is a plain placeholder
         // (stubs/backend/data/backgrounds).
         for (JsonElement e : store.app.getAsJsonArray("backgroundImages")) {
-            String path = str(e.getAsJsonObject(), "url");
-            try (InputStream in = StandInServer.class.getResourceAsStream("/backend" + path.substring("/obs".length()))) {
-                uploads.put(path, in.readAllBytes());
-            } catch (IOException ex) {
-                throw new IllegalStateException(ex);
-            }
+            servePlaceholder(str(e.getAsJsonObject(), "url"));
         }
         on("GET", "/appmobileclient/app/user/getBackgroundImgs", signedIn((r, user) -> {
             JsonArray images = new JsonArray();
@@ -10808,16 +10883,44 @@ public final class StandInServer {
             return ok(entry);
         });
         // The calendar page's days ("yyyy-MM-dd"): the pages of those up to today (later ones are not out yet).
+        // The day app.json "calendarFeedback" names (daysAgo, GUESS) asks its question with two answers, until the reader
+        // answered it (their profile's calendarFeedback keeps the answer by the day's page id).
+        JsonObject feedback = store.app.getAsJsonObject("calendarFeedback");
+        java.util.function.BiFunction<Request, java.time.LocalDate, JsonObject> pageAsked = (r, day) -> {
+            JsonObject page = calendarPage(day);
+            Store.User viewer = store.userOf(r.token);
+            boolean answered = viewer != null && viewer.profile.has("calendarFeedback")
+                    && viewer.profile.getAsJsonObject("calendarFeedback").has(str(page, "id"));
+            if (day.equals(java.time.LocalDate.now().minusDays(feedback.get("daysAgo").getAsLong())) && !answered) {
+                page.addProperty("hasShowFeedback", true);
+                for (String key : new String[]{"feedbackContent", "feedbackButtonOne", "feedbackButtonTwo"}) {
+                    page.add(key, feedback.get(key));
+                }
+            }
+            return page;
+        };
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-by-date-list", r -> {
             JsonArray days = new JsonArray();
             for (JsonElement e : r.body.has("dateList") ? r.body.getAsJsonArray("dateList") : new JsonArray()) {
                 java.time.LocalDate day = java.time.LocalDate.parse(e.getAsString());
                 if (!day.isAfter(java.time.LocalDate.now())) {
-                    days.add(calendarPage(day));
+                    days.add(pageAsked.apply(r, day));
                 }
             }
             return ok(days);
         });
+        // The reader's answer to that day's question (CalendarAnimFeedbackView: feedbackButtonType 1 the first, 2 the second).
+        on("POST", "/app-application-content-api-v2/anonymous/content/calendar/feedback", signedIn((r, user) -> {
+            java.time.LocalDate day = java.time.LocalDate.now().minusDays(feedback.get("daysAgo").getAsLong());
+            if (!str(calendarPage(day), "id").equals(str(r.body, "calendarId")) || !List.of(1, 2).contains(intOr(r.body, "feedbackButtonType", 0))) {
+                return fail(REFUSED, "no such question or answer");
+            }
+            if (!user.profile.has("calendarFeedback")) {
+                user.profile.add("calendarFeedback", new JsonObject());
+            }
+            user.profile.getAsJsonObject("calendarFeedback").addProperty(str(r.body, "calendarId"), intOr(r.body, "feedbackButtonType", 0));
+            return ok(null);
+        }));
         // The special days among the asked ones (the calendar's month picker marks them): each day up to today with its
         // page's specialDay, flagged when the page names one.
         on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-special-day-list", r -> {
