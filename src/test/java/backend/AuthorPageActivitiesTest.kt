@@ -40,6 +40,7 @@ class AuthorPageActivitiesTest {
         fun shown(): List<String> = eachRow { texts(it) }
         assertTrue(backend.idleUntil { shown().containsAll(listOf("专题活动", "活动回顾", "活动预告", "Evening reading: The Quiet River")) })
         // The banner's picture (a placeholder the stand-in serves) opens its link, the stand-in's activities page.
+        assertTrue(backend.idleUntil { backend.server.answered("GET /obs/banners/reading-week.png") })
         eachRow { list -> views(list).filter { it.id == R.id.lib_market_home_category_banner_item_image_view } }.first().performClick()
         assertEquals(backend.server.url() + "/h5/activities", startedScreen().getStringExtra("url"))
     }

@@ -61,5 +61,6 @@ class AboutUsRowsTest {
         // The stand-in's two licences (app.json licenses), one picture a row.
         val list = licences.findViewById<RecyclerView>(R.id.lib_user_rv_content)!!
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 && list.visibility == View.VISIBLE })
+        assertTrue(backend.idleUntil { backend.server.answered("GET /obs/licenses/business.png") })
     }
 }
