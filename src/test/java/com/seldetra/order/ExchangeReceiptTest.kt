@@ -77,6 +77,9 @@ class ExchangeReceiptTest {
         })
         val tracking = Robolectric.buildActivity(OrderLogisticsDetailActivity::class.java,
             startedScreen(OrderLogisticsDetailActivity::class.java)).setup().get()
-        assertTrue(texts(tracking.window.decorView).containsAll(listOf("North Express", "NEX0985", "Sent by North Express: NEX0985")))
+        assertTrue(texts(tracking.window.decorView).containsAll(listOf("North Express", "NEX0985")))
+        // Its tracking rows follow the parcel's headers, below the fold of this small screen.
+        tracking.findViewById<RecyclerView>(R.id.lib_order_logistics_detail_recycler)!!.scrollToPosition(1)
+        assertTrue(backend.idleUntil { "Sent by North Express: NEX0985" in texts(tracking.window.decorView) })
     }
 }
