@@ -37,6 +37,9 @@ class CartComboEditTest {
     /** The cart's combo heads (their change arrows) that show. */
     private fun heads(root: View) = views(root).filter { it.id == R.id.lib_order_fragment_shopping_cart_combination_head_change_go && it.isShown }
 
+    /** The goods that the cart's combo lines list. */
+    private fun comboGoods(root: View) = views(root).filter { it.id == R.id.lib_order_shopping_card_combo_item_list && it.isShown }.flatMap { texts(it) }
+
     @Test
     fun aComboLineIsChangedOnItsPage() {
         backend.signIn()
@@ -50,7 +53,7 @@ class CartComboEditTest {
         assertTrue(backend.idleUntil { heads(root).size == 1 && "Two books and a bag" in texts(root) })
         // The amount to pay: the seed's two River Maps (116.00) and the checked combo (99.00).
         assertTrue(texts(root).toString(), "215.00" in texts(root))
-        assertEquals(1, texts(root).count { it == "River Maps of the North" })
+        assertTrue(comboGoods(root).toString(), "The Quiet River" in comboGoods(root) && "River Maps of the North" in comboGoods(root))
 
         heads(root).single().performClick()
         val opened = startedScreen(CustomComboActivity::class.java)
@@ -66,8 +69,10 @@ class CartComboEditTest {
         tappable(combo, "确认修改")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { page.isFinishing })
 
-        // The combo's first goods is now River Maps of the North, which the cart also holds as a goods line.
+        // The combo now holds River Maps of the North and A Short History of Paper, no longer The Quiet River.
         val again = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get().window.decorView
-        assertTrue(backend.idleUntil { "Two books and a bag" in texts(again) && texts(again).count { it == "River Maps of the North" } == 2 })
+        assertTrue(backend.idleUntil {
+            "Two books and a bag" in texts(again) && "A Short History of Paper" in comboGoods(again) && "The Quiet River" !in comboGoods(again)
+        })
     }
 }
