@@ -2291,9 +2291,15 @@ public final class StandInServer {
         // reader out as it opens, so without a token it is the waiting application sent from the device the request names.
         on("POST", "/user-center-web/account/write-off/cacncel-apply", r -> {
             Store.User user = store.userOf(r.token);
-            JsonObject apply = user == null ? null : writeOffApplies.get(user.userCode);
-            for (JsonObject waiting : user == null ? writeOffApplies.values() : List.<JsonObject>of()) {
-                apply = "WAIT_PROCESS".equals(str(waiting, "applyStatus")) && str(waiting, "device").equals(r.device) ? waiting : apply;
+            JsonObject apply = null;
+            if (user != null) {
+                apply = writeOffApplies.get(user.userCode);
+            } else {
+                for (JsonObject waiting : writeOffApplies.values()) {
+                    if ("WAIT_PROCESS".equals(str(waiting, "applyStatus")) && str(waiting, "device").equals(r.device)) {
+                        apply = waiting;
+                    }
+                }
             }
             if (apply == null || !"WAIT_PROCESS".equals(str(apply, "applyStatus"))) {
                 return fail(REFUSED, "没有待处理的注销申请");

@@ -286,10 +286,11 @@ class AllCommentAdapterX(
         binding.libCommentsItemCommentObjectBookExtract.visibility = if (kind != null && kind !in 4..5) View.VISIBLE else View.GONE
         binding.libCommentsItemCommentObjectDynamicBookList.visibility = if (kind == 4) View.VISIBLE else View.GONE
         binding.libCommentsItemCommentObjectDynamicRead.visibility = if (kind == 5) View.VISIBLE else View.GONE
-        if (kind != null) {
-            binding.libCommentsItemCommentObjectBookExtract.bindEntity(subject)
-            binding.libCommentsItemCommentObjectDynamicBookList.bindEntity(subject)
-            binding.libCommentsItemCommentObjectDynamicRead.bindEntity(subject)
+        when (kind) {
+            null -> {}
+            4 -> binding.libCommentsItemCommentObjectDynamicBookList.bindEntity(subject)
+            5 -> binding.libCommentsItemCommentObjectDynamicRead.bindEntity(subject)
+            else -> binding.libCommentsItemCommentObjectBookExtract.bindEntity(subject)
         }
         // A tap opens what the comments are on (unnamed/ActionDispatcher case 2; its type and code are refType and refId).
         holder.itemView.setOnClickListener {

@@ -741,7 +741,7 @@ class WriteInvoiceDialog(
         )
     }
 
-    private fun toggleFoldFields() {
+    fun toggleFoldFields() {
         if (companyEntity.folded == true) {
             binding?.libOrderDialogWriteInvoiceFold?.text = "收起选填项"
             binding?.libOrderDialogWriteInvoiceFold?.isSelected = true
@@ -753,11 +753,5 @@ class WriteInvoiceDialog(
             binding?.libOrderDialogWriteInvoiceGroupOne?.visibility = View.GONE
             companyEntity.folded = true
         }
-    }
-
-    companion object {
-        /** The static form WriteInvoiceSubmitLambda case 0 calls. */
-        @JvmStatic
-        fun toggleFoldFields(dialog: WriteInvoiceDialog) = dialog.toggleFoldFields()
     }
 }

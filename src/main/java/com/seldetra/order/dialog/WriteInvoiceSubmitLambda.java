@@ -15,7 +15,7 @@ public final class WriteInvoiceSubmitLambda implements kotlin.jvm.functions.Func
         // entity, then redraws the head type view with false.
         switch (index) {
             case 0:
-                WriteInvoiceDialog.toggleFoldFields(this.dialog);
+                this.dialog.toggleFoldFields();
                 return kotlin.Unit.INSTANCE;
             default:
                 WriteInvoiceDialog writeInvoiceDialog = dialog;

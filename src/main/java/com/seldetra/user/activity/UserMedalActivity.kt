@@ -186,18 +186,12 @@ class UserMedalActivity : Hilt_UserMedalActivity() {
         return ShareObject(ShareEnum.SourceType.USER_MEDAL, userMedal.skipValue, null, normalObject)
     }
 
-    private fun updateTitleAlpha(scrollY: Int) {
+    fun updateTitleAlpha(scrollY: Int) {
         // scrollY / threshold
         val ratio = scrollY.toBigDecimal().divide(threshold.toBigDecimal(), 2, RoundingMode.HALF_EVEN).toDouble()
         binding.libUserActivityUserMedalTitleText.setTextColor(withAlpha(Color.BLACK, ratio))
         binding.libUserActivityUserMedalTitleBar.setBackgroundColor(withAlpha(Color.WHITE, ratio))
         // The back icon switches to the black tint once the bar is fully opaque.
         binding.libUserActivityUserMedalBack.isSelected = ratio >= 1.0
-    }
-
-    companion object {
-        /** The static form UserMedalScrollListener calls. */
-        @JvmStatic
-        fun updateTitleAlpha(activity: UserMedalActivity, scrollY: Int) = activity.updateTitleAlpha(scrollY)
     }
 }

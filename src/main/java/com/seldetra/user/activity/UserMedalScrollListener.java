@@ -15,6 +15,6 @@ public final class UserMedalScrollListener implements View.OnScrollChangeListene
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         // i2 is the new scrollY, so the title alpha follows the current vertical offset.
-        UserMedalActivity.updateTitleAlpha(this.medalActivity, i2);
+        this.medalActivity.updateTitleAlpha(i2);
     }
 }
