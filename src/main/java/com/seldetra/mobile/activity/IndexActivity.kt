@@ -119,7 +119,7 @@ import com.seldetra.mobile.activity.view.NavigationViewModel
 import com.seldetra.mobile.activity.viewModel.MainViewModel
 import com.seldetra.mobile.fragment.MainFragment
 import com.seldetra.mobile.protocol.SplashSplashSdkInit
-import com.seldetra.order.fragment.ShoppingCartFragment
+import com.seldetra.order.fragment.ShoppingCardNewFragment
 import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 import com.seldetra.search.viewModel.SearchViewModel
 import com.seldetra.toolkit.DateUtils
@@ -307,7 +307,7 @@ class IndexActivity : Hilt_IndexActivity(){
             add(MarketHomeFragment())
             add(MirrorStoreIndexFragment())
             // The cart's injector reads its (here empty) arguments, as ARouter's navigation hands them to a fragment.
-            add(ShoppingCartFragment().apply { arguments = Bundle() })
+            add(ShoppingCardNewFragment().apply { arguments = Bundle() })
             add(UserHomeFragment())
         }.toMutableStateList()
     }
@@ -323,7 +323,7 @@ class IndexActivity : Hilt_IndexActivity(){
             is MainFragment -> "首页"
             is MarketHomeFragment -> "商城"
             is MirrorStoreIndexFragment -> "门店"
-            is ShoppingCartFragment -> "购物车"
+            is ShoppingCardNewFragment -> "购物车"
             else -> "我的"
         }
     }

@@ -1,17 +1,13 @@
 package com.seldetra.mobile.activity
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.recyclerview.widget.RecyclerView
 import app.event5.IndexNavigationBarSwitchEvent
 import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
 import backend.texts
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.seldetra.mobile.R
 import com.seldetra.mobile.fragment.MainFragment
-import com.seldetra.order.fragment.ShoppingCartFragment
+import com.seldetra.order.fragment.ShoppingCardNewFragment
 import com.seldetra.user.fragment.UserHomeFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -21,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, and a tab tap shows that tab's
@@ -42,7 +39,7 @@ class IndexActivityTest {
 
         // The cart's page gets the arguments that its injector reads, and the tabs still switch after it.
         tappable(root, "购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(backend.idleUntil { shown(ShoppingCartFragment::class.java)?.isVisible == true })
+        assertTrue(backend.idleUntil { shown(ShoppingCardNewFragment::class.java)?.isVisible == true })
         tappable(root, "我的")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { shown(UserHomeFragment::class.java)?.isVisible == true })
         assertTrue(shown(MainFragment::class.java)!!.isHidden)
@@ -51,25 +48,17 @@ class IndexActivityTest {
     }
 
     /**
-     * The cart tab lays its page out: the list, inside its pull-to-refresh, stands between the title bar (购物车) and the
-     * settlement bar (全选, 合计：) and shows its rows.
+     * The cart tab lists what the signed-in reader's cart holds (the seed: two of one book) with the amount to pay; on a
+     * phone's height, as the main screen's tab bar leaves the default test screen's pages little room.
      */
     @Test
-    fun theCartTabsListStandsBetweenItsBars() {
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theCartTabListsTheCartsGoods() {
         backend.signIn()
         val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
         val root = main.window.decorView
         assertTrue(backend.idleUntil { composedTexts(root).contains("购物车") })
         tappable(root, "购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        fun page() = main.supportFragmentManager.fragments.firstOrNull { it is ShoppingCartFragment }?.view
-        fun list() = page()?.findViewById<RecyclerView>(R.id.lib_order_activity_shopping_cart_recycler_view)
-        assertTrue(backend.idleUntil { (list()?.childCount ?: 0) > 0 })
-        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-        val title = page()!!.findViewById<View>(R.id.lib_order_activity_title_bar)
-        val bar = page()!!.findViewById<View>(R.id.lib_order_activity_settlement_bar)
-        assertTrue(list()!!.parent is SmartRefreshLayout)
-        assertTrue(top(list()!!) >= top(title) + title.height)
-        assertTrue(top(list()!!) + list()!!.height <= top(bar))
-        assertTrue(texts(page()!!).containsAll(listOf("购物车", "全选", "合计：")))
+        assertTrue(backend.idleUntil { texts(root).containsAll(listOf("River Maps of the North", "116.00")) })
     }
 }
