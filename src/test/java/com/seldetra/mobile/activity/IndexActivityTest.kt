@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, and a tab tap shows that tab's
@@ -47,12 +46,8 @@ class IndexActivityTest {
         assertEquals(4, EventBus.getDefault().getStickyEvent(IndexNavigationBarSwitchEvent::class.java)?.currentPosition)
     }
 
-    /**
-     * The cart tab lists what the signed-in reader's cart holds (the seed: two of one book) with the amount to pay; on a
-     * phone's height, as the main screen's tab bar leaves the default test screen's pages little room.
-     */
+    /** The cart tab lists what the signed-in reader's cart holds (the seed: two of one book) with the amount to pay. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     fun theCartTabListsTheCartsGoods() {
         backend.signIn()
         val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
