@@ -1,6 +1,7 @@
 package backend
 
 import android.content.Intent
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.market.activity.ChildrenCategoryActivity
 import com.seldetra.market.activity.ChildrenCategoryProductListActivity
@@ -30,6 +31,9 @@ class ChildrenCategoryPageTest {
         val loaded = { shown().containsAll(listOf("Picture books", "0-3", "4-6", "Nature", "Birds", "Rivers")) }
         // The page's first load (its Hilt view model and two requests at once) can take longer than one wait.
         assertTrue(backend.idleUntil(loaded) || backend.idleUntil(loaded))
+        // The age tags stand in one row (the row scrolls sideways).
+        val ages = page.findViewById<RadioGroup>(R.id.lib_market_activity_children_category_top_radio_group)
+        assertTrue(ages.childCount == 3 && ages.getChildAt(1).top == ages.getChildAt(2).top)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ChildrenCategoryProductListActivity::class.java)
             .putExtra("childrenCategoryThemeCode", "CT1").putExtra("childrenCategoryThemeSubCode", "CT11")
