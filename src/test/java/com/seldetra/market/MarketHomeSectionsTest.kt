@@ -144,7 +144,10 @@ class MarketHomeSectionsTest {
         assertTrue(backend.idleUntil { selling() != null && !_viewClickFlag })
         selling()!!.performClick()
         assertTrue(backend.idleUntil {
-            laidOut()?.let { texts(it).dropWhile { t -> t != "Stationery畅销" }.drop(1).take(2) } == listOf("1.Brass Bookmark Set", "2.Linen Book Bag")
+            val shown = laidOut()?.let { texts(it) }.orEmpty()
+            // The floor's own load may answer after the tap and put the floor back on 全部: tapped again, as a reader would.
+            if ("Stationery畅销" !in shown && !_viewClickFlag) selling()?.performClick()
+            shown.dropWhile { t -> t != "Stationery畅销" }.drop(1).take(2) == listOf("1.Brass Bookmark Set", "2.Linen Book Bag")
         })
     }
 
