@@ -85,7 +85,9 @@ class CulturalMuseumSectionsTest {
         val museum = openMuseum()
         val floor = museum.findViewById<View>(R.id.lib_market_fragment_cultural_museum_marketing_view)
         val goods = { floor.findViewById<RecyclerView?>(R.id.lib_market_activity_cultural_museum_model_marketing_product_recycler_view) }
-        assertTrue(backend.idleUntil { "Desk companions" in texts(floor) && goods()?.adapter?.itemCount == 2 })
+        assertTrue(backend.idleUntil {
+            "Desk companions" in texts(floor) && goods()?.adapter?.itemCount == 2 && goods()?.findViewHolderForAdapterPosition(0) != null
+        })
         // The group's goods in the group's order.
         goods()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("SPU2002", goodsOpened().getStringExtra("spuCode"))
