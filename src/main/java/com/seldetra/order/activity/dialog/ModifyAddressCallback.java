@@ -28,7 +28,7 @@ public final class ModifyAddressCallback implements Function1 {
       // Kind 0 expects a RemoteWrapResponse. Any other kind expects a Boolean and submits only
       // when it is false.
       case 0:
-         OrderDetailModifyAddressDialog.handleAddressListResponse(this.dialog, (RemoteWrapResponse)p);
+         this.dialog.handleAddressListResponse((RemoteWrapResponse)p);
          result = Unit.INSTANCE;
          break;
       default:

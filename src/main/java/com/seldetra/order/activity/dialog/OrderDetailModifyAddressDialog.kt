@@ -188,7 +188,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         }
     }
 
-    private fun handleAddressListResponse(wrap: RemoteWrapResponse<*>) {
+    fun handleAddressListResponse(wrap: RemoteWrapResponse<*>) {
         ((wrap.response as AddressShippingAllResponse?))?.let { response ->
             val data = response.data
             val dataList = mutableListOf<Any>()
@@ -283,11 +283,6 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
     }
 
     companion object {
-        /** The static form ModifyAddressCallback case 0 calls. */
-        @JvmStatic
-        fun handleAddressListResponse(dialog: OrderDetailModifyAddressDialog, wrap: RemoteWrapResponse<*>) =
-            dialog.handleAddressListResponse(wrap)
-
         /** Row action of the address list (also the static form the shared dispatcher calls). */
         @JvmStatic
         fun onAddressItemClick(
