@@ -8143,6 +8143,19 @@ public final class StandInServer {
                 into.addProperty(name, body.get(name).getAsInt());
             }
         }
+        // The form sends the region's ids alone (AddressNewActivity.fillRequestFromForm): their names from app.json "regions".
+        JsonArray level = store.app.getAsJsonArray("regions");
+        for (String[] name : new String[][]{{"provinceId", "provinceName"}, {"cityId", "cityName"}, {"areaId", "areaName"}}) {
+            JsonObject found = null;
+            for (JsonElement e : level) {
+                found = str(e.getAsJsonObject(), "code").equals(str(into, name[0])) ? e.getAsJsonObject() : found;
+            }
+            if (found == null) {
+                break;
+            }
+            into.addProperty(name[1], str(found, "name"));
+            level = found.has("child") ? found.getAsJsonArray("child") : new JsonArray();
+        }
         return into;
     }
 

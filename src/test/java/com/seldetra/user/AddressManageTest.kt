@@ -1,7 +1,14 @@
 package com.seldetra.user
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.texts
+import com.seldetra.mobile.R
 import com.seldetra.user.activity.AddressManageActivity
+import com.seldetra.user.activity.AddressNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,5 +36,24 @@ class AddressManageTest {
         val address = activity.mAddressMangeAdapter.getDatas().single()
         assertEquals("12 Mill Lane", address.address)
         assertEquals(address, activity.mAddressMangeAdapter.getDefaultData())
+    }
+
+    /** A new address is saved with its region's ids alone (AddressNewActivity.fillRequestFromForm); its row names the region. */
+    @Test
+    fun aNewAddressShowsItsRegion() {
+        backend.signIn()
+        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_analysis_edittext)
+            .setText("Ann Lee, 13900000005, North Province Riverside Mill Quarter 5 Mill Road")
+        form.findViewById<TextView>(R.id.lib_user_activity_address_new_analysis_commit).performClick()
+        assertTrue(backend.idleUntil { form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).text.isNotEmpty() })
+        form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
+        assertTrue(backend.idleUntil { form.isFinishing })
+
+        val book = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
+        val list = book.findViewById<RecyclerView>(R.id.lib_user_activity_address_manage_recycler_view)
+        assertTrue(backend.idleUntil { list.requestLayout(); list.childCount == 2 })
+        val row = (0 until 2).map { list.getChildAt(it) }.single { "5 Mill Road" in texts(it) }
+        assertEquals("North Province Riverside Mill Quarter", row.findViewById<TextView>(R.id.lib_user_adapter_address_mange_item_street).text.toString())
     }
 }
