@@ -10775,6 +10775,7 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.addProperty("userCode", u.userCode);
         o.addProperty("name", u.nickName);
+        o.addProperty("nickName", u.nickName);
         o.addProperty("cityName", u.cityName);
         o.addProperty("status", "NORMAL");
         o.addProperty("focusStatus", focusStatus(viewer, u));

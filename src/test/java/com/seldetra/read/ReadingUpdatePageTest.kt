@@ -35,13 +35,14 @@ class ReadingUpdatePageTest {
         assertTrue(backend.idleUntil { line.text.toString() == "发布了阅读动态" })
     }
 
-    /** The list's head row shows what was published: the update's text. */
+    /** The list's head row shows who published what: its author's name and the update's text. */
     @Test
     fun theHeadRowShowsTheUpdate() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BookExtractCommentActivity::class.java)
             .putExtra("categoryId", "RV1").putExtra("refType", 10)
         val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { "Three books for the long evenings." in texts(page.window.decorView) })
+        assertTrue("Reader One 的阅读动态:" in texts(page.window.decorView))
     }
 
     @Test
