@@ -72,6 +72,7 @@ import com.seldetra.order.activity.shopping.bean.ShopBeanCallback
 import pojo.request.RecommendProductPagingRequest
 import pojo.request.ShoppingCartNewRequest
 import pojo.request.ShoppingCartNewDeleteRequest
+import pojo.request.ShoppingCartNewSelectRequest
 import pojo.request.PurchaseInspectRequest
 import shop.cart.ShoppingCartScrollToTopEvent
 import java.util.Locale
@@ -405,6 +406,11 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                         store.productList?.forEach { it.checkBoxSelected = selectAll }
                     }
                     shoppingCartAdapter.notifyDataSetChanged()
+                    // The cart is told, as a line's own tick tells it (CartActionListener.onItemChecked); its reload sets the bar.
+                    val lines = shoppingCartAdapter.shoppingBeans.flatMap { listOf(it) + it.productList.orEmpty() }.map { it.lineNumber }
+                    setLoadingVisible(true)
+                    shoppingCartViewModel.getCardSelect(ShoppingCartNewSelectRequest(ArrayList(lines), selectAll))
+                        .observe(viewLifecycleOwner) { refreshCartAdapter(it, false) }
                 }
                 binding.libOrderActivitySettlementBarMoneyTotalBar.click {
                     // 显示优惠弹窗

@@ -1,11 +1,14 @@
 package com.seldetra.mobile.activity
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import app.event5.IndexNavigationBarSwitchEvent
 import backend.StandInServerRule
 import backend.composedTexts
 import backend.tappable
 import backend.texts
+import backend.views
+import com.seldetra.mobile.R
 import com.seldetra.mobile.fragment.MainFragment
 import com.seldetra.order.fragment.ShoppingCardNewFragment
 import com.seldetra.user.fragment.UserHomeFragment
@@ -17,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The newer main screen ("/app/main"): it opens on the home page under its five-tab bar, and a tab tap shows that tab's
@@ -55,5 +60,25 @@ class IndexActivityTest {
         assertTrue(backend.idleUntil { composedTexts(root).contains("购物车") })
         tappable(root, "购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { texts(root).containsAll(listOf("River Maps of the North", "116.00")) })
+    }
+
+    /** The cart's 全选 tapped off unticks the bar and takes the lines out of the amount; tapped again it picks them back. */
+    @Test
+    fun selectAllTakesTheLinesOutAndBack() {
+        backend.signIn()
+        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        val root = main.window.decorView
+        assertTrue(backend.idleUntil { composedTexts(root).contains("购物车") })
+        tappable(root, "购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { texts(root).containsAll(listOf("River Maps of the North", "116.00")) })
+        val selectAll = views(root).first { it.id == R.id.lib_order_activity_settlement_bar_select_all && it.isShown }
+        assertTrue(selectAll.isSelected)
+
+        selectAll.performClick()
+        assertTrue(backend.idleUntil { !selectAll.isSelected && "116.00" !in texts(root) && "0.00" in texts(root) })
+        // a tap a moment later, past the bar's guard against double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        selectAll.performClick()
+        assertTrue(backend.idleUntil { selectAll.isSelected && "116.00" in texts(root) })
     }
 }
