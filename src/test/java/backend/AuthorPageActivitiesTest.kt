@@ -1,6 +1,7 @@
 package backend
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
@@ -41,7 +42,10 @@ class AuthorPageActivitiesTest {
         assertTrue(backend.idleUntil { shown().containsAll(listOf("专题活动", "活动回顾", "活动预告", "Evening reading: The Quiet River")) })
         // The banner's picture (a placeholder the stand-in serves) opens its link, the stand-in's activities page.
         assertTrue(backend.idleUntil { backend.server.answered("GET /obs/banners/reading-week.png") })
-        eachRow { list -> views(list).filter { it.id == R.id.lib_market_home_category_banner_item_image_view } }.first().performClick()
+        // It has room on the screen, where a reader sees and taps it.
+        val banner = eachRow { list -> views(list).filter { it.id == R.id.lib_market_home_category_banner_item_image_view && it.getGlobalVisibleRect(Rect()) } }
+        assertTrue(banner.isNotEmpty())
+        banner.first().performClick()
         assertEquals(backend.server.url() + "/h5/activities", startedScreen().getStringExtra("url"))
     }
 }
