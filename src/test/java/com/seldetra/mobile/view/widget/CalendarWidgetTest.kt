@@ -1,6 +1,7 @@
 package com.seldetra.mobile.view.widget
 
 import android.appwidget.AppWidgetManager
+import android.view.View
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -101,6 +102,14 @@ class CalendarWidgetTest {
         assertTrue(backend.idleUntil { text(R.id.lib_weight_main_218_rectangle_layout_day) == today.dayOfMonth.toString() })
         assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_author).isNotEmpty())
         assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_describe).isNotEmpty())
+        // Placed on a home screen, each tap area has room of its own.
+        val dp = widget.resources.displayMetrics.density
+        widget.measure(View.MeasureSpec.makeMeasureSpec((300 * dp).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((200 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        widget.layout(0, 0, widget.measuredWidth, widget.measuredHeight)
+        val top = widget.findViewById<View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_top)
+        val bottom = widget.findViewById<View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom)
+        assertTrue(top.width > 0 && top.height > 0 && bottom.width > 0 && bottom.height > 0 && top.bottom <= bottom.top)
 
         widget.findViewById<android.view.View>(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_top).performClick()
         assertEquals(1, startedScreen(CalendarAnimActivity::class.java).getIntExtra("widgetType", 0))
