@@ -30,10 +30,10 @@ class ScreenLayoutTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    /** Each pair of shown, non-empty texts under [root] whose boxes on the screen overlap. */
+    /** Each pair of shown, non-empty texts under [root] whose boxes on the screen (what their scrolling parents show of them) overlap. */
     private fun overlaps(root: View): List<String> {
-        val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 && it.height > 0 }
-        val boxes = shown.map { val at = IntArray(2).also(it::getLocationOnScreen); Rect(at[0], at[1], at[0] + it.width, at[1] + it.height) }
+        val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
+        val boxes = shown.map { Rect().also(it::getGlobalVisibleRect) }
         return shown.indices.flatMap { i -> (i + 1 until shown.size).filter { Rect.intersects(boxes[i], boxes[it]) }
             .map { "'${shown[i].text}' over '${shown[it].text}'" } }
     }
