@@ -2,10 +2,12 @@ package backend
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
+import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.activity.NewAfterSaleActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
@@ -19,10 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Screens whose layouts place their views one below the other: the in-store ticket, an after-sale row, a reading-list
- * row and the cart page, opened as the app opens them, show no two texts over each other.
+ * row and the cart page, opened as the app opens them, show no two texts over each other; the invoice viewer shows each
+ * text it binds on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayoutTest {
@@ -36,6 +42,16 @@ class ScreenLayoutTest {
         val boxes = shown.map { Rect().also(it::getGlobalVisibleRect) }
         return shown.indices.flatMap { i -> (i + 1 until shown.size).filter { Rect.intersects(boxes[i], boxes[it]) }
             .map { "'${shown[i].text}' over '${shown[it].text}'" } }
+    }
+
+    /** The [texts] that no shown view under [root] holds with a width and a height inside the screen. */
+    private fun withoutRoom(root: View, texts: List<String>): List<String> {
+        val screen = Rect(0, 0, root.width, root.height)
+        val placed = views(root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 && it.height > 0 }.filter {
+            val at = IntArray(2).also(it::getLocationInWindow)
+            screen.contains(Rect(at[0], at[1], at[0] + it.width, at[1] + it.height))
+        }.map { it.text.toString() }
+        return texts.filter { it !in placed }
     }
 
     @Test
@@ -91,5 +107,23 @@ class ScreenLayoutTest {
         // The goods list; the settlement bar aligns its total by baseline, which Robolectric's default text metrics lack.
         val goods = views(root).first { it is RecyclerView && "River Maps of the North" in texts(it) }
         assertEquals(emptyList<String>(), overlaps(goods))
+    }
+
+    /** The invoice viewer (/order/invoicePreview): its save and send buttons and its tips beside the drawn page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun invoiceViewerShowsItsButtons() {
+        backend.server.addPaidOrder("13800000001",
+            """{"orderMainInfoDTO": {"orderCode": "OD0930", "orderStatus": 5, "tradeAmount": "39.80", "memberCode": "U0001"},
+                "orderListInfoV2DTO": [], "invoice": {"status": "PROCESSED_INVOICE", "invoiceNo": "INV0930", "title": "Reader One"}}""",
+            """{"afterSaleOrderCode": "AS0930", "sourceOrderCode": "OD0930", "orderStatus": 8, "lines": []}""")
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceViewActivity::class.java)
+            .putExtra("mediaUrl", "/invoices/INV0930.pdf").putExtra("orderNo", "OD0930")
+        val root = Robolectric.buildActivity(InvoiceViewActivity::class.java, intent).setup().get().window.decorView
+        // The page is drawn once its file is in.
+        assertTrue(backend.idleUntil { backend.server.answered("GET /invoices/INV0930.pdf") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("保存", "发送", "Tips content")))
     }
 }
