@@ -11,6 +11,7 @@ import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.activity.NewAfterSaleActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
+import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
 import org.junit.Assert.assertEquals
@@ -27,8 +28,8 @@ import java.time.Duration
 
 /**
  * Screens whose layouts place their views one below the other: the in-store ticket, an after-sale row, a reading-list
- * row and the cart page, opened as the app opens them, show no two texts over each other; the invoice viewer shows each
- * text it binds on the screen.
+ * row and the cart page, opened as the app opens them, show no two texts over each other; the invoice viewer and the
+ * pay result show each text they bind on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayoutTest {
@@ -125,5 +126,14 @@ class ScreenLayoutTest {
         assertTrue(backend.idleUntil { backend.server.answered("GET /invoices/INV0930.pdf") })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("保存", "发送", "Tips content")))
+    }
+
+    /** The pay result (/order/OrderPayResult) of an order paid with nothing left to pay: its status, points and actions. */
+    @Test
+    fun payResultShowsItsStatus() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPayResultActivity::class.java)
+            .putExtra("payCode", "OD0930").putExtra("prePayNeedPay", false).putExtra("payIntegral", "120")
+        val root = Robolectric.buildActivity(OrderPayResultActivity::class.java, intent).setup().get().window.decorView
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("支付结果", "支付成功", "确认收货7天后，将获得120.00积分", "查看订单", "返回商城")))
     }
 }
