@@ -2,13 +2,16 @@ package backend
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
+import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.activity.NewAfterSaleActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
+import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
 import org.junit.Assert.assertEquals
@@ -19,10 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Screens whose layouts place their views one below the other: the in-store ticket, an after-sale row, a reading-list
- * row and the cart page, opened as the app opens them, show no two texts over each other.
+ * row and the cart page, opened as the app opens them, show no two texts over each other; the invoice viewer and the
+ * pay result show each text they bind on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayoutTest {
@@ -30,12 +37,22 @@ class ScreenLayoutTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    /** Each pair of shown, non-empty texts under [root] whose boxes on the screen overlap. */
+    /** Each pair of shown, non-empty texts under [root] whose boxes on the screen (what their scrolling parents show of them) overlap. */
     private fun overlaps(root: View): List<String> {
-        val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 && it.height > 0 }
-        val boxes = shown.map { val at = IntArray(2).also(it::getLocationOnScreen); Rect(at[0], at[1], at[0] + it.width, at[1] + it.height) }
+        val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
+        val boxes = shown.map { Rect().also(it::getGlobalVisibleRect) }
         return shown.indices.flatMap { i -> (i + 1 until shown.size).filter { Rect.intersects(boxes[i], boxes[it]) }
             .map { "'${shown[i].text}' over '${shown[it].text}'" } }
+    }
+
+    /** The [texts] that no shown view under [root] holds with a width and a height inside the screen. */
+    private fun withoutRoom(root: View, texts: List<String>): List<String> {
+        val screen = Rect(0, 0, root.width, root.height)
+        val placed = views(root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 && it.height > 0 }.filter {
+            val at = IntArray(2).also(it::getLocationInWindow)
+            screen.contains(Rect(at[0], at[1], at[0] + it.width, at[1] + it.height))
+        }.map { it.text.toString() }
+        return texts.filter { it !in placed }
     }
 
     @Test
@@ -91,5 +108,32 @@ class ScreenLayoutTest {
         // The goods list; the settlement bar aligns its total by baseline, which Robolectric's default text metrics lack.
         val goods = views(root).first { it is RecyclerView && "River Maps of the North" in texts(it) }
         assertEquals(emptyList<String>(), overlaps(goods))
+    }
+
+    /** The invoice viewer (/order/invoicePreview): its save and send buttons and its tips beside the drawn page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun invoiceViewerShowsItsButtons() {
+        backend.server.addPaidOrder("13800000001",
+            """{"orderMainInfoDTO": {"orderCode": "OD0930", "orderStatus": 5, "tradeAmount": "39.80", "memberCode": "U0001"},
+                "orderListInfoV2DTO": [], "invoice": {"status": "PROCESSED_INVOICE", "invoiceNo": "INV0930", "title": "Reader One"}}""",
+            """{"afterSaleOrderCode": "AS0930", "sourceOrderCode": "OD0930", "orderStatus": 8, "lines": []}""")
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceViewActivity::class.java)
+            .putExtra("mediaUrl", "/invoices/INV0930.pdf").putExtra("orderNo", "OD0930")
+        val root = Robolectric.buildActivity(InvoiceViewActivity::class.java, intent).setup().get().window.decorView
+        // The page is drawn once its file is in.
+        assertTrue(backend.idleUntil { backend.server.answered("GET /invoices/INV0930.pdf") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("保存", "发送", "Tips content")))
+    }
+
+    /** The pay result (/order/OrderPayResult) of an order paid with nothing left to pay: its status, points and actions. */
+    @Test
+    fun payResultShowsItsStatus() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPayResultActivity::class.java)
+            .putExtra("payCode", "OD0930").putExtra("prePayNeedPay", false).putExtra("payIntegral", "120")
+        val root = Robolectric.buildActivity(OrderPayResultActivity::class.java, intent).setup().get().window.decorView
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("支付结果", "支付成功", "确认收货7天后，将获得120.00积分", "查看订单", "返回商城")))
     }
 }
