@@ -8454,6 +8454,9 @@ public final class StandInServer {
             }
         }
         entity.add("detailList", goods);
+        // The details' 取消 shows while the after-sale may still be withdrawn (cancel-after-sales' rule).
+        int state = Store.intOf(afterSale, "orderStatus");
+        entity.addProperty("showCancelAfterSaleBtn", state < 5 || state > 8);
         // Where the goods were sent (the order's consignee), and, when no refund was asked for in money, the goods' worth as
         // the refund to expect (an exchange refunds nothing).
         entity.add("orderConsigneeInfo", order != null && order.has("orderConsigneeInfoV2DTO") ? order.get("orderConsigneeInfoV2DTO").deepCopy() : new JsonObject());

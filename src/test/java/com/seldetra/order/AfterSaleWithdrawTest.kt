@@ -35,7 +35,9 @@ class AfterSaleWithdrawTest {
             startedScreen(OnlineAfterSaleOrderDetailActivity::class.java)).setup().get()
         assertTrue(backend.idleUntil { "等待客服审核" in texts(detail.window.decorView) })
 
-        detail.findViewById<View>(R.id.lib_order_activity_after_sale_order_detail_operate_cancel_button)!!.performClick()
+        val cancel = detail.findViewById<View>(R.id.lib_order_activity_after_sale_order_detail_operate_cancel_button)!!
+        assertTrue(cancel.isShown)
+        cancel.performClick()
         var dialog: View? = null
         assertTrue(backend.idleUntil {
             dialog = detail.supportFragmentManager.fragments.filterIsInstance<SeldetraFragmentDialog<*>>().firstOrNull()?.view
