@@ -25,6 +25,7 @@ import com.seldetra.indoormap.view.IndoorFloorSwitchView
 import com.seldetra.indoormap.view.IndoorPinBottomView
 import com.seldetra.indoormap.view.IndoorProductShowView
 import com.seldetra.indoormap.view.IndoorSearchBarView
+import com.seldetra.indoormap.view.IndoorSearchBarFocusListener
 import com.seldetra.indoormap.view.IndoorSearchResultView
 import com.seldetra.indoormap.view.IndoorStoreBarView
 import com.seldetra.indoormap.view.SearchEditorActionListener
@@ -322,7 +323,7 @@ class IndoorMapSearchActivity : Hilt_IndoorMapSearchActivity(), IndoorMapActivit
         secondSearchBarView.historyViewRef?.get()?.setOnItemClickListener { IndoorSearchBarView.setTextAndSearch(secondSearchBarView, it) }
         secondSearchBarView.relatedWordsViewRef?.get()?.setOnRelatedWordClickListener { IndoorSearchBarView.setTextAndSearch(secondSearchBarView, it) }
         secondSearchBarView.binding.libIndoorLayoutSearchBarMapSearchInputView.let {
-            it.onFocusChangeListener = secondSearchBarView.focusChangeListener
+            it.onFocusChangeListener = IndoorSearchBarFocusListener(secondSearchBarView, this)
             it.addTextChangedListener(secondSearchBarView.textWatcher)
             it.setOnEditorActionListener(SearchEditorActionListener(secondSearchBarView))
         }

@@ -2,6 +2,7 @@ package com.seldetra.indoormap
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
@@ -19,10 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A bookshop's find-a-book map (/indoor/indoorMapSearch): the search field on the pinned bar opens
- * the search sheet, and a word searched there lists that shop's books holding it and joins the search history.
+ * the search sheet, and a word searched there lists that shop's books holding it and joins the search history; the
+ * field taken again hides the list and brings the keyboard up.
  * Opened from the shop-around (its 店内找书), a found book opens its page in that shop.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,15 @@ class IndoorMapSearchTest {
         // The word joins the shop search's history (the page told the history nothing before).
         val history = activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_search_history_view)!!
         assertTrue(backend.idleUntil { views(history).any { it is TextView && it.text.toString() == "river" } })
+
+        // The field taken again: the list hides, and the keyboard comes up a moment later.
+        val field = activity.findViewById<View>(R.id.lib_indoor_layout_search_bar_map_search_input_view)!!
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        keyboard.hideSoftInputFromWindow(field.windowToken, 0)
+        field.clearFocus()
+        field.requestFocus()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_search_result_view)!!.visibility)
+        assertTrue(backend.idleUntil { shadowOf(keyboard).isSoftInputVisible })
     }
 
     @Test

@@ -23,7 +23,7 @@ class IndoorSearchBarFocusListener(
             return
         }
         // The block is started on the IO dispatcher and runs alongside the UI updates below.
-        searchBar.launch(Dispatchers.IO, block = focusChangeBlock(context, searchBar))
+        searchBar.launch(Dispatchers.IO) { searchBar.runFocusChangeDelayed(context) }
         editText.isCursorVisible = true
         searchBar.resultViewRef?.get()?.visibility = View.GONE
         searchBar.notifyTextChanged()

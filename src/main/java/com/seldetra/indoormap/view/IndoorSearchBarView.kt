@@ -132,7 +132,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
         setEditText(charSequence)
         binding.libIndoorLayoutSearchBarMapSearchInputView.run {
             addTextChangedListener(textWatcher)
-            setOnFocusChangeListener(focusChangeListener)
+            setOnFocusChangeListener(IndoorSearchBarFocusListener(this@IndoorSearchBarView, context))
         }
         // Cleared only here; nothing in this class sets it back to true.
         isRelatedWordRequestEnabled = false
@@ -196,7 +196,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
         }
     }
 
-    private suspend fun runFocusChangeDelayed(context: Context) {
+    suspend fun runFocusChangeDelayed(context: Context) {
         delay(500)
         withContext(Dispatchers.Main) {
             JsonFactory.showKeyboard(context, this@IndoorSearchBarView)
