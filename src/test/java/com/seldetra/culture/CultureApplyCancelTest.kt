@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.semanticsNodes
@@ -11,6 +12,7 @@ import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.culture.activity.CultureApplySuccessActivity
 import com.seldetra.culture.activity.CultureDetailActivity
+import com.seldetra.culture.activity.MyCultureListActivity
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Cancelling a place from the apply success page (/culture/cultureApplySuccess): Reader One's place at A02 offers
- * 取消报名 before the activity starts; confirmed, the page shows the place cancelled, and the activity's detail page
- * offers 立即报名 again (the place is free).
+ * 取消报名 before the activity starts; confirmed, the page shows the place cancelled, 我的活动 drops it (CANCEL_CULTURE),
+ * and the activity's detail page offers 立即报名 again (the place is free).
  */
 @RunWith(RobolectricTestRunner::class)
 class CultureApplyCancelTest {
@@ -36,6 +38,9 @@ class CultureApplyCancelTest {
     @Test
     fun cancelsAPlaceBeforeTheActivityStarts() {
         backend.signIn()
+        val mine = Robolectric.buildActivity(MyCultureListActivity::class.java).setup().get()
+        val myList = mine.findViewById<RecyclerView>(R.id.lib_culture_activity_my_culture_list_recycler_view)
+        assertTrue(backend.idleUntil { myList.adapter!!.itemCount == 1 })
         ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", "A02").navigation()
         val opened = startedScreen()
         assertEquals(CultureApplySuccessActivity::class.java.name, opened.component?.className)
@@ -52,6 +57,7 @@ class CultureApplyCancelTest {
         assertTrue(backend.idleUntil {
             !cancel.isShown && page.binding.libCultureActivityCultureApplySuccessQrCodeDefault.visibility == View.VISIBLE
         })
+        assertEquals(0, myList.adapter!!.itemCount)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), CultureDetailActivity::class.java).putExtra("activityId", "A02")
         val detail = Robolectric.buildActivity(CultureDetailActivity::class.java, intent).setup().get()

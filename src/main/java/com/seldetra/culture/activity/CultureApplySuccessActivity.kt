@@ -22,6 +22,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
+import app.response2.CultureRefreshQRCodeResponse
 import app.response2.CultureVerifyQRCodeResponse
 import app.util3.CommonUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -145,7 +146,7 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
         }
     }
 
-    private fun renderDetail(response: RemoteWrapResponse<*>) {
+    fun renderDetail(response: RemoteWrapResponse<*>) {
         // A null response body shows the error message from errorResponse and changes no views.
         val result = response.response as ApplySuccessResponse?
         if (result != null) {
@@ -238,14 +239,16 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
                                         // current path. Polling repeats every second only on the
                                         // activity day; on other days there is a single check.
                                         requestVerifyStatus(isActivityDay)
-                                        val liveData = MutableLiveData<String>()
+                                        val liveData = MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>>()
                                         // The first refresh comes after 60 s and then every 60 s.
-                                        // Each new path arrives through liveData and is redrawn
-                                        // below, which also updates mQRPath. Every branch that
+                                        // Each answer arrives through liveData: a new path is
+                                        // redrawn (CultureApplySuccessCallback case 0), which also
+                                        // updates mQRPath; a lost, over, verify or cancel-release
+                                        // error reloads the page. Every branch that
                                         // hides the QR code calls resetTimer to stop this task.
                                         cultureViewModel.timer.scheduleAtFixedRate(QrCodeRefreshTask(cultureViewModel, this@CultureApplySuccessActivity.activityId, liveData), 60000L, 60000L)
-                                        liveData.observe(this@CultureApplySuccessActivity) { qrPath ->
-                                            qrImage.setImageBitmap(createQrBitmap(qrPath))
+                                        liveData.observe(this@CultureApplySuccessActivity) {
+                                            CultureApplySuccessCallback(this@CultureApplySuccessActivity, 0).invoke(it)
                                         }
                                         libCultureActivityCultureApplySuccessBottomBar.isVisible = true
                                     }
@@ -365,11 +368,11 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
                                 dialog.dismiss()
                             }.setPositiveButton("确定") { dialog, _ ->
                                 dialog.dismiss()
-                                // After cancelling, the page reloads and the refresh timer stops.
-                                // The new render then decides what is visible.
+                                // After cancelling, the refresh timer stops, the lists hear of it
+                                // (CANCEL_CULTURE) and the page reloads; the new render then decides
+                                // what is visible. A refused cancel shows its message.
                                 activityId.let { activityId -> cultureViewModel.cancelApply(activityId) }.observe(this@CultureApplySuccessActivity) {
-                                    requestApplySuccess()
-                                    cultureViewModel.resetTimer()
+                                    CultureApplySuccessCallback(this@CultureApplySuccessActivity, 1).invoke(it)
                                 }
                             }
                             .show()

@@ -59,19 +59,19 @@ public final class CultureApplySuccessCallback implements Function1 {
                   // showToast as is.
                   AppUtilsKt.showToast(activity, errorResponse1 != null ? errorResponse1.getErrorMessage() : null);
                 } else {
-                  activity.getCultureViewModel().reset();
+                  activity.getCultureViewModel().resetTimer();
                   activity.requestApplySuccess();
                 }
               } else {
-                activity.getCultureViewModel().reset();
+                activity.getCultureViewModel().resetTimer();
                 activity.requestApplySuccess();
               }
             } else {
-              activity.getCultureViewModel().reset();
+              activity.getCultureViewModel().resetTimer();
               activity.requestApplySuccess();
             }
           } else {
-            activity.getCultureViewModel().reset();
+            activity.getCultureViewModel().resetTimer();
             activity.requestApplySuccess();
           }
         } else if (remoteWrapResponse instanceof RemoteWrapResponse.Success) {
@@ -79,7 +79,7 @@ public final class CultureApplySuccessCallback implements Function1 {
           // The image changes only when both the response and its data are non-null; otherwise the
           // default placeholder stays visible.
           if (cultureRefreshQRCodeResponse != null) {
-            String str = cultureRefreshQRCodeResponse.data;
+            String str = cultureRefreshQRCodeResponse.getData();
             if (str != null) {
               activity.getBinding().libCultureActivityCultureApplySuccessQrCode.setImageBitmap(activity.createQrBitmap(str));
               // 8 is View.GONE, which hides the placeholder once a real code is drawn.
@@ -93,7 +93,7 @@ public final class CultureApplySuccessCallback implements Function1 {
         // Any non-null response counts as a cancel, whether the wrapper is Error or Success. The
         // reset comes first, then both events, then the reload.
         if (remoteWrapResponse.getResponse() != null) {
-          activity.getCultureViewModel().reset();
+          activity.getCultureViewModel().resetTimer();
           // Listeners receive the activity id together with isCancel set to true.
           EventBus.getDefault().post(new ParamsEvent(EventType.CANCEL_CULTURE, MapsKt.linkedMapOf(new Pair("id", activity.getActivityId()), new Pair("isCancel", Boolean.TRUE))));
           EventBus.getDefault().post(new CultureCancelledEvent());
@@ -104,8 +104,8 @@ public final class CultureApplySuccessCallback implements Function1 {
         }
         return Unit.INSTANCE;
       default:
-        // The result is whatever renderDetail returns, not necessarily Unit.INSTANCE.
-        return CultureApplySuccessActivity.renderDetail(activity, remoteWrapResponse);
+        activity.renderDetail(remoteWrapResponse);
+        return Unit.INSTANCE;
     }
   }
 }

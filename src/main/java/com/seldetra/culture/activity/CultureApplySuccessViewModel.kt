@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.response2.CultureRefreshQRCodeResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.concurrent.threadPool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -45,14 +46,14 @@ class CultureApplySuccessViewModel(application: Application) : CultureViewModel(
     }
 
     /**
-     * One QR refresh for the timer task, in the view model's scope: a new path goes to [qrPath]; a
-     * failed or empty reply leaves it as it was.
+     * One QR refresh for the timer task, in the view model's scope: the answer, a new path or an
+     * error, goes to [answer] (the page's CultureApplySuccessCallback case 0).
      */
-    fun startRefreshQRCode(sessionId: String, qrPath: MutableLiveData<String>) {
+    fun startRefreshQRCode(sessionId: String, answer: MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>>) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(CultureRefreshQRCodeResponse.serializer(), provider.refreshQRCode(sessionId))
             withContext(Dispatchers.Main) {
-                response.response?.data?.takeIf { it.isNotEmpty() }?.let { qrPath.value = it }
+                answer.value = response
             }
         }
     }

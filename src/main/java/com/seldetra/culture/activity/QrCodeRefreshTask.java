@@ -1,6 +1,8 @@
 package com.seldetra.culture.activity;
 
 import androidx.lifecycle.MutableLiveData;
+import app.response2.CultureRefreshQRCodeResponse;
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import java.util.TimerTask;
 
@@ -11,10 +13,10 @@ import java.util.TimerTask;
 public final class QrCodeRefreshTask extends TimerTask {
     public final CultureApplySuccessViewModel viewModel;
     public final String sessionId;
-    public final MutableLiveData<String> resultLiveData;
+    public final MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>> resultLiveData;
 
     public QrCodeRefreshTask(CultureApplySuccessViewModel cultureApplyViewModel, String sessionId,
-                        MutableLiveData<String> resultLiveData) {
+                        MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>> resultLiveData) {
         super();
         this.viewModel = cultureApplyViewModel;
         this.sessionId = sessionId;
