@@ -38,7 +38,7 @@ internal class ItemContentLambda(
     private val coroutineScope: CoroutineScope,
     private val regionViewModel: RegionViewModel,
     private val pager: Int,
-    private val getNextLevelCityList: (RegionEnum, Int, Int) -> Unit,
+    private val getNextLevelCityList: suspend (Int, String) -> List<String>,
     private val onItemClick: () -> Unit,
     private val pair: Pair<String, List<Region>>,
 ) {
@@ -67,7 +67,7 @@ internal class ItemContentLambda(
         ) {
             // This is rebuilt when region changes, so a reused slot never fires a click for a
             // stale region.
-            RegionItemClickAction(
+            LaunchNextLevelLoad(
                 coroutineScope,
                 regionViewModel,
                 pager,

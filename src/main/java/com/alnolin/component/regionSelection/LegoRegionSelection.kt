@@ -165,6 +165,7 @@ private fun RegionListComponent(
                         group?.forEach { region ->
                             item { LegoText(text = region.first) }
                             itemsIndexed(region.second) { i, s ->
+                                ItemContentLambda(region.second, scope, regionViewModel, index, getNextLevelCityList, onItemClick, region)(this, i)
                             }
 
                         }
@@ -243,7 +244,8 @@ private fun SliderIndicator(
     val scope = rememberCoroutineScope()
     val sliderIndicatorList = remember { regionViewModel.getSliderIndicatorList() }
     val currentIndicatorChar by remember { regionViewModel.currentIndicatorChar }
-    var currentIndicator by remember { mutableIntStateOf(0) }
+    val currentIndicatorState = remember { mutableIntStateOf(0) }
+    var currentIndicator by currentIndicatorState
 
     Row(
         modifier = modifier
@@ -331,6 +333,7 @@ private fun SliderIndicator(
             verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xs),
         ) {
             itemsIndexed(sliderIndicatorList[page].second) { i, s ->
+                SliderIndicatorItemContent(sliderIndicatorList[page].second, currentIndicatorState)(this, i)
             }
         }
 
@@ -357,6 +360,7 @@ private fun TabsIndicator(
         horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_m)
     ) {
         itemsIndexed(selectedCityList) { i, s ->
+            TabsIndicatorItemContent(selectedCityList, regionViewModel, currentLevel)(this, i)
         }
     }
 }

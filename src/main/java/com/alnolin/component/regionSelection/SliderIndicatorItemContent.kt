@@ -14,16 +14,16 @@ import com.alnolin.design.lego_design_label_03_400
 /**
  * 滑块区域单元格渲染
  */
-private class SliderIndicatorItemContent(
+internal class SliderIndicatorItemContent(
     private val items: List<String>,
     private val currentIndicator: IntState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * Reading currentIndicator here ties this item to that state, so the colour updates when the
      * selection changes. Index must lie within items. Otherwise the lookup throws.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         LegoText(
             items[index],
             Modifier.fillMaxWidth(),

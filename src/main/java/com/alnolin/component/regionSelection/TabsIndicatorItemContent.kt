@@ -27,16 +27,16 @@ import com.alnolin.design.lego_design_label_02_500
 /**
  * 区域级别标签项
  */
-private class TabsIndicatorItemContent(
+internal class TabsIndicatorItemContent(
     private val items: List<String>,
     private val regionViewModel: RegionViewModel,
     private val currentLevel: IntState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * An empty label renders nothing, so that index takes no space and cannot be clicked.
      */
     @Composable
-    override fun invoke(lazyItem: LazyItemScope, index: Int) {
+    operator fun invoke(lazyItem: LazyItemScope, index: Int) {
         // 空标签不渲染
         if (items[index].isNotEmpty()) {
             // Starts at zero, so the underline has no width until the first layout reports the
