@@ -102,7 +102,8 @@ class DragonWordAchievementTest {
     private fun pageAfterLightingTodayUp(): CalendarDragonWordAchievementActivity {
         backend.signIn()
         Robolectric.buildActivity(CalendarAnimActivity::class.java).setup()
-        assertTrue(backend.idleUntil { backend.server.litUpDays("13800000001").isNotEmpty() })
+        // today's own day, not any lit day: a test may have lit the days before it up
+        assertTrue(backend.idleUntil { today() in backend.server.litUpDays("13800000001") })
 
         val page = Robolectric.buildActivity(CalendarDragonWordAchievementActivity::class.java).setup().get()
         assertTrue(backend.idleUntil {
