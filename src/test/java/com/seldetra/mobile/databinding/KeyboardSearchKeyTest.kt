@@ -52,6 +52,8 @@ class KeyboardSearchKeyTest {
     fun storeGoodsSearchBar() {
         val page = Robolectric.buildActivity(SearchGoodsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity::class.java).putExtra("storeCurrentCode", "ST01")).setup().get()
+        // the page's start first: its read of the search history (none: the area hides), as StoreGoodsSearchTest waits
+        assertTrue(backend.idleUntil { page.findViewById<View>(R.id.lib_mirror_activity_search_goods_history_area)!!.visibility == View.GONE })
         val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
         input.setText("River")
         pressKeyboardActionKey(input)
