@@ -4,8 +4,12 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.IndexActivity
 import com.seldetra.order.activity.NewAfterSaleActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
@@ -19,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Screens whose layouts place their views one below the other: the in-store ticket, an after-sale row, a reading-list
- * row and the cart page, opened as the app opens them, show no two texts over each other.
+ * row and the cart page, opened as the app opens them, show no two texts over each other; the market tab and a culture
+ * event's detail give each text that they bind room on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayoutTest {
@@ -36,6 +42,51 @@ class ScreenLayoutTest {
         val boxes = shown.map { val at = IntArray(2).also(it::getLocationOnScreen); Rect(at[0], at[1], at[0] + it.width, at[1] + it.height) }
         return shown.indices.flatMap { i -> (i + 1 until shown.size).filter { Rect.intersects(boxes[i], boxes[it]) }
             .map { "'${shown[i].text}' over '${shown[it].text}'" } }
+    }
+
+    /**
+     * The [texts] that no shown view under [root] shows whole, with width and height, inside the screen: a TextView, or
+     * a composed text whose box its ComposeView shows (a parent of 0 height or a box below the screen cuts it).
+     */
+    private fun withoutRoom(root: View, texts: List<String>): List<String> {
+        fun seen(view: View) = Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) }
+        val shown = views(root).filterIsInstance<TextView>()
+            .filter { v -> seen(v)?.let { it.width() == v.width && it.height() == v.height && !it.isEmpty } == true }
+            .map { it.text.toString() } +
+            views(root).filterIsInstance<RootForTest>().flatMap { compose ->
+                compose.measureAndLayoutForTest()
+                val visible = seen(compose as View) ?: return@flatMap emptyList()
+                semanticsNodes(compose).filter { node ->
+                    val box = node.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+                    !box.isEmpty && visible.contains(box)
+                }.flatMap { texts(it) }
+            }
+        return texts.filter { it !in shown }
+    }
+
+    /** The main screen's 商城 tab: its floors' tabs, categories and prices stand on the screen, under the search bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun marketTabShowsItsFloors() {
+        val root = Robolectric.buildActivity(IndexActivity::class.java).setup().get().window.decorView
+        assertTrue(backend.idleUntil { composedTexts(root).contains("商城") })
+        tappable(root, "商城")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val floors = listOf("Literature", "Stationery", "Fiction and poetry", "39.80")
+        assertTrue(backend.idleUntil { texts(root).containsAll(floors) })
+        assertEquals(emptyList<String>(), withoutRoom(root, floors))
+    }
+
+    /** A culture event's detail: its title, time, place and guests above the bottom bar, and the bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun cultureDetailShowsItsBody() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CultureDetailActivity::class.java).putExtra("activityId", "A01")
+        val detail = Robolectric.buildActivity(CultureDetailActivity::class.java, intent).setup().get()
+        val root = detail.window.decorView
+        assertTrue(backend.idleUntil { "Lena Hart" in composedTexts(root) && "Riverside Bookshop" in composedTexts(root) })
+        val time = detail.binding.libCultureActivityCultureDetailTime.text.toString()
+        assertEquals(emptyList<String>(), withoutRoom(root,
+            listOf("Evening reading: The Quiet River", time, "Riverside Bookshop", "12 Quay Street", "Lena Hart", "评论")))
     }
 
     @Test
