@@ -3,7 +3,6 @@ package com.seldetra.mobile
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
@@ -38,11 +37,9 @@ class WebPageStoreAndCityPickerTest {
         (shadowOf(page).getJavascriptInterface("android") as MarketingJsBridgeImpl).openSelectStoreModal("")
         val stores = { picker(screen)?.view?.findViewById<RecyclerView>(R.id.lib_mirror_dialog_select_store_content) }
         // The fix's city, Northport: its two stores, the nearest first, and the list's end row.
-        assertTrue(backend.idleUntil { stores()?.adapter?.itemCount == 3 })
-        val list = stores()!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1600)
-        list.getChildAt(0).performClick()
+        // The rows as the picker's window lays them out.
+        assertTrue(backend.idleUntil { stores()?.adapter?.itemCount == 3 && stores()!!.childCount > 0 })
+        stores()!!.getChildAt(0).performClick()
 
         assertTrue(backend.idleUntil { answer(page, "openSelectStoreModal") != null })
         assertTrue(answer(page, "openSelectStoreModal"), answer(page, "openSelectStoreModal")!!.contains("\\\"stationCode\\\": \\\"ST01\\\""))
@@ -54,11 +51,9 @@ class WebPageStoreAndCityPickerTest {
         (shadowOf(page).getJavascriptInterface("android") as MarketingJsBridgeImpl).openSelectCityModal("")
         val cities = { picker(screen)?.view?.findViewById<RecyclerView>(R.id.lib_mirror_dialog_select_city_list_view) }
         // The stand-in's one city with a bookshop (mirror/station/cities-v2).
-        assertTrue(backend.idleUntil { cities()?.adapter?.itemCount == 1 })
-        val list = cities()!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1600)
-        list.getChildAt(0).performClick()
+        // The row as the picker's window lays it out (the city page over the store page, each with its own room).
+        assertTrue(backend.idleUntil { cities()?.adapter?.itemCount == 1 && cities()!!.childCount > 0 })
+        cities()!!.getChildAt(0).performClick()
 
         assertTrue(backend.idleUntil { answer(page, "openSelectCityModal") != null })
         val answer = answer(page, "openSelectCityModal")!!
