@@ -92,7 +92,7 @@ class ScreenLayoutTest {
         assertTrue(backend.idleUntil { "Lena Hart" in composedTexts(root) && "Riverside Bookshop" in composedTexts(root) })
         val time = detail.binding.libCultureActivityCultureDetailTime.text.toString()
         assertEquals(emptyList<String>(), withoutRoom(root,
-            listOf("Evening reading: The Quiet River", time, "Riverside Bookshop", "12 Quay Street", "Lena Hart", "评论")))
+            listOf("Evening reading: The Quiet River", time, "Riverside Bookshop", "12 Quay Street", "Lena Hart", "评论", "立即报名")))
     }
 
     @Test

@@ -239,7 +239,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
         // viewModelActivity.applyStatus instead, so the two can disagree if those states differ.
         Column(
             modifier = Modifier
-                .fillMaxWidth(1f)
+                .weight(1f)
                 .align(Alignment.CenterVertically)
                 .padding(
                     end = if (CultureDetailResponse.ApplyStatus.OVER != cultureInfo?.baseInfo?.applyStatus && CultureDetailResponse.ApplyStatus.NOT_START != cultureInfo?.baseInfo?.applyStatus) {
