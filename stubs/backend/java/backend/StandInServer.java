@@ -11240,6 +11240,14 @@ public final class StandInServer {
         page.addProperty("calendarDate", millis);
         page.addProperty("date", millis);
         page.addProperty("commentCount", mainComments(2, str(page, "id")).size());
+        // The day in the Chinese lunar calendar ("冬月初九", a leap month's "闰六月初一") and its year's name in the
+        // sixty-year cycle ("丙午"), by ICU's Chinese calendar.
+        com.ibm.icu.util.ChineseCalendar lunar = new com.ibm.icu.util.ChineseCalendar(new Date(millis + 12 * 3600_000L));
+        int date = lunar.get(com.ibm.icu.util.Calendar.DAY_OF_MONTH), year = lunar.get(com.ibm.icu.util.Calendar.YEAR) - 1;
+        page.addProperty("lunarCalendar", (lunar.get(com.ibm.icu.util.Calendar.IS_LEAP_MONTH) == 1 ? "闰" : "")
+                + "正二三四五六七八九十冬腊".charAt(lunar.get(com.ibm.icu.util.Calendar.MONTH)) + "月"
+                + (date == 20 ? "二十" : date == 30 ? "三十" : "初十廿".charAt((date - 1) / 10) + "" + "一二三四五六七八九十".charAt((date - 1) % 10)));
+        page.addProperty("chineseEra", "甲乙丙丁戊己庚辛壬癸".charAt(year % 10) + "" + "子丑寅卯辰巳午未申酉戌亥".charAt(year % 12));
         return page;
     }
 

@@ -52,6 +52,8 @@ class CalendarPageTest {
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_view_day_describe && (it as TextView).text.endsWith("?") }
         })
+        // Today's lunar date ("冬月初九").
+        assertTrue(views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_content_view_alert_left_1 && (it as TextView).text.matches(Regex("闰?.月..")) })
         // Its "see you tomorrow" view tells which day of the year today is.
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_tomorrow_view_title_count && (it as TextView).text == today }

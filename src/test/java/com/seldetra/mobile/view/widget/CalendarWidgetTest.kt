@@ -41,6 +41,9 @@ class CalendarWidgetTest {
         return shadowOf(AppWidgetManager.getInstance(app))
     }
 
+    /** [year], then a lunar month and day ("冬月初九", "闰六月廿一"). */
+    private fun lunarDate(year: String) = Regex("$year 闰?[正二三四五六七八九十冬腊]月[初十廿二三][一二三四五六七八九十]")
+
     @Test
     fun thePlacedWidgetShowsTodaysCalendarEntryAndOpensTheCalendar() {
         val widgets = launcher()
@@ -85,7 +88,7 @@ class CalendarWidgetTest {
         assertTrue(backend.idleUntil { text(R.id.lib_weight_main_218_square_layout_day) == today.dayOfMonth.toString() })
         // The year in Chinese numerals, then the lunar date.
         val year = today.year.toString().map { "〇一二三四五六七八九"[it - '0'] }.joinToString("")
-        assertTrue(text(R.id.lib_weight_main_218_square_layout_data_describe).startsWith(year))
+        assertTrue(text(R.id.lib_weight_main_218_square_layout_data_describe).matches(lunarDate(year)))
         assertTrue(text(R.id.lib_weight_main_218_square_layout_descirbe_book_name).matches(Regex("《.+》")))
 
         widget.findViewById<android.view.View>(R.id.lib_weight_main_218_square_layout_parents).performClick()
@@ -101,6 +104,9 @@ class CalendarWidgetTest {
         fun text(viewId: Int) = widget.findViewById<TextView>(viewId).text.toString()
         assertTrue(backend.idleUntil { text(R.id.lib_weight_main_218_rectangle_layout_day) == today.dayOfMonth.toString() })
         assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_author).isNotEmpty())
+        // The year in Chinese numerals, then the lunar date.
+        val year = today.year.toString().map { "〇一二三四五六七八九"[it - '0'] }.joinToString("")
+        assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_data_describe).matches(lunarDate(year)))
         assertTrue(text(R.id.lib_weight_main_218_rectangle_layout_describe).isNotEmpty())
         // Placed on a home screen, each tap area has room of its own.
         val dp = widget.resources.displayMetrics.density
