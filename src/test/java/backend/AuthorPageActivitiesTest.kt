@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * An author's page (/account/authorDetail, query-author-by-code) shows the author's banner, which opens its link, the
- * last activity held with its photos (活动回顾) and the next one (活动预告).
+ * An author's page (/account/authorDetail, query-author-by-code) shows the author's name and brief, the row that opens
+ * the comments on them, their banner, which opens its link, the last activity held with its photos (活动回顾) and the
+ * next one (活动预告).
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorPageActivitiesTest {
@@ -39,6 +40,14 @@ class AuthorPageActivitiesTest {
             }
         }
         fun shown(): List<String> = eachRow { texts(it) }
+        // Its head: the author's name above the brief, and the row of the comments' label and count, which opens them.
+        assertTrue(backend.idleUntil { texts(page.window.decorView).contains("Writes novels and poems of river towns.") })
+        fun top(id: Int) = IntArray(2).also { page.findViewById<View>(id).getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.lib_account_author_details_top_name) < top(R.id.lib_account_author_details_top_introduce))
+        val comments = page.findViewById<View>(R.id.lib_account_author_details_comment_parents)
+        assertEquals(listOf("Comment", "0"), texts(comments))
+        comments.performClick()
+        assertEquals("AU01", startedScreen().getStringExtra("categoryId"))
         assertTrue(backend.idleUntil { shown().containsAll(listOf("专题活动", "活动回顾", "活动预告", "Evening reading: The Quiet River")) })
         // The banner's picture (a placeholder the stand-in serves) opens its link, the stand-in's activities page.
         assertTrue(backend.idleUntil { backend.server.answered("GET /obs/banners/reading-week.png") })

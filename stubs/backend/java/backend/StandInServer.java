@@ -5409,6 +5409,8 @@ public final class StandInServer {
                             author.add(part[1], rows.get(0));
                         }
                     }
+                    // The count of its readers' comments (refType 6, which the head's comment row opens).
+                    author.addProperty("commentCount", mainComments(6, str(author, "authorCode")).size());
                     return ok(author);
                 }
             }
