@@ -83,9 +83,10 @@ class ShopGoodsListsPageTest {
         val goods = Robolectric.buildActivity(ShopAroundDetailActivity::class.java, startedScreen(ShopAroundDetailActivity::class.java)).setup().get()
         val root = goods.window.decorView
         assertTrue(backend.idleUntil { "店内位置：Fiction A01" in laidOutTexts(root) })
-        // The top bar's right icon (the last tappable node without a text).
-        semanticsNodes(root).last { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The top bar's right icon (the last tappable node without a text), once composed.
+        fun icon() = semanticsNodes(root).lastOrNull { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }
+        assertTrue(backend.idleUntil { icon() != null })
+        icon()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(shown.collected.value)
     }
 }
