@@ -2148,9 +2148,11 @@ public final class StandInServer {
             gift.addProperty("name", user.nickName);
             user.giftRecords.add(0, gift);
             JsonObject shared = new JsonObject();
-            for (String name : new String[] {"expirationTimeStamp", "url", "nickName", "name"}) {
+            for (String name : new String[] {"url", "nickName", "name"}) {
                 shared.add(name, gift.get(name));
             }
+            // The share sheet counts down the time left to take the gift, in milliseconds.
+            shared.addProperty("expirationTimeStamp", Math.max(0, gift.get("expirationTimeStamp").getAsLong() - System.currentTimeMillis()));
             shared.addProperty("frontImgAddr", str(card, "frontImgAddr"));
             return ok(shared);
         }));

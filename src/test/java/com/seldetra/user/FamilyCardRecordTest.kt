@@ -99,6 +99,9 @@ class FamilyCardRecordTest {
         assertTrue(backend.idleUntil {
             page.supportFragmentManager.fragments.any { it is FamilyCardShareDialog } && !sheet.isAdded
         })
+        // The share sheet counts down the day left to take the gift.
+        val share = page.supportFragmentManager.fragments.first { it is FamilyCardShareDialog }.requireView()
+        assertTrue(backend.idleUntil { share.findViewById<TextView>(R.id.lib_user_dialog_bottom_sheet_family_card_share_card_time).text.matches(Regex("领取有效期：23:5\\d:\\d\\d")) })
     }
 
     private fun statuses(list: RecyclerView): List<String> {

@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * Result of giving a family card (ValueCardApi.cardGifting): the share link and what the share page
- * shows. [GiftingEntity.expirationTimeStamp] is when the link stops working (epoch millis).
+ * shows. [GiftingEntity.expirationTimeStamp] is the time left to take the gift, in milliseconds (the
+ * share sheet counts it down).
  * Caller: user FamilyCardGiveDialog.
  */
 @Serializable
