@@ -3354,6 +3354,8 @@ public final class StandInServer {
         o.addProperty("maxSalePrice", g.get("salePrice").getAsString());
         o.addProperty("standardPrice", g.get("standardPrice").getAsString());
         o.addProperty("minStandardPrice", g.get("standardPrice").getAsString());
+        // The stand-in keeps no member prices: a member pays the sale price (the store cells of stationery show it).
+        o.addProperty("vipPrice", g.get("salePrice").getAsDouble());
         boolean soldOut = Store.intOf(g, "stock") == 0;
         o.addProperty("ifSoldOut", soldOut);
         o.addProperty("spuSoldOut", soldOut ? 1 : 0);
