@@ -8795,7 +8795,8 @@ public final class StandInServer {
             return ok(receipts);
         }));
         // The chat's invoice service of the im part (its ReceiptActivity, IApiRouter.getReceiptList): the same paid orders as
-        // ReceiptListResponse rows, on the tab of their invoice's state (invoiceStatus 1 none yet, 2 asked for, 3 issued).
+        // ReceiptListResponse rows, on the tab of their invoice's state (invoiceStatus 1 none yet, 2 asked for, 3 issued), each
+        // with the time its invoice was asked for (invoiceCreateTime).
         on("POST", "/appmobileclient/app/order/query/queryAppInvoiceOrderList", signedIn((r, user) -> {
             java.util.Set<Integer> asked = new java.util.HashSet<>();
             for (JsonElement e : r.body.has("invoiceStatusList") ? r.body.getAsJsonArray("invoiceStatusList") : new JsonArray()) {
@@ -8820,6 +8821,7 @@ public final class StandInServer {
                 JsonObject row = new JsonObject();
                 row.addProperty("orderCode", str(main, "orderCode"));
                 row.addProperty("orderCreateTime", str(main, "createTime"));
+                row.addProperty("invoiceCreateTime", str(invoice, "createTime"));
                 row.addProperty("tradeAmount", main.get("tradeAmount").getAsDouble());
                 row.add("invoiceDTO", invoice);
                 row.add("detailList", o.get("orderListInfoV2DTO").deepCopy());
@@ -8839,6 +8841,7 @@ public final class StandInServer {
                 return fail(REFUSED, "an invoice needs a head and an email");
             }
             invoice.addProperty("status", "APPLY_INVOICE");
+            invoice.addProperty("createTime", now());
             order.add("invoice", invoice);
             return ok(null);
         }));
@@ -8853,6 +8856,7 @@ public final class StandInServer {
                 return fail(REFUSED, "an invoice needs a head and an email");
             }
             invoice.addProperty("status", str(order.getAsJsonObject("invoice"), "status"));
+            invoice.addProperty("createTime", str(order.getAsJsonObject("invoice"), "createTime"));
             order.add("invoice", invoice);
             return ok(null);
         }));
@@ -8879,6 +8883,7 @@ public final class StandInServer {
             JsonObject invoice = invoiceHead(r.body);
             invoice.addProperty("orderCode", str(r.body, "orderCode"));
             invoice.addProperty("status", "APPLY_INVOICE");
+            invoice.addProperty("createTime", now());
             order.add("invoice", invoice);
             return ok(null);
         }));
@@ -8974,6 +8979,7 @@ public final class StandInServer {
             }
             invoice.addProperty("orderNo", str(r.body, "orderCode"));
             invoice.addProperty("status", "PROCESSING_INVOICE");
+            invoice.addProperty("createTime", now());
             order.add("invoice", invoice);
             return ok(null);
         }));
