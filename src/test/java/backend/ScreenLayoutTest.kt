@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
 import com.seldetra.culture.activity.CultureDetailActivity
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.mobile.activity.IndexActivity
@@ -18,6 +20,8 @@ import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.user.activity.card.FamilyCardRecordActivity
+import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,7 +38,8 @@ import java.time.Duration
 /**
  * Screens whose layouts place their views one below the other: the in-store ticket, an after-sale row, a reading-list
  * row and the cart page, opened as the app opens them, show no two texts over each other; the market tab, a culture
- * event's detail, the invoice viewer and the pay result give each text that they bind room on the screen.
+ * event's detail, the invoice viewer, the pay result and the family card share sheet give each text that they bind room
+ * on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayoutTest {
@@ -175,5 +180,22 @@ class ScreenLayoutTest {
             .putExtra("payCode", "OD0930").putExtra("prePayNeedPay", false).putExtra("payIntegral", "120")
         val root = Robolectric.buildActivity(OrderPayResultActivity::class.java, intent).setup().get().window.decorView
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("支付结果", "支付成功", "确认收货7天后，将获得120.00积分", "查看订单", "返回商城")))
+    }
+
+    /** The family card share sheet, opened by 再次分享 on a gift waiting to be taken: its title, time left, copy and WeChat buttons. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun familyCardShareSheetShowsItsButtons() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
+        val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
+        assertTrue(backend.idleUntil { list.childCount == 3 })
+        _viewClickFlag = false
+        list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_btn2)!!.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { (it as? DialogFragment)?.dialog != null && it is FamilyCardShareDialog } })
+        val root = (page.supportFragmentManager.fragments.first { it is FamilyCardShareDialog } as DialogFragment).dialog!!.window!!.decorView
+        val time = root.findViewById<TextView>(R.id.lib_user_dialog_bottom_sheet_family_card_share_card_time)!!.text.toString()
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("赠送亲情卡", time, "复制", "微信")))
     }
 }
