@@ -48,13 +48,13 @@ class PromotionGiftPickTest {
         assertEquals(GoodsPreferentialDetailActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(GoodsPreferentialDetailActivity::class.java, intent).setup().get()
 
-        // The promotion's three goods, newest first.
-        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_goods_preferential_detail_recycler_view)
-        assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 })
-        assertTrue(backend.idleUntil { "A Short History of Paper" in texts(list) })
-        val change = page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_change)
+        // The promotion's three goods, newest first (the list is in the page once the skeleton over it goes).
+        fun list() = page.findViewById<RecyclerView>(R.id.lib_market_activity_goods_preferential_detail_recycler_view)
+        assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 3 })
+        assertTrue(backend.idleUntil { "A Short History of Paper" in texts(list()!!) })
+        val change = page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_change)!!
         assertTrue(backend.idleUntil { change.text == "更换赠品" })
-        assertEquals("小计(2件):", page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_num).text)
+        assertEquals("小计(2件):", page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_num)!!.text)
 
         change.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("GoodsPreferentialDetailGoodsDialog") != null })
@@ -82,8 +82,8 @@ class PromotionGiftPickTest {
         val intent = startedScreen()
         val page = Robolectric.buildActivity(GoodsPreferentialDetailActivity::class.java, intent).setup().get()
 
-        val change = page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_change)
-        assertTrue(backend.idleUntil { change.text == "查看赠品" && page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_num).text == "小计(0件):" })
+        val change = page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_change)!!
+        assertTrue(backend.idleUntil { change.text == "查看赠品" && page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_num)!!.text == "小计(0件):" })
         change.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("GoodsPreferentialDetailGoodsDialog") != null })
         val dialog = page.supportFragmentManager.findFragmentByTag("GoodsPreferentialDetailGoodsDialog")!!

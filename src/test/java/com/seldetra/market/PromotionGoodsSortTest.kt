@@ -34,10 +34,11 @@ class PromotionGoodsSortTest {
         ActionJumper.jump("APP_ACTIVITY_LIST_PAGE", "P01")
         val intent = startedScreen()
         val page = Robolectric.buildActivity(GoodsPreferentialDetailActivity::class.java, intent).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_goods_preferential_detail_recycler_view)
-        assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 })
+        // The list is in the page once the skeleton over it goes.
+        assertTrue(backend.idleUntil { page.findViewById<RecyclerView>(R.id.lib_market_activity_goods_preferential_detail_recycler_view)?.adapter?.itemCount == 3 })
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_goods_preferential_detail_recycler_view)!!
 
-        val bar = page.findViewById<android.view.View>(R.id.lib_market_activity_goods_preferential_detail_filter)
+        val bar = page.findViewById<android.view.View>(R.id.lib_market_activity_goods_preferential_detail_filter)!!
         val item = { name: String -> views(bar).first { it.id == R.id.lib_framework_adapter_list_filter_view_content && (it as TextView).text == name } as TextView }
         // The bar's items are bound by its adapter after the list's answer: wait for them.
         assertTrue(backend.idleUntil { views(bar).any { it.id == R.id.lib_framework_adapter_list_filter_view_content } })
