@@ -11278,7 +11278,8 @@ public final class StandInServer {
         // floors of pictures): no file holds their pictures, so none is configured and both sections hide.
         on("GET", "/app-application-mall-api-v2/anonymous/new-user-zone/query-img-config", r -> ok(new JsonObject()));
         on("GET", "/app-application-mall-api-v2/anonymous/activity-floor-config/select", r -> ok(new JsonArray()));
-        // The market home's carousel (MarketHomeBannerView): the shop's banners (page S), each with its title and picture.
+        // The market home's carousel (MarketHomeBannerView): the shop's banners (page S), each with its title and picture, and
+        // the colour that the page's top and its pinned floor tabs take under it (colorImg).
         on("GET", "/app-application-mall-api-v2/anonymous/recommend/focus/get-focus-list", r -> {
             JsonArray focus = new JsonArray();
             for (JsonElement e : store.app.getAsJsonObject("banners").getAsJsonArray("S")) {
@@ -11287,7 +11288,7 @@ public final class StandInServer {
                 item.addProperty("id", str(banner, "id"));
                 item.add("title", banner.get("name"));
                 item.add("focusImg", banner.get("imgUrl"));
-                for (String key : new String[]{"linkType", "skipName", "skipValue", "skipType"}) {
+                for (String key : new String[]{"linkType", "skipName", "skipValue", "skipType", "colorImg"}) {
                     item.add(key, banner.get(key));
                 }
                 focus.add(item);

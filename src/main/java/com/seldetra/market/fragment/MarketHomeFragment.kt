@@ -292,7 +292,8 @@ class MarketHomeFragment : Hilt_MarketHomeFragment() {
             // Pull to refresh only works with the operations area fully open.
             viewBinding.libMarketHomeRefresh.setEnableRefresh(verticalOffset == 0)
             val isCeiling = kotlin.math.abs(verticalOffset) >= appBarLayout.totalScrollRange
-            viewBinding.libMarketHomeCeilingTableIndicator.dealCeilingColor(isCeiling, if (isCeiling) "#FFFFFFFF" else "#00000000")
+            // Pinned, the tabs lie clear over the page's top colour (the banner's), which their popup takes too.
+            viewBinding.libMarketHomeCeilingTableIndicator.dealCeilingColor(isCeiling, String.format("#%08X", fragment.topBackgroundColor))
         }
 
         @JvmStatic
