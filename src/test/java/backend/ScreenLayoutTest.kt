@@ -1,6 +1,8 @@
 package backend
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -8,6 +10,7 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceViewActivity
@@ -175,5 +178,29 @@ class ScreenLayoutTest {
             .putExtra("payCode", "OD0930").putExtra("prePayNeedPay", false).putExtra("payIntegral", "120")
         val root = Robolectric.buildActivity(OrderPayResultActivity::class.java, intent).setup().get().window.decorView
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("支付结果", "支付成功", "确认收货7天后，将获得120.00积分", "查看订单", "返回商城")))
+    }
+
+    /**
+     * The 商城 tab's floors: the floors' tabs stand apart, and once the operations area folds away they stay pinned, in
+     * white, over the page's top colour (the banner's, opaque and dark); a floor's goods stand side by side, the first
+     * with its category's line, each with its price.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun marketFloorTabsAndGoodsAreReadable() {
+        val root = Robolectric.buildActivity(IndexActivity::class.java).setup().get().window.decorView
+        assertTrue(backend.idleUntil { composedTexts(root).contains("商城") })
+        tappable(root, "商城")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { texts(root).containsAll(listOf("Stationery", "39.80", "25.00")) })
+        val tabs = views(root).filter { it.id == R.id.lib_market_home_category_ceiling_item_indicator_name }
+        fun boxes() = tabs.map { Rect().also(it::getGlobalVisibleRect) }
+        assertTrue(boxes().zipWithNext().all { (a, b) -> b.left > a.right })
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("Novels · Verse", "39.80", "25.00")))
+        root.findViewById<AppBarLayout>(R.id.lib_market_home_app_bar)!!.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val top = root.findViewById<View>(R.id.lib_market_home_top_background)!!
+        val colour = (top.background as? ColorDrawable)?.color ?: 0
+        assertTrue(Color.alpha(colour) == 255 && Color.luminance(colour) < 0.5f)
+        assertTrue(boxes().all { Rect().also(top::getGlobalVisibleRect).contains(it) })
     }
 }

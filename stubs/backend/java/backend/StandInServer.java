@@ -3402,6 +3402,12 @@ public final class StandInServer {
             if (products.size() > 0) {
                 JsonObject category = new JsonObject();
                 category.add("title", c.getAsJsonObject().get("categoryName"));
+                // Its description (the floor's first goods card shows it): the names of its own sub-categories.
+                List<String> kinds = new ArrayList<>();
+                for (JsonElement k : c.getAsJsonObject().has("children") ? c.getAsJsonObject().getAsJsonArray("children") : new JsonArray()) {
+                    kinds.add(str(k.getAsJsonObject(), "categoryName"));
+                }
+                category.addProperty("description", String.join(" · ", kinds));
                 category.add("contentCategoryId", c.getAsJsonObject().get("categoryCode"));
                 category.add("productInfoList", products);
                 JsonObject part = new JsonObject();

@@ -120,11 +120,12 @@ class MarketHomeSectionsTest {
     fun floorsListTheCategoriesGoods() {
         val market = openMarket()
         val floors = { market.view?.findViewById<RecyclerView>(R.id.lib_market_home_content_ceiling_recycler_view) }
-        // A floor a top category: Literature's parts, Fiction and poetry first, its first goods The Quiet River at 39.80.
+        // A floor a top category: Literature's parts, Fiction and poetry first, its first goods The Quiet River at 39.80 under
+        // its part's line (its kinds).
         assertTrue(backend.idleUntil {
             // Robolectric draws no frame here: the floors are measured and laid out in their place.
             floors()?.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 3000) }
-            floors()?.let { texts(it).take(4) == listOf("Fiction and poetry", "History", "", "39.80") } == true
+            floors()?.let { texts(it).take(5) == listOf("Fiction and poetry", "History", "Novels · Verse", "¥", "39.80") } == true
         })
         // The floor's prices in its colour (categories.json priceColor).
         val price = views(floors()!!).filterIsInstance<TextView>().first { it.text.toString() == "39.80" }
