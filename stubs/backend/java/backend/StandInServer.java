@@ -3406,6 +3406,12 @@ public final class StandInServer {
             if (products.size() > 0) {
                 JsonObject category = new JsonObject();
                 category.add("title", c.getAsJsonObject().get("categoryName"));
+                // Its description (the floor's first goods card shows it): the names of its own sub-categories.
+                List<String> kinds = new ArrayList<>();
+                for (JsonElement k : c.getAsJsonObject().has("children") ? c.getAsJsonObject().getAsJsonArray("children") : new JsonArray()) {
+                    kinds.add(str(k.getAsJsonObject(), "categoryName"));
+                }
+                category.addProperty("description", String.join(" · ", kinds));
                 category.add("contentCategoryId", c.getAsJsonObject().get("categoryCode"));
                 category.add("productInfoList", products);
                 JsonObject part = new JsonObject();
@@ -11288,7 +11294,8 @@ public final class StandInServer {
         // floors of pictures): no file holds their pictures, so none is configured and both sections hide.
         on("GET", "/app-application-mall-api-v2/anonymous/new-user-zone/query-img-config", r -> ok(new JsonObject()));
         on("GET", "/app-application-mall-api-v2/anonymous/activity-floor-config/select", r -> ok(new JsonArray()));
-        // The market home's carousel (MarketHomeBannerView): the shop's banners (page S), each with its title and picture.
+        // The market home's carousel (MarketHomeBannerView): the shop's banners (page S), each with its title and picture, and
+        // the colour that the page's top and its pinned floor tabs take under it (colorImg).
         on("GET", "/app-application-mall-api-v2/anonymous/recommend/focus/get-focus-list", r -> {
             JsonArray focus = new JsonArray();
             for (JsonElement e : store.app.getAsJsonObject("banners").getAsJsonArray("S")) {
@@ -11297,7 +11304,7 @@ public final class StandInServer {
                 item.addProperty("id", str(banner, "id"));
                 item.add("title", banner.get("name"));
                 item.add("focusImg", banner.get("imgUrl"));
-                for (String key : new String[]{"linkType", "skipName", "skipValue", "skipType"}) {
+                for (String key : new String[]{"linkType", "skipName", "skipValue", "skipType", "colorImg"}) {
                     item.add(key, banner.get(key));
                 }
                 focus.add(item);
