@@ -118,7 +118,7 @@ class CalendarWidget : AppWidgetProvider() {
                 context,
                 3,
                 Intent(context, EmptyWidgetJumpActivity::class.java).putExtra("spuCode", calendarWeightEntity.spuCode),
-                PendingIntent.FLAG_IMMUTABLE,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             ),
         )
         // A blank URL uses the bundled placeholder and pushes at once. Otherwise the push happens

@@ -158,7 +158,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
         val pendingIntentTop = PendingIntent.getActivity(context, CalendarWidget218Rectangle.zero + 2, Intent(context, CalendarAnimActivity::class.java).putExtra("widgetType", 1), PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_top, pendingIntentTop)
 
-        val pendingIntentBottom = PendingIntent.getActivity(context, CalendarWidget218Rectangle.zero + 2, Intent(context, EmptyWidgetJumpActivity::class.java).putExtra("spuCode", calendarWeightEntity.spuCode), PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntentBottom = PendingIntent.getActivity(context, CalendarWidget218Rectangle.zero + 2, Intent(context, EmptyWidgetJumpActivity::class.java).putExtra("spuCode", calendarWeightEntity.spuCode), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         remoteViews.setOnClickPendingIntent(R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom, pendingIntentBottom)
 
         if (calendarWeightEntity.appImgUrl.isNotBlank()) {

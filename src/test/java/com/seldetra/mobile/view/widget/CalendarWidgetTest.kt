@@ -11,6 +11,7 @@ import com.seldetra.framework.R
 import com.seldetra.mobile.activity.EmptyWidgetJumpActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.read.activities.CalendarAnimActivity
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -128,5 +129,21 @@ class CalendarWidgetTest {
         assertEquals(jump.getStringExtra("spuCode"), goods.getStringExtra("spuCode"))
         assertEquals("小组件", goods.getStringExtra("sourceFrom"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aWidgetFirstDrawnFromYesterdaysCacheOpensTodaysBook() {
+        val widgets = launcher()
+        listOf(Triple(CalendarWidget::class.java, R.layout.lib_weight_main_layout, R.id.lib_weight_main_layout_right_book_img_parents),
+            Triple(CalendarWidget218Rectangle::class.java, R.layout.lib_weight_main_218_rectangle_layout,
+                R.id.lib_weight_main_218_lib_weight_main_218_rectangle_layout_bottom)).forEach { (kind, layout, book) ->
+            // Yesterday's entry, cached by yesterday's update: the widget draws it first, then today's answer.
+            MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", """{"spuCode":"SPU-YESTERDAY"}""")
+            val widget = widgets.getViewFor(widgets.createWidget(kind, layout))
+            assertTrue(backend.idleUntil { MMKV.defaultMMKV().getString("WEIGHT_DATA_CACHE", "")!!.contains("SPU-YESTERDAY").not() })
+            widget.findViewById<View>(book).performClick()
+            val today = startedScreen(EmptyWidgetJumpActivity::class.java).getStringExtra("spuCode").orEmpty()
+            assertTrue(kind.simpleName + ": " + today, today.startsWith("SPU") && today != "SPU-YESTERDAY")
+        }
     }
 }
