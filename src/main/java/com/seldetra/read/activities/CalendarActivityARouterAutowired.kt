@@ -9,7 +9,7 @@ class `CalendarActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t = target as CalendarActivity
-        t.webTitle = t.intent.getStringExtra("web_title")
-        t.loadUrl = t.intent.getStringExtra("turn_url")
+        t.intent.getStringExtra("web_title")?.let { t.webTitle = it }
+        t.intent.getStringExtra("turn_url")?.let { t.loadUrl = it }
     }
 }
