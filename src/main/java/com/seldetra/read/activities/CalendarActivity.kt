@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.net.URLDecoder
 
-class CalendarActivity : MutualBaseActivity(), View.OnClickListener,
+class CalendarActivity : Hilt_CalendarActivity(), View.OnClickListener,
     CoroutineScope by MainScope() {
 
     @JvmField
