@@ -9,7 +9,7 @@ import market.response.MarketHomeHotPlanResponse
 import unnamed.SelectionMapper
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun emitHotPlanResult (
+internal inline fun emitHotPlanResult (
     success: MarketHomeHotPlanResponse?,
     liveData: MutableLiveData<CacheWrapResponse<MarketHomeHotPlanResponse>>,
     remoteResponse: RemoteWrapResponse<MarketHomeHotPlanResponse>

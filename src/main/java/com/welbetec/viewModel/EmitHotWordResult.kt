@@ -9,7 +9,7 @@ import market.response.MarketHomeHotWordResponse
 import unnamed.SelectionMapper
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun emitHotWordResult (
+internal inline fun emitHotWordResult (
     success: MarketHomeHotWordResponse?,
     liveData: MutableLiveData<CacheWrapResponse<MarketHomeHotWordResponse>>,
     remoteResponse: RemoteWrapResponse<MarketHomeHotWordResponse>

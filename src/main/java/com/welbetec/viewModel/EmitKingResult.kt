@@ -9,7 +9,7 @@ import market.response.MarketHomeKingResponse
 import unnamed.SelectionMapper
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun emitKingResult (
+internal inline fun emitKingResult (
     success: MarketHomeKingResponse?,
     liveData: MutableLiveData<CacheWrapResponse<MarketHomeKingResponse>>,
     remoteResponse: RemoteWrapResponse<MarketHomeKingResponse>

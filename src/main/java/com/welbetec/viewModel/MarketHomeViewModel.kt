@@ -123,7 +123,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 withContext(Dispatchers.Main) {
                     // This second assignment replaces the cached value, so observers see the cache
                     // result first and the remote result last.
-                    this@apply.value = CacheWrapResponse(cacheResponse = data, errorResponse = remoteResult.errorResponse)
+                    childGroupProductsFallback(data, this@apply, remoteResult)
                 }
             }
         }
@@ -224,7 +224,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                     withContext(Dispatchers.Main) {
                         // Wrapping the remote result keeps one CacheWrapResponse type for
                         // observers, whichever source answered.
-                        this@apply.value = CacheWrapResponse(cacheResponse = data, errorResponse = remoteResponse.errorResponse)
+                        MarketCategorySearchFloorFallback(data, this@apply, remoteResponse)()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
@@ -300,7 +300,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 withContext(Dispatchers.Main) {
                     // The remote result is wrapped in the same CacheWrapResponse type, so
                     // observers handle both paths alike.
-                    liveData.value = CacheWrapResponse(cacheResponse = remoteResponse, errorResponse = response.errorResponse)
+                    MarketFeatureAreaFallback(remoteResponse, liveData, response)()
                 }
             }
         }
@@ -405,7 +405,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             // observer can see two values, with the remote one last.
             remoteBean.response.let {
                 withContext(Dispatchers.Main) {
-                    result.value = CacheWrapResponse(cacheResponse = it, errorResponse = remoteBean.errorResponse)
+                    marketHomeActConfigFloorResult(it, result, remoteBean)
                 }
             }
         }
@@ -428,7 +428,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 // A null remote response leaves the cached value in place. Observers are not told
                 // that the remote call failed.
                 if (response != null) {
-                    liveData.value = CacheWrapResponse(cacheResponse = response)
+                    marketHomeBannerResult(response, liveData, remoteResult)
                 }
             }
         }
@@ -505,7 +505,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                     val floorResponse = it.response
                     withContext(Dispatchers.Main) {
                         // Publishes the remote result over the cached one
-                        this@apply.value = CacheWrapResponse(cacheResponse = floorResponse, errorResponse = it.errorResponse)
+                        marketHomeCategoryFloorListResult(floorResponse, this@apply, it)
                     }
                 }
             }
@@ -620,7 +620,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 // replaces the cached value already shown.
                 if (response != null) {
                     if (remoteResponse.errorResponse == null) {
-                        hotPlanLiveData.value = CacheWrapResponse(cacheResponse = response)
+                        emitHotPlanResult(response, hotPlanLiveData, remoteResponse)
                     } else {
                         hotPlanLiveData.value = null
                     }
@@ -651,7 +651,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             withContext(Dispatchers.Main) {
                 if (response != null) {
                     if (remoteResponse.errorResponse == null) {
-                        hotWordLiveData.value = CacheWrapResponse(cacheResponse = response)
+                        emitHotWordResult(response, hotWordLiveData, remoteResponse)
                     } else {
                         hotWordLiveData.value = null
                     }
@@ -686,10 +686,10 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             executor.runByRemote(MarketHomeKingResponse.serializer(), provider.marketHomeKing())
                 .let {
                     // The remote result is rewrapped with its response cast to the concrete type.
-                    // A null response stays null.
+                    // A body goes out as Cache, a failed call as its Error.
                     val response = it.response as MarketHomeKingResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
+                        emitKingResult(response, liveData, it)
                     }
                 }
         }
@@ -714,7 +714,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 .let {
                     val response = it.response as MarketHomeNewPeopleResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
+                        marketHomeNewPeopleResult(response, liveData, it)
                     }
                 }
         }
@@ -739,7 +739,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 .let {
                     val response = it.response as MarketHomeSellResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
+                        marketHomeSellResult(response, liveData, it)
                     }
                 }
         }
@@ -769,7 +769,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 .let {
                     val response = it.response as MarketHomeCommonResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
+                        marketKingAreaResult(response, liveData, it)
                     }
                 }
         }
@@ -826,7 +826,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 withContext(Dispatchers.Main) {
                     // The remote result is wrapped as a CacheWrapResponse so observers get the
                     // same type from either branch.
-                    liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remote.errorResponse)
+                    marketPressRecommendResult(response, liveData, remote)
                 }
             }
         }
@@ -876,7 +876,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             // The unchecked cast throws if the remote response is null or of another type.
             val response1 = remoteResponse.response as MarketHomeCommonResponse
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse(cacheResponse = response1, errorResponse = remoteResponse.errorResponse)
+                marketPrizeBookResult(response1, liveData, remoteResponse)
             }
         }
         return liveData
@@ -914,7 +914,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             val remoteResponse = executor.runByRemote(MarketProductResponse.serializer(), provider.marketProducts(request))
             val data = remoteResponse.response as MarketProductResponse
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse(cacheResponse = data, errorResponse = remoteResponse.errorResponse)
+                marketProductsResult(data, liveData, remoteResponse)
             }
         }
 
@@ -969,7 +969,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
 				// passed to runByCache.
 				val remoteResp = executor.runByRemote(MarketHomeCommonResponse.serializer(), provider.marketRankingConfig())
 				val remoteData = remoteResp.response
-				withContext(Dispatchers.Main) { cacheLiveData.value = CacheWrapResponse(cacheResponse = remoteData, errorResponse = remoteResp.errorResponse) }
+				withContext(Dispatchers.Main) { marketRankingConfigResult(remoteData, cacheLiveData, remoteResp) }
 			}
 		}
 	}
@@ -987,7 +987,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
 				}
 				val remoteResp = executor.runByRemote(MarketHomeCommonResponse.serializer(), provider.marketSearchHot())
 				val remoteData = remoteResp.response
-				withContext(Dispatchers.Main) { cacheLiveData.value = CacheWrapResponse(cacheResponse = remoteData, errorResponse = remoteResp.errorResponse) }
+				withContext(Dispatchers.Main) { marketSearchHotResult(remoteData, cacheLiveData, remoteResp) }
 			}
 		}
 	}
@@ -1056,7 +1056,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             withContext(Dispatchers.Main) {
                 // The remote result is wrapped in the same CacheWrapResponse type, so observers
                 // handle one type whether the data came from the cache or the network.
-                liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteWrapResponse.errorResponse)
+                MarketWriterRemoteStore(response, liveData, remoteWrapResponse).execute()
             }
         }
         return liveData
@@ -1096,7 +1096,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             val response =
                 remoteWrapResponse.response
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteWrapResponse.errorResponse)
+                MarketingFloorRemoteStore(response, liveData, remoteWrapResponse).execute()
             }
         }
         return liveData

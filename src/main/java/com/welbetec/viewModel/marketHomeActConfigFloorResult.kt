@@ -9,7 +9,7 @@ import unnamed.SelectionMapper
 /**
  * Publishes the result wrapped as a cache response, or the remote error when there is no result.
  */
-private suspend fun MarketHomeViewModel.marketHomeActConfigFloorResult(
+internal suspend fun MarketHomeViewModel.marketHomeActConfigFloorResult(
         success: MarketHomeActConfigFloorResponse?,
         liveData: MutableLiveData<CacheWrapResponse<MarketHomeActConfigFloorResponse>>,
         remoteResponse: RemoteWrapResponse<MarketHomeActConfigFloorResponse>

@@ -9,7 +9,7 @@ import unnamed.SelectionMapper
 /**
  * Publishes the result wrapped as a cache response, or the remote error when there is no result.
  */
-private suspend fun MarketHomeViewModel.marketHomeBannerResult(
+internal suspend fun MarketHomeViewModel.marketHomeBannerResult(
         success: MarketHomeBannerResponse?,
         liveData: MutableLiveData<CacheWrapResponse<MarketHomeBannerResponse>>,
         remoteResponse: RemoteWrapResponse<MarketHomeBannerResponse>

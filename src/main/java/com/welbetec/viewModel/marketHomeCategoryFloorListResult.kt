@@ -9,7 +9,7 @@ import unnamed.SelectionMapper
 /**
  * Publishes the result wrapped as a cache response, or the remote error when there is no result.
  */
-private suspend fun MarketHomeViewModel.marketHomeCategoryFloorListResult(
+internal suspend fun MarketHomeViewModel.marketHomeCategoryFloorListResult(
         success: MarketHomeCategoryFloorResponse?,
         liveData: MutableLiveData<CacheWrapResponse<MarketHomeCategoryFloorResponse>>,
         remoteResponse: RemoteWrapResponse<MarketHomeCategoryFloorResponse>

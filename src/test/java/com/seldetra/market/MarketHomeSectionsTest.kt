@@ -27,8 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The market home's sections. Those that show only what the app's cache holds (the first load finds nothing there and
- * caches the answer, so a pull to refresh brings them): 大家都在看, a tab a category with its goods best sold first, a word
+ * The market home's sections. Those that show the cache's answer first, then the server's (a first open, with nothing
+ * cached, shows the server's): 大家都在看, a tab a category with its goods best sold first, a word
  * opening its goods; the 榜单, each ranking of the config with its goods; the 活动楼层, a floor a running promotion, a goods
  * opening its page; the 金刚区, its first entries named after the sections they lead to, then a top category's list each.
  * Those shown as they come: the floors, a floor a top category with its sub-categories' goods; the carousel, the shop's
@@ -164,6 +164,18 @@ class MarketHomeSectionsTest {
         })
         generateSequence(names()!!.first { it.text.toString() == "Art" } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertEquals("C02", startedScreen(ProductCategoryListActivity::class.java).getStringExtra("categoryCode"))
+    }
+
+    @Test
+    fun firstOpenShowsTheServersTilesChartsPromotionsAndHotWords() {
+        val market = openMarket()
+        fun shown(id: Int) = market.view?.let { root -> views(root).firstOrNull { it.id == id && it.isShown } }
+        val charts = { market.view?.findViewById<MarketHomeChartsView>(R.id.lib_market_home_content_charts) }
+        // No cache yet and no refresh: the server's answers are the ones shown.
+        assertTrue(backend.idleUntil {
+            shown(R.id.lib_market_home_king_container_item_name) != null && (charts()?.takeIf { it.isShown }?.mAdapter?.itemCount ?: 0) > 0 &&
+                shown(R.id.lib_market_home_sell_recycler_view) != null && shown(R.id.lib_market_fragment_market_home_hot_words_recycler_view) != null
+        })
     }
 
     /** The main screen's market tab as the tab setup builds it (IndexTabSetup: the route's fragment). */
