@@ -1,11 +1,13 @@
 package com.alnolin
 
+import androidx.lifecycle.ViewModelProvider
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
 import com.seldetra.mobile.activity.AnimeDetailActivity
+import com.seldetra.mobile.component.SearchKeywordViewModel
 import com.seldetra.search.SearchNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +34,11 @@ class SearchBoxTapTest {
         ActionJumper.jump("APP_ANIME", "")
         val page = Robolectric.buildActivity(AnimeDetailActivity::class.java, startedScreen(AnimeDetailActivity::class.java)).setup().get()
         val root = page.window.decorView
-        assertTrue(backend.idleUntil { "搜动漫" in laidOutTexts(root) })
+        // The channel's words from the server take the place of the default 搜动漫.
+        val words = ViewModelProvider(page)[SearchKeywordViewModel::class.java].keywordHistory
+        assertTrue(backend.idleUntil { words.firstOrNull()?.takeIf { it != "搜动漫" }?.let { it in laidOutTexts(root) } == true })
 
-        tappable(root, "搜动漫")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        tappable(root, words.first())!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         val search = startedScreen(SearchNewActivity::class.java)
         assertEquals("动漫馆页", search.getStringExtra("sourceFrom"))
     }

@@ -228,7 +228,7 @@ open class SearchViewModel(application: Application) : AndroidViewModel(applicat
                 // can carry both emissions. It is posted after the cache value, so fresh data
                 // always replaces the cached value, never the reverse. Running the two steps in
                 // the other order would let a stale cache entry overwrite the network result.
-                liveData.value = CacheWrapResponse(cacheResponse = shadingKeyResponse, errorResponse = remoteResponse.errorResponse)
+                postShadingCacheOrError(shadingKeyResponse, liveData, remoteResponse)
             }
         }
         return liveData
@@ -252,7 +252,7 @@ open class SearchViewModel(application: Application) : AndroidViewModel(applicat
             withContext(Dispatchers.Main) {
                 // If the view model is cleared between the cache step and this one, viewModelScope
                 // cancels the coroutine. The field then keeps only the cached value.
-                _getShadingByChannelOfLiveData.value = CacheWrapResponse(cacheResponse = shadingKeyResponse, errorResponse = remoteResponse.errorResponse)
+                postComposeShadingCacheOrError(shadingKeyResponse, remoteResponse)
             }
         }
     }

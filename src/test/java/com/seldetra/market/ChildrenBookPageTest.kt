@@ -67,4 +67,15 @@ class ChildrenBookPageTest {
         scan.config[SemanticsActions.OnClick].action!!.invoke()
         assertNotNull(hall.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog"))
     }
+
+    @Test
+    fun searchHintShowsTheServersWordOnAFirstOpen() {
+        ActionJumper.jump("APP_CHILD", null)
+        val hall = Robolectric.buildActivity(ChildrenBookActivity::class.java, startedScreen(ChildrenBookActivity::class.java))
+            .setup().get()
+        // Nothing cached yet: the server's words take the place of the default 搜少儿图书, the first one in the search bar.
+        assertTrue(backend.idleUntil {
+            hall.childrenBookViewModel.keywords.firstOrNull()?.takeIf { it != "搜少儿图书" }?.let { it in laidOutTexts(hall.window.decorView) } == true
+        })
+    }
 }
