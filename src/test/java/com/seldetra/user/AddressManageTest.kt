@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The address book (/user/addressManager) lists the signed-in reader's addresses, which it loads
@@ -55,5 +56,18 @@ class AddressManageTest {
         assertTrue(backend.idleUntil { list.requestLayout(); list.childCount == 2 })
         val row = (0 until 2).map { list.getChildAt(it) }.single { "5 Mill Road" in texts(it) }
         assertEquals("North Province Riverside Mill Quarter", row.findViewById<TextView>(R.id.lib_user_adapter_address_mange_item_street).text.toString())
+    }
+
+    /** 保存 before a region is picked asks for one (AddressNewActivity.validateForm reads the region view's placeholder). */
+    @Test
+    fun savingWithNoRegionAsksForOne() {
+        backend.signIn()
+        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_name).setText("Ann Lee")
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).setText("139 0000 0005")
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_detail_address).setText("5 Mill Road")
+        form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
+        assertTrue(!form.isFinishing)
     }
 }
