@@ -2,6 +2,7 @@ package com.seldetra.market
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
@@ -120,5 +121,21 @@ class ThemeBookSearchPageTest {
         val again = open()
         again.findViewById<View>(R.id.lib_market_activity_theme_book_search_anim_back).performClick()
         assertTrue(again.isFinishing)
+    }
+
+    /** The wall opens with its centre in view (layoutBookAnim's translation, then ZoomLayout.centerAt): all six root themes show on screen. */
+    @Test
+    fun theSixRootThemesShowOnTheFirstScreen() {
+        askAgainForALostFrame()
+        ActionJumper.jump("APP_THEME_BOOK_SELECTION", null)
+        val page = Robolectric.buildActivity(ThemeSearchBookAnimActivity::class.java, startedScreen(ThemeSearchBookAnimActivity::class.java))
+            .setup().get()
+        val note = { page.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.lib_market_theme_book_anim_alert_view_text_view_now_to_buy) } }
+        assertTrue(backend.idleUntil { note() != null })
+        note()!!.performClick()
+
+        val wall = page.findViewById<View>(R.id.layoutPoints)
+        fun onScreen() = views(wall).filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
+        assertTrue(backend.idleUntil { onScreen().containsAll(listOf("Imagination", "Career", "Family", "Leisure", "Exploration", "Company")) })
     }
 }

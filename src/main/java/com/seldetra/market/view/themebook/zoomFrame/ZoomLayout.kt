@@ -37,9 +37,13 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         randomAnimRunning = running
     }
 
-    /** Scrolls the content so that its left-top offset is (x, y) at the current scale. */
+    /**
+     * Scrolls so that the content's point (x, y), counted from the content's own left-top wherever its translation has
+     * put it, stands at this view's left-top at the current scale.
+     */
     fun centerAt(x: Int, y: Int) {
-        scrollTo((x * scale).toInt(), (y * scale).toInt())
+        val content = getChildAt(0) ?: return
+        scrollTo((content.x + x * scale).toInt(), (content.y + y * scale).toInt())
     }
 
     private fun applyScale(newScale: Float) {
