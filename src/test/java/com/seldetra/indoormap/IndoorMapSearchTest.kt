@@ -2,6 +2,7 @@ package com.seldetra.indoormap
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
 
 /**
  * A bookshop's find-a-book map (/indoor/indoorMapSearch): the search field on the pinned bar opens
@@ -105,5 +107,29 @@ class IndoorMapSearchTest {
         assertEquals("SPU1001", opened.getStringExtra("shop_around_spu_code"))
         assertEquals("ST01", opened.getStringExtra("SHOP_AROUND_HEAVY_FROM_STATION_CODE"))
         assertEquals("店内找书", opened.getStringExtra("SHOP_AROUND_DETAIL_FROM_PAGE"))
+    }
+
+    /**
+     * Typing shows the related words (IndoorSearchBarView.notifyTextChanged); 搜索 then shows the results, which the
+     * related list, still there, must not cover: of the sheet's shown views the results are drawn last.
+     */
+    @Test
+    fun aSearchShowsItsResultsOverTheRelatedWords() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // as a finger's tap leaves the window
+        val intent = Intent(RuntimeEnvironment.getApplication(), IndoorMapSearchActivity::class.java).putExtra("stationCode", "ST01")
+        val activity = Robolectric.buildActivity(IndoorMapSearchActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.lib_indoor_layout_indoor_pin_bottom_search_bar)!!.performClick()
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        assertTrue(backend.idleUntil { shadowOf(keyboard).isSoftInputVisible })
+        activity.findViewById<TextView>(R.id.lib_indoor_layout_search_bar_map_search_input_view)!!.text = "north"
+        val related = activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_related_words_view)!!
+        assertTrue(backend.idleUntil { related.visibility == View.VISIBLE })
+
+        activity.findViewById<View>(R.id.lib_indoor_layout_search_bar_search_button)!!.performClick()
+        val results = activity.findViewById<RecyclerView>(R.id.lib_indoor_layout_search_result_recycler_view)!!
+        assertTrue(backend.idleUntil { (results.adapter?.itemCount ?: 0) > 0 })
+        val sheet = activity.findViewById<ViewGroup>(R.id.lib_indoor_activity_indoor_map_search_behavior_view)!!
+        val shown = (0 until sheet.childCount).map { sheet.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(R.id.lib_indoor_activity_indoor_map_search_search_result_view, shown.last().id)
     }
 }
