@@ -176,4 +176,20 @@ class ScreenLayoutTest {
         val root = Robolectric.buildActivity(OrderPayResultActivity::class.java, intent).setup().get().window.decorView
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("支付结果", "支付成功", "确认收货7天后，将获得120.00积分", "查看订单", "返回商城")))
     }
+
+    /** An in-store order's details (/order/offlineOrderDetail): the store, the goods, the amount and the action buttons on the first screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun inStoreOrderDetailShowsItsParts() {
+        backend.server.addOfflineOrder("13800000002",
+            """{"orderCode": "OF0006", "orderStatus": "TRADE_SUCCEED", "storeCode": "ST02", "createTime": "2026-11-20 10:30:00",
+                "totalAmount": 39.8, "actualPayAmount": 39.8,
+                "productList": [{"title": "The Quiet River", "skuCode": "SKU1001", "quantity": 1, "price": 39.8}]}""")
+        backend.signIn("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OfflineOrderDetailActivity::class.java).putExtra("orderNo", "OF0006")
+        val root = Robolectric.buildActivity(OfflineOrderDetailActivity::class.java, intent).setup().get().window.decorView
+        assertTrue(backend.idleUntil { texts(root).containsAll(listOf("Hill Street Books", "The Quiet River")) })
+        assertEquals(emptyList<String>(), withoutRoom(root,
+            listOf("Hill Street Books", "North ProvinceNorthportHarbour3 Hill Street", "The Quiet River", "实收金额", "Order code", "Ticket")))
+    }
 }
