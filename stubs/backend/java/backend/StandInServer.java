@@ -7763,6 +7763,7 @@ public final class StandInServer {
                 for (String key : new String[] {"spuCode", "skuCode", "spuName", "authorName", "pressName", "salePrice", "standardPrice"}) {
                     sku.addProperty(key, str(other, key));
                 }
+                sku.addProperty("spuType", str(other, "isbn").isEmpty() ? 3 : 1);
                 sku.addProperty("saleProperty", saleProperty(other));
                 sku.addProperty("salePropertyStatus", Store.intOf(other, "stock") > 0 ? "NORMAL" : "SOLD_OUT");
                 // A goods that a 随心配 combo holds: the sheet's banner to the combo (its name and offer).

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -44,6 +45,7 @@ class SpecSheetActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun sheetChoosesThePromotionAndOpensItsGifts() {
         backend.signIn()
         ActionJumper.jump("POPULAR_BOOK", null)
