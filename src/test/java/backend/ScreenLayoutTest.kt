@@ -87,6 +87,9 @@ class ScreenLayoutTest {
         tappable(root, "商城")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val floors = listOf("Literature", "Stationery", "Fiction and poetry", "39.80")
         assertTrue(backend.idleUntil { texts(root).containsAll(floors) })
+        // Below the operations area (banner, tiles, charts, hot words...), which folds away as the page scrolls.
+        root.findViewById<AppBarLayout>(R.id.lib_market_home_app_bar)!!.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, floors))
     }
 
@@ -214,12 +217,12 @@ class ScreenLayoutTest {
         assertTrue(backend.idleUntil { composedTexts(root).contains("商城") })
         tappable(root, "商城")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { texts(root).containsAll(listOf("Stationery", "39.80", "25.00")) })
+        root.findViewById<AppBarLayout>(R.id.lib_market_home_app_bar)!!.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val tabs = views(root).filter { it.id == R.id.lib_market_home_category_ceiling_item_indicator_name }
         fun boxes() = tabs.map { Rect().also(it::getGlobalVisibleRect) }
         assertTrue(boxes().zipWithNext().all { (a, b) -> b.left > a.right })
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("Novels · Verse", "39.80", "25.00")))
-        root.findViewById<AppBarLayout>(R.id.lib_market_home_app_bar)!!.setExpanded(false, false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val top = root.findViewById<View>(R.id.lib_market_home_top_background)!!
         val colour = (top.background as? ColorDrawable)?.color ?: 0
         assertTrue(Color.alpha(colour) == 255 && Color.luminance(colour) < 0.5f)
