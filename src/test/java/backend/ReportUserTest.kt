@@ -28,6 +28,8 @@ class ReportUserTest {
             .putExtra("personalHomepageUserCode", "U0002").putExtra("personalHomepageUserName", "Reader Two")
         val page = Robolectric.buildActivity(ReportUserActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { "Spam or advertising" in texts(page.window.decorView) })
+        // The reasons came: the empty list's notice is not laid over the form.
+        assertTrue("暂无内容，先看看别的吧" !in texts(page.window.decorView))
         page.findViewById<EditText>(R.id.lib_user_activity_report_user_describe).setText("Posts the same advert under every book.")
         page.findViewById<android.view.View>(com.seldetra.framework.R.id.lib_framework_title_normal_tv_right).performClick()
         assertTrue(backend.idleUntil { page.isFinishing })

@@ -132,12 +132,12 @@ class ReportUserActivity : Hilt_ReportUserActivity() {
                 return@observe
             }
 
-            updateEmptyState(1)
             val reasons = (it.response as RefundReasonListResponseX).data
             // The first reason is preselected, so only a description is needed to enable
             // submitting.
             reasons?.firstOrNull()?.isSelect = true
             reasonAdapter.insertData(reasons)
+            updateEmptyState(1)
             if (reasonAdapter.itemCount > 0) {
                 // The selection is stored here directly, so the submit state reflects the
                 // preselected reason.
