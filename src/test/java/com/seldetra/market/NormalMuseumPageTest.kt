@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The general museum page, as its route /market/NormalMuseum opens it: the recommend tabs that the stand-in's museum
- * configuration gives, the search bar's placeholder word, and the page's own category rows (eleven, each with its goods).
+ * configuration gives, the search bar's first word from the server, and the page's own category rows (eleven, each with its goods).
  */
 @RunWith(RobolectricTestRunner::class)
 class NormalMuseumPageTest {
@@ -35,9 +35,10 @@ class NormalMuseumPageTest {
         assertTrue(backend.idleUntil {
             texts(museum.window.decorView).containsAll(listOf("Picked", "Desk companions", "Bags and bookmarks"))
         })
-        // The search bar's marquee: no cached shading words on a first visit, so its placeholder.
+        // The search bar's marquee: on a first visit (nothing cached) the server's shading words, before any search
+        // the stand-in's recommended goods' names, the first in the bar.
         val search = museum.findViewById<View>(R.id.lib_market_activity_normal_museum_search_view)
-        assertTrue(backend.idleUntil { "搜索" in texts(search) })
+        assertTrue(backend.idleUntil { "Brass Bookmark Set" in texts(search) })
         val rows = museum.findViewById<RecyclerView>(R.id.lib_market_view_normal_museum_classify_recycle)
         assertEquals(11, rows.adapter!!.itemCount)
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
