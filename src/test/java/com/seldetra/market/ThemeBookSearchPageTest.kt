@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.exchange.ActionJumper
@@ -137,5 +138,47 @@ class ThemeBookSearchPageTest {
         val wall = page.findViewById<View>(R.id.layoutPoints)
         fun onScreen() = views(wall).filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
         assertTrue(backend.idleUntil { onScreen().containsAll(listOf("Imagination", "Career", "Family", "Leisure", "Exploration", "Company")) })
+    }
+
+    /**
+     * A tap on a theme brings it and its sub-themes to the screen's middle (the page's animateZoomToPoint, through
+     * ZoomLayout and ZoomPointAnimation), where a tap on a sub-theme opens its book list.
+     */
+    @Test
+    fun aTappedThemeComesOnScreenWithItsSubThemesAndASubThemesTapOpensItsList() {
+        askAgainForALostFrame()
+        ActionJumper.jump("APP_THEME_BOOK_SELECTION", null)
+        val page = Robolectric.buildActivity(ThemeSearchBookAnimActivity::class.java, startedScreen(ThemeSearchBookAnimActivity::class.java))
+            .setup().get()
+        val note = { page.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.lib_market_theme_book_anim_alert_view_text_view_now_to_buy) } }
+        assertTrue(backend.idleUntil { note() != null })
+        note()!!.performClick()
+
+        val wall = page.findViewById<View>(R.id.layoutPoints)
+        val root = page.window.decorView
+        assertTrue(backend.idleUntil { root.width > 0 && root.height > 0 })
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        // Draws a frame (see the first test) and gives where the named head shows on the screen, or null.
+        fun onScreen(name: String): Rect? {
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(frame)
+            val rect = Rect()
+            return views(wall).firstOrNull { it is TextView && it.text.toString().replace("\n", "") == name && it.getGlobalVisibleRect(rect) }?.let { rect }
+        }
+        fun tap(rect: Rect) {
+            val time = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, rect.exactCenterX(), rect.exactCenterY(), 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, rect.exactCenterX(), rect.exactCenterY(), 0))
+        }
+        assertTrue(backend.idleUntil { onScreen("Family") != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(onScreen("Family")!!)
+        assertTrue(backend.idleUntil { onScreen("Drawing Together") != null })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(onScreen("Drawing Together")!!)
+        assertEquals("TC00000189", startedScreen(ThemeSearchBookThemeListActivity::class.java).getStringExtra("categoryCode"))
     }
 }

@@ -38,12 +38,15 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     /**
-     * Scrolls so that the content's point (x, y), counted from the content's own left-top wherever its translation has
-     * put it, stands at this view's left-top at the current scale.
+     * Scrolls so that the content's point (x, y) stands at this view's left-top at the current scale. A translation that
+     * the content was given (the page moves it by the same offset first) is dropped, so that scrollX / scale stays the
+     * content's point at the left-top, as the page's animateZoomToPoint and ZoomPointAnimation count it.
      */
     fun centerAt(x: Int, y: Int) {
         val content = getChildAt(0) ?: return
-        scrollTo((content.x + x * scale).toInt(), (content.y + y * scale).toInt())
+        content.translationX = 0f
+        content.translationY = 0f
+        scrollTo((x * scale).toInt(), (y * scale).toInt())
     }
 
     private fun applyScale(newScale: Float) {
