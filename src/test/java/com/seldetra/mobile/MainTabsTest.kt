@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * over the home page and the home tab brings the home page back; the S button opens the mask, whose store entry opens
  * the store search and whose member code entry shows a signed-in reader the member code sheet; the home tab's search
  * bar opens the search page for the top tab shown (1: the market); scrolling the read feed down slides the bar away and
- * scrolling up brings it back.
+ * scrolling up brings it back; the cart tab's 去结算 and 合计 stand whole above the bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -120,5 +120,21 @@ class MainTabsTest {
             search != null
         })
         assertEquals(1, search!!.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun cartTabsSettlementStandsWholeAboveTheBar() {
+        backend.signIn()
+        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_bottom_navigation_bar_item_two).performClick()
+        assertTrue(backend.idleUntil {
+            main.supportFragmentManager.fragments.firstOrNull { it is ShoppingCardNewFragment }?.isVisible == true
+        })
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val barTop = top(main.findViewById(R.id.activity_main_bottom_navigation_bar))
+        for (id in listOf(R.id.lib_order_activity_settlement_bar_money_total_settlement, R.id.lib_order_activity_settlement_bar_money_total_title)) {
+            val view = main.findViewById<View>(id)
+            assertTrue(view.isShown && top(view) >= 0 && top(view) + view.height <= barTop)
+        }
     }
 }

@@ -1,9 +1,11 @@
 package com.seldetra.read
 
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
 import com.seldetra.read.activities.ReadCategoryMoreActivity
 import com.seldetra.mobile.MainActivityX
 import org.junit.Assert.assertEquals
@@ -39,6 +41,11 @@ class ReadHomeCardsTest {
     @Test
     fun theCategoryCardsAllOpensTheMorePage() {
         val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 14 })
+        // The reader scrolls the feed up to the category card.
+        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
+        val card = (0 until 14).first { feed.adapter!!.getItemViewType(it) == FocusHomeCardListType.CATEGORY_CARD.code }
+        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(card, 0)
         var grid: RecyclerView? = null
         // The server's two categories, then "全部".
         assertTrue(backend.idleUntil {
