@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.market.activity.OtherVersionBookListActivity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.mobile.activity.IndexActivity
@@ -243,5 +244,21 @@ class ScreenLayoutTest {
         assertTrue(backend.idleUntil { texts(root).containsAll(listOf("Hill Street Books", "The Quiet River")) })
         assertEquals(emptyList<String>(), withoutRoom(root,
             listOf("Hill Street Books", "North ProvinceNorthportHarbour3 Hill Street", "The Quiet River", "实收金额", "Order code", "Ticket")))
+    }
+
+    /**
+     * The other versions of a book (/market/OtherVersionBookList, which a goods page opens for a book with more than one
+     * version): the title with their count above the list, and each version's name, publisher and price.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun otherVersionsShowTheirNames() {
+        backend.server.addGoods("""{"spuCode": "SPU1901", "skuCode": "SKU1901", "spuName": "The Quiet River", "authorName": "Lena Hart",
+            "pressName": "Harbour Editions", "isbn": "9780000001901", "categoryCode": "C0101", "salePrice": "68.00", "standardPrice": "78.00",
+            "stock": 5, "brief": "The hardcover edition."}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OtherVersionBookListActivity::class.java).putExtra("spuCode", "SPU1001")
+        val root = Robolectric.buildActivity(OtherVersionBookListActivity::class.java, intent).setup().get().window.decorView
+        assertTrue(backend.idleUntil { texts(root).containsAll(listOf("本书其他版本（1）", "The Quiet River")) })
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("本书其他版本（1）", "The Quiet River", "Harbour Editions", "68.00")))
     }
 }
