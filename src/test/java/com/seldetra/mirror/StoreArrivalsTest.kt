@@ -50,6 +50,9 @@ class StoreArrivalsTest {
             first?.findViewById<TextView>(R.id.lib_mirror_store_dynamic_day)?.text?.toString() == "01" &&
                 first.findViewById<TextView>(R.id.lib_mirror_store_dynamic_month)?.text?.toString() == "十\n二\n月"
         })
+        // The first open shows the days, not the empty list's notice.
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<StoreDynamicFragment>().first().requireView()
+        assertTrue(days()!!.visibility == View.VISIBLE && "暂无内容，先看看别的吧" !in texts(tab))
 
         // A day tapped opens its goods (mirror/station/dynamic/detail): on 2026-12-01, A Short History of Paper.
         _viewClickFlag = false

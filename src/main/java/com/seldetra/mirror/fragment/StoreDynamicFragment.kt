@@ -191,7 +191,6 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
             if (listBean == null) {
                 showFailedState(4)
             } else {
-                showFailedState(-1)
                 binding?.smartRefresh?.setEnableLoadMore(listBean.hasNextPage)
                 // Page 1 replaces the list through insert. Later pages append, and only when they
                 // bring records.
@@ -204,6 +203,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
                         adapter.addData(listBean.records)
                     }
                 }
+                showFailedState(-1)
             }
         } else {
             val errorMessage = it.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage
