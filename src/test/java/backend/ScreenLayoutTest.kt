@@ -14,6 +14,10 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.mirror.activity.MirrorStoreHomeActivity
+import com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter
+import com.seldetra.mirror.view.MirrorTabNaviView
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.mobile.activity.IndexActivity
@@ -243,5 +247,21 @@ class ScreenLayoutTest {
         assertTrue(backend.idleUntil { texts(root).containsAll(listOf("Hill Street Books", "The Quiet River")) })
         assertEquals(emptyList<String>(), withoutRoom(root,
             listOf("Hill Street Books", "North ProvinceNorthportHarbour3 Hill Street", "The Quiet River", "实收金额", "Order code", "Ticket")))
+    }
+
+    /** A store home's 动态 tab: each day's number over its vertical month at the left, the day's goods, each name with its price, to its right (drawn natively: the vertical month's real height). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun storeArrivalsRowIsReadable() {
+        MirrorStoreListAdapter.openStore(StoreInfoEntity(stationCode = "ST01", stationType = StoreInfoEntity.StationType.GREEN))
+        val home = Robolectric.buildActivity(MirrorStoreHomeActivity::class.java, startedScreen(MirrorStoreHomeActivity::class.java)).setup().get()
+        home.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_mirror_store_home_tab_bar)!!.tabLayout!!.getTabAt(3)!!.select()
+        val root = home.window.decorView
+        val first = listOf("01", "十\n二\n月", "45.00", "A Short History of Paper")
+        assertTrue(backend.idleUntil { texts(root).containsAll(first) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), withoutRoom(root, first))
+        assertEquals(emptyList<String>(), overlaps(root.findViewById(R.id.lib_mirror_store_dynamic_recycler)!!))
     }
 }
