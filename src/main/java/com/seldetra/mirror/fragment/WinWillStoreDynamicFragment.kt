@@ -252,8 +252,6 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
                     if (pageEntity == null) {
                         showFailedState(4)
                     } else {
-                        showFailedState(-1)
-
                         if (binding?.smartRefresh != null) {
                             // Load-more stays enabled only while the server reports a further
                             // page.
@@ -277,6 +275,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
                                 }
                             }
                         }
+                        showFailedState(-1)
                     }
 
                 } else {
