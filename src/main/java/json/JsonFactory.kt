@@ -7,14 +7,15 @@ import kotlinx.serialization.json.Json
 import java.io.InputStream
 
 /**
- * The app's shared kotlinx [Json] (unknown keys are skipped, as the app's other decoders do) and the
- * small helpers the bridge and input code call beside it.
+ * The app's shared kotlinx [Json] (unknown keys are skipped and a null for a property with a default takes the
+ * default, as FileStreamConvertFactory's own Json does: a failure's "data": null) and the small helpers the bridge and
+ * input code call beside it.
  */
 object JsonFactory {
 
     @get:JvmName("sharedJson")
     @JvmStatic
-    val json: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
 
     @JvmStatic
     fun json(): Json = json

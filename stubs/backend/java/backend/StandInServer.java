@@ -13,6 +13,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -317,7 +318,9 @@ public final class StandInServer {
             reply = fail("500", String.valueOf(e));
         }
         reply.addProperty("status", String.valueOf(status));
-        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out.
+        Gson gson = reply.get("data") instanceof JsonNull ? new GsonBuilder().serializeNulls().create() : new Gson();
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
