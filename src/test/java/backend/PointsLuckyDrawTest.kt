@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The points lucky draw page (IntegralLuckyDrawActivity): its three-draw button draws three at once, the third wins the
  * prize that every third draw wins, ten draws without the points are refused, and the result dialog leads to the prize records, where it shows. The page shows what
- * one, three and ten draws cost.
+ * one, three and ten draws cost, and their buttons while the draw is on.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsLuckyDrawTest {
@@ -35,6 +35,9 @@ class PointsLuckyDrawTest {
         val three = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count)!!
         val ten = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_ten_draw_count)!!
         assertTrue(backend.idleUntil { three.text.toString() == "30" && ten.text.toString() == "100" })
+        // The draw is on (PROCESSING): its one, three and ten draw buttons show.
+        assertTrue(backend.idleUntil { listOf(R.id.lib_user_activity_integral_lucky_once_draw_container, R.id.lib_user_activity_integral_lucky_three_draw_container,
+            R.id.lib_user_activity_integral_lucky_ten_draw_container).all { page.findViewById<View>(it).isShown } })
         // The jackpot tells how many of each prize the draw holds.
         assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("共20份", "共50份")) })
         page.findViewById<View>(R.id.lib_user_activity_integral_lucky_three_draw_container).performClick()

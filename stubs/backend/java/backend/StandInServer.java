@@ -2809,6 +2809,11 @@ public final class StandInServer {
                 base.add(name, lottery.get(name));
             }
             base.addProperty("participateCount", viewer == null ? 0 : drawsOf(viewer, str(lottery, "id")).size());
+            // The draw's state now (ActivityStatus), from its start and end times: the page offers its draws while PROCESSING.
+            JsonObject status = new JsonObject();
+            status.addProperty("value", now().compareTo(str(lottery, "startTime")) < 0 ? "NOT_START"
+                    : now().compareTo(str(lottery, "endTime")) <= 0 ? "PROCESSING" : "OVER");
+            base.add("activityStatus", status);
             JsonArray prizes = new JsonArray();
             for (JsonElement e : lottery.getAsJsonArray("prizes")) {
                 JsonObject prize = new JsonObject();
