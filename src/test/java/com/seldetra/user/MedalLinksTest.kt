@@ -1,6 +1,7 @@
 package com.seldetra.user
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -62,5 +63,9 @@ class MedalLinksTest {
         assertTrue(backend.idleUntil { detailButton()?.text == "分享勋章" })
         detailButton()!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is BasePosterShareDialog } })
+        // The poster's preview: its captured picture, in a frame within the screen.
+        val sheet = (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!.window!!.decorView
+        val preview = sheet.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
+        assertTrue(backend.idleUntil { preview.drawable != null && preview.height in 1..sheet.height })
     }
 }
