@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.idleUntil
 import backend.startedScreen
 import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
 import com.seldetra.read.activities.ReadCategoryMoreActivity
@@ -41,11 +42,7 @@ class ReadHomeCardsTest {
     @Test
     fun theCategoryCardsAllOpensTheMorePage() {
         val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
-        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 14 })
-        // The reader scrolls the feed up to the category card.
-        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
-        val card = (0 until 14).first { feed.adapter!!.getItemViewType(it) == FocusHomeCardListType.CATEGORY_CARD.code }
-        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(card, 0)
+        scrollTheReadFeedToTheCategoryCard(main)
         var grid: RecyclerView? = null
         // The server's two categories, then "全部".
         assertTrue(backend.idleUntil {
@@ -59,4 +56,15 @@ class ReadHomeCardsTest {
         all.itemView.performClick()
         assertEquals(1, startedScreen(ReadCategoryMoreActivity::class.java).getIntExtra("source_from", 0))
     }
+}
+
+/**
+ * Waits for the read feed's first page (fourteen rows) and scrolls the feed up to its category card, as a reader does:
+ * the card lies below the first screen.
+ */
+internal fun scrollTheReadFeedToTheCategoryCard(main: MainActivityX) {
+    assertTrue(idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 14 })
+    val feed = main.findViewById<RecyclerView>(R.id.rv_content)
+    val card = (0 until 14).first { feed.adapter!!.getItemViewType(it) == FocusHomeCardListType.CATEGORY_CARD.code }
+    (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(card, 0)
 }

@@ -1,13 +1,12 @@
 package com.seldetra.mobile.ui.handpick
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.texts
-import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.read.R
+import com.seldetra.read.scrollTheReadFeedToTheCategoryCard
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,11 +27,7 @@ class GoodBookListRouteTest {
     @Test
     fun goodBookEntryOpensTheHandpickedLists() {
         val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
-        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 14 })
-        // The reader scrolls the feed up to the category card.
-        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
-        val card = (0 until 14).first { feed.adapter!!.getItemViewType(it) == FocusHomeCardListType.CATEGORY_CARD.code }
-        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(card, 0)
+        scrollTheReadFeedToTheCategoryCard(main)
         fun entry() = main.findViewById<RecyclerView>(R.id.lib_read_layout_category_card_recycler_view)
             ?.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { "好书推荐" in texts(it) } }
         assertTrue(backend.idleUntil { entry() != null })
