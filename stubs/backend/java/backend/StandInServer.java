@@ -2810,9 +2810,10 @@ public final class StandInServer {
             }
             base.addProperty("participateCount", viewer == null ? 0 : drawsOf(viewer, str(lottery, "id")).size());
             // The draw's state now (ActivityStatus), from its start and end times: the page offers its draws while PROCESSING.
+            String time = now();
             JsonObject status = new JsonObject();
-            status.addProperty("value", now().compareTo(str(lottery, "startTime")) < 0 ? "NOT_START"
-                    : now().compareTo(str(lottery, "endTime")) <= 0 ? "PROCESSING" : "OVER");
+            status.addProperty("value", time.compareTo(str(lottery, "startTime")) < 0 ? "NOT_START"
+                    : time.compareTo(str(lottery, "endTime")) <= 0 ? "PROCESSING" : "OVER");
             base.add("activityStatus", status);
             JsonArray prizes = new JsonArray();
             for (JsonElement e : lottery.getAsJsonArray("prizes")) {
