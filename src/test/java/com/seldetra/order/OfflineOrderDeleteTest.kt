@@ -2,9 +2,11 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import backend.StandInServerRule
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.view.dialog.OfflineOrderDeleteConfirmDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** An in-store order's details: 删除 asks first, and its 确定 deletes the order and goes back. */
+/** An in-store order's details: 删除 asks first, and its 确认 deletes the order and goes back. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineOrderDeleteTest {
 
@@ -35,7 +37,11 @@ class OfflineOrderDeleteTest {
         val tag = OfflineOrderDeleteConfirmDialog::class.simpleName
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag(tag) != null })
         val dialog = page.supportFragmentManager.findFragmentByTag(tag) as OfflineOrderDeleteConfirmDialog
-        dialog.requireView().findViewById<View>(R.id.lib_order_dialog_offline_order_delete_confirm_sure_button).performClick()
+        // 确认 is worded and has width, so a touch reaches it.
+        val sure = dialog.requireView().findViewById<TextView>(R.id.lib_order_dialog_offline_order_delete_confirm_sure_button)
+        assertTrue(backend.idleUntil { sure.width > 0 })
+        assertEquals("确认", sure.text.toString())
+        sure.performClick()
         assertTrue(backend.idleUntil { page.isFinishing })
         assertTrue(ShadowToast.showedToast("删除成功"))
 
