@@ -28,6 +28,8 @@ import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.share.ShareMirrorShopDialog
+import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
@@ -280,5 +282,32 @@ class ScreenLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, first))
         assertEquals(emptyList<String>(), overlaps(root.findViewById(R.id.lib_mirror_store_dynamic_recycler)!!))
+    }
+
+    /**
+     * A store's poster (the store home's share -> 生成海报): the store's name and address stand whole in the frame above the
+     * share panel, and the QR, whole, beside the name, not over it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun storePosterShowsTheStoreBesideItsQr() {
+        MirrorStoreListAdapter.openStore(StoreInfoEntity(stationCode = "ST01", stationType = StoreInfoEntity.StationType.GREEN))
+        val home = Robolectric.buildActivity(MirrorStoreHomeActivity::class.java, startedScreen(MirrorStoreHomeActivity::class.java)).setup().get()
+        val store = home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_name)!!
+        assertTrue(backend.idleUntil { store.text.toString() == "Riverside Bookshop" })
+        home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_action_button_share)!!.performClick()
+        val sheet = { home.supportFragmentManager.fragments.firstOrNull { it is ShareNaviBarDialog } }
+        assertTrue(backend.idleUntil { sheet()?.view?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet()!!.requireView().findViewById<View>(R.id.lib_framework_share_navi_poster).performClick()
+        val poster = { home.supportFragmentManager.fragments.firstOrNull { it is ShareMirrorShopDialog } as DialogFragment? }
+        assertTrue(backend.idleUntil { poster()?.dialog != null })
+        val root = poster()!!.dialog!!.window!!.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("Riverside Bookshop", "NorthportHarbour12 Quay Street")))
+        val qr = root.findViewById<View>(R.id.lib_framework_share_mark_qr_image)!!
+        val qrBox = Rect().also { assertTrue(qr.getGlobalVisibleRect(it)) }
+        val nameBox = Rect().also(root.findViewById<View>(R.id.lib_share_mirror_dialog_shop_name_tv)!!::getGlobalVisibleRect)
+        assertTrue(qrBox.width() == qr.width && qrBox.height() == qr.height && !Rect.intersects(qrBox, nameBox))
     }
 }
