@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The medals page (/user/userMedal): its activity entrance image opens the link the activity config names (here the points mall); a medal's
- * detail button opens the medal's link while the medal is not yet obtained, and its share poster once it is.
+ * detail button opens the medal's link while the medal is not yet obtained, and its share poster, dated the day it was got, once it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedalLinksTest {
@@ -67,5 +67,7 @@ class MedalLinksTest {
         val sheet = (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!.window!!.decorView
         val preview = sheet.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
         assertTrue(backend.idleUntil { preview.drawable != null && preview.height in 1..sheet.height })
+        // The poster's date is the day the medal was got: the reader's first comment (comments.json).
+        assertEquals("2026.11.02  获得", sheet.findViewById<TextView>(R.id.lib_share_poster_user_medal_style_get_time).text.toString())
     }
 }

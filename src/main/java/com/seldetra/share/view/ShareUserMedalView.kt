@@ -76,7 +76,7 @@ class ShareUserMedalView(context: Context, block: (PosterBitmapEntity) -> Unit) 
             // get time
             libSharePosterUserMedalStyleGetTime.text = "${
                 SimpleDateFormat("yyyy.MM.dd").format(
-                    finalData.normalObject?.authorPress?.toLong() ?: 0L
+                    finalData.normalObject?.time?.toLong() ?: 0L
                 )
             }  获得"
 
