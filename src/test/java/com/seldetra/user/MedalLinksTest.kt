@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import com.seldetra.gaea.pojo.response.ActivityConfigResponse
+import com.seldetra.gaea.pojo.user.response.UserMedalResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.user.activity.UserMedalActivity
+import com.seldetra.user.activity.adapter.MedalAdapter
 import com.seldetra.user.activity.integral.PersonalIntegralActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -21,6 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * The medals page (/user/userMedal): its activity entrance image opens the link the activity config names (here the points mall); a medal's
@@ -60,14 +65,35 @@ class MedalLinksTest {
 
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") == null })
         medal("First comment")!!.performClick()
-        assertTrue(backend.idleUntil { detailButton()?.text == "分享勋章" })
-        detailButton()!!.performClick()
+        // The poster's date is the day the medal was got: the reader's first comment (comments.json).
+        assertEquals("2026.11.02  获得", posterSheet(page).findViewById<TextView>(R.id.lib_share_poster_user_medal_style_get_time).text.toString())
+    }
+
+    /**
+     * A thirtieth-anniversary medal (type badge_30) shares the anniversary poster, its picture in the preview and dated the day it
+     * was got (drawn natively: the poster's proportions come from its texts' real widths).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anniversaryMedalSharesItsPoster() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+        val got = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse("2026-11-02 20:15:00")!!.time
+        val medal = UserMedalResponse.UserMedalBean.UserMedalEntity(badgeName = "三十周年", light = true, type = "badge_30", ranking = 12, getTime = got)
+        MedalAdapter.onMedalClick(page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv).adapter as MedalAdapter, medal)
+        assertEquals("2026.11.02 获得", posterSheet(page).findViewById<TextView>(R.id.lib_share_poster_user_medal_style_get_time).text.toString())
+    }
+
+    /** Taps the open medal dialog's 分享勋章 and returns the share sheet once the poster's picture shows in its preview frame, within the screen. */
+    private fun posterSheet(page: UserMedalActivity): View {
+        val button = { (page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") as DialogFragment?)
+            ?.view?.findViewById<TextView>(R.id.lib_user_dialog_medal_detail_share_btn) }
+        assertTrue(backend.idleUntil { button()?.text == "分享勋章" })
+        button()!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is BasePosterShareDialog } })
-        // The poster's preview: its captured picture, in a frame within the screen.
         val sheet = (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!.window!!.decorView
         val preview = sheet.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
         assertTrue(backend.idleUntil { preview.drawable != null && preview.height in 1..sheet.height })
-        // The poster's date is the day the medal was got: the reader's first comment (comments.json).
-        assertEquals("2026.11.02  获得", sheet.findViewById<TextView>(R.id.lib_share_poster_user_medal_style_get_time).text.toString())
+        return sheet
     }
 }

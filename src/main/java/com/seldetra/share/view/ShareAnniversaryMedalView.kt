@@ -48,13 +48,12 @@ class ShareAnniversaryMedalView constructor(
         // A null title or description clears the text.
         posterBinding.libSharePosterUserMedalStyleName.text = data?.normalObject?.title
         posterBinding.libSharePosterUserMedalStyleDescription.text = data?.normalObject?.desc
-        // authorPress is formatted as epoch milliseconds. A missing value falls back to 0, which
-        // formats as the epoch start date.
+        // time is the medal's time in epoch milliseconds (UserMedalActivity.buildShareObject).
         posterBinding.libSharePosterUserMedalStyleGetTime.text =
             String.format(
                 "%s 获得",
                 SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)
-                    .format(data?.normalObject?.authorPress?.toLong() ?: 0L)
+                    .format(data?.normalObject?.time?.toLong() ?: 0L)
             )
         // The ranking line stays hidden when there is no share text
         data?.normalObject?.shareText.let {
