@@ -130,8 +130,9 @@ class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
         val transaction = supportFragmentManager.beginTransaction()
 
         // On first selection the fragment is added with its class name as the tag. Later
-        // selections reattach the same instance, so detached tabs keep their fragment state.
-        if (!switchFragment.isAdded) {
+        // selections reattach the same instance, so detached tabs keep their fragment state
+        // (a detached fragment is not isAdded, and add() leaves it detached).
+        if (!switchFragment.isAdded && !switchFragment.isDetached) {
             // 从当前fragment中切换到另一个fragment
             transaction
                 .detach(currentFragment)

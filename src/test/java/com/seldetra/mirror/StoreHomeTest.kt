@@ -101,6 +101,21 @@ class StoreHomeTest {
         assertTrue(backend.idleUntil { location.text.toString() == "地址：NorthportHarbour12 Quay Street" })
     }
 
+    @Test
+    fun winWillHomeShowsAgainAfterTheOtherTabs() {
+        // 首页 after 分类, 全部商品 and 动态 left a white page: the detached home was added again (which does nothing).
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        val location = { winWill.findViewById<TextView>(R.id.lib_mirror_win_will_location_small) }
+        assertTrue(backend.idleUntil { location()?.text?.isNotEmpty() == true })
+        val tabs = winWill.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_win_store_home_tab_bar)!!.tabLayout!!
+        for (tab in listOf(2, 1, 3, 0)) {
+            tabs.getTabAt(tab)!!.select()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue(backend.idleUntil { location()?.isShown == true })
+        assertEquals("地址：NorthportHarbour12 Quay Street", location()!!.text.toString())
+    }
+
     private fun tapInRow(list: RecyclerView, row: Int, id: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1500)
