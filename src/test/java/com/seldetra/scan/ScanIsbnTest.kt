@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.scan.activity.ScanAddBookInfoActivity
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The search page's scan icon opens the scan dialog on its ISBN tab (the camera, not granted here, asks through
  * its description dialog); an ISBN typed in the input panel opens the one book of that ISBN, and one the shop does not
- * know offers to add the book.
+ * know offers to add the book; one that two goods share lists them by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanIsbnTest {
@@ -50,6 +51,23 @@ class ScanIsbnTest {
         val routed = nextScreen()
         assertEquals(CommodityMaterialActivity::class.java.name, routed.component!!.className)
         assertEquals("SPU1001", routed.getStringExtra("spuCode"))
+    }
+
+    /** An ISBN two goods share lists both, each row with its name beside the cover. */
+    @Test
+    fun sharedIsbnListsTheGoodsByName() {
+        backend.server.addGoods("""{"spuCode": "SPU1901", "skuCode": "SKU1901", "spuName": "The Quiet River Hardcover", "authorName": "Lena Hart",
+            "pressName": "Harbour Editions", "isbn": "9780000001001", "categoryCode": "C0101", "salePrice": "68.00", "standardPrice": "78.00", "stock": 5, "brief": "The hardcover edition."}""")
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.lib_framework_iv_title_x_scan).performClick()
+        val dialog = page.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog") as DialogFragment
+        val root = dialog.childFragmentManager.findFragmentByTag("/framework/isbnScannerFragment")!!.requireView()
+
+        commitInInputPanel(root, "9780000001001")
+        val names = listOf("The Quiet River", "The Quiet River Hardcover")
+        fun rows() = views(root).filter { it is TextView && it.isShown && it.text.toString() in names }
+        assertTrue(backend.idleUntil { rows().size == 2 })
+        assertTrue(rows().all { it.width > 0 })
     }
 
     @Test
