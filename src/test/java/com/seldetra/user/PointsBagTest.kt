@@ -1,5 +1,6 @@
 package com.seldetra.user
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.seldetra.user.activity.integral.PersonalIntegralConversionDetailActiv
 import com.seldetra.user.activity.integral.adapter.ShoppingBagAdapter
 import com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,10 +39,14 @@ class PointsBagTest {
     @get:Rule
     val backend = StandInServerRule()
 
+    /** The badge counts the goods at the bag icon's top end, leaving 兑换袋 uncovered. */
     @Test
     fun putsPointsGoodsInTheExchangeBag() {
         val page = openGoodsAndAddToBag()
-        assertTrue(backend.idleUntil { "1" in composedTexts(page.mainBinding.libUserActivityPersonalIntegralDetailShoppingBag) })
+        val bag = page.mainBinding.libUserActivityPersonalIntegralDetailShoppingBag
+        assertTrue(backend.idleUntil { "1" in composedTexts(bag) })
+        val badge = Rect().also(bag.binding.libUserViewShoppingBagViewCount::getGlobalVisibleRect)
+        assertFalse(Rect.intersects(badge, Rect().also(bag.binding.libUserActivityPersonalIntegralDetailShoppingBagLabel::getGlobalVisibleRect)))
     }
 
     /** The bag icon opens the exchange bag, which lists what was put in it. */
