@@ -28,6 +28,8 @@ import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.share.BasePosterShareDialog
+import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
@@ -280,5 +282,34 @@ class ScreenLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, first))
         assertEquals(emptyList<String>(), overlaps(root.findViewById(R.id.lib_mirror_store_dynamic_recycler)!!))
+    }
+
+    /**
+     * A culture event's poster (its detail -> 分享 -> 海报): the 文化活动 heading, the picture, the title, the time and the
+     * address stand in that order, the QR footer last, its QR at the poster's end clear of 打开书友APP and its line.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun activityPosterPlacesItsParts() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CultureDetailActivity::class.java).putExtra("activityId", "A01")
+        val detail = Robolectric.buildActivity(CultureDetailActivity::class.java, intent).setup().get()
+        val share = detail.findViewById<View>(R.id.lib_culture_activity_culture_detail_share_container)!!
+        assertTrue(backend.idleUntil { share.isEnabled })
+        share.performClick()
+        val sheet = { detail.supportFragmentManager.fragments.firstOrNull { it is ShareNaviBarDialog } }
+        assertTrue(backend.idleUntil { sheet()?.view?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet()!!.requireView().findViewById<View>(R.id.lib_framework_share_navi_poster).performClick()
+        val poster = { (detail.supportFragmentManager.fragments.firstOrNull { it is BasePosterShareDialog } as DialogFragment?)?.dialog?.window?.decorView }
+        assertTrue(backend.idleUntil { (poster()?.findViewById<View>(R.id.lib_share_poster_activity_style_addr)?.width ?: 0) > 0 })
+        // Boxes in the window (the poster's content is hidden once its picture is taken, but keeps its layout).
+        fun box(id: Int) = poster()!!.findViewById<View>(id)!!.let { v ->
+            IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val tops = listOf(R.id.lib_share_poster_activity_style_top_view, R.id.lib_share_poster_activity_style_cover,
+            R.id.lib_share_poster_activity_style_title, R.id.lib_share_poster_activity_style_time,
+            R.id.lib_share_poster_activity_style_addr, R.id.lib_share_poster_activity_style_bottom_view).map { box(it).top }
+        assertEquals(tops.sorted().distinct(), tops)
+        val qr = box(R.id.lib_share_poster_bottom_view_rqcode)
+        assertTrue(listOf(R.id.lib_share_poster_bottom_view_open_text, R.id.lib_share_poster_bottom_view_open_des).none { Rect.intersects(qr, box(it)) })
     }
 }
