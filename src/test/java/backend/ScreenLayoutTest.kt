@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.seldetra.culture.activity.CultureDetailActivity
@@ -28,11 +29,15 @@ import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.mirror.WinWillQuestionActivity
+import com.seldetra.read.activities.FocusCardDetailActivity
+import com.seldetra.share.ShareFrameworkDialog
 import com.seldetra.share.ShareMirrorShopDialog
 import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -309,5 +314,48 @@ class ScreenLayoutTest {
         val qrBox = Rect().also { assertTrue(qr.getGlobalVisibleRect(it)) }
         val nameBox = Rect().also(root.findViewById<View>(R.id.lib_share_mirror_dialog_shop_name_tv)!!::getGlobalVisibleRect)
         assertTrue(qrBox.width() == qr.width && qrBox.height() == qr.height && !Rect.intersects(qrBox, nameBox))
+    }
+
+    /**
+     * The posters a reader makes of a reading list (its share -> 海报: the list's poster, and that of a list with no goods)
+     * and of a Win Will question (its share): the title, words and date, or the question, stand whole above the share
+     * panel, and the QR, whole, over none of them.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun readingListAndQuestionPostersShowTheirTextsBesideTheQr() {
+        fun pastTheTapFilter() = (System.currentTimeMillis() + 700).let { until -> backend.idleUntil { System.currentTimeMillis() > until } }
+        fun poster(page: AppCompatActivity, share: () -> Unit, texts: List<Int>) {
+            share()
+            val dialog = { page.supportFragmentManager.fragments.lastOrNull { it is ShareFrameworkDialog } as DialogFragment? }
+            assertTrue(backend.idleUntil { dialog()?.dialog != null })
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = dialog()!!.dialog!!.window!!.decorView
+            assertEquals(emptyList<String>(), withoutRoom(root, texts.map { root.findViewById<TextView>(it)!!.text.toString() }))
+            val qr = root.findViewById<View>(R.id.lib_framework_share_mark_qr_image)!!
+            val qrBox = Rect().also { assertTrue(qr.getGlobalVisibleRect(it)) }
+            assertTrue(qrBox.width() == qr.width && qrBox.height() == qr.height)
+            texts.forEach { assertFalse(Rect.intersects(qrBox, Rect().also(root.findViewById<View>(it)!!::getGlobalVisibleRect))) }
+        }
+        backend.signIn()
+        for (list in listOf("BL01", "BL02")) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", list)
+            val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
+            assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
+            poster(page, {
+                pastTheTapFilter()
+                page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
+                pastTheTapFilter()
+                page.findViewById<View>(R.id.layout_share_dialog_popup_window_poster_view)!!.performClick()
+            }, listOf(R.id.lib_framework_share_content_title, R.id.lib_framework_share_content_desc, R.id.lib_framework_share_time_date,
+                R.id.lib_framework_share_time_week, R.id.lib_framework_share_time_year_month))
+        }
+        val questions = Intent(RuntimeEnvironment.getApplication(), WinWillQuestionActivity::class.java).putExtra("stationCode", "ST01")
+        val page = Robolectric.buildActivity(WinWillQuestionActivity::class.java, questions).setup().get()
+        assertTrue(backend.idleUntil { page.findViewById<RecyclerView>(R.id.lib_mirror_win_will_question_recycler)!!.adapter?.itemCount == 2 })
+        poster(page, {
+            _viewClickFlag = false
+            page.findViewById<View>(R.id.lib_mirror_activity_question_navi_bar_share)!!.performClick()
+        }, listOf(R.id.lib_mirror_item_win_will_question_name))
     }
 }
