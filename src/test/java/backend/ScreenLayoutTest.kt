@@ -325,7 +325,7 @@ class ScreenLayoutTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun readingListAndQuestionPostersShowTheirTextsBesideTheQr() {
         fun pastTheTapFilter() = (System.currentTimeMillis() + 700).let { until -> backend.idleUntil { System.currentTimeMillis() > until } }
-        fun poster(page: AppCompatActivity, share: () -> Unit, texts: List<Int>) {
+        fun poster(page: AppCompatActivity, share: () -> Unit, texts: List<Int>): View {
             share()
             val dialog = { page.supportFragmentManager.fragments.lastOrNull { it is ShareFrameworkDialog } as DialogFragment? }
             assertTrue(backend.idleUntil { dialog()?.dialog != null })
@@ -336,20 +336,24 @@ class ScreenLayoutTest {
             val qrBox = Rect().also { assertTrue(qr.getGlobalVisibleRect(it)) }
             assertTrue(qrBox.width() == qr.width && qrBox.height() == qr.height)
             texts.forEach { assertFalse(Rect.intersects(qrBox, Rect().also(root.findViewById<View>(it)!!::getGlobalVisibleRect))) }
+            return root
         }
         backend.signIn()
-        for (list in listOf("BL01", "BL02")) {
+        // The two lists' posters bear the same date, today's.
+        val dates = listOf("BL01", "BL02").map { list ->
             val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", list)
             val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
             assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
-            poster(page, {
+            val root = poster(page, {
                 pastTheTapFilter()
                 page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
                 pastTheTapFilter()
                 page.findViewById<View>(R.id.layout_share_dialog_popup_window_poster_view)!!.performClick()
             }, listOf(R.id.lib_framework_share_content_title, R.id.lib_framework_share_content_desc, R.id.lib_framework_share_time_date,
                 R.id.lib_framework_share_time_week, R.id.lib_framework_share_time_year_month))
+            listOf(R.id.lib_framework_share_time_date, R.id.lib_framework_share_time_year_month).map { root.findViewById<TextView>(it)!!.text.toString() }
         }
+        assertEquals(dates[0], dates[1])
         val questions = Intent(RuntimeEnvironment.getApplication(), WinWillQuestionActivity::class.java).putExtra("stationCode", "ST01")
         val page = Robolectric.buildActivity(WinWillQuestionActivity::class.java, questions).setup().get()
         assertTrue(backend.idleUntil { page.findViewById<RecyclerView>(R.id.lib_mirror_win_will_question_recycler)!!.adapter?.itemCount == 2 })

@@ -91,9 +91,9 @@ class ShareThemeUnBookDialog @JvmOverloads constructor(
         MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
         // Read once, so date, day, today and week all come from the same instant.
         val longTime: Long = this.standTime
-        val date = DateUtils.formatDatePart(1, longTime)
-        val day = DateUtils.formatDatePart(2, longTime)
-        val today = DateUtils.formatDatePartUnpadded(3, longTime)
+        val date = DateUtils.formatDatePart(1, longTime * 1000L)
+        val day = DateUtils.formatDatePart(2, longTime * 1000L)
+        val today = DateUtils.formatDatePartUnpadded(3, longTime * 1000L)
         // The weekday uses a fixed GMT+8 zone, not the device zone. longTime is in seconds, hence
         // the multiplication by 1000 for Date.
         val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
