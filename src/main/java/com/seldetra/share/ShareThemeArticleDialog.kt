@@ -49,6 +49,9 @@ open class ShareThemeArticleDialog @JvmOverloads constructor(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Window features must be requested before the dialog's content is set, and the content
+        // is set after this view is returned.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         return if (layoutRes == null) inflater.inflate(
             R.layout.lib_share_layout_seldetra_share_framework_btn_bar,
             container,
@@ -58,12 +61,7 @@ open class ShareThemeArticleDialog @JvmOverloads constructor(
         }
     }
 
-    /**
-     * requestFeature must run before super.onActivityCreated, because DialogFragment sets the
-     * dialog's content there. Window features can no longer be requested after content is added.
-     */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         //是否触摸外部可取消
         dialog?.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
         super.onActivityCreated(savedInstanceState)

@@ -8,6 +8,7 @@ import backend.StandInServerRule
 import com.seldetra.read.activities.FocusCardDetailActivity
 import com.seldetra.read.event.JumpSelectSkuEvent
 import com.seldetra.read.event.SelectSkuEvent
+import com.seldetra.share.ShareThemeArticleDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -70,6 +71,20 @@ class ReadingListPageTest {
         } finally {
             EventBus.getDefault().unregister(sheet)
         }
+    }
+
+    /** The list's share -> 文章 opens the sheet of the link's channels (it stopped the page: a window feature asked too late). */
+    @Test
+    fun sharesTheListAsAnArticle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", "BL01")
+        val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
+        waitPastTheTapFilter()
+        page.findViewById<View>(com.seldetra.mobile.R.id.lib_read_activity_focus_card_detail_share_button).performClick()
+        waitPastTheTapFilter()
+        page.findViewById<View>(com.seldetra.mobile.R.id.layout_share_dialog_popup_window_article_view).performClick()
+        val sheet = { page.supportFragmentManager.fragments.firstOrNull { it is ShareThemeArticleDialog } as DialogFragment? }
+        assertTrue(backend.idleUntil { sheet()?.view?.findViewById<View>(com.seldetra.mobile.R.id.lib_framework_share_wx)?.isShown == true })
     }
 
     class SheetRows {
