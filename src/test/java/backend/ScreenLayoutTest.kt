@@ -1,11 +1,13 @@
 package backend
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,6 +30,12 @@ import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.share.BasePosterShareDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
+import com.seldetra.share.utils.PagePosterType
+import com.seldetra.share.view.BaseSharePosterView
+import com.seldetra.user.activity.UserMedalActivity
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
@@ -41,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /**
@@ -280,5 +289,46 @@ class ScreenLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, first))
         assertEquals(emptyList<String>(), overlaps(root.findViewById(R.id.lib_mirror_store_dynamic_recycler)!!))
+    }
+
+    /**
+     * The goods page's 生成海报 (drawn natively, as BasePosterShareDialog captures its posters): a book's second poster
+     * and a stationery's two each show their picture and texts, the footer's 打开书友APP among them, whole inside the
+     * poster, no two texts over each other.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun goodsPostersHoldTheirParts() {
+        backend.signIn()
+        val cover = File.createTempFile("cover", ".png").apply {
+            Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream())
+        }.path
+        val normal = ShareObject.NormalObject(title = "The Quiet River", desc = "A river town's year, told by its ferryman.",
+            coverUrl = cover, authorSpan = "Lena Hart")
+        for ((type, styles) in listOf(PagePosterType.PAGE_TYPE_POSTER_GOOD to listOf(1), PagePosterType.PAGE_TYPE_POSTER_STATIONERY to listOf(0, 1))) {
+            val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+            BasePosterShareDialog(type, ShareObject(ShareEnum.SourceType.PRODUCT, "https://example.org/qr", "https://example.org/s",
+                normalObject = normal), null, page).open(page.supportFragmentManager)
+            val sheet = { (page.supportFragmentManager.fragments.firstOrNull { it is BasePosterShareDialog } as DialogFragment?)?.dialog?.window?.decorView }
+            val posters = { sheet()?.let { views(it).filterIsInstance<BaseSharePosterView>() }.orEmpty() }
+            assertTrue(backend.idleUntil { posters().size == 2 && posters().all { it.binding.libShareCalendarCoverPoster.drawable != null } })
+            for (style in styles) {
+                val poster = posters()[style].binding.libShareCalendarCoverView.getChildAt(0)
+                fun box(view: View): Rect {
+                    var x = 0; var y = 0; var v = view
+                    while (v !== poster) { x += v.left; y += v.top; v = v.parent as View }
+                    return Rect(x, y, x + view.width, y + view.height)
+                }
+                fun shown(view: View): Boolean = view === poster || view.visibility == View.VISIBLE && shown(view.parent as View)
+                val parts = views(poster).drop(1).filter { shown(it) && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }
+                val texts = parts.filterIsInstance<TextView>()
+                val whole = Rect(0, 0, poster.width, poster.height)
+                assertTrue("$type $style", texts.any { it.text == "打开书友APP" } && texts.any { it.text == "The Quiet River" })
+                assertEquals("$type $style", emptyList<String>(), parts.filter { box(it).isEmpty || !whole.contains(box(it)) }.map { "$it ${box(it)}" } +
+                    texts.indices.flatMap { i -> (i + 1 until texts.size).filter { Rect.intersects(box(texts[i]), box(texts[it])) }
+                        .map { "'${texts[i].text}' over '${texts[it].text}'" } })
+            }
+        }
     }
 }
