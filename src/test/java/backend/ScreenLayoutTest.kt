@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -292,27 +293,31 @@ class ScreenLayoutTest {
     }
 
     /**
-     * The goods page's 生成海报 (drawn natively, as BasePosterShareDialog captures its posters): a book's second poster
-     * and a stationery's two each show their picture and texts, the footer's 打开书友APP among them, whole inside the
-     * poster, no two texts over each other.
+     * The 生成海报 of the goods page (a book's second poster, a stationery's two) and of a book review's and an excerpt's
+     * share sheet (drawn natively, as BasePosterShareDialog captures its posters): each poster shows its picture and
+     * texts, the footer's 打开书友APP among them, whole inside it, no text over another or over a coloured band.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun goodsPostersHoldTheirParts() {
+    fun sharePostersHoldTheirParts() {
         backend.signIn()
         val cover = File.createTempFile("cover", ".png").apply {
             Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream())
         }.path
-        val normal = ShareObject.NormalObject(title = "The Quiet River", desc = "A river town's year, told by its ferryman.",
-            coverUrl = cover, authorSpan = "Lena Hart")
-        for ((type, styles) in listOf(PagePosterType.PAGE_TYPE_POSTER_GOOD to listOf(1), PagePosterType.PAGE_TYPE_POSTER_STATIONERY to listOf(0, 1))) {
+        val shared = ShareObject(ShareEnum.SourceType.PRODUCT, "https://example.org/qr", "https://example.org/s",
+            normalObject = ShareObject.NormalObject(title = "The Quiet River", desc = "A river town's year, told by its ferryman.",
+                coverUrl = cover, authorSpan = "Lena Hart"),
+            bookDigestObject = ShareObject.BookDigestObject(isShowBook = true, commentTitle = "A slow book", coverImageUrl = cover,
+                userName = "Reader", shareTime = "2026-12-18", spuName = "The Quiet River", authorName = "Lena Hart",
+                pressName = "Harbour Editions", commentContent = "Worth the wait.", digestContent = "The river kept its own time."))
+        for ((type, styles) in listOf(PagePosterType.PAGE_TYPE_POSTER_GOOD to listOf(1), PagePosterType.PAGE_TYPE_POSTER_STATIONERY to listOf(0, 1),
+            PagePosterType.PAGE_TYPE_POSTER_BOOK_COMMENT_DETAIL to listOf(0), PagePosterType.PAGE_TYPE_POSTER_BOOK_EXTRACT_DETAIL to listOf(0))) {
             val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
-            BasePosterShareDialog(type, ShareObject(ShareEnum.SourceType.PRODUCT, "https://example.org/qr", "https://example.org/s",
-                normalObject = normal), null, page).open(page.supportFragmentManager)
+            BasePosterShareDialog(type, shared, null, page).open(page.supportFragmentManager)
             val sheet = { (page.supportFragmentManager.fragments.firstOrNull { it is BasePosterShareDialog } as DialogFragment?)?.dialog?.window?.decorView }
             val posters = { sheet()?.let { views(it).filterIsInstance<BaseSharePosterView>() }.orEmpty() }
-            assertTrue(backend.idleUntil { posters().size == 2 && posters().all { it.binding.libShareCalendarCoverPoster.drawable != null } })
+            assertTrue(backend.idleUntil { posters().size > styles.max() && posters().all { it.binding.libShareCalendarCoverPoster.drawable != null } })
             for (style in styles) {
                 val poster = posters()[style].binding.libShareCalendarCoverView.getChildAt(0)
                 fun box(view: View): Rect {
@@ -323,11 +328,12 @@ class ScreenLayoutTest {
                 fun shown(view: View): Boolean = view === poster || view.visibility == View.VISIBLE && shown(view.parent as View)
                 val parts = views(poster).drop(1).filter { shown(it) && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }
                 val texts = parts.filterIsInstance<TextView>()
+                val bands = views(poster).filter { it !is ViewGroup && it !is TextView && it.background != null && shown(it) }
                 val whole = Rect(0, 0, poster.width, poster.height)
                 assertTrue("$type $style", texts.any { it.text == "打开书友APP" } && texts.any { it.text == "The Quiet River" })
                 assertEquals("$type $style", emptyList<String>(), parts.filter { box(it).isEmpty || !whole.contains(box(it)) }.map { "$it ${box(it)}" } +
-                    texts.indices.flatMap { i -> (i + 1 until texts.size).filter { Rect.intersects(box(texts[i]), box(texts[it])) }
-                        .map { "'${texts[i].text}' over '${texts[it].text}'" } })
+                    texts.indices.flatMap { i -> (texts.drop(i + 1) + bands).filter { Rect.intersects(box(texts[i]), box(it)) }
+                        .map { "'${texts[i].text}' over $it" } })
             }
         }
     }
