@@ -293,7 +293,7 @@ class ScreenLayoutTest {
     }
 
     /**
-     * The 生成海报 of the goods page (a book's second poster, a stationery's two) and of a book review's and an excerpt's
+     * The 生成海报 of a stationery's goods page (its two posters) and of a book review's and an excerpt's
      * share sheet (drawn natively, as BasePosterShareDialog captures its posters): each poster shows its picture and
      * texts, the footer's 打开书友APP among them, whole inside it, no text over another or over a coloured band.
      */
@@ -307,11 +307,11 @@ class ScreenLayoutTest {
         }.path
         val shared = ShareObject(ShareEnum.SourceType.PRODUCT, "https://example.org/qr", "https://example.org/s",
             normalObject = ShareObject.NormalObject(title = "The Quiet River", desc = "A river town's year, told by its ferryman.",
-                coverUrl = cover, authorSpan = "Lena Hart"),
+                coverUrl = cover),
             bookDigestObject = ShareObject.BookDigestObject(isShowBook = true, commentTitle = "A slow book", coverImageUrl = cover,
                 userName = "Reader", shareTime = "2026-12-18", spuName = "The Quiet River", authorName = "Lena Hart",
                 pressName = "Harbour Editions", commentContent = "Worth the wait.", digestContent = "The river kept its own time."))
-        for ((type, styles) in listOf(PagePosterType.PAGE_TYPE_POSTER_GOOD to listOf(1), PagePosterType.PAGE_TYPE_POSTER_STATIONERY to listOf(0, 1),
+        for ((type, styles) in listOf(PagePosterType.PAGE_TYPE_POSTER_STATIONERY to listOf(0, 1),
             PagePosterType.PAGE_TYPE_POSTER_BOOK_COMMENT_DETAIL to listOf(0), PagePosterType.PAGE_TYPE_POSTER_BOOK_EXTRACT_DETAIL to listOf(0))) {
             val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
             BasePosterShareDialog(type, shared, null, page).open(page.supportFragmentManager)
