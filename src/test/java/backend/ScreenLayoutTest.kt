@@ -1,11 +1,14 @@
 package backend
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,6 +38,11 @@ import com.seldetra.share.ShareFrameworkDialog
 import com.seldetra.share.ShareMirrorShopDialog
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
+import com.seldetra.share.utils.PagePosterType
+import com.seldetra.share.view.BaseSharePosterView
+import com.seldetra.user.activity.UserMedalActivity
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
@@ -49,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /**
@@ -391,5 +400,51 @@ class ScreenLayoutTest {
             _viewClickFlag = false
             page.findViewById<View>(R.id.lib_mirror_activity_question_navi_bar_share)!!.performClick()
         }, listOf(R.id.lib_mirror_item_win_will_question_name))
+    }
+
+    /**
+     * The 生成海报 of a stationery's goods page (its two posters) and of a book review's and an excerpt's
+     * share sheet (drawn natively, as BasePosterShareDialog captures its posters): each poster shows its picture and
+     * texts, the footer's 打开书友APP among them, whole inside it, no text over another or over a coloured band.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sharePostersHoldTheirParts() {
+        backend.signIn()
+        val cover = File.createTempFile("cover", ".png").apply {
+            Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream())
+        }.path
+        val shared = ShareObject(ShareEnum.SourceType.PRODUCT, "https://example.org/qr", "https://example.org/s",
+            normalObject = ShareObject.NormalObject(title = "The Quiet River", desc = "A river town's year, told by its ferryman.",
+                coverUrl = cover),
+            bookDigestObject = ShareObject.BookDigestObject(isShowBook = true, commentTitle = "A slow book", coverImageUrl = cover,
+                userName = "Reader", shareTime = "2026-12-18", spuName = "The Quiet River", authorName = "Lena Hart",
+                pressName = "Harbour Editions", commentContent = "Worth the wait.", digestContent = "The river kept its own time."))
+        for ((type, styles) in listOf(PagePosterType.PAGE_TYPE_POSTER_STATIONERY to listOf(0, 1),
+            PagePosterType.PAGE_TYPE_POSTER_BOOK_COMMENT_DETAIL to listOf(0), PagePosterType.PAGE_TYPE_POSTER_BOOK_EXTRACT_DETAIL to listOf(0))) {
+            val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+            BasePosterShareDialog(type, shared, null, page).open(page.supportFragmentManager)
+            val sheet = { (page.supportFragmentManager.fragments.firstOrNull { it is BasePosterShareDialog } as DialogFragment?)?.dialog?.window?.decorView }
+            val posters = { sheet()?.let { views(it).filterIsInstance<BaseSharePosterView>() }.orEmpty() }
+            assertTrue(backend.idleUntil { posters().size > styles.max() && posters().all { it.binding.libShareCalendarCoverPoster.drawable != null } })
+            for (style in styles) {
+                val poster = posters()[style].binding.libShareCalendarCoverView.getChildAt(0)
+                fun box(view: View): Rect {
+                    var x = 0; var y = 0; var v = view
+                    while (v !== poster) { x += v.left; y += v.top; v = v.parent as View }
+                    return Rect(x, y, x + view.width, y + view.height)
+                }
+                fun shown(view: View): Boolean = view === poster || view.visibility == View.VISIBLE && shown(view.parent as View)
+                val parts = views(poster).drop(1).filter { shown(it) && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }
+                val texts = parts.filterIsInstance<TextView>()
+                val bands = views(poster).filter { it !is ViewGroup && it !is TextView && it.background != null && shown(it) }
+                val whole = Rect(0, 0, poster.width, poster.height)
+                assertTrue("$type $style", texts.any { it.text == "打开书友APP" } && texts.any { it.text == "The Quiet River" })
+                assertEquals("$type $style", emptyList<String>(), parts.filter { box(it).isEmpty || !whole.contains(box(it)) }.map { "$it ${box(it)}" } +
+                    texts.indices.flatMap { i -> (texts.drop(i + 1) + bands).filter { Rect.intersects(box(texts[i]), box(it)) }
+                        .map { "'${texts[i].text}' over $it" } })
+            }
+        }
     }
 }
