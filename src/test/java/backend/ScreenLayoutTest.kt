@@ -11,6 +11,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
+import com.briveto.activity.PosterNavigatorActivity
+import com.briveto.internal.tracker.PosterEntityWrapper
 import com.google.android.material.appbar.AppBarLayout
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.framework.click._viewClickFlag
@@ -28,6 +30,10 @@ import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
+import com.seldetra.read.activities.CalendarAnimActivity
+import com.seldetra.read.view.CalendarAnimActionBarView
+import com.seldetra.read.view.CalendarAnimCommentView
+import com.seldetra.share.entity.poster.CalendarAnimShareEntity
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import org.junit.Assert.assertEquals
@@ -280,5 +286,31 @@ class ScreenLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, first))
         assertEquals(emptyList<String>(), overlaps(root.findViewById(R.id.lib_mirror_store_dynamic_recycler)!!))
+    }
+
+    /**
+     * The reading calendar's share (its action bar's share icon) opens the day's three posters (excerpt, day, comments):
+     * once the day's comments have loaded; each, turned to, stands within the screen, the day's question in it, every text
+     * whole and none over another.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun calendarPostersStandWholeOnTheScreen() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { (views(page.window.decorView).first { it is CalendarAnimCommentView } as CalendarAnimCommentView).commentNum > 0 })
+        (views(page.window.decorView).first { it is CalendarAnimActionBarView } as CalendarAnimActionBarView).shareButton.performClick()
+        val started = shadowOf(page).nextStartedActivity
+        val day = (started.getParcelableExtra<PosterEntityWrapper<*>>("posterEntityWrapper")!!.posterEntity as CalendarAnimShareEntity).calendarEntity
+        val screen = Robolectric.buildActivity(PosterNavigatorActivity::class.java, started).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.totoro_activity_poster_navigator_poster_list_view)!!
+        assertEquals(3, list.adapter!!.itemCount)
+        for (position in 0 until 3) {
+            list.scrollToPosition(position)
+            assertTrue(backend.idleUntil { list.layoutManager!!.findViewByPosition(position)?.let { views(it).none { v -> v is RecyclerView && v.adapter!!.itemCount > v.childCount } } == true })
+            val poster = list.layoutManager!!.findViewByPosition(position)!!
+            assertTrue(texts(poster).contains(day.ask))
+            assertEquals(emptyList<String>(), withoutRoom(screen.window.decorView, texts(poster).filter { it.isNotBlank() }))
+            assertEquals(emptyList<String>(), overlaps(poster))
+        }
     }
 }
