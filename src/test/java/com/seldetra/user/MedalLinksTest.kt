@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -32,6 +33,7 @@ import java.util.Locale
  * detail button opens the medal's link while the medal is not yet obtained, and its share poster, dated the day it was got, once it is.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MedalLinksTest {
 
     @get:Rule
