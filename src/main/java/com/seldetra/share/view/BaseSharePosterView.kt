@@ -85,8 +85,6 @@ open abstract class BaseSharePosterView(context: Context, private val block: (po
     fun loadCalculatePoster(posterView: View) {
         val bitmap = ImageUtils2.viewToBitmap(posterView)
         bitmap?.let {
-            // The picture's own proportions: the poster may have changed size since setRatio measured it.
-            binding.libShareCalendarCoverLayout.setWeights(it.width.toFloat(), it.height.toFloat())
             binding.libShareCalendarCoverPoster.apply {
                 // 先设置图片
                 setImageBitmap(bitmap)
