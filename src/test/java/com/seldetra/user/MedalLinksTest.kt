@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.math.abs
 
 /**
  * The medals page (/user/userMedal): its activity entrance image opens the link the activity config names (here the points mall); a medal's
@@ -86,7 +87,10 @@ class MedalLinksTest {
         assertEquals("2026.11.02 获得", posterSheet(page).findViewById<TextView>(R.id.lib_share_poster_user_medal_style_get_time).text.toString())
     }
 
-    /** Taps the open medal dialog's 分享勋章 and returns the share sheet once the poster's picture shows in its preview frame, within the screen. */
+    /**
+     * Taps the open medal dialog's 分享勋章 and returns the share sheet once the poster's picture shows in its preview frame, within the
+     * screen, the frame at the picture's proportions (so the picture fills it, no bands).
+     */
     private fun posterSheet(page: UserMedalActivity): View {
         val button = { (page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") as DialogFragment?)
             ?.view?.findViewById<TextView>(R.id.lib_user_dialog_medal_detail_share_btn) }
@@ -95,7 +99,11 @@ class MedalLinksTest {
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is BasePosterShareDialog } })
         val sheet = (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!.window!!.decorView
         val preview = sheet.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
-        assertTrue(backend.idleUntil { preview.drawable != null && preview.height in 1..sheet.height })
+        assertTrue(backend.idleUntil {
+            val picture = preview.drawable
+            picture != null && preview.height in 1..sheet.height &&
+                abs(preview.height - preview.width * picture.intrinsicHeight / picture.intrinsicWidth) <= 1
+        })
         return sheet
     }
 }
