@@ -411,7 +411,8 @@ class ScreenLayoutTest {
     /**
      * The 生成海报 of a stationery's goods page (its two posters) and of a book review's and an excerpt's
      * share sheet (drawn natively, as BasePosterShareDialog captures its posters): each poster shows its picture and
-     * texts, the footer's 打开书友APP among them, whole inside it, no text over another or over a coloured band.
+     * texts, the footer's 打开书友APP among them, whole inside it, no text over another or over a coloured band; its
+     * preview's box at the picture's proportions.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -447,6 +448,9 @@ class ScreenLayoutTest {
                 val bands = views(poster).filter { it !is ViewGroup && it !is TextView && it.background != null && shown(it) }
                 val whole = Rect(0, 0, poster.width, poster.height)
                 assertTrue("$type $style", texts.any { it.text == "打开书友APP" } && texts.any { it.text == "The Quiet River" })
+                val preview = posters()[style].binding.libShareCalendarCoverPoster
+                assertTrue("$type $style preview ${preview.width}x${preview.height}", kotlin.math.abs(preview.height -
+                    preview.width * preview.drawable.intrinsicHeight / preview.drawable.intrinsicWidth) <= 1)
                 assertEquals("$type $style", emptyList<String>(), parts.filter { box(it).isEmpty || !whole.contains(box(it)) }.map { "$it ${box(it)}" } +
                     texts.indices.flatMap { i -> (texts.drop(i + 1) + bands).filter { Rect.intersects(box(texts[i]), box(it)) }
                         .map { "'${texts[i].text}' over $it" } })
