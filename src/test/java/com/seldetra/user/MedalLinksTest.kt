@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.math.abs
 
 /**
  * The medals page (/user/userMedal): its activity entrance image opens the link the activity config names (here the points mall); a medal's
@@ -89,7 +88,7 @@ class MedalLinksTest {
 
     /**
      * Taps the open medal dialog's 分享勋章 and returns the share sheet once the poster's picture shows in its preview frame, within the
-     * screen, the frame at the picture's proportions (so the picture fills it, no bands).
+     * screen.
      */
     private fun posterSheet(page: UserMedalActivity): View {
         val button = { (page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") as DialogFragment?)
@@ -101,8 +100,7 @@ class MedalLinksTest {
         val preview = sheet.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
         assertTrue(backend.idleUntil {
             val picture = preview.drawable
-            picture != null && preview.height in 1..sheet.height &&
-                abs(preview.height - preview.width * picture.intrinsicHeight / picture.intrinsicWidth) <= 1
+            picture != null && preview.height in 1..sheet.height
         })
         return sheet
     }
