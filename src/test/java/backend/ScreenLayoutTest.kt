@@ -369,7 +369,6 @@ class ScreenLayoutTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun readingListAndQuestionPostersShowTheirTextsBesideTheQr() {
-        fun pastTheTapFilter() = (System.currentTimeMillis() + 700).let { until -> backend.idleUntil { System.currentTimeMillis() > until } }
         fun poster(page: AppCompatActivity, share: () -> Unit, texts: List<Int>): View {
             share()
             val dialog = { page.supportFragmentManager.fragments.lastOrNull { it is ShareFrameworkDialog } as DialogFragment? }
@@ -390,9 +389,9 @@ class ScreenLayoutTest {
             val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
             assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
             val root = poster(page, {
-                pastTheTapFilter()
+                waitPastTheTapFilter()
                 page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
-                pastTheTapFilter()
+                waitPastTheTapFilter()
                 page.findViewById<View>(R.id.layout_share_dialog_popup_window_poster_view)!!.performClick()
             }, listOf(R.id.lib_framework_share_content_title, R.id.lib_framework_share_content_desc, R.id.lib_framework_share_time_date,
                 R.id.lib_framework_share_time_week, R.id.lib_framework_share_time_year_month))

@@ -116,6 +116,12 @@ fun idleUntil(condition: () -> Boolean): Boolean {
     return condition()
 }
 
+/** Runs the main looper as [idleUntil] does for 700 ms, past the app's filter of a tap that follows another too soon. */
+fun waitPastTheTapFilter() {
+    val until = System.currentTimeMillis() + 700
+    idleUntil { System.currentTimeMillis() > until }
+}
+
 /**
  * Runs the main looper as [idleUntil] does until the app starts a screen of class [screen], passing over any other that
  * it started first (or any screen, when [screen] is null), and returns its Intent; fails when none comes in ten seconds.

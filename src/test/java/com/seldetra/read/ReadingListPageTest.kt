@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
+import backend.waitPastTheTapFilter
 import com.seldetra.read.activities.FocusCardDetailActivity
 import com.seldetra.read.event.JumpSelectSkuEvent
 import com.seldetra.read.event.SelectSkuEvent
@@ -94,10 +95,5 @@ class ReadingListPageTest {
         fun onEvent(event: SelectSkuEvent) {
             chosen += event
         }
-    }
-
-    private fun waitPastTheTapFilter() {
-        val until = System.currentTimeMillis() + 700
-        backend.idleUntil { System.currentTimeMillis() > until }
     }
 }
