@@ -98,10 +98,7 @@ class MedalLinksTest {
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is BasePosterShareDialog } })
         val sheet = (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!.window!!.decorView
         val preview = sheet.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
-        assertTrue(backend.idleUntil {
-            val picture = preview.drawable
-            picture != null && preview.height in 1..sheet.height
-        })
+        assertTrue(backend.idleUntil { preview.drawable != null && preview.height in 1..sheet.height })
         return sheet
     }
 }
