@@ -1,9 +1,11 @@
 package backend
 
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.UserMedalActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The medals page (UserMedalActivity) shows the reader's medals, in the order the server gives them.
+ * The medals page (UserMedalActivity) shows the reader's medals, in the order the server gives them; a reader who has placed an
+ * order has the "First order" medal lit, dated the day of that order.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserMedalsTest {
@@ -27,5 +30,26 @@ class UserMedalsTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
         fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_user_adapter_medal_name).text.toString() }
         assertTrue(backend.idleUntil { names() == listOf("First comment", "First order", "Five comments") })
+    }
+
+    @Test
+    fun aReadersFirstOrderLightsItsMedal() {
+        backend.server.addPaidOrder(
+            "13800000001",
+            """{"orderMainInfoDTO": {"orderCode": "OD0960", "orderStatus": 5, "createTime": "2026-11-20 10:30:00",
+                "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0001", "payDeadline": 0},
+                "orderListInfoV2DTO": []}""",
+            """{"afterSaleOrderCode": "AS0960", "sourceOrderCode": "OD0960", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn()
+        val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
+        assertTrue(backend.idleUntil { list.childCount == 3 })
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == "First order" }.performClick()
+        val dialog = { (page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") as DialogFragment?)?.view }
+        assertTrue(backend.idleUntil { dialog() != null })
+        assertEquals("分享勋章", dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_medal_detail_share_btn).text.toString())
+        assertEquals("2026.11.20 获得", dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_medal_detail_get_time).text.toString())
     }
 }

@@ -2747,7 +2747,7 @@ public final class StandInServer {
                     }
                 }
                 synchronized (viewer) {
-                    viewer.orders.forEach(o -> orders.add(str(o, "createTime")));
+                    viewer.orders.forEach(o -> orders.add(str(o.getAsJsonObject("orderMainInfoDTO"), "createTime")));
                 }
             }
             java.util.Collections.sort(comments);
