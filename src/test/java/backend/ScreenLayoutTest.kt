@@ -40,6 +40,7 @@ import com.seldetra.share.ShareFrameworkDialog
 import com.seldetra.share.ShareMirrorShopDialog
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.ShareThemeArticleDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PagePosterType
@@ -231,6 +232,26 @@ class ScreenLayoutTest {
         val root = (page.supportFragmentManager.fragments.first { it is FamilyCardShareDialog } as DialogFragment).dialog!!.window!!.decorView
         val time = root.findViewById<TextView>(R.id.lib_user_dialog_bottom_sheet_family_card_share_card_time)!!.text.toString()
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("赠送亲情卡", time, "复制", "微信")))
+    }
+
+    /** A reading list's share -> 文章: the channel bar gives each channel its word under its icon, the save icon's gone with it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun articleShareBarNamesItsChannels() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", "BL01")
+        val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
+        waitPastTheTapFilter()
+        page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
+        waitPastTheTapFilter()
+        page.findViewById<View>(R.id.layout_share_dialog_popup_window_article_view)!!.performClick()
+        val sheet = { page.supportFragmentManager.fragments.firstOrNull { it is ShareThemeArticleDialog } as DialogFragment? }
+        assertTrue(backend.idleUntil { sheet()?.view?.findViewById<View>(R.id.lib_framework_share_wx)?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = sheet()!!.dialog!!.window!!.decorView
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("微信", "朋友圈", "微博")))
+        assertEquals(emptyList<String>(), overlaps(root))
+        assertFalse("保存图片" in texts(root))
     }
 
     /**

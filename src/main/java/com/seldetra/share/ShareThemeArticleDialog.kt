@@ -76,6 +76,8 @@ open class ShareThemeArticleDialog @JvmOverloads constructor(
         requireView().findViewById<ImageView>(R.id.lib_framework_share_dw).apply {
             visibility = View.GONE
         }
+        // The bar's word under the save icon goes with it (a custom layoutRes may have none).
+        requireView().findViewById<View>(R.id.lib_framework_share_dw_text)?.visibility = View.GONE
         setShareClickListener()
     }
 
