@@ -1,13 +1,16 @@
 package com.seldetra.share
 
 import analytics.CommonHelpers
+import android.app.Dialog
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import java.time.Duration
@@ -23,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The goods poster: a goods page's share sheet, its 生成海报 opens the poster dialog, whose preview shows the goods
- * poster's picture whole (on a phone's screen), at the picture's own proportions.
+ * poster's picture whole (on a phone's screen), at the picture's own proportions; a stationery's page gives the
+ * stationery's posters.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -32,9 +36,9 @@ class GoodsPosterShareTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @Test
-    fun theGoodsPosterShowsItsPictureInThePreview() {
-        CommonHelpers.openCommodityMaterial(0, "SPU1001", null, "", "商品详情页", "商品详情页-分类商品")
+    /** Opens the goods page of [spuCode], taps its top bar's share, then the sheet's 生成海报; gives the poster dialog. */
+    private fun posterDialogOf(spuCode: String): Dialog {
+        CommonHelpers.openCommodityMaterial(0, spuCode, null, "", "商品详情页", "商品详情页-分类商品")
         val page = Robolectric.buildActivity(CommodityMaterialActivity::class.java, startedScreen()).setup().get()
         assertTrue(backend.idleUntil { !page.commodityMaterialViewModel.skeletonVisible.value })
         // what the top bar's share icon calls
@@ -45,7 +49,12 @@ class GoodsPosterShareTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet()!!.requireView().findViewById<View>(R.id.lib_framework_share_navi_poster).performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is BasePosterShareDialog } })
-        val dialog = (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!
+        return (page.supportFragmentManager.fragments.first { it is BasePosterShareDialog } as DialogFragment).dialog!!
+    }
+
+    @Test
+    fun theGoodsPosterShowsItsPictureInThePreview() {
+        val dialog = posterDialogOf("SPU1001")
         val preview = dialog.window!!.decorView.findViewById<ImageView>(R.id.lib_share_calendar_cover_poster)
         val seen = Rect()
         assertTrue(backend.idleUntil {
@@ -53,6 +62,16 @@ class GoodsPosterShareTest {
             picture != null && preview.height > 0 &&
                 abs(preview.height - preview.width * picture.intrinsicHeight / picture.intrinsicWidth) <= 1 &&
                 preview.getGlobalVisibleRect(seen) && seen.height() == preview.height
+        })
+    }
+
+    /** A stationery's goods page (SPU2001, goods type 3): its 生成海报 gives the stationery's posters, 推荐了一件好物. */
+    @Test
+    fun aStationeryGoodsPageGivesTheStationeryPoster() {
+        backend.signIn()
+        val sheet = posterDialogOf("SPU2001").window!!.decorView
+        assertTrue(backend.idleUntil {
+            views(sheet).any { it is TextView && it.text.endsWith(" 推荐了一件好物") }
         })
     }
 }

@@ -186,7 +186,7 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
         val banner = model.floors.filterIsInstance<CommodityBannerEntity>().firstOrNull()
         val spu = GoodsEntity(
             spuCode = model.spuCode.value, spuName = name?.title, contentBrief = name?.recommendText,
-            coverImage = banner?.appImageUrl
+            coverImage = banner?.appImageUrl, goodsType = model.commodityType.intValue
         )
         ShareNaviBarDialog(ShareConverterUtil.productDetailDataConverter(this, spu, true), true, this).open()
     }
