@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.briveto.activity.PosterNavigatorActivity
 import com.briveto.internal.tracker.PosterEntityWrapper
 import com.google.android.material.appbar.AppBarLayout
@@ -31,6 +33,7 @@ import com.seldetra.mobile.activity.IndexActivity
 import com.seldetra.order.activity.NewAfterSaleActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
+import com.seldetra.order.activity.OrderListSearchActivity
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.read.activities.BookSelectionListActivity
@@ -271,6 +274,34 @@ class ScreenLayoutTest {
         assertTrue(backend.idleUntil { texts(root).containsAll(listOf("Hill Street Books", "The Quiet River")) })
         assertEquals(emptyList<String>(), withoutRoom(root,
             listOf("Hill Street Books", "North ProvinceNorthportHarbour3 Hill Street", "The Quiet River", "实收金额", "Order code", "Ticket")))
+    }
+
+    /**
+     * The in-store order list (/order/offlineOrderListFragment, which nothing in the build places; added to a Hilt screen
+     * by its route): a row of one book and a row of two goods, each with its store, status, goods, count, amount and order
+     * code apart.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun inStoreOrderListRowsAreReadable() {
+        backend.server.addOfflineOrder("13800000002",
+            """{"orderCode": "OF0007", "orderStatus": "TRADE_SUCCEED", "orderStatusName": "交易成功", "storeCode": "ST02",
+                "createTime": "2026-11-21 10:30:00", "actualPayAmount": 39.8, "productList": [{"title": "The Quiet River",
+                "authors": [{"authorName": "Lena Hart"}], "press": "Northwind Press", "skuCode": "SKU1001", "quantity": 1, "price": 39.8}]}""")
+        backend.server.addOfflineOrder("13800000002",
+            """{"orderCode": "OF0008", "orderStatus": "TRADE_SUCCEED", "orderStatusName": "交易成功", "storeCode": "ST02",
+                "createTime": "2026-11-20 10:30:00", "actualPayAmount": 107.4, "productList": [
+                {"title": "The Quiet River", "skuCode": "SKU1001", "quantity": 2, "price": 39.8},
+                {"title": "Harbour Notebook", "skuCode": "SKU2001", "quantity": 1, "price": 27.8}]}""")
+        backend.signIn("13800000002")
+        val host = Robolectric.buildActivity(OrderListSearchActivity::class.java).setup().get()
+        val list = ARouter.getInstance().build("/order/offlineOrderListFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val root = list.requireView()
+        assertTrue(backend.idleUntil { texts(root).containsAll(listOf("订单号：OF0007", "Lena Hart", "订单号：OF0008", "共3件")) })
+        assertEquals(emptyList<String>(), overlaps(root))
+        assertEquals(emptyList<String>(), withoutRoom(root,
+            listOf("Hill Street Books", "交易成功", "The Quiet River", "Lena Hart", "Northwind Press", "共3件", "107.40", "订单号：OF0008")))
     }
 
     /**
