@@ -116,6 +116,25 @@ class StoreHomeTest {
         assertEquals("地址：NorthportHarbour12 Quay Street", location()!!.text.toString())
     }
 
+    @Test
+    fun winWillTabsShowTheirContentEachTimeTheyAreOpened() {
+        // 分类 opened a second time threw "already registered": its view, made again on re-attach, registered it again.
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        val tabs = winWill.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_win_store_home_tab_bar)!!.tabLayout!!
+        fun rows(list: Int) = winWill.findViewById<RecyclerView>(list)?.takeIf { it.isShown }?.adapter?.itemCount
+        // The store's address, ST01's four goods, its two top categories and its four days of arrivals.
+        val shows = listOf(
+            { winWill.findViewById<TextView>(R.id.lib_mirror_win_will_location_small)?.takeIf { it.isShown }?.text.toString() == "地址：NorthportHarbour12 Quay Street" },
+            { rows(R.id.lib_mirror_fragment_win_will_store_all_product_recycler_view) == 4 },
+            { rows(R.id.lib_mirror_fragment_win_will_store_category_tab_navi_recycler_view) == 2 },
+            { rows(R.id.lib_mirror_store_dynamic_recycler) == 4 })
+        assertTrue(backend.idleUntil(shows[0]))
+        for (time in 1..3) for (tab in listOf(2, 1, 3, 0)) {
+            tabs.getTabAt(tab)!!.select()
+            assertTrue("tab $tab, time $time", backend.idleUntil(shows[tab]))
+        }
+    }
+
     private fun tapInRow(list: RecyclerView, row: Int, id: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1500)

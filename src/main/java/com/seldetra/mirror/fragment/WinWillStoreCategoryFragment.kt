@@ -89,6 +89,13 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
     private var firstCategoryEntity: GoodsClassifyEntity? = null
     private var firstCategoryName = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per instance, paired with unregister in onDestroy: a tab opened again
+        // makes its view again, not the fragment.
+        EventBus.getDefault().register(this)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -97,8 +104,6 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         // Injection must run before the @Autowired fields are read in onViewCreated and
         // loadCategories.
         ARouter.getInstance().inject(this)
-        // Registration here is paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
         binding = LibMirrorFragmentWinWillStoreCategoryBinding.inflate(
             inflater, container, false
         )
