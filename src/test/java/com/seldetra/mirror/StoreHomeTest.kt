@@ -102,22 +102,8 @@ class StoreHomeTest {
     }
 
     @Test
-    fun winWillHomeShowsAgainAfterTheOtherTabs() {
-        // 首页 after 分类, 全部商品 and 动态 left a white page: the detached home was added again (which does nothing).
-        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
-        val location = { winWill.findViewById<TextView>(R.id.lib_mirror_win_will_location_small) }
-        assertTrue(backend.idleUntil { location()?.text?.isNotEmpty() == true })
-        val tabs = winWill.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_win_store_home_tab_bar)!!.tabLayout!!
-        for (tab in listOf(2, 1, 3, 0)) {
-            tabs.getTabAt(tab)!!.select()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-        assertTrue(backend.idleUntil { location()?.isShown == true })
-        assertEquals("地址：NorthportHarbour12 Quay Street", location()!!.text.toString())
-    }
-
-    @Test
     fun winWillTabsShowTheirContentEachTimeTheyAreOpened() {
+        // 首页 after 分类, 全部商品 and 动态 left a white page: the detached home was added again (which does nothing).
         // 分类 opened a second time threw "already registered": its view, made again on re-attach, registered it again.
         val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
         val tabs = winWill.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_win_store_home_tab_bar)!!.tabLayout!!
