@@ -241,13 +241,7 @@ class ScreenLayoutTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun articleShareBarNamesItsChannels() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", "BL01")
-        val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
-        assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
-        waitPastTheTapFilter()
-        page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
-        waitPastTheTapFilter()
-        page.findViewById<View>(R.id.layout_share_dialog_popup_window_article_view)!!.performClick()
+        val page = shareReadingList("BL01", R.id.layout_share_dialog_popup_window_article_view)
         val sheet = { page.supportFragmentManager.fragments.firstOrNull { it is ShareThemeArticleDialog } as DialogFragment? }
         assertTrue(backend.idleUntil { sheet()?.view?.findViewById<View>(R.id.lib_framework_share_wx)?.isShown == true })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -421,8 +415,7 @@ class ScreenLayoutTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun readingListAndQuestionPostersShowTheirTextsBesideTheQr() {
-        fun poster(page: AppCompatActivity, share: () -> Unit, texts: List<Int>): View {
-            share()
+        fun poster(page: AppCompatActivity, texts: List<Int>): View {
             val dialog = { page.supportFragmentManager.fragments.lastOrNull { it is ShareFrameworkDialog } as DialogFragment? }
             assertTrue(backend.idleUntil { dialog()?.dialog != null })
             shadowOf(Looper.getMainLooper()).idle()
@@ -437,15 +430,7 @@ class ScreenLayoutTest {
         backend.signIn()
         // The two lists' posters bear the same date, today's.
         val dates = listOf("BL01", "BL02").map { list ->
-            val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", list)
-            val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
-            assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
-            val root = poster(page, {
-                waitPastTheTapFilter()
-                page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
-                waitPastTheTapFilter()
-                page.findViewById<View>(R.id.layout_share_dialog_popup_window_poster_view)!!.performClick()
-            }, listOf(R.id.lib_framework_share_content_title, R.id.lib_framework_share_content_desc, R.id.lib_framework_share_time_date,
+            val root = poster(shareReadingList(list, R.id.layout_share_dialog_popup_window_poster_view), listOf(R.id.lib_framework_share_content_title, R.id.lib_framework_share_content_desc, R.id.lib_framework_share_time_date,
                 R.id.lib_framework_share_time_week, R.id.lib_framework_share_time_year_month))
             listOf(R.id.lib_framework_share_time_date, R.id.lib_framework_share_time_year_month).map { root.findViewById<TextView>(it)!!.text.toString() }
         }
@@ -453,10 +438,21 @@ class ScreenLayoutTest {
         val questions = Intent(RuntimeEnvironment.getApplication(), WinWillQuestionActivity::class.java).putExtra("stationCode", "ST01")
         val page = Robolectric.buildActivity(WinWillQuestionActivity::class.java, questions).setup().get()
         assertTrue(backend.idleUntil { page.findViewById<RecyclerView>(R.id.lib_mirror_win_will_question_recycler)!!.adapter?.itemCount == 2 })
-        poster(page, {
-            _viewClickFlag = false
-            page.findViewById<View>(R.id.lib_mirror_activity_question_navi_bar_share)!!.performClick()
-        }, listOf(R.id.lib_mirror_item_win_will_question_name))
+        _viewClickFlag = false
+        page.findViewById<View>(R.id.lib_mirror_activity_question_navi_bar_share)!!.performClick()
+        poster(page, listOf(R.id.lib_mirror_item_win_will_question_name))
+    }
+
+    /** Opens reading list [list] and, once it has loaded, taps its share, then the share popup's [option] (文章 or 海报). */
+    private fun shareReadingList(list: String, option: Int): FocusCardDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", list)
+        val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.booksDetailResponse?.data != null })
+        waitPastTheTapFilter()
+        page.findViewById<View>(R.id.lib_read_activity_focus_card_detail_share_button)!!.performClick()
+        waitPastTheTapFilter()
+        page.findViewById<View>(option)!!.performClick()
+        return page
     }
 
     /**
