@@ -9916,6 +9916,33 @@ public final class StandInServer {
         return o;
     }
 
+    /**
+     * What [c] is on, as the reader's comment lists show it (appCommentMainDTO), or null when the store holds no such thing:
+     * a calendar day (refType 2: the page of that id shown last by the comment's day, its question and date) or an article
+     * (refType 1: its title).
+     */
+    private JsonObject commentSubject(JsonObject c) {
+        String refId = c.get("refId").getAsString();
+        JsonObject subject = new JsonObject();
+        subject.addProperty("refId", refId);
+        subject.add("refType", c.get("refType"));
+        if (Store.intOf(c, "refType") == 2) {
+            java.time.LocalDate day = java.time.LocalDate.parse(c.get("createTime").getAsString().substring(0, 10));
+            for (int back = 0; back < store.app.getAsJsonArray("calendar").size(); back++) {
+                JsonObject page = calendarPage(day.minusDays(back));
+                if (str(page, "id").equals(refId)) {
+                    subject.addProperty("title", str(page, "ask"));
+                    subject.add("calendarDate", page.get("calendarDate"));
+                    return subject;
+                }
+            }
+        } else if (Store.intOf(c, "refType") == 1 && article(refId) != null) {
+            subject.add("title", article(refId).get("title"));
+            return subject;
+        }
+        return null;
+    }
+
     private void routeComments() {
         Handler onePage = r -> {
             Store.User viewer = store.userOf(r.token);
@@ -9949,7 +9976,9 @@ public final class StandInServer {
             Store.User viewer = store.userOf(r.token);
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject c : found) {
-                records.add(commentEntity(c, viewer, false));
+                JsonObject row = commentEntity(c, viewer, false);
+                row.add("appCommentMainDTO", commentSubject(c));
+                records.add(row);
             }
             int size = Math.max(1, intOr(r.body, "pageSize", 10));
             return ok(pageInfo(records, intOr(r.body, "beginNum", 0) / size + 1, size));

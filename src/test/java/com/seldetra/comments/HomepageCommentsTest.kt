@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The "评论" tab of another reader's homepage (/comments/homepageCommentsFragment) lists the comments that reader
@@ -29,9 +30,9 @@ class HomepageCommentsTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    private fun homepageTab(index: Int): PersonalHomepageActivity {
+    private fun homepageTab(index: Int, userCode: String = "U0002"): PersonalHomepageActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity::class.java)
-            .putExtra("personal_homepage_user_code", "U0002")
+            .putExtra("personal_homepage_user_code", userCode)
         val homepage = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().visible().get()
         val tabs = homepage.findViewById<TabLayout>(com.seldetra.user.R.id.lib_user_homepage_mi_content)!!
         assertTrue(backend.idleUntil { tabs.tabCount == 3 })
@@ -52,6 +53,22 @@ class HomepageCommentsTest {
         val opened = startedScreen()
         assertEquals(OneCommentActivity::class.java.name, opened.component?.className)
         assertEquals("CM2", opened.getStringExtra("commentCode"))
+    }
+
+    /** U0001's comment on the calendar's CAL1 page (written 2026-12-01) is on the day that page was shown last: 30 November. */
+    @Test
+    fun aCalendarCommentShowsItsDayAndOffersShare() {
+        val homepage = homepageTab(1, "U0001")
+        val list = { homepage.findViewById<RecyclerView>(R.id.lib_comments_homepage_content) }
+        val row = {
+            list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains("Read it twice, once each winter.") } }
+        }
+        assertTrue(backend.idleUntil { row() != null })
+        assertTrue(texts(row()!!).containsAll(listOf("阅历", "30", "Which book would you read again this winter?")))
+
+        row()!!.findViewById<View>(R.id.lib_comments_tv_more).performClick()
+        assertTrue(backend.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.lib_comments_tv_share) != null })
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.lib_comments_tv_share).visibility)
     }
 
     @Test
