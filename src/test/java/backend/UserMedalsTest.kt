@@ -1,21 +1,25 @@
 package backend
 
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.UserMedalActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The medals page (UserMedalActivity) shows the reader's medals, in the order the server gives them; a reader who has placed an
- * order has the "First order" medal lit, dated the day of that order.
+ * order has the "First order" medal lit, dated the day of that order; a lit medal shows another picture than an unlit one.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserMedalsTest {
@@ -30,6 +34,20 @@ class UserMedalsTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
         fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_user_adapter_medal_name).text.toString() }
         assertTrue(backend.idleUntil { names() == listOf("First comment", "First order", "Five comments") })
+    }
+
+    /** The reader's first comment lights "First comment"; "First order" is not lit: the wall loads each its own picture (drawn natively). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun litAndUnlitMedalsShowDifferentPictures() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
+        fun colour(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == name }
+            ?.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)?.drawable?.toBitmap()?.getPixel(0, 0)
+        assertTrue(backend.idleUntil { colour("First comment") != null && colour("First order") != null })
+        assertNotEquals(colour("First comment"), colour("First order"))
     }
 
     @Test

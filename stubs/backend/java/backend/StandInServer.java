@@ -2733,7 +2733,12 @@ public final class StandInServer {
             }));
         }
         // The medals page (UserMedalActivity): each of app.json's "badges", lit for the viewer once they wrote (rule
-        // "comments") or placed (rule "orders") as many as its threshold, since the time the last of those was made.
+        // "comments") or placed (rule "orders") as many as its threshold, since the time the last of those was made. A
+        // medal's lit and unlit pictures (badgeImage, closeBadgeImage) are plain placeholders (stubs/backend/data/medals).
+        for (JsonElement e : store.app.getAsJsonArray("badges")) {
+            servePlaceholder(str(e.getAsJsonObject(), "badgeImage"));
+            servePlaceholder(str(e.getAsJsonObject(), "closeBadgeImage"));
+        }
         on("POST", "/app-application-content-api-v2/anonymous/badge/data/publicReviewBadgePageList", r -> {
             Store.User viewer = store.userOf(r.token);
             List<String> comments = new ArrayList<>();
@@ -2761,6 +2766,8 @@ public final class StandInServer {
                 boolean light = made.size() >= threshold;
                 medal.remove("rule");
                 medal.remove("threshold");
+                medal.addProperty("badgeImage", url() + str(medal, "badgeImage"));
+                medal.addProperty("closeBadgeImage", url() + str(medal, "closeBadgeImage"));
                 medal.addProperty("light", light);
                 try {
                     medal.addProperty("getTime", light ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(made.get(threshold - 1)).getTime() : 0);
