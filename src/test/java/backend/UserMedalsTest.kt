@@ -36,18 +36,24 @@ class UserMedalsTest {
         assertTrue(backend.idleUntil { names() == listOf("First comment", "First order", "Five comments") })
     }
 
-    /** The reader's first comment lights "First comment"; "First order" is not lit: the wall loads each its own picture (drawn natively). */
+    /**
+     * The reader's first comment lights "First comment"; "First order" is not lit: the wall loads each its own picture (drawn
+     * natively), whole in its cell above its name.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun litAndUnlitMedalsShowDifferentPictures() {
         backend.signIn()
         val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
-        fun colour(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        fun cell(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == name }
-            ?.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)?.drawable?.toBitmap()?.getPixel(0, 0)
+        fun colour(name: String) = cell(name)?.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)?.drawable?.toBitmap()?.getPixel(0, 0)
         assertTrue(backend.idleUntil { colour("First comment") != null && colour("First order") != null })
         assertNotEquals(colour("First comment"), colour("First order"))
+        val picture = cell("First order")!!.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)
+        val name = cell("First order")!!.findViewById<TextView>(R.id.lib_user_adapter_medal_name)
+        assertTrue("picture ${picture.top}..${picture.bottom}, name from ${name.top}", picture.top >= 0 && picture.bottom <= name.top)
     }
 
     @Test
