@@ -320,6 +320,39 @@ class ScreenLayoutTest {
     }
 
     /**
+     * The in-store order list's 订单码 and 提货码 of a pre-sale order waiting to be picked up: each sheet's title, code and
+     * the explanation the row hands in (and the order code's 复制) stand whole and apart, the code's bar code below it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun inStoreOrderCodeSheetsAreReadable() {
+        backend.server.addOfflineOrder("13800000002",
+            """{"orderCode": "OF0010", "orderType": "PRE_SALE_SELF_PICKUP", "orderStatus": "WAIT_DELIVER", "storeCode": "ST02",
+                "createTime": "2026-11-22 10:30:00", "actualPayAmount": 39.8, "pickupCode": "PK2048", "pickupCodeDescribe": "请于12月20日前到门店提货",
+                "statusTitle": "结账时请向店员出示订单码", "productList": [{"title": "The Quiet River", "skuCode": "SKU1001", "quantity": 1, "price": 39.8}]}""")
+        backend.signIn("13800000002")
+        val host = Robolectric.buildActivity(OrderListSearchActivity::class.java).setup().get()
+        val list = ARouter.getInstance().build("/order/offlineOrderListFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        assertTrue(backend.idleUntil { list.requireView().findViewById<View>(R.id.lib_order_adapter_offline_order_list_take_code)?.isShown == true })
+        for ((button, texts) in listOf(R.id.lib_order_adapter_offline_order_list_bar_code to listOf("订单码", "OF0010", "结账时请向店员出示订单码", "复制"),
+            R.id.lib_order_adapter_offline_order_list_take_code to listOf("提货码", "PK2048", "请于12月20日前到门店提货"))) {
+            _viewClickFlag = false
+            list.requireView().findViewById<View>(button)!!.performClick()
+            val sheet = { list.childFragmentManager.fragments.lastOrNull { it is DialogFragment } as DialogFragment? }
+            assertTrue(backend.idleUntil { sheet()?.dialog?.isShowing == true })
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = sheet()!!.dialog!!.window!!.decorView
+            assertEquals(emptyList<String>(), withoutRoom(root, texts))
+            assertEquals(emptyList<String>(), overlaps(root))
+            val code = views(root).first { it is TextView && it.text == texts[1] }
+            val bar = views(root).filterIsInstance<ImageView>().first { it.drawable != null }
+            assertTrue(Rect().also(bar::getGlobalVisibleRect).top >= Rect().also(code::getGlobalVisibleRect).bottom)
+            sheet()!!.dismissNow()
+        }
+    }
+
+    /**
      * The other versions of a book (/market/OtherVersionBookList, which a goods page opens for a book with more than one
      * version): the title with their count above the list, and each version's name, publisher and price.
      */

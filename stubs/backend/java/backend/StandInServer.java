@@ -9288,6 +9288,9 @@ public final class StandInServer {
                     row.add("goodsList", goods.deepCopy());
                     row.addProperty("productTotalNum", count);
                     row.addProperty("selfPickupFetchNumber", str(o, "pickupCode"));
+                    // The explanations the list's 提货码 and 订单码 sheets show: the order's, as its details give them.
+                    row.addProperty("selfPickupFetchNumberShowMark", str(o, "pickupCodeDescribe"));
+                    row.addProperty("orderCodeShowMark", str(o, "statusTitle"));
                     rows.add(row);
                 }
             }

@@ -1,14 +1,22 @@
 package com.seldetra.order
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.texts
+import backend.views
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.OfflineAfterSaleOrderRecordListActivity
 import com.seldetra.order.activity.OfflineOrderDetailActivity
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity
+import com.seldetra.order.activity.dialog.OfflineOrderCodeDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * An in-store order's details: the header shows the store the order was made in, looked up by the order's store code;
  * a completed order's 查看出票 opens its ticket with the store, the order code and the goods, and its 售后记录 lists that
- * order's after-sales.
+ * order's after-sales; its 订单码 opens the order code sheet, whose 复制 copies the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineOrderStoreTest {
@@ -66,6 +75,29 @@ class OfflineOrderStoreTest {
         assertTrue(backend.idleUntil { texts(preview.window.decorView).containsAll(listOf("Hill Street Books", "OF0003", "The Quiet River")) })
         // Every line of the ticket has its value.
         assertFalse(texts(preview.window.decorView).toString(), texts(preview.window.decorView).any { "null" in it })
+    }
+
+    @Test
+    fun orderCodeSheetCopiesTheCode() {
+        backend.server.addOfflineOrder(
+            "13800000002",
+            """{"orderCode": "OF0009", "orderStatus": "TRADE_SUCCEED", "storeCode": "ST02", "createTime": "2026-11-20 10:30:00",
+                "totalAmount": 39.8, "actualPayAmount": 39.8}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OfflineOrderDetailActivity::class.java,
+            Intent(app, OfflineOrderDetailActivity::class.java).putExtra("orderNo", "OF0009")).setup().get()
+        val orderCode = page.findViewById<View>(R.id.lib_order_layout_offline_order_detail_action_button_order_code_button)
+        assertTrue(backend.idleUntil { orderCode.isShown })
+        orderCode.performClick()
+        val sheet = { page.supportFragmentManager.fragments.firstOrNull { it is OfflineOrderCodeDialog } as DialogFragment? }
+        assertTrue(backend.idleUntil { sheet()?.dialog?.isShowing == true })
+        _viewClickFlag = false
+        views(sheet()!!.dialog!!.window!!.decorView).first { it is TextView && it.isShown && it.text == "复制" }.performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("OF0009", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
