@@ -11333,5 +11333,27 @@ public final class StandInServer {
             }
             return html.append(coming.isEmpty() ? "<p>No activities.</p>" : "").append("</ul></body></html>").toString();
         });
+        // The activity page's share (TopActivityWebViewActivity): the share id its link carries (?shareId=) for the uuid the
+        // page gave, an HMAC-SHA256 of the uuid under this server's share key; and the page's reports (a share by its
+        // channel, a collection of its goods), kept.
+        byte[] shareKey = new byte[32];
+        new java.security.SecureRandom().nextBytes(shareKey);
+        on("POST", "/appmobileclient/app/anonymous/annualcrunchies/getShareIdCiphertext", r -> {
+            if (str(r.body, "userUuid").isEmpty()) {
+                return fail(REFUSED, "no uuid to share");
+            }
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(shareKey, "HmacSHA256"));
+                byte[] shareId = mac.doFinal(str(r.body, "userUuid").getBytes(StandardCharsets.UTF_8));
+                return ok(new JsonPrimitive(java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(shareId)));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        on("POST", "/appmobileclient/app/anonymous/annualcrunchies/addBuriedPoint", r -> {
+            store.activityReports.add(r.body.deepCopy());
+            return ok(null);
+        });
     }
 }

@@ -177,6 +177,8 @@ final class Store {
     final List<String> feedback = java.util.Collections.synchronizedList(new ArrayList<>());
     /** The reports of users ({reporter, beImpeachUserCode, impeachReasons, impeachReasonsReplenish, impeachImage}), oldest first. */
     final List<JsonObject> reports = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The activity page's reports (annualcrunchies/addBuriedPoint: {type, channel, userUuid, spuCode, orderCode}), oldest first. */
+    final List<JsonObject> activityReports = java.util.Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     Store() {
