@@ -24,6 +24,8 @@ import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.market.activity.OtherVersionBookListActivity
 import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.mirror.AllCategoryActivity
+import com.seldetra.mirror.WinWillStoreHomeActivity
 import com.seldetra.mirror.activity.MirrorStoreHomeActivity
 import com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter
 import com.seldetra.mirror.view.MirrorTabNaviView
@@ -349,6 +351,42 @@ class ScreenLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), withoutRoom(root, first))
         assertEquals(emptyList<String>(), overlaps(root.findViewById(R.id.lib_mirror_store_dynamic_recycler)!!))
+    }
+
+    /**
+     * A store's 全部分类 (/mirror/allCategory) and the Win Will home's 分类 tab: each second-level row's title stands above
+     * its tags, and every title and tag stands whole, none over another.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun storeCategoryRowsShowTheirTitlesAboveTheirTags() {
+        fun rowsAreReadable(page: AppCompatActivity, list: Int, title: Int, tags: Int) {
+            val rows = { page.findViewById<RecyclerView>(list) }
+            assertTrue(backend.idleUntil { rows()?.let { texts(it).containsAll(listOf("Fiction and poetry", "History", "World history")) } == true })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            for (row in (0 until rows()!!.childCount).map(rows()!!::getChildAt)) {
+                val titleBox = Rect().also(row.findViewById<View>(title)!!::getGlobalVisibleRect)
+                val tagBoxes = views(row.findViewById(tags)!!).filterIsInstance<TextView>().map { Rect().also(it::getGlobalVisibleRect) }
+                assertTrue(tagBoxes.all { it.top >= titleBox.bottom })
+                assertTrue(tagBoxes.zipWithNext().all { (a, b) -> b.left > a.right || b.top > a.bottom })
+            }
+            assertEquals(emptyList<String>(), overlaps(rows()!!))
+            assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, texts(rows()!!).filter { it.isNotBlank() }))
+        }
+        // A book of the third level (World history): the History row's tags are History (all of it) and World history.
+        backend.server.addGoods("""{"spuCode": "SPU1902", "skuCode": "SKU1902", "spuName": "A World in Maps", "authorName": "Tomas Varga",
+            "pressName": "Atlas House", "isbn": "9780000001902", "categoryCode": "C010201", "salePrice": "52.00", "standardPrice": "60.00",
+            "stock": 5, "brief": "The world's rivers, mapped."}""")
+        backend.server.addToStation("ST01", "SKU1902")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllCategoryActivity::class.java).putExtra("storeCurrentCode", "ST01")
+        rowsAreReadable(Robolectric.buildActivity(AllCategoryActivity::class.java, intent).setup().get(), R.id.lib_mirror_activity_all_category_second_level,
+            R.id.lib_mirror_activity_category_normal_item_title, R.id.lib_mirror_activity_category_normal_item_savg_flow_tag)
+        MirrorStoreListAdapter.openStore(StoreInfoEntity(stationCode = "ST01", stationType = StoreInfoEntity.StationType.GREEN,
+            mirrorType = StoreInfoEntity.MirrorType.WINWILL))
+        val winWill = Robolectric.buildActivity(WinWillStoreHomeActivity::class.java, startedScreen(WinWillStoreHomeActivity::class.java)).setup().get()
+        winWill.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_win_store_home_tab_bar)!!.tabLayout!!.getTabAt(2)!!.select()
+        rowsAreReadable(winWill, R.id.lib_mirror_fragment_win_will_store_category_content_recycler_view,
+            R.id.lib_mirror_activity_win_will_category_normal_item_title, R.id.lib_mirror_activity_win_will_category_normal_item_savg_flow_tag)
     }
 
     /**

@@ -220,6 +220,11 @@ public final class StandInServer {
         store.goods.add(JsonParser.parseString(goods).getAsJsonObject());
     }
 
+    /** Puts goods on a store's shelves (stations.json "skuCodes"), for a test of a store that holds more than the seed's. */
+    public void addToStation(String stationCode, String skuCode) {
+        store.station(stationCode).getAsJsonArray("skuCodes").add(skuCode);
+    }
+
     /** Sets a goods' stock, for a test where the shelves change while a page shows the goods. */
     public void setStock(String skuCode, int stock) {
         store.goodsBySku(skuCode).addProperty("stock", stock);
