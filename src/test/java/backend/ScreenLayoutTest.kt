@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.briveto.activity.PosterNavigatorActivity
 import com.briveto.internal.tracker.PosterEntityWrapper
 import com.google.android.material.appbar.AppBarLayout
+import com.seldetra.culture.activity.AreaCultureListActivity
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.market.activity.OtherVersionBookListActivity
@@ -136,6 +137,21 @@ class ScreenLayoutTest {
         val time = detail.binding.libCultureActivityCultureDetailTime.text.toString()
         assertEquals(emptyList<String>(), withoutRoom(root,
             listOf("Evening reading: The Quiet River", time, "Riverside Bookshop", "12 Quay Street", "Lena Hart", "评论", "立即报名")))
+    }
+
+    /** A city's culture activities (/culture/areaCultureList): each row's poster stands whole in its 96dp by 128dp frame, beside its title. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun cityCultureRowsShowTheirPosters() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AreaCultureListActivity::class.java).putExtra("culture_activity_city", "Northport")
+        val root = Robolectric.buildActivity(AreaCultureListActivity::class.java, intent).setup().get().window.decorView
+        val titles = listOf("Evening reading: The Quiet River", "Drawing birds, a workshop")
+        assertTrue(backend.idleUntil { texts(root).containsAll(titles) })
+        val posters = views(root).filter { it.id == R.id.lib_culture_adapter_area_culture_list_cover }
+        val dp = root.resources.displayMetrics.density
+        assertEquals(List(2) { Pair((96 * dp).toInt(), (128 * dp).toInt()) },
+            posters.map { poster -> Rect().takeIf(poster::getGlobalVisibleRect).let { Pair(it?.width(), it?.height()) } })
+        assertEquals(emptyList<String>(), withoutRoom(root, titles))
     }
 
     @Test
