@@ -1,9 +1,12 @@
 package com.seldetra.read
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import backend.StandInServerRule
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.mobile.R
 import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse.FrontCategoryEntity
 import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse.PackageCategoryBean
 import com.seldetra.read.fragment.NewBookFragment
@@ -37,5 +40,8 @@ class NewBookTabTest {
         // The shop's five books (goods with an ISBN).
         assertTrue(backend.idleUntil { tabPage.adapter().itemCount == 5 && tabPage.pageAdapter.itemCount == 5 })
         assertEquals("The Quiet River", tabPage.pageAdapter.getItem(0).spuName)
+        // The list's first book shows its cover in its frame.
+        val cover = tabPage.requireView().findViewById<View>(R.id.lib_read_activity_focus_new_book_adapter_item_product_cover)
+        assertTrue(backend.idleUntil { Rect().let { cover.getGlobalVisibleRect(it) && !it.isEmpty } })
     }
 }
