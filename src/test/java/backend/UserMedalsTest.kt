@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -41,6 +42,8 @@ class UserMedalsTest {
      * natively), whole in its cell above its name.
      */
     @Test
+    // The screen of every natively drawn test: its sandbox reads the screen's size once (DisplayUtils), in the first such test.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun litAndUnlitMedalsShowDifferentPictures() {
         backend.signIn()

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -67,6 +68,8 @@ class InvoiceListTest {
     }
 
     @Test
+    // The screen of every natively drawn test: its sandbox reads the screen's size once (DisplayUtils), in the first such test.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRowsViewerShowsTheIssuedInvoicesFile() {
         openIssuedInvoice()
