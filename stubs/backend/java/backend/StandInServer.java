@@ -362,6 +362,17 @@ public final class StandInServer {
         }
     }
 
+    /** The HMAC-SHA256 of [text] under [key], URL-safe Base64 without padding (the IM signature, the share id). */
+    private static String hmacSha256(byte[] key, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA256"));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Whether a request carries the reader's position (glatitude, glongitude). */
     private static boolean located(JsonObject body) {
         return !str(body, "glatitude").isEmpty() && !str(body, "glongitude").isEmpty();
@@ -9823,14 +9834,7 @@ public final class StandInServer {
         on("GET", "/app-application-common-api-v2/user/get-app-configuration", signedIn((r, user) -> {
             JsonObject data = new JsonObject();
             data.addProperty("sdkAppId", imAppId);
-            try {
-                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-                mac.init(new javax.crypto.spec.SecretKeySpec(imKey, "HmacSHA256"));
-                byte[] signature = mac.doFinal((user.userCode + ":" + imAppId).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                data.addProperty("userSign", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(signature));
-            } catch (java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
+            data.addProperty("userSign", hmacSha256(imKey, user.userCode + ":" + imAppId));
             return ok(data);
         }));
     }
@@ -11386,14 +11390,7 @@ public final class StandInServer {
             if (str(r.body, "userUuid").isEmpty()) {
                 return fail(REFUSED, "no uuid to share");
             }
-            try {
-                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-                mac.init(new javax.crypto.spec.SecretKeySpec(shareKey, "HmacSHA256"));
-                byte[] shareId = mac.doFinal(str(r.body, "userUuid").getBytes(StandardCharsets.UTF_8));
-                return ok(new JsonPrimitive(java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(shareId)));
-            } catch (java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
+            return ok(new JsonPrimitive(hmacSha256(shareKey, str(r.body, "userUuid"))));
         });
         on("POST", "/appmobileclient/app/anonymous/annualcrunchies/addBuriedPoint", r -> {
             store.activityReports.add(r.body.deepCopy());
