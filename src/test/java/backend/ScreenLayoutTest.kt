@@ -326,10 +326,7 @@ class ScreenLayoutTest {
                 "createTime": "2026-11-20 10:30:00", "actualPayAmount": 107.4, "productList": [
                 {"title": "The Quiet River", "skuCode": "SKU1001", "quantity": 2, "price": 39.8},
                 {"title": "Harbour Notebook", "skuCode": "SKU2001", "quantity": 1, "price": 27.8}]}""")
-        backend.signIn("13800000002")
-        val host = Robolectric.buildActivity(OrderListSearchActivity::class.java).setup().get()
-        val list = ARouter.getInstance().build("/order/offlineOrderListFragment").navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val list = openInStoreOrderList()
         val root = list.requireView()
         assertTrue(backend.idleUntil { texts(root).containsAll(listOf("订单号：OF0007", "Lena Hart", "订单号：OF0008", "共3件")) })
         assertEquals(emptyList<String>(), overlaps(root))
@@ -348,10 +345,7 @@ class ScreenLayoutTest {
             """{"orderCode": "OF0010", "orderType": "PRE_SALE_SELF_PICKUP", "orderStatus": "WAIT_DELIVER", "storeCode": "ST02",
                 "createTime": "2026-11-22 10:30:00", "actualPayAmount": 39.8, "pickupCode": "PK2048", "pickupCodeDescribe": "请于12月20日前到门店提货",
                 "statusTitle": "结账时请向店员出示订单码", "productList": [{"title": "The Quiet River", "skuCode": "SKU1001", "quantity": 1, "price": 39.8}]}""")
-        backend.signIn("13800000002")
-        val host = Robolectric.buildActivity(OrderListSearchActivity::class.java).setup().get()
-        val list = ARouter.getInstance().build("/order/offlineOrderListFragment").navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val list = openInStoreOrderList()
         assertTrue(backend.idleUntil { list.requireView().findViewById<View>(R.id.lib_order_adapter_offline_order_list_take_code)?.isShown == true })
         for ((button, texts) in listOf(R.id.lib_order_adapter_offline_order_list_bar_code to listOf("订单码", "OF0010", "结账时请向店员出示订单码", "复制"),
             R.id.lib_order_adapter_offline_order_list_take_code to listOf("提货码", "PK2048", "请于12月20日前到门店提货"))) {
@@ -528,6 +522,15 @@ class ScreenLayoutTest {
         _viewClickFlag = false
         page.findViewById<View>(R.id.lib_mirror_activity_question_navi_bar_share)!!.performClick()
         poster(page, listOf(R.id.lib_mirror_item_win_will_question_name))
+    }
+
+    /** Signs in reader 13800000002 and adds the in-store order list, by its route, to a Hilt screen; gives the list. */
+    private fun openInStoreOrderList(): Fragment {
+        backend.signIn("13800000002")
+        val host = Robolectric.buildActivity(OrderListSearchActivity::class.java).setup().get()
+        val list = ARouter.getInstance().build("/order/offlineOrderListFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        return list
     }
 
     /** Opens reading list [list] and, once it has loaded, taps its share, then the share popup's [option] (文章 or 海报). */

@@ -49,13 +49,11 @@ class UserMedalsTest {
         backend.signIn()
         val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
-        fun cell(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == name }
-        fun colour(name: String) = cell(name)?.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)?.drawable?.toBitmap()?.getPixel(0, 0)
+        fun colour(name: String) = cell(list, name)?.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)?.drawable?.toBitmap()?.getPixel(0, 0)
         assertTrue(backend.idleUntil { colour("First comment") != null && colour("First order") != null })
         assertNotEquals(colour("First comment"), colour("First order"))
-        val picture = cell("First order")!!.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)
-        val name = cell("First order")!!.findViewById<TextView>(R.id.lib_user_adapter_medal_name)
+        val picture = cell(list, "First order")!!.findViewById<ImageView>(R.id.lib_user_adapter_medal_logo)
+        val name = cell(list, "First order")!!.findViewById<TextView>(R.id.lib_user_adapter_medal_name)
         assertTrue("picture ${picture.top}..${picture.bottom}, name from ${name.top}", picture.top >= 0 && picture.bottom <= name.top)
     }
 
@@ -72,11 +70,14 @@ class UserMedalsTest {
         val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
         assertTrue(backend.idleUntil { list.childCount == 3 })
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == "First order" }.performClick()
+        cell(list, "First order")!!.performClick()
         val dialog = { (page.supportFragmentManager.findFragmentByTag("MedalDetailDialog") as DialogFragment?)?.view }
         assertTrue(backend.idleUntil { dialog() != null })
         assertEquals("分享勋章", dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_medal_detail_share_btn).text.toString())
         assertEquals("2026.11.20 获得", dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_medal_detail_get_time).text.toString())
     }
+
+    /** The wall's cell of the medal named [name], or null while it is not shown. */
+    private fun cell(list: RecyclerView, name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.lib_user_adapter_medal_name).text == name }
 }
