@@ -85,34 +85,6 @@ class ScreenLayoutTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    /** Each pair of shown, non-empty texts under [root] whose boxes on the screen (what their scrolling parents show of them) overlap. */
-    private fun overlaps(root: View): List<String> {
-        val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
-        val boxes = shown.map { Rect().also(it::getGlobalVisibleRect) }
-        return shown.indices.flatMap { i -> (i + 1 until shown.size).filter { Rect.intersects(boxes[i], boxes[it]) }
-            .map { "'${shown[i].text}' over '${shown[it].text}'" } }
-    }
-
-    /**
-     * The [texts] that no shown view under [root] shows whole, with width and height, inside the screen: a TextView, or
-     * a composed text whose box its ComposeView shows (a parent of 0 height or a box below the screen cuts it).
-     */
-    private fun withoutRoom(root: View, texts: List<String>): List<String> {
-        fun seen(view: View) = Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) }
-        val shown = views(root).filterIsInstance<TextView>()
-            .filter { v -> seen(v)?.let { it.width() == v.width && it.height() == v.height && !it.isEmpty } == true }
-            .map { it.text.toString() } +
-            views(root).filterIsInstance<RootForTest>().flatMap { compose ->
-                compose.measureAndLayoutForTest()
-                val visible = seen(compose as View) ?: return@flatMap emptyList()
-                semanticsNodes(compose).filter { node ->
-                    val box = node.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
-                    !box.isEmpty && visible.contains(box)
-                }.flatMap { texts(it) }
-            }
-        return texts.filter { it !in shown }
-    }
-
     /** The main screen's 商城 tab: its floors' tabs, categories and prices stand on the screen, under the search bar. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

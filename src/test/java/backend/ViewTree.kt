@@ -1,5 +1,8 @@
 package backend
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -76,4 +79,41 @@ fun <R> holdingEndlessAnimations(block: () -> R): R {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
     return WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(holdEndless) }, block)
+}
+
+/** Each pair of shown, non-empty texts under [root] whose boxes on the screen (what their scrolling parents show of them) overlap. */
+fun overlaps(root: View): List<String> {
+    val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
+    val boxes = shown.map { Rect().also(it::getGlobalVisibleRect) }
+    return shown.indices.flatMap { i -> (i + 1 until shown.size).filter { Rect.intersects(boxes[i], boxes[it]) }
+        .map { "'${shown[i].text}' over '${shown[it].text}'" } }
+}
+
+/**
+ * The [texts] that no shown view under [root] shows whole, with width and height, inside the screen: a TextView, or
+ * a composed text whose box its ComposeView shows (a parent of 0 height or a box below the screen cuts it).
+ */
+fun withoutRoom(root: View, texts: List<String>): List<String> {
+    fun seen(view: View) = Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) }
+    val shown = views(root).filterIsInstance<TextView>()
+        .filter { v -> seen(v)?.let { it.width() == v.width && it.height() == v.height && !it.isEmpty } == true }
+        .map { it.text.toString() } +
+        views(root).filterIsInstance<RootForTest>().flatMap { compose ->
+            compose.measureAndLayoutForTest()
+            val visible = seen(compose as View) ?: return@flatMap emptyList()
+            semanticsNodes(compose).filter { node ->
+                val box = node.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+                !box.isEmpty && visible.contains(box)
+            }.flatMap { texts(it) }
+        }
+    return texts.filter { it !in shown }
+}
+
+/** A finger's tap at the middle of what the screen shows of [view]: a down and an up there, sent to [view]'s window. */
+fun tapAtMiddle(view: View) {
+    val box = Rect()
+    assertTrue("no part of $view is on the screen", view.isShown && view.getGlobalVisibleRect(box) && !box.isEmpty)
+    val time = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, box.exactCenterX(), box.exactCenterY(), 0))
 }
