@@ -1,16 +1,21 @@
 package com.seldetra.order
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.overlaps
+import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
 import backend.views
 import backend.withoutRoom
 import com.seldetra.mobile.R
+import com.seldetra.order.activity.OrderListActivity
+import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,11 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The order part's small dialogs, reached as a reader reaches them, each with its texts whole and apart and a finger's
- * tap at its button's middle doing the button's work: the cart's address picker.
+ * tap at its button's middle doing the button's work: the cart's address picker, the checkout's remark, the orders'
+ * yes/no question.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +64,46 @@ class OrderDialogsLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // click() ignores a tap within a second of the last
         tapAtMiddle(picker!!.requireView().findViewById(R.id.lib_order_adapter_shipping_address_go))
         assertTrue(backend.idleUntil { picker!!.dialog?.isShowing != true })
+    }
+
+    /** The checkout's remark row opens the remark; its 确定 hands the remark back to the row. */
+    @Test
+    fun checkoutRemarkIsConfirmedByItsButton() {
+        backend.signIn()
+        val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { "River Maps of the North" in texts(cart.window.decorView) })
+        views(cart.window.decorView).first { it.id == R.id.lib_order_activity_settlement_bar_money_total_settlement && it.isShown }.performClick()
+        val page = Robolectric.buildActivity(ConfirmOrderActivity::class.java, startedScreen(ConfirmOrderActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "无备注" in texts(page.window.decorView) })
+        page.findViewById<View>(R.id.lib_order_note_bar)!!.performClick()
+        val note = ShadowDialog.getLatestDialog()!!
+        backend.idleUntil { note.window!!.decorView.height > 0 }
+        readable(note.window!!.decorView, "订单备注", "确定")
+        note.findViewById<TextView>(R.id.lib_order_dialog_note_edit)!!.text = "Leave it at the door"
+        tapAtMiddle(note.findViewById(R.id.lib_order_dialog_note_sure))
+        assertTrue(backend.idleUntil { !note.isShowing && "Leave it at the door" in texts(page.window.decorView) })
+    }
+
+    /** A completed order's 删除订单 asks 确认删除该订单？; 确定 deletes it from the list. */
+    @Test
+    fun orderQuestionIsAnsweredByItsButton() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0901", "orderStatus": 5, "orderStatusShowMark": "Completed",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "49.00", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "901", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "originalPrice": "49.00", "tradeAmount": "39.80"}]}""",
+            """{"afterSaleOrderCode": "AS0901", "sourceOrderCode": "OD0901", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(com.seldetra.order.R.id.lib_order_activity_book_selection_list_recycler_view)!!
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
+        views(list).first { it.id == com.seldetra.order.R.id.bt_order_delete && it.isShown }.performClick()
+        val question: Dialog = ShadowDialog.getLatestDialog()!!
+        backend.idleUntil { question.window!!.decorView.height > 0 }
+        readable(question.window!!.decorView, "确认删除该订单？", "确定", "取消")
+        tapAtMiddle(question.findViewById(com.seldetra.order.R.id.tv_sure))
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 0 })
     }
 }
