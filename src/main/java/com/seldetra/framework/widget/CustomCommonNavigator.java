@@ -33,7 +33,7 @@ public class CustomCommonNavigator extends CommonNavigator implements NavigatorH
   public LinearLayout titleContainer;
 
   public LinearLayout indicatorContainer;
-  public CommonNavigatorAdapter adapter;
+  private CommonNavigatorAdapter adapter;
   public int rightPadding, leftPadding;
   public boolean indicatorOnTop;
   public boolean adjustMode;
