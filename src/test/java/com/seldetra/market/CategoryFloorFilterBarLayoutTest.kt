@@ -1,0 +1,69 @@
+package com.seldetra.market
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.overlaps
+import backend.startedScreen
+import backend.tapAtMiddle
+import backend.views
+import backend.withoutRoom
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.market.activity.MarketHomeCategoryDetailActivity
+import com.seldetra.market.activity.view.CategoryDetailFilterBarView
+import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The category floor page's filter bar (/market/marketHomeCategoryDetail) and its 筛选 popup, used by a finger: the
+ * bar's four words stand whole side by side, its list/grid switch has a size, and 筛选, a code and 确定, each tapped at
+ * its middle, filter the floor's goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CategoryFloorFilterBarLayoutTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theBarAndItsPopupAreTappedByAFinger() {
+        ARouter.getInstance().build("/market/marketHomeCategoryDetail")
+            .withString("floorId", "C01").withString("floorName", "Literature").navigation()
+        val intent = startedScreen(MarketHomeCategoryDetailActivity::class.java)
+        val page = Robolectric.buildActivity(MarketHomeCategoryDetailActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_market_home_category_detail_category_product_recycler_view)!!
+        val bar = views(page.window.decorView).filterIsInstance<CategoryDetailFilterBarView>().first()
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 4 && bar.filterCodes.isNotEmpty() })
+
+        assertEquals(emptyList<String>(), withoutRoom(bar, listOf("默认", "新品", "畅销", "筛选")))
+        assertEquals(emptyList<String>(), overlaps(bar))
+        val switch = bar.binding.libMarketLayoutCategoryDetailFilterBarLayoutType
+        assertTrue(switch.isShown && switch.width > 0 && switch.height > 0)
+
+        // Each tap a second after the last (click()'s tap lock).
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tapAtMiddle(view)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap(bar.binding.libMarketLayoutCategoryDetailFilterBarMore)
+        val popup = bar.morePopupBinding!!
+        assertEquals(emptyList<String>(), withoutRoom(popup.root, listOf("重置", "确定")))
+        tap(views(popup.root).first { it.id == R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item && (it as TextView).text == "优惠" })
+        tap(popup.libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit)
+        // "A Short History of Paper" sells at its standard price: the other three stay.
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount == 3 })
+    }
+}
