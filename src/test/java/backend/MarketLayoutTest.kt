@@ -1,0 +1,77 @@
+package backend
+
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
+import com.seldetra.gaea.pojo.market.entity.ActConfigContent
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.market.activity.ProductDetailWithStationeryActivity
+import com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog
+import com.seldetra.market.fragment.ProductDetailBannerVideoFragment
+import com.seldetra.market.fragment.ShowPicVideoTwoFragment
+import com.seldetra.market.fragment.view.MarketHomeActThreeMultiImageView
+import com.seldetra.market.fragment.view.MarketHomeActTwoBannerView
+import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Market screens whose layouts stood one view under the other: the book's buy sheet, the stationery page's video
+ * (banner and big view) and the market home's activity floors, each part in its place beside or over what it belongs to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MarketLayoutTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    private fun box(root: View, id: Int) = Rect().also { root.findViewById<View>(id).getGlobalVisibleRect(it) }
+
+    private fun stationeryPage(spu: String): ProductDetailWithStationeryActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailWithStationeryActivity::class.java)
+            .putExtra("product_with_spu_code", spu)
+        val page = Robolectric.buildActivity(ProductDetailWithStationeryActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.productDetailEntity?.spuCode == spu && page.fragmentBannerList.isNotEmpty() })
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    /** The book page's buy sheet: the cover beside the title and the ¥ price, the counter and 确定 under them, nothing over another. */
+    @Test
+    fun bookBuySheetShowsTheBookBesideItsCover() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailWithBookActivity::class.java)
+            .putExtra("product_with_spu_code", "SPU1001")
+        val page = Robolectric.buildActivity(ProductDetailWithBookActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.productDetailEntity?.skus?.isNotEmpty() == true })
+        PurchaseWithBookBottomSheetDialog(PurchaseWithBookBottomSheetDialog.TYPE_SHOPPING_CART, page.productDetailEntity) {}
+            .showNow(page.supportFragmentManager, "PurchaseWithBookBottomSheetDialog")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val sheet = (page.supportFragmentManager.findFragmentByTag("PurchaseWithBookBottomSheetDialog") as DialogFragment).requireView()
+
+        assertEquals(emptyList<String>(), overlaps(sheet))
+        assertEquals(emptyList<String>(), withoutRoom(sheet, listOf("The Quiet River", "¥", "39.80", "确定")))
+        val cover = box(sheet, R.id.lib_market_dialog_purchase_with_book_bottom_sheet_cover)
+        val title = box(sheet, R.id.lib_market_dialog_purchase_with_book_bottom_sheet_title)
+        val symbol = box(sheet, R.id.lib_market_dialog_purchase_with_book_bottom_sheet_money_symbol)
+        val money = box(sheet, R.id.lib_market_dialog_purchase_with_book_bottom_sheet_money)
+        val counter = box(sheet, R.id.lib_market_dialog_purchase_with_book_bottom_sheet_step_view)
+        val sure = box(sheet, R.id.lib_market_dialog_purchase_with_book_bottom_sheet_sure_button)
+        assertTrue("title $title beside cover $cover", title.left >= cover.right && title.top < cover.bottom)
+        assertTrue("¥ $symbol before $money, beside the cover", symbol.right <= money.left && symbol.left >= cover.right && money.top < cover.bottom)
+        assertTrue("counter $counter and 确定 $sure under the book", counter.top >= cover.bottom && sure.top >= counter.bottom)
+    }
+}
