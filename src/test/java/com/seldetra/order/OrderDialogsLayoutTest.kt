@@ -1,6 +1,7 @@
 package com.seldetra.order
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,8 +13,15 @@ import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
 import backend.views
+import backend.waitPastTheTapFilter
 import backend.withoutRoom
+import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
+import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
+import com.seldetra.gaea.pojo.request.CommitOrderRequest
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
+import com.seldetra.order.activity.IntegralOrderDetailActivity
 import com.seldetra.order.activity.OrderListActivity
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
@@ -24,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,7 +41,7 @@ import java.time.Duration
 /**
  * The order part's small dialogs, reached as a reader reaches them, each with its texts whole and apart and a finger's
  * tap at its button's middle doing the button's work: the cart's address picker, the checkout's remark, the orders'
- * yes/no question.
+ * yes/no question, a points order's 取消订单.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +114,29 @@ class OrderDialogsLayoutTest {
         readable(question.window!!.decorView, "确认删除该订单？", "确定", "取消")
         tapAtMiddle(question.findViewById(com.seldetra.order.R.id.tv_sure))
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 0 })
+    }
+
+    /** An unpaid points order's 取消订单 asks first; its 取消订单 cancels the order. */
+    @Test
+    fun pointsOrderCancelIsConfirmedByItsButton() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.signIn()
+        val client = HttpClientHelperImpl().apply { init(app) }
+        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val code = (backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
+            .data.list.orEmpty().single().orderCode
+        val page = Robolectric.buildActivity(IntegralOrderDetailActivity::class.java,
+            Intent(app, IntegralOrderDetailActivity::class.java).putExtra("orderNo", code)).setup().get()
+        assertTrue(backend.idleUntil { page.findViewById<View>(R.id.bt_order_cancel)?.isShown == true })
+        waitPastTheTapFilter()
+        page.findViewById<View>(R.id.bt_order_cancel)!!.performClick()
+        var retain: View? = null
+        assertTrue(backend.idleUntil {
+            retain = page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }.firstOrNull()
+            (retain?.height ?: 0) > 0
+        })
+        readable(retain!!.rootView, "确定取消该订单吗？", "取消订单", "再想想")
+        tapAtMiddle(retain!!.findViewById(R.id.lib_order_dialog_order_retain_cancel))
+        assertTrue(backend.idleUntil { "已取消" in texts(page.window.decorView) })
     }
 }
