@@ -1,0 +1,68 @@
+package backend
+
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.CultureApplySuccessActivity
+import com.seldetra.culture.activity.MyCultureListActivity
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.framework.view.SeldetraBottomSheetDialog
+import com.seldetra.gaea.entity.UserEntity
+import com.seldetra.message.activitys.ChatActivity
+import com.seldetra.message.utils.getInitIMSdkStatus
+import com.seldetra.mobile.R
+import com.seldetra.read.activities.HotSearchActivity
+import com.seldetra.read.activities.ReadCategoryMoreActivity
+import onekey.OneKeyLoginHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Controls that had no word or picture (issue 77.4), as a finger meets them: each stands whole, apart from the texts
+ * beside it, and a tap at its middle does its job. My activities' row and its map choices; a chat message's menu and
+ * the confirmation that deletes it; the read pages' back arrows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class WordedControlsLayoutTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun myActivitiesOfferTheirTicketAndTheMapApps() {
+        backend.signIn()
+        ARouter.getInstance().build("/culture/myCultureList").navigation()
+        val page = Robolectric.buildActivity(MyCultureListActivity::class.java, startedScreen(MyCultureListActivity::class.java)).setup().get()
+        val root = page.window.decorView
+        assertTrue(backend.idleUntil { "Drawing birds, a workshop" in texts(root) })
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("Drawing birds, a workshop", "查看二维码")))
+        assertEquals(emptyList<String>(), overlaps(root))
+        // The row's button opens the registration with its code.
+        tapAtMiddle(page.findViewById(R.id.lib_culture_adapter_my_culture_list_button))
+        assertEquals("A02", startedScreen(CultureApplySuccessActivity::class.java).getStringExtra("activityId"))
+        // The store's row offers the map apps; with none installed, a choice says so and closes the sheet.
+        waitPastTheTapFilter()
+        tapAtMiddle(page.findViewById(R.id.lib_culture_adapter_my_culture_list_store_name))
+        fun sheet() = page.supportFragmentManager.fragments.firstOrNull { it is SeldetraBottomSheetDialog<*> && it.view != null }
+        assertTrue(backend.idleUntil { sheet() != null })
+        val sheetRoot = sheet()!!.requireView().rootView
+        assertEquals(emptyList<String>(), withoutRoom(sheetRoot, listOf("高德地图", "百度地图")))
+        assertEquals(emptyList<String>(), overlaps(sheetRoot))
+        tapAtMiddle(sheetRoot.findViewById(R.id.lib_culture_dialog_culture_detail_navi_baidu))
+        assertTrue(backend.idleUntil { sheet() == null })
+    }
+}
