@@ -65,4 +65,33 @@ class WordedControlsLayoutTest {
         tapAtMiddle(sheetRoot.findViewById(R.id.lib_culture_dialog_culture_detail_navi_baidu))
         assertTrue(backend.idleUntil { sheet() == null })
     }
+
+    @Test
+    fun aChatMessageIsDeletedFromItsMenu() {
+        backend.signIn()
+        OneKeyLoginHelper.handleLoginSuccess({}, { _, _ -> })
+        assertTrue(backend.idleUntil { UserInfoStore.getUserInfo()?.userCode == "U0001" })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("userInfo", UserEntity().apply { userCode = "U0002"; name = "Reader Two" })
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { getInitIMSdkStatus() })
+        chat.findViewById<EditText>(R.id.lib_message_chat_edit)!!.apply { setText("See you at the reading") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        fun sent() = views(chat.window.decorView).filter { it.id == R.id.lib_message_right_chat_content_tv && it.isShown }
+        assertTrue(backend.idleUntil { sent().size == 1 })
+        // A long press on the message opens its menu: 复制 and 删除.
+        sent().single().performLongClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.rootView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), withoutRoom(menu, listOf("复制", "删除")))
+        assertEquals(emptyList<String>(), overlaps(menu))
+        tapAtMiddle(menu.findViewById(R.id.lib_message_pop_delete_btn))
+        // Its confirmation: the question, 取消 and 删除; 删除 deletes the message.
+        assertTrue(backend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), withoutRoom(confirm, listOf("是否删除该条消息", "取消", "删除")))
+        assertEquals(emptyList<String>(), overlaps(confirm))
+        tapAtMiddle(confirm.findViewById(R.id.lib_message_dialog_sure_btn))
+        assertTrue(backend.idleUntil { sent().isEmpty() })
+    }
 }
