@@ -94,4 +94,16 @@ class WordedControlsLayoutTest {
         tapAtMiddle(confirm.findViewById(R.id.lib_message_dialog_sure_btn))
         assertTrue(backend.idleUntil { sent().isEmpty() })
     }
+
+    @Test
+    fun readPagesGoBackByTheirArrow() {
+        val themes = Robolectric.buildActivity(ReadCategoryMoreActivity::class.java).setup().get()
+        assertEquals(emptyList<String>(), withoutRoom(themes.window.decorView, listOf("选择你感兴趣的主题")))
+        val hotGoods = Robolectric.buildActivity(HotSearchActivity::class.java).setup().get()
+        for ((page, back) in listOf(themes to R.id.iv_nav_back, hotGoods to R.id.hot_search_back)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tapAtMiddle(page.findViewById(back))
+            assertTrue(page.javaClass.simpleName, backend.idleUntil { page.isFinishing })
+        }
+    }
 }
