@@ -1,10 +1,16 @@
 package backend
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.briveto.Totoro
+import com.briveto.activity.PosterNavigatorActivity
+import com.briveto.tracker.PosterShareTracker
 import com.seldetra.culture.activity.CultureApplySuccessActivity
 import com.seldetra.culture.activity.MyCultureListActivity
 import com.seldetra.framework.UserInfoStore
@@ -13,8 +19,11 @@ import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.message.activitys.ChatActivity
 import com.seldetra.message.utils.getInitIMSdkStatus
 import com.seldetra.mobile.R
+import com.seldetra.read.activities.CalendarAnimActivity
+import com.seldetra.read.activities.CalendarDragonWordAchievementActivity
 import com.seldetra.read.activities.HotSearchActivity
 import com.seldetra.read.activities.ReadCategoryMoreActivity
+import com.seldetra.read.activities.dialog.CalendarDragonWordDialog
 import onekey.OneKeyLoginHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Controls that had no word or picture (issue 77.4), as a finger meets them: each stands whole, apart from the texts
  * beside it, and a tap at its middle does its job. My activities' row and its map choices; a chat message's menu and
- * the confirmation that deletes it; the read pages' back arrows.
+ * the confirmation that deletes it; the read pages' back arrows; the close buttons of a poster's share page and of a
+ * day's dragon word.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,5 +115,29 @@ class WordedControlsLayoutTest {
             tapAtMiddle(page.findViewById(back))
             assertTrue(page.javaClass.simpleName, backend.idleUntil { page.isFinishing })
         }
+    }
+
+    @Test
+    fun closeButtonsCloseTheirScreens() {
+        // A poster's share page (Totoro, as the article and calendar shares open it).
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Totoro.openPoster<PosterShareTracker>(host, "POSTER_DEFAULT") { setShareTitle("Share this poster") }
+        val posters = Robolectric.buildActivity(PosterNavigatorActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtMiddle(posters.findViewById(R.id.totoro_activity_poster_navigator_close_button))
+        assertTrue(backend.idleUntil { posters.isFinishing })
+        // A lit day's dragon word on the achievement wall.
+        backend.signIn()
+        Robolectric.buildActivity(CalendarAnimActivity::class.java).setup()
+        val today = java.time.LocalDate.now().toString()
+        assertTrue(backend.idleUntil { today in backend.server.litUpDays("13800000001") })
+        val wall = Robolectric.buildActivity(CalendarDragonWordAchievementActivity::class.java).setup().get()
+        fun day() = wall.findViewById<TextView>(R.id.lib_read_adapter_calendar_dragon_word_achievement_wall_date)
+        assertTrue(backend.idleUntil { day()?.text == today })
+        (day().parent as View).performClick()
+        fun word() = wall.supportFragmentManager.fragments.firstOrNull { it is CalendarDragonWordDialog && it.view != null }
+        assertTrue(backend.idleUntil { word() != null })
+        tapAtMiddle(word()!!.requireView().findViewById(R.id.lib_read_dialog_calendar_dragon_word_dragon_word_dismiss_button))
+        assertTrue(backend.idleUntil { word() == null })
     }
 }
