@@ -6256,6 +6256,7 @@ public final class StandInServer {
         o.addProperty("storeAge", java.time.Period.between(java.time.LocalDate.parse(str(station, "opened")), java.time.LocalDate.now()).getYears() + "岁");
         o.addProperty("storeGender", str(station, "storeGender"));
         o.addProperty("phone", str(station, "phone"));
+        o.addProperty("telephone", str(station, "phone"));
         o.add("latitude", station.get("latitude"));
         o.add("longitude", station.get("longitude"));
         o.addProperty("hasIndoorMap", station.has("floors"));
