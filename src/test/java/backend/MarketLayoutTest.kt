@@ -74,4 +74,34 @@ class MarketLayoutTest {
         assertTrue("¥ $symbol before $money, beside the cover", symbol.right <= money.left && symbol.left >= cover.right && money.top < cover.bottom)
         assertTrue("counter $counter and 确定 $sure under the book", counter.top >= cover.bottom && sure.top >= counter.bottom)
     }
+
+    /**
+     * The stationery page's video: its first frame covers the player, the play button at its middle and the control
+     * bar at its foot, inside it; a tap on the play button plays; the big view's player holds its bar the same way,
+     * its back and times whole.
+     */
+    @Test
+    fun stationeryVideoControlsStandOverTheVideo() {
+        val page = stationeryPage("SPU2002")
+        val banner = (page.fragmentBannerList.first() as ProductDetailBannerVideoFragment).requireView()
+        val player = box(banner, R.id.lib_market_fragment_product_detail_banner_video_cl)
+        val frame = box(banner, R.id.lib_market_fragment_product_detail_banner_video_first_frame)
+        val play = box(banner, R.id.lib_market_fragment_product_detail_banner_video_play_button)
+        val bar = box(banner, R.id.lib_market_fragment_product_detail_banner_video_control_bar)
+        assertTrue("first frame $frame covers the player $player", frame == player && !player.isEmpty)
+        assertTrue("play $play at the middle of $player", !play.isEmpty && player.contains(play) && Math.abs(play.centerY() - player.centerY()) <= 1)
+        assertTrue("bar $bar at the foot of $player", !bar.isEmpty && player.contains(bar) && bar.bottom == player.bottom)
+        tapAtMiddle(banner.findViewById(R.id.lib_market_fragment_product_detail_banner_video_play_button))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, banner.findViewById<View>(R.id.lib_market_fragment_product_detail_banner_video_play_button).visibility)
+
+        banner.findViewById<View>(R.id.libMarketFragmentProductDetailBannerVideoRootView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val big = page.supportFragmentManager.fragments.filterIsInstance<ShowPicVideoTwoFragment>().single().requireView()
+        val bigBox = box(big, R.id.libMarketVideoRootView)
+        val bigBar = box(big, R.id.lib_market_video_control_bar)
+        assertTrue("bar $bigBar at the foot of $bigBox", !bigBar.isEmpty && bigBox.contains(bigBar) && bigBar.bottom == bigBox.bottom)
+        assertEquals(emptyList<String>(), overlaps(big))
+        assertEquals(emptyList<String>(), withoutRoom(big, listOf("<", "00:00")))
+    }
 }
