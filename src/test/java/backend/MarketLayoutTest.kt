@@ -104,4 +104,34 @@ class MarketLayoutTest {
         assertEquals(emptyList<String>(), overlaps(big))
         assertEquals(emptyList<String>(), withoutRoom(big, listOf("<", "00:00")))
     }
+
+    /**
+     * The market home's activity floors: the banner floor's carousel with its two rows of tiles beside it (two in each
+     * row for style 3), and the four tiles of the multi-image floor side by side.
+     */
+    @Test
+    fun activityFloorsStandTheirTilesSideBySide() {
+        val page = stationeryPage("SPU1001")
+        val bannerFloor = MarketHomeActTwoBannerView(page).apply { setData(3, (1..5).map { ActConfigContent(bannerType = it) }) }
+        val tilesFloor = MarketHomeActThreeMultiImageView(page).apply { setData(3, (1..4).map { ActConfigContent(bannerType = it) }) }
+        page.setContentView(LinearLayout(page).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(bannerFloor)
+            addView(tilesFloor)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val carousel = box(bannerFloor, R.id.lib_market_home_act_two_banner)
+        val rows = listOf(R.id.lib_market_home_act_two_banner_image1, R.id.lib_market_home_act_two_banner_image1_0,
+            R.id.lib_market_home_act_two_banner_image2, R.id.lib_market_home_act_two_banner_image2_0).map { box(bannerFloor, it) }
+        assertTrue("carousel $carousel", !carousel.isEmpty)
+        assertTrue("tiles $rows beside the carousel", rows.all { !it.isEmpty && it.left >= carousel.right && it.top >= carousel.top && it.bottom <= carousel.bottom })
+        assertTrue("tiles $rows two a row", rows[0].right <= rows[1].left && rows[0].top == rows[1].top &&
+            rows[2].right <= rows[3].left && rows[2].top == rows[3].top && rows[0].bottom <= rows[2].top)
+
+        val tiles = listOf(R.id.lib_market_home_act_three_two_image1, R.id.lib_market_home_act_three_two_image2,
+            R.id.lib_market_home_act_three_two_image3, R.id.lib_market_home_act_three_two_image4).map { box(tilesFloor, it) }
+        assertTrue("tiles $tiles side by side", tiles.all { !it.isEmpty && it.top == tiles[0].top } &&
+            tiles.zipWithNext().all { (a, b) -> a.right <= b.left })
+    }
 }
