@@ -114,4 +114,29 @@ class StoreAndReadLayoutTest {
         assertTrue("name $name under the bubble, $more after it", name.top >= bubble.bottom && more.left >= name.right && more.top < name.bottom)
         assertEquals(emptyList<String>(), withoutRoom(marker, listOf("12", "Riverside Bookshop", "+还有1家")))
     }
+
+    /**
+     * The read tab's cards: the 趣谈 card's cover beside its title with its tag on the cover, the 话题 card's mantle over its
+     * cover and title under it, and the 重磅 card's texts apart on its cover.
+     */
+    @Test
+    fun readCardsPlaceTheirCoversAndTexts() {
+        fun card(type: Int) = CardEntity(cardId = "C$type", type = type, heat = 1234, bookDisplayName = "趣谈",
+            bookList = ArticleEntity(id = "BL$type", title = "Reading by the river: three books for a slow winter",
+                description = "Three books to read by the water while the evenings are long and the fire is lit"))
+        val (farce, subject, heavy) = show({ FarceCardView(it).apply { setBindView(card(4)) } },
+            { SubjectCardView(it).apply { setBindView(card(1)) } }, { HeavyCardView(it).apply { setBindView(card(3)) } })
+
+        val farceCover = box(farce, R.id.riv_book)
+        val farceTitle = box(farce, R.id.tv_title)
+        val farceTag = box(farce, R.id.lib_read_layout_farce_card_view_tag)
+        assertTrue("title $farceTitle beside cover $farceCover, tag $farceTag on it", farceTitle.left >= farceCover.right &&
+            farceTitle.top < farceCover.bottom && farceCover.contains(farceTag))
+        val subjectCover = box(subject, R.id.riv_book)
+        assertTrue("mantle over cover $subjectCover", !subjectCover.isEmpty && box(subject, R.id.riv_mantle) == subjectCover &&
+            box(subject, R.id.tv_title).top >= subjectCover.bottom)
+        val heavyCover = box(heavy, R.id.iv_cover_image)
+        assertTrue("texts on the cover $heavyCover", listOf(R.id.tv_title, R.id.tv_desc, R.id.tv_hot).all { heavyCover.contains(box(heavy, it)) })
+        listOf(farce, subject, heavy).forEach { assertEquals(emptyList<String>(), overlaps(it)) }
+    }
 }
