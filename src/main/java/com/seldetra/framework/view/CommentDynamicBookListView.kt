@@ -30,8 +30,8 @@ class CommentDynamicBookListView @JvmOverloads constructor(
     fun bind(entity: BookExtractCommentEntity, showType: ShowType, comeFromType: ComeFromType, callback: () -> Unit) {
         val info = entity.readBookInfo
         binding.libFrameworkViewCommentDynamicBookListUser.text = "我的${entity.getReviewTypeLabel()}:"
-        binding.libFrameworkViewCommentDynamicBookListTitle.text =
-            info?.activityTitle?.takeIf { it.isNotEmpty() } ?: info?.remarks ?: ""
+        binding.libFrameworkViewCommentDynamicBookListTitle.setContentText(
+            info?.activityTitle?.takeIf { it.isNotEmpty() } ?: info?.remarks ?: "")
         binding.libFrameworkViewCommentDynamicBookListCover.loadWithResourceIds(
             info?.bookListImage ?: "",
             R.drawable.lib_comments_video_comment_pld,

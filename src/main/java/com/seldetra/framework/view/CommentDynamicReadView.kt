@@ -29,7 +29,7 @@ class CommentDynamicReadView @JvmOverloads constructor(
     fun bind(entity: BookExtractCommentEntity, showType: ShowType, comeFromType: ComeFromType, callback: () -> Unit) {
         val info = entity.readTrendsInfo
         binding.libFrameworkViewCommentDynamicReadUser.text = "我的${entity.getReviewTypeLabel()}:"
-        binding.libFrameworkViewCommentDynamicReadTitle.text = info?.remarks ?: ""
+        binding.libFrameworkViewCommentDynamicReadTitle.setContentText(info?.remarks ?: "")
         binding.libFrameworkViewCommentDynamicReadCover.loadWithResourceIds(
             info?.trendsImage ?: "",
             R.drawable.lib_comments_video_comment_pld,
