@@ -8493,6 +8493,8 @@ public final class StandInServer {
                     line.add("orderDetailId", p.getAsJsonObject().get("id"));
                     line.add("amount", e.getAsJsonObject().get("afterSaleAmount"));
                     line.add("afterSaleAmount", e.getAsJsonObject().get("afterSaleAmount"));
+                    // A gift that came with the order (its line's skuActivityType) is listed among the record's gifts.
+                    line.addProperty("gifts", "GIFT_GOODS".equals(str(p.getAsJsonObject(), "skuActivityType")) ? 1 : 0);
                     goods.add(line);
                     worth += p.getAsJsonObject().get("price").getAsDouble() * Store.intOf(e.getAsJsonObject(), "afterSaleAmount");
                 }
