@@ -220,6 +220,11 @@ public final class StandInServer {
         store.goods.add(JsonParser.parseString(goods).getAsJsonObject());
     }
 
+    /** Adds a store campaign (app.json "storeCampaigns"' shape), for a test of a city with more campaigns than the seed's. */
+    public void addStoreCampaign(String campaign) {
+        store.app.getAsJsonArray("storeCampaigns").add(JsonParser.parseString(campaign).getAsJsonObject());
+    }
+
     /** Puts goods on a store's shelves (stations.json "skuCodes"), for a test of a store that holds more than the seed's. */
     public void addToStation(String stationCode, String skuCode) {
         store.station(stationCode).getAsJsonArray("skuCodes").add(skuCode);
