@@ -1,5 +1,7 @@
 package com.seldetra.order
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
 import backend.startedScreen
@@ -12,6 +14,8 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ApplyAfterSaleActivity
 import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity
+import com.seldetra.order.activity.OnlineOrderDetailActivity
+import com.seldetra.order.activity.OrderLogisticsDetailActivity
 import com.seldetra.order.bean.AfterSaleRefundBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The order pages' own controls, each with a size and reached by a finger's tap at its middle: the after-sale goods
- * pick's back and 提交.
+ * pick's back and 提交, the package tracking's back and its waybill's copy mark.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +61,37 @@ class OrderPagesLayoutTest {
         waitPastTheTapFilter()
         tapAtMiddle(pick.findViewById(R.id.lib_order_activity_apply_after_sale_more_product_commit))
         assertEquals("OD0970", startedScreen(ApplyAfterSaleActivity::class.java).getStringExtra("orderNo"))
+    }
+
+    /** A shipped order's one package: its tracking page's copy mark puts the waybill number on the clipboard. */
+    @Test
+    fun packageTrackingCopiesItsWaybill() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0950", "orderStatus": 4, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "951", "mergedIds": ["951"], "skuCode": "SKU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "price": 39.80, "tradeAmount": "39.80"}],
+                "orderLogisticsV2DTOS": [{"distributionCode": "W1", "logisticsCompanyName": "North Express", "packageInfoNo": "PK1", "deliveryMode": "EXPRESS"}],
+                "appOrderDeliveryDetailsDTOS": [{"packageInfoNo": "PK1", "distributionCode": "W1", "orderLogisticsDetailDTOS": [{"businessDetailId": "951", "deliverAmount": 1}],
+                  "detailsRunningWaterDTOS": [{"content": "On the road", "deliveryType": "TRANSPORTING", "time": "2026-12-01 10:00:00"}]}]}""",
+            """{"afterSaleOrderCode": "AS0950", "sourceOrderCode": "OD0950", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0950")).setup().get()
+        assertTrue(backend.idleUntil { "OD0950" in texts(page.window.decorView) })
+        page.findViewById<View>(R.id.lib_order_detail_logistics)!!.performClick()
+        val tracking = Robolectric.buildActivity(OrderLogisticsDetailActivity::class.java,
+            startedScreen(OrderLogisticsDetailActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "PK1" in texts(tracking.window.decorView) })
+        hasSize(tracking.findViewById(R.id.lib_order_activity_order_list_nav_back))
+        val copy = listOf(R.id.lib_order_logistics_detail_copy, R.id.lib_order_logistics_detail_code_copy)
+            .mapNotNull { tracking.findViewById<View>(it) }.first { it.isShown }
+        tapAtMiddle(copy)
+        assertTrue(backend.idleUntil {
+            app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() == "PK1"
+        })
     }
 }
