@@ -14,6 +14,8 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ApplyAfterSaleActivity
 import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity
+import com.seldetra.order.activity.InvoiceListActivity
+import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import com.seldetra.order.activity.OrderLogisticsDetailActivity
 import com.seldetra.order.bean.AfterSaleRefundBean
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The order pages' own controls, each with a size and reached by a finger's tap at its middle: the after-sale goods
- * pick's back and 提交, the package tracking's back and its waybill's copy mark.
+ * pick's back and 提交, the package tracking's back and its waybill's copy mark, an invoice row's 查看发票.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +95,28 @@ class OrderPagesLayoutTest {
         assertTrue(backend.idleUntil {
             app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() == "PK1"
         })
+    }
+
+    /** An order's issued invoice: its row's 查看发票 opens the invoice's viewer. */
+    @Test
+    fun invoiceRowOpensItsInvoiceByItsButton() {
+        backend.server.addPaidOrder(
+            "13800000001",
+            """{"orderMainInfoDTO": {"orderCode": "OD0930", "orderStatus": 5, "createTime": "2026-11-20 10:30:00",
+                "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0001", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "931", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"}],
+                "invoice": {"status": "PROCESSED_INVOICE", "orderNo": "OD0930", "title": "Reader One", "headType": "1", "titleType": "1",
+                "email": "reader@example.com", "money": 39.8, "invoiceNo": "INV0930", "infoList": [{"id": 1, "mediaUrl": "/invoices/INV0930.pdf"}]}}""",
+            """{"afterSaleOrderCode": "AS0930", "sourceOrderCode": "OD0930", "orderStatus": 8, "lines": []}"""
+        )
+        backend.signIn()
+        ARouter.getInstance().build("/order/invoiceList").withString("orderNo", "OD0930").navigation()
+        val page = Robolectric.buildActivity(InvoiceListActivity::class.java, startedScreen(InvoiceListActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "已开票" in texts(page.window.decorView) })
+        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("查看发票")))
+        waitPastTheTapFilter()
+        tapAtMiddle(page.findViewById(R.id.lib_order_adapter_invoice_list_check_button))
+        startedScreen(InvoiceViewActivity::class.java)
     }
 }
