@@ -119,4 +119,28 @@ class OrderPagesLayoutTest {
         tapAtMiddle(page.findViewById(R.id.lib_order_adapter_invoice_list_check_button))
         startedScreen(InvoiceViewActivity::class.java)
     }
+
+    /** A completed order's details: a goods row's 申请售后 opens the after-sale application for that goods. */
+    @Test
+    fun goodsRowAppliesForAfterSaleByItsButton() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0901", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "901", "mergedIds": ["901"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80", "availableAfterSaleAmount": 1}]}""",
+            """{"afterSaleOrderCode": "AS0901", "sourceOrderCode": "OD0901", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0901")).setup().get()
+        assertTrue(backend.idleUntil { "申请售后" in texts(page.window.decorView) })
+        val apply = page.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!
+        apply.requestRectangleOnScreen(android.graphics.Rect(0, 0, apply.width, apply.height), true)
+        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("申请售后")))
+        waitPastTheTapFilter()
+        tapAtMiddle(apply)
+        assertEquals("OD0901", startedScreen(ApplyAfterSaleActivity::class.java).getStringExtra("orderNo"))
+    }
 }
