@@ -2,14 +2,19 @@ package com.seldetra.order
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.StandInServerRule
+import backend.overlaps
 import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
+import backend.views
 import backend.waitPastTheTapFilter
 import backend.withoutRoom
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ApplyAfterSaleActivity
@@ -27,11 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The order pages' own controls, each with a size and reached by a finger's tap at its middle: the after-sale goods
- * pick's back and 提交, the package tracking's back and its waybill's copy mark, an invoice row's 查看发票.
+ * pick's back and 提交, the package tracking's back and its waybill's copy mark, an invoice row's 查看发票, an order goods row's 申请售后, the after-sale application's state and reason sheets.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +46,9 @@ class OrderPagesLayoutTest {
 
     @get:Rule
     val backend = StandInServerRule()
+
+    /** click {} takes no tap until a second after the last one. */
+    private fun afterTapLock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun hasSize(view: View) = assertTrue("$view has no size", view.isShown && view.width > 0 && view.height > 0)
 
@@ -142,5 +152,49 @@ class OrderPagesLayoutTest {
         waitPastTheTapFilter()
         tapAtMiddle(apply)
         assertEquals("OD0901", startedScreen(ApplyAfterSaleActivity::class.java).getStringExtra("orderNo"))
+    }
+
+    /** The after-sale application's 货物状态 and reason sheets: a state and a reason are chosen by taps and stand on the page. */
+    @Test
+    fun afterSaleStateAndReasonAreChosenByTaps() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0902", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "902", "mergedIds": ["902"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80", "availableAfterSaleAmount": 1}]}""",
+            """{"afterSaleOrderCode": "AS0902", "sourceOrderCode": "OD0902", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val order = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0902")).setup().get()
+        assertTrue(backend.idleUntil { "OD0902" in texts(order.window.decorView) })
+        order.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!.performClick()
+        val page = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, startedScreen(ApplyAfterSaleActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "The Quiet River" in texts(page.window.decorView) })
+        fun sheet(tag: String) = page.supportFragmentManager.findFragmentByTag(tag)?.view?.takeIf { it.height > 0 }
+
+        afterTapLock()
+        page.findViewById<View>(R.id.lib_order_activity_apply_after_sale_state)!!.performClick()
+        assertTrue(backend.idleUntil { sheet("receivingStatusDialog") != null })
+        val status = sheet("receivingStatusDialog")!!
+        assertEquals(emptyList<String>(), withoutRoom(status.rootView, listOf("货物状态", "未收到货", "已收到货", "包裹丢失", "确定")))
+        assertEquals(emptyList<String>(), overlaps(status.rootView))
+        afterTapLock()
+        tapAtMiddle(status.findViewById(R.id.lib_order_dialog_receiving_status_yes))
+        afterTapLock()
+        tapAtMiddle(status.findViewById(R.id.lib_order_dialog_receiving_status_confirm))
+        assertTrue(backend.idleUntil { "已收到货" in texts(page.window.decorView) })
+
+        _viewClickFlag = false // the state sheet's click {} closed it before its reset ran (see ApplyAfterSaleTest)
+        page.findViewById<View>(R.id.lib_order_refund_reason)!!.performClick()
+        assertTrue(backend.idleUntil { sheet("RefundReasonDialog") != null })
+        val reasons = sheet("RefundReasonDialog")!!
+        assertEquals(emptyList<String>(), withoutRoom(reasons.rootView, listOf("取消", "请选择原因", "确定", "Arrived damaged")))
+        views(reasons).first { it is TextView && it.text == "Arrived damaged" }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        tapAtMiddle(reasons.findViewById(R.id.lib_order_tv_confirm))
+        assertTrue(backend.idleUntil { "Arrived damaged" in texts(page.window.decorView) })
     }
 }
