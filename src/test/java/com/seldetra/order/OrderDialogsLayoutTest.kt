@@ -22,6 +22,7 @@ import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.IntegralOrderDetailActivity
+import com.seldetra.order.activity.OnlineOrderDetailActivity
 import com.seldetra.order.activity.OrderListActivity
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
@@ -41,7 +42,7 @@ import java.time.Duration
 /**
  * The order part's small dialogs, reached as a reader reaches them, each with its texts whole and apart and a finger's
  * tap at its button's middle doing the button's work: the cart's address picker, the checkout's remark, the orders'
- * yes/no question, a points order's 取消订单.
+ * yes/no question, a points order's 取消订单, an order's discount detail.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +139,33 @@ class OrderDialogsLayoutTest {
         readable(retain!!.rootView, "确定取消该订单吗？", "取消订单", "再想想")
         tapAtMiddle(retain!!.findViewById(R.id.lib_order_dialog_order_retain_cancel))
         assertTrue(backend.idleUntil { "已取消" in texts(page.window.decorView) })
+    }
+
+    /** A paid order's discount tip opens its discount detail; a tap on 商品优惠 shows the goods' discounts under it. */
+    @Test
+    fun orderDiscountDetailShowsItsGoodsDiscountsByATap() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0903", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "49.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderDiscountInfoDTO": [{"discountAmount": 10.0, "discountDesc": "Autumn reading sale", "discountId": "D1", "discountInstanceId": "I1", "id": "1", "memo": ""}],
+                "orderListInfoV2DTO": [{"id": "903", "mergedIds": ["903"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 49.8, "tradeAmount": "39.80"}]}""",
+            """{"afterSaleOrderCode": "AS0903", "sourceOrderCode": "OD0903", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0903")).setup().get()
+        assertTrue(backend.idleUntil { "OD0903" in texts(page.window.decorView) })
+        page.findViewById<View>(R.id.tv_value_0092_tips)!!.performClick()
+        var panel: View? = null
+        assertTrue(backend.idleUntil {
+            panel = page.supportFragmentManager.findFragmentByTag("DiscountDetailDialog")?.view
+            (panel?.height ?: 0) > 0
+        })
+        readable(panel!!.rootView, "优惠明细", "商品优惠", "优惠合计")
+        tapAtMiddle(panel!!.findViewById(R.id.lib_order_dialog_discount_in_order_detail_good_discount_price_title))
+        assertTrue(backend.idleUntil { panel!!.findViewById<View>(R.id.lib_order_dialog_discount_in_order_detail_discount_detail_view).isShown })
     }
 }
