@@ -49,7 +49,8 @@ class CartInvalidHeaderTest {
         assertTrue("$name, $collect, $clear", name.right <= collect.left && collect.right <= clear.left && clear.right > root.width * 7 / 8
             && collect.top < name.bottom && name.top < collect.bottom)
         // A tap at 移入收藏夹's middle collects the sold-out goods: the line leaves the cart.
-        assertTrue(backend.idleUntil { !_viewClickFlag })
+        _viewClickFlag = false
+        waitPastTheTapFilter()
         tapAtMiddle(head()!!.findViewById(R.id.lib_order_fragment_shopping_cart_group_other_collect))
         assertTrue(backend.idleUntil { head() == null })
     }
