@@ -1,7 +1,15 @@
 package com.seldetra.mobile;
 
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.Bootstrap;
+import org.robolectric.annotation.Config;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.internal.ClassTracker;
 import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -30,8 +38,12 @@ import java.util.Map;
  *   and their requests read and wrote its store (the order page's five-second cache among them);
  * - the sign-in pages' code countdown (SmsCountdownState.ready, false for a minute after a code is sent): Robolectric
  *   drops its timer when the test ends, and the code buttons of later tests did nothing.
+ * One such state is set at the start of each test instead (META-INF/services names this class as a
+ * TestEnvironmentLifecyclePlugin too), as it depends on the screen that the test's @Config gives:
+ * - ScreenUtil's screenWidth and screenHeight, read from the system's display once per JVM: a later test's sheets
+ *   (the stationery spec sheet, 3/4 of screenHeight) were sized for an earlier test's screen.
  */
-public class AppStateReset implements ShadowProvider {
+public class AppStateReset implements ShadowProvider, TestEnvironmentLifecyclePlugin {
 
   /**
    * The analytics SDK's crash handler ends the process when no handler stood before it: a request that an
@@ -89,6 +101,35 @@ public class AppStateReset implements ShadowProvider {
       setStatic("com.seldetra.toolkit.ToastState", "text", "");
       setStatic("com.seldetra.toolkit.ToastState", "context", null);
       setStatic("com.seldetra.toolkit.ToastState", "timestamp", 0L);
+    }
+  }
+
+  /**
+   * Gives ScreenUtil the width and height that a new process on this test's screen reads. Robolectric calls this before
+   * it applies the test's qualifiers to the system's display, so they are worked out here from the same qualifiers.
+   */
+  @Override
+  public void onSetupApplicationState() {
+    DisplayMetrics metrics = new DisplayMetrics();
+    Bootstrap.applyQualifiers(ConfigurationRegistry.get(Config.class).qualifiers(), RuntimeEnvironment.getApiLevel(),
+        new Configuration(), metrics);
+    setStaticFinalInt("com.seldetra.toolkit.ScreenUtil", "screenWidth", metrics.widthPixels);
+    setStaticFinalInt("com.seldetra.toolkit.ScreenUtil", "screenHeight", metrics.heightPixels);
+  }
+
+  /**
+   * Sets a private static final int of a class that the app holds (a Kotlin object's val), which reflection refuses to
+   * set. The class is not initialized here: when it is first used, it reads the field itself.
+   */
+  private static void setStaticFinalInt(String className, String fieldName, int value) {
+    try {
+      Field field = Class.forName(className, false, AppStateReset.class.getClassLoader()).getDeclaredField(fieldName);
+      Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+      unsafeField.setAccessible(true);
+      sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+      unsafe.putInt(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 
