@@ -1,6 +1,5 @@
 package com.seldetra.order
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,7 +22,6 @@ import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.IntegralOrderDetailActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
-import com.seldetra.order.activity.OrderListActivity
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import org.junit.Assert.assertEquals
@@ -41,8 +39,8 @@ import java.time.Duration
 
 /**
  * The order part's small dialogs, reached as a reader reaches them, each with its texts whole and apart and a finger's
- * tap at its button's middle doing the button's work: the cart's address picker, the checkout's remark, the orders'
- * yes/no question, a points order's 取消订单, an order's discount detail.
+ * tap at its button's middle doing the button's work: the cart's address picker, the checkout's remark, a points
+ * order's 取消订单, an order's discount detail (the orders' yes/no question: OrderListDeleteTest).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -92,29 +90,6 @@ class OrderDialogsLayoutTest {
         note.findViewById<TextView>(R.id.lib_order_dialog_note_edit)!!.text = "Leave it at the door"
         tapAtMiddle(note.findViewById(R.id.lib_order_dialog_note_sure))
         assertTrue(backend.idleUntil { !note.isShowing && "Leave it at the door" in texts(page.window.decorView) })
-    }
-
-    /** A completed order's 删除订单 asks 确认删除该订单？; 确定 deletes it from the list. */
-    @Test
-    fun orderQuestionIsAnsweredByItsButton() {
-        backend.server.addPaidOrder(
-            "13800000002",
-            """{"orderMainInfoDTO": {"orderCode": "OD0901", "orderStatus": 5, "orderStatusShowMark": "Completed",
-                "createTime": "2026-11-20 10:30:00", "totalAmount": "49.00", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
-                "orderListInfoV2DTO": [{"id": "901", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
-                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "originalPrice": "49.00", "tradeAmount": "39.80"}]}""",
-            """{"afterSaleOrderCode": "AS0901", "sourceOrderCode": "OD0901", "orderStatus": 6, "lines": []}"""
-        )
-        backend.signIn("13800000002")
-        val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
-        val list = page.findViewById<RecyclerView>(com.seldetra.order.R.id.lib_order_activity_book_selection_list_recycler_view)!!
-        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
-        views(list).first { it.id == com.seldetra.order.R.id.bt_order_delete && it.isShown }.performClick()
-        val question: Dialog = ShadowDialog.getLatestDialog()!!
-        backend.idleUntil { question.window!!.decorView.height > 0 }
-        readable(question.window!!.decorView, "确认删除该订单？", "确定", "取消")
-        tapAtMiddle(question.findViewById(com.seldetra.order.R.id.tv_sure))
-        assertTrue(backend.idleUntil { list.adapter?.itemCount == 0 })
     }
 
     /** An unpaid points order's 取消订单 asks first; its 取消订单 cancels the order. */

@@ -3,21 +3,28 @@ package com.seldetra.order
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.overlaps
+import backend.tapAtMiddle
 import backend.texts
 import backend.views
+import backend.withoutRoom
 import com.seldetra.order.activity.OrderListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * 删除订单 on a completed order's row in the orders page: after the confirm (确认删除该订单？) the server deletes it
- * (the older client's clientDelete) and the list, asked again, is empty.
+ * 删除订单 on a completed order's row in the orders page: after the confirm (确认删除该订单？, its texts whole and
+ * apart, a finger's tap at the middle of its 确定) the server deletes it (the older client's clientDelete) and the list,
+ * asked again, is empty.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class OrderListDeleteTest {
 
@@ -42,7 +49,10 @@ class OrderListDeleteTest {
         views(list).first { it.id == com.seldetra.order.R.id.bt_order_delete && it.isShown }.performClick()
         val confirm = ShadowDialog.getLatestDialog()!!
         assertTrue("确认删除该订单？" in texts(confirm.window!!.decorView))
-        confirm.findViewById<View>(com.seldetra.order.R.id.tv_sure)!!.performClick()
+        backend.idleUntil { confirm.window!!.decorView.height > 0 }
+        assertEquals(emptyList<String>(), withoutRoom(confirm.window!!.decorView, listOf("确认删除该订单？", "确定", "取消")))
+        assertEquals(emptyList<String>(), overlaps(confirm.window!!.decorView))
+        tapAtMiddle(confirm.findViewById<View>(com.seldetra.order.R.id.tv_sure)!!)
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 0 })
     }
 }
