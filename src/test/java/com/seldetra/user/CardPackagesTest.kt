@@ -1,5 +1,6 @@
 package com.seldetra.user
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -7,6 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.overlaps
+import backend.tapAtMiddle
+import backend.views
+import backend.withoutRoom
 import backend.startedScreen
 import backend.pointARouterAtThisTest
 import com.seldetra.framework.click._viewClickFlag
@@ -26,12 +31,15 @@ import com.seldetra.user.fragment.ValueCardFirstDialogFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -117,7 +125,10 @@ class CardPackagesTest {
         assertEquals("VC2001", startedScreen(CardDetailActivity::class.java).getStringExtra("storedValueCardId"))
     }
 
+    /** Measured on the screen: each dialog's words whole, each check box on the line of what it ticks, 取消 and 确定 at the foot. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun takesAFamilyCardGivenToThePhone() {
         // Reader one gives a family card from their value card to reader two's phone, as the give sheet sends it.
         backend.signIn()
@@ -135,17 +146,36 @@ class CardPackagesTest {
         var notice: View? = null
         assertTrue(backend.idleUntil {
             notice = allFragments(page).mapNotNull { it.view?.findViewById<View>(R.id.lib_user_layout_family_card_get_notify_dialog_ok) }.firstOrNull()
-            notice != null
+            notice?.width ?: 0 > 0
         })
-        notice!!.rootView.findViewById<CompoundButton>(R.id.lib_user_layout_family_card_get_notify_dialog_agreement_check).isChecked = true
+        val noticeSheet = allFragments(page).first { it.view?.findViewById<View>(R.id.lib_user_layout_family_card_get_notify_dialog_ok) != null }.requireView()
+        assertEquals(emptyList<String>(), withoutRoom(noticeSheet, listOf("领取亲情卡", "取消", "确定")))
+        assertEquals(emptyList<String>(), overlaps(noticeSheet))
+        val check = notice!!.rootView.findViewById<CompoundButton>(R.id.lib_user_layout_family_card_get_notify_dialog_agreement_check)
+        onTheLineOf(check, noticeSheet.findViewById(R.id.lib_user_layout_family_card_get_notify_dialog_agreement_check_desc))
+        assertTrue(boxOnTheScreen(noticeSheet.findViewById(R.id.lib_user_layout_family_card_get_notify_dialog_desc3)).bottom <= boxOnTheScreen(check).top)
+        buttonsAtTheFoot(noticeSheet, R.id.lib_user_layout_family_card_get_notify_dialog_cancel, R.id.lib_user_layout_family_card_get_notify_dialog_ok)
+        assertFalse(notice!!.isEnabled)
+        check.isChecked = true
+        assertTrue(notice!!.isEnabled)
         _viewClickFlag = false
-        notice!!.performClick()
+        tapAtMiddle(notice!!)
         var sheet: FamilyCardGetCardDialog? = null
         assertTrue(backend.idleUntil {
             sheet = allFragments(page).filterIsInstance<FamilyCardGetCardDialog>().firstOrNull()
-            sheet?.view != null
+            sheet?.view?.width ?: 0 > 0
         })
         val root = sheet!!.requireView()
+        fun v(id: Int) = root.findViewById<View>(id)
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("设置支付密码", "设置6位数字支付密码", "再次输入支付密码", "取消", "确定")))
+        assertEquals(emptyList<String>(), overlaps(root))
+        onTheLineOf(v(R.id.lib_user_layout_family_card_set_password_dialog_password_1_check), v(R.id.lib_user_layout_family_card_set_password_dialog_password_editor_1), after = false)
+        onTheLineOf(v(R.id.lib_user_layout_family_card_set_password_dialog_password_2_check), v(R.id.lib_user_layout_family_card_set_password_dialog_password_editor_2), after = false)
+        val order = listOf(R.id.lib_user_layout_family_card_set_password_dialog_title, R.id.lib_user_layout_family_card_set_password_dialog_password_1_title,
+            R.id.lib_user_layout_family_card_set_password_dialog_password_editor_1, R.id.lib_user_layout_family_card_set_password_dialog_password_2_title,
+            R.id.lib_user_layout_family_card_set_password_dialog_password_editor_2).map { boxOnTheScreen(v(it)) }
+        order.zipWithNext().forEach { (above, below) -> assertTrue("$above above $below", above.bottom <= below.top) }
+        buttonsAtTheFoot(root, R.id.lib_user_layout_family_card_set_password_dialog_cancel, R.id.lib_user_layout_family_card_set_password_dialog_ok)
         root.findViewById<CustomPasswordView>(R.id.lib_user_layout_family_card_set_password_dialog_password_editor_1).applyInput("258036")
         root.findViewById<CustomPasswordView>(R.id.lib_user_layout_family_card_set_password_dialog_password_editor_2).applyInput("258036")
         _viewClickFlag = false
@@ -190,6 +220,24 @@ class CardPackagesTest {
             }
         }
     }
+}
+
+/** Where [view] stands on the screen (failing where no part of it does). */
+fun boxOnTheScreen(view: View) = Rect().also { assertTrue("$view on the screen", view.getGlobalVisibleRect(it) && !it.isEmpty) }
+
+/** [check] stands on [what]'s line, [what] after it (or, where [after] is false, before it). */
+fun onTheLineOf(check: View, what: View, after: Boolean = true) {
+    val c = boxOnTheScreen(check); val w = boxOnTheScreen(what)
+    assertTrue("$c on the line of $w", w.centerY() in c.top..c.bottom)
+    assertTrue("$c and $w in order", if (after) c.right <= w.left else w.right <= c.left)
+}
+
+/** 取消 and 确定 side by side, under everything else of [sheet]. */
+fun buttonsAtTheFoot(sheet: View, cancel: Int, ok: Int) {
+    val c = boxOnTheScreen(sheet.findViewById(cancel)); val o = boxOnTheScreen(sheet.findViewById(ok))
+    assertTrue("$c beside $o", c.right <= o.left && c.top == o.top)
+    val others = views(sheet).filter { it.isShown && it.id != cancel && it.id != ok && it !is android.view.ViewGroup }
+    others.forEach { assertTrue("$it above the buttons", boxOnTheScreen(it).bottom <= c.top) }
 }
 
 /** Signed in, the Me tab of the main screen: taps its function entry [name] (优惠券, 我的卡包, ...). */
