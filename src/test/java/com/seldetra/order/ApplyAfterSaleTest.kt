@@ -7,8 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.tapAtMiddle
 import backend.texts
 import backend.views
+import backend.waitPastTheTapFilter
+import backend.withoutRoom
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -117,6 +121,7 @@ class ApplyAfterSaleTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun batchApplicationTakesTheCheckedGoods() {
         backend.signIn() // the order routes pass ARouter's sign-in gate only for a signed-in reader
         val goods = listOf("The Quiet River", "River Maps of the North").mapIndexed { i, name ->
@@ -131,8 +136,13 @@ class ApplyAfterSaleTest {
         val pick = Robolectric.buildActivity(ApplyAfterSaleMoreProductActivity::class.java,
             startedScreen(ApplyAfterSaleMoreProductActivity::class.java)).setup().get()
         assertTrue(backend.idleUntil { "The Quiet River" in texts(pick.window.decorView) })
+        // Its back has a size and its 提交 stands whole, reached by a finger's tap at its middle.
+        val back = pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_back)!!
+        assertTrue("$back has no size", back.isShown && back.width > 0 && back.height > 0)
+        assertEquals(emptyList<String>(), withoutRoom(pick.window.decorView, listOf("提交")))
         pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_item_checkbox)!!.performClick()
-        pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_commit)!!.performClick()
+        waitPastTheTapFilter()
+        tapAtMiddle(pick.findViewById(R.id.lib_order_activity_apply_after_sale_more_product_commit))
 
         val apply = startedScreen(ApplyAfterSaleActivity::class.java)
         assertEquals("OD0970", apply.getStringExtra("orderNo"))

@@ -11,7 +11,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.tapAtMiddle
 import backend.texts
+import backend.waitPastTheTapFilter
+import backend.withoutRoom
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.InvoiceListActivity
@@ -21,6 +24,7 @@ import com.seldetra.order.dialog.WriteInvoiceDialog
 import com.welbetec.viewModel.OrderViewModel
 import order.request.AddInvoiceBuyerInfoRequest
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,9 +77,12 @@ class InvoiceListTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRowsViewerShowsTheIssuedInvoicesFile() {
         openIssuedInvoice()
-        // 查看 opens the viewer (/order/invoicePreview) with the row's mediaUrl; the viewer downloads that file and shows
-        // its first page (the PDF stand-in's page is a white sheet), where nothing was drawn before.
-        list.getChildAt(0).findViewById<View>(R.id.lib_order_adapter_invoice_list_check_button).performClick()
+        // 查看发票 stands whole and a finger's tap at its middle opens the viewer (/order/invoicePreview) with the row's
+        // mediaUrl; the viewer downloads that file and shows its first page (the PDF stand-in's page is a white sheet),
+        // where nothing was drawn before.
+        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("查看发票")))
+        waitPastTheTapFilter()
+        tapAtMiddle(list.getChildAt(0).findViewById(R.id.lib_order_adapter_invoice_list_check_button))
         val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, startedScreen(InvoiceViewActivity::class.java))
         viewer.setup()
         val content = viewer.get().findViewById<View>(R.id.lib_order_activity_invoice_view_content)!!

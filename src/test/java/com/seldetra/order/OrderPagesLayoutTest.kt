@@ -13,17 +13,11 @@ import backend.texts
 import backend.views
 import backend.waitPastTheTapFilter
 import backend.withoutRoom
-import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click._viewClickFlag
-import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ApplyAfterSaleActivity
-import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity
-import com.seldetra.order.activity.InvoiceListActivity
-import com.seldetra.order.activity.InvoiceViewActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import com.seldetra.order.activity.OrderLogisticsDetailActivity
-import com.seldetra.order.bean.AfterSaleRefundBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,7 +32,8 @@ import java.time.Duration
 
 /**
  * The order pages' own controls, each with a size and reached by a finger's tap at its middle: the after-sale goods
- * pick's back and 提交, the package tracking's back and its waybill's copy mark, an invoice row's 查看发票, an order goods row's 申请售后, the after-sale application's state and reason sheets.
+ * pick's 提交 (ApplyAfterSaleTest), the package tracking's back and its waybill's copy mark, an invoice row's 查看发票
+ * (InvoiceListTest), an order goods row's 申请售后, the after-sale application's state and reason sheets.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -51,29 +46,6 @@ class OrderPagesLayoutTest {
     private fun afterTapLock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun hasSize(view: View) = assertTrue("$view has no size", view.isShown && view.width > 0 && view.height > 0)
-
-    /** 申请售后 of an order with several goods: the checked goods go on by 提交. */
-    @Test
-    fun afterSaleGoodsPickIsSubmittedByItsButton() {
-        backend.signIn()
-        val goods = listOf("The Quiet River", "River Maps of the North").mapIndexed { i, name ->
-            OrderProductEntity().apply {
-                id = "97$i"; skuCode = "SKU100${i + 1}"; appShowName = name; skuName = name; amount = 1; quantity = 1
-                price = 40.0; skuActivityType = "NORMAL_GOODS"; deliverAvailableAfterSaleAmount = 1
-            }
-        }
-        ARouter.getInstance().build("/order/applyAfterSaleMoreProduct").withString("orderNo", "OD0970")
-            .withParcelable("parcelableObject", AfterSaleRefundBean(goods.toMutableList(), "RETAIL")).navigation()
-        val pick = Robolectric.buildActivity(ApplyAfterSaleMoreProductActivity::class.java,
-            startedScreen(ApplyAfterSaleMoreProductActivity::class.java)).setup().get()
-        assertTrue(backend.idleUntil { "The Quiet River" in texts(pick.window.decorView) })
-        hasSize(pick.findViewById(R.id.lib_order_activity_apply_after_sale_more_product_back))
-        assertEquals(emptyList<String>(), withoutRoom(pick.window.decorView, listOf("提交")))
-        pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_item_checkbox)!!.performClick()
-        waitPastTheTapFilter()
-        tapAtMiddle(pick.findViewById(R.id.lib_order_activity_apply_after_sale_more_product_commit))
-        assertEquals("OD0970", startedScreen(ApplyAfterSaleActivity::class.java).getStringExtra("orderNo"))
-    }
 
     /** A shipped order's one package: its tracking page's copy mark puts the waybill number on the clipboard. */
     @Test
@@ -107,32 +79,12 @@ class OrderPagesLayoutTest {
         })
     }
 
-    /** An order's issued invoice: its row's 查看发票 opens the invoice's viewer. */
+    /**
+     * A completed order's details: a goods row's 申请售后 opens the after-sale application for that goods; its 货物状态
+     * and reason sheets: a state and a reason are chosen by taps and stand on the page.
+     */
     @Test
-    fun invoiceRowOpensItsInvoiceByItsButton() {
-        backend.server.addPaidOrder(
-            "13800000001",
-            """{"orderMainInfoDTO": {"orderCode": "OD0930", "orderStatus": 5, "createTime": "2026-11-20 10:30:00",
-                "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0001", "payDeadline": 0},
-                "orderListInfoV2DTO": [{"id": "931", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
-                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"}],
-                "invoice": {"status": "PROCESSED_INVOICE", "orderNo": "OD0930", "title": "Reader One", "headType": "1", "titleType": "1",
-                "email": "reader@example.com", "money": 39.8, "invoiceNo": "INV0930", "infoList": [{"id": 1, "mediaUrl": "/invoices/INV0930.pdf"}]}}""",
-            """{"afterSaleOrderCode": "AS0930", "sourceOrderCode": "OD0930", "orderStatus": 8, "lines": []}"""
-        )
-        backend.signIn()
-        ARouter.getInstance().build("/order/invoiceList").withString("orderNo", "OD0930").navigation()
-        val page = Robolectric.buildActivity(InvoiceListActivity::class.java, startedScreen(InvoiceListActivity::class.java)).setup().get()
-        assertTrue(backend.idleUntil { "已开票" in texts(page.window.decorView) })
-        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("查看发票")))
-        waitPastTheTapFilter()
-        tapAtMiddle(page.findViewById(R.id.lib_order_adapter_invoice_list_check_button))
-        startedScreen(InvoiceViewActivity::class.java)
-    }
-
-    /** A completed order's details: a goods row's 申请售后 opens the after-sale application for that goods. */
-    @Test
-    fun goodsRowAppliesForAfterSaleByItsButton() {
+    fun goodsRowAppliesForAfterSaleWhereStateAndReasonAreChosenByTaps() {
         backend.server.addPaidOrder(
             "13800000002",
             """{"orderMainInfoDTO": {"orderCode": "OD0901", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
@@ -143,35 +95,17 @@ class OrderPagesLayoutTest {
         )
         backend.signIn("13800000002")
         val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+        val order = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
             Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0901")).setup().get()
-        assertTrue(backend.idleUntil { "申请售后" in texts(page.window.decorView) })
-        val apply = page.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!
+        assertTrue(backend.idleUntil { "申请售后" in texts(order.window.decorView) })
+        val apply = order.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!
         apply.requestRectangleOnScreen(android.graphics.Rect(0, 0, apply.width, apply.height), true)
-        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("申请售后")))
+        assertEquals(emptyList<String>(), withoutRoom(order.window.decorView, listOf("申请售后")))
         waitPastTheTapFilter()
         tapAtMiddle(apply)
-        assertEquals("OD0901", startedScreen(ApplyAfterSaleActivity::class.java).getStringExtra("orderNo"))
-    }
-
-    /** The after-sale application's 货物状态 and reason sheets: a state and a reason are chosen by taps and stand on the page. */
-    @Test
-    fun afterSaleStateAndReasonAreChosenByTaps() {
-        backend.server.addPaidOrder(
-            "13800000002",
-            """{"orderMainInfoDTO": {"orderCode": "OD0902", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
-                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
-                "orderListInfoV2DTO": [{"id": "902", "mergedIds": ["902"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
-                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80", "availableAfterSaleAmount": 1}]}""",
-            """{"afterSaleOrderCode": "AS0902", "sourceOrderCode": "OD0902", "orderStatus": 6, "lines": []}"""
-        )
-        backend.signIn("13800000002")
-        val app = RuntimeEnvironment.getApplication()
-        val order = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
-            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0902")).setup().get()
-        assertTrue(backend.idleUntil { "OD0902" in texts(order.window.decorView) })
-        order.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!.performClick()
-        val page = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, startedScreen(ApplyAfterSaleActivity::class.java)).setup().get()
+        val application = startedScreen(ApplyAfterSaleActivity::class.java)
+        assertEquals("OD0901", application.getStringExtra("orderNo"))
+        val page = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, application).setup().get()
         assertTrue(backend.idleUntil { "The Quiet River" in texts(page.window.decorView) })
         fun sheet(tag: String) = page.supportFragmentManager.findFragmentByTag(tag)?.view?.takeIf { it.height > 0 }
 
