@@ -1,11 +1,15 @@
 package com.seldetra.market
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.overlaps
 import backend.startedScreen
+import backend.tapAtMiddle
 import backend.views
+import backend.withoutRoom
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.market.activity.MarketHomeCategoryDetailActivity
 import com.seldetra.market.activity.view.CategoryDetailFilterBarView
@@ -18,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * The category floor page's 筛选 popup offers the server's filter codes; choosing 优惠 lists only the floor's goods sold
- * below their standard price.
+ * below their standard price. Used by a finger: the filter bar's four words stand whole side by side, its list/grid
+ * switch has a size, and 筛选, a code and 确定, each tapped at its middle, filter the floor's goods.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryFloorFilterTest {
@@ -31,6 +37,7 @@ class CategoryFloorFilterTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun onSaleFilterKeepsTheDiscountedGoods() {
         ARouter.getInstance().build("/market/marketHomeCategoryDetail")
             .withString("floorId", "C01").withString("floorName", "Literature").navigation()
@@ -41,15 +48,22 @@ class CategoryFloorFilterTest {
         // Literature's four goods, and the codes the popup will offer.
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 4 && bar.filterCodes.isNotEmpty() })
         assertEquals(listOf("仅看有货", "优惠"), bar.filterCodes.map { it.label })
+        assertEquals(emptyList<String>(), withoutRoom(bar, listOf("默认", "新品", "畅销", "筛选")))
+        assertEquals(emptyList<String>(), overlaps(bar))
+        val switch = bar.binding.libMarketLayoutCategoryDetailFilterBarLayoutType
+        assertTrue(switch.isShown && switch.width > 0 && switch.height > 0)
 
-        bar.binding.libMarketLayoutCategoryDetailFilterBarMore.performClick()
-        val popup = bar.morePopupBinding!!.root
-        val tags = views(popup).filter { it.id == R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item }
         // Each tap a second after the last (click()'s tap lock).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tags.first { (it as TextView).text == "优惠" }.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bar.morePopupBinding!!.libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit.performClick()
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tapAtMiddle(view)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap(bar.binding.libMarketLayoutCategoryDetailFilterBarMore)
+        val popup = bar.morePopupBinding!!
+        assertEquals(emptyList<String>(), withoutRoom(popup.root, listOf("重置", "确定")))
+        tap(views(popup.root).first { it.id == R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item && (it as TextView).text == "优惠" })
+        tap(popup.libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit)
         // "A Short History of Paper" sells at its standard price: the other three stay.
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 3 })
     }
