@@ -3,18 +3,23 @@ package com.seldetra.order
 import android.view.View
 import android.widget.EditText
 import backend.StandInServerRule
+import backend.overlaps
 import backend.startedScreen
+import backend.tapAtMiddle
 import backend.texts
 import backend.views
+import backend.withoutRoom
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -36,14 +41,19 @@ class CheckoutFormTest {
         return page
     }
 
+    /** The remark's words whole and apart; its 确定, tapped at its middle, hands the remark back to the row. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun remarkStandsUnderTheRemarkRow() {
         val page = openCheckout()
         page.findViewById<View>(R.id.lib_order_note_bar)!!.performClick()
         val note = ShadowDialog.getLatestDialog()!!
+        backend.idleUntil { note.window!!.decorView.height > 0 }
+        assertEquals(emptyList<String>(), withoutRoom(note.window!!.decorView, listOf("订单备注", "确定")))
+        assertEquals(emptyList<String>(), overlaps(note.window!!.decorView))
         note.findViewById<EditText>(R.id.lib_order_dialog_note_edit)!!.setText("Leave it at the door")
-        note.findViewById<View>(R.id.lib_order_dialog_note_sure)!!.performClick()
-        assertTrue(!note.isShowing && "Leave it at the door" in texts(page.window.decorView))
+        tapAtMiddle(note.findViewById(R.id.lib_order_dialog_note_sure))
+        assertTrue(backend.idleUntil { !note.isShowing && "Leave it at the door" in texts(page.window.decorView) })
     }
 
     /** The entered invoice (a personal title and an email) stands under 发票 once it is saved. */

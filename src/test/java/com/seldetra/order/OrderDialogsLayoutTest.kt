@@ -3,12 +3,10 @@ package com.seldetra.order
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.overlaps
-import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
 import backend.views
@@ -22,7 +20,6 @@ import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.IntegralOrderDetailActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
-import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,13 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The order part's small dialogs, reached as a reader reaches them, each with its texts whole and apart and a finger's
- * tap at its button's middle doing the button's work: the cart's address picker, the checkout's remark, a points
- * order's 取消订单, an order's discount detail (the orders' yes/no question: OrderListDeleteTest).
+ * tap at its button's middle doing the button's work: the cart's address picker, a points order's 取消订单, an
+ * order's discount detail (the checkout's remark: CheckoutFormTest; the orders' yes/no question: OrderListDeleteTest).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -72,24 +68,6 @@ class OrderDialogsLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // click() ignores a tap within a second of the last
         tapAtMiddle(picker!!.requireView().findViewById(R.id.lib_order_adapter_shipping_address_go))
         assertTrue(backend.idleUntil { picker!!.dialog?.isShowing != true })
-    }
-
-    /** The checkout's remark row opens the remark; its 确定 hands the remark back to the row. */
-    @Test
-    fun checkoutRemarkIsConfirmedByItsButton() {
-        backend.signIn()
-        val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
-        assertTrue(backend.idleUntil { "River Maps of the North" in texts(cart.window.decorView) })
-        views(cart.window.decorView).first { it.id == R.id.lib_order_activity_settlement_bar_money_total_settlement && it.isShown }.performClick()
-        val page = Robolectric.buildActivity(ConfirmOrderActivity::class.java, startedScreen(ConfirmOrderActivity::class.java)).setup().get()
-        assertTrue(backend.idleUntil { "无备注" in texts(page.window.decorView) })
-        page.findViewById<View>(R.id.lib_order_note_bar)!!.performClick()
-        val note = ShadowDialog.getLatestDialog()!!
-        backend.idleUntil { note.window!!.decorView.height > 0 }
-        readable(note.window!!.decorView, "订单备注", "确定")
-        note.findViewById<TextView>(R.id.lib_order_dialog_note_edit)!!.text = "Leave it at the door"
-        tapAtMiddle(note.findViewById(R.id.lib_order_dialog_note_sure))
-        assertTrue(backend.idleUntil { !note.isShowing && "Leave it at the door" in texts(page.window.decorView) })
     }
 
     /** An unpaid points order's 取消订单 asks first; its 取消订单 cancels the order. */
