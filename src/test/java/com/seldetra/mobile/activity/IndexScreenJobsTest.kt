@@ -7,7 +7,10 @@ import android.util.Base64
 import android.view.View
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.overlaps
 import backend.startedScreen
+import backend.tapAtMiddle
+import backend.withoutRoom
 import com.seldetra.framework.NewUserAwardDialog
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.login.event.LoginResultEvent
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main screen's own jobs: a link copied to the clipboard, the store search of a book, the update check,
@@ -77,7 +82,10 @@ class IndexScreenJobsTest {
         assertTrue(backend.idleUntil { main.supportFragmentManager.fragments.any { it is NewUserAwardDialog } })
     }
 
+    /** The notice's text, 同意 and 不同意 stand whole and apart on the screen; 不同意 is tapped at its middle. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun updatedAgreementsRefusedOpenTheTouristPageAndAgreedKeepTheirVersions() {
         // What the start's agreement check leaves when the server's versions are newer than the stored ones.
         MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICE", true)
@@ -85,13 +93,18 @@ class IndexScreenJobsTest {
         index = 4
         try {
             val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-            fun button(id: Int) = main.supportFragmentManager.fragments.firstOrNull { it is NewUserUpdateServiceDialog }?.view?.findViewById<View>(id)
-            assertTrue(backend.idleUntil { button(R.id.lib_user_fragment_dialog_update_cancel_button) != null })
+            val dialog = { main.supportFragmentManager.fragments.firstOrNull { it is NewUserUpdateServiceDialog } as NewUserUpdateServiceDialog? }
+            fun button(id: Int) = dialog()?.view?.findViewById<View>(id)
+            assertTrue(backend.idleUntil { button(R.id.lib_user_fragment_dialog_update_cancel_button) != null && dialog()?.dialog?.isShowing == true })
+            val root = dialog()!!.dialog!!.window!!.decorView
+            assertEquals(emptyList<String>(), withoutRoom(root, listOf("同意", "不同意")))
+            assertEquals(emptyList<String>(), overlaps(root))
+            val sure = button(R.id.lib_user_fragment_dialog_update_sure_button)!!
 
-            button(R.id.lib_user_fragment_dialog_update_cancel_button)!!.performClick()
+            tapAtMiddle(button(R.id.lib_user_fragment_dialog_update_cancel_button)!!)
             startedScreen(TouristActivity::class.java)
 
-            button(R.id.lib_user_fragment_dialog_update_sure_button)!!.performClick()
+            sure.performClick()
             assertEquals(3, MMKV.defaultMMKV().getInt("USERSERVICEVER", 0))
             assertEquals(4, MMKV.defaultMMKV().getInt("PROTOCOLSERVICEVER", 0))
             assertTrue(MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICELODING", false))
