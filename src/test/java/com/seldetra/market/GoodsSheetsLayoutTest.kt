@@ -2,20 +2,13 @@ package com.seldetra.market
 
 import android.content.Intent
 import android.os.Looper
-import android.util.Base64
 import android.view.View
-import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.tapAtMiddle
-import backend.views
 import backend.withoutRoom
-import com.seldetra.config.SeldetraConfig
 import com.seldetra.market.activity.ProductDetailWithStationeryActivity
 import com.seldetra.mobile.R
-import com.seldetra.mobile.view.ActivityWebActivity
-import com.seldetra.webview.impl.JsInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,11 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The sheets that put goods in the cart, used by a finger: the stationery page's spec sheet (opened from its 已选 row)
- * and a campaign page's one-tap sheet each show 加入购物车 whole, and a tap at its middle adds the goods.
+ * shows 加入购物车 whole, and a tap at its middle adds the goods (the campaign page's one-tap sheet: OneKeyAddToCartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsSheetsLayoutTest {
@@ -61,27 +53,5 @@ class GoodsSheetsLayoutTest {
         Thread.sleep(700)
         tapAtMiddle(sheet.findViewById(R.id.lib_market_dialog_purchase_with_stationery_fragment_add_to_shopping_cart_button))
         assertTrue(backend.idleUntil { cartCount() == before + 1 })
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun theOneTapSheetAddsToTheCartByAFinger() {
-        backend.signIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
-            .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
-        val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
-        val bridge = shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().first())
-            .getJavascriptInterface("JsInterface") as JsInterface
-        val params = Base64.encodeToString("""{"spuCodeList":["SPU1001"]}""".toByteArray(), Base64.NO_WRAP)
-        bridge.onInvoke("#js_invoke#{\"funcName\":\"addCartList\",\"sessionId\":\"s1\",\"callbackId\":1,\"paramStr\":\"$params\"}")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
-
-        val sheet = { screen.supportFragmentManager.findFragmentByTag("OneKeyAddCartDialog") }
-        val view = sheet()!!.requireView()
-        val list = view.findViewById<RecyclerView>(R.id.lib_market_dialog_custom_one_key_purchase_product_recycler_view)
-        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
-        assertEquals(emptyList<String>(), withoutRoom(view, listOf("全选", "加入购物车")))
-        tapAtMiddle(view.findViewById(R.id.lib_market_dialog_custom_one_key_purchase_add_to_shopping_cart_button))
-        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" && sheet() == null })
     }
 }

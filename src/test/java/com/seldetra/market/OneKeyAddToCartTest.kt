@@ -3,15 +3,17 @@ package com.seldetra.market
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
-import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.tapAtMiddle
 import backend.views
+import backend.withoutRoom
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.mobile.R
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.impl.JsInterface
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,11 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The one-tap add-to-cart sheet, as a campaign page's addCartList opens it for a signed-in reader: its 加入购物车 adds
- * the checked goods, says so and closes.
+ * the checked goods, says so and closes; 全选 and 加入购物车 stand whole, and a finger's tap at 加入购物车's middle reaches it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OneKeyAddToCartTest {
@@ -33,6 +36,7 @@ class OneKeyAddToCartTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theSheetAddsTheGoodsAndCloses() {
         backend.signIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
@@ -48,7 +52,8 @@ class OneKeyAddToCartTest {
         val view = sheet()!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.lib_market_dialog_custom_one_key_purchase_product_recycler_view)
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
-        view.findViewById<View>(R.id.lib_market_dialog_custom_one_key_purchase_add_to_shopping_cart_button).performClick()
+        assertEquals(emptyList<String>(), withoutRoom(view, listOf("全选", "加入购物车")))
+        tapAtMiddle(view.findViewById(R.id.lib_market_dialog_custom_one_key_purchase_add_to_shopping_cart_button))
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" && sheet() == null })
     }
 }
