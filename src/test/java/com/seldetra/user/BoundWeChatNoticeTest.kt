@@ -3,6 +3,7 @@ package com.seldetra.user
 import android.app.Dialog
 import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.TextView
 import backend.StandInServerRule
 import backend.overlaps
 import backend.startedScreen
@@ -50,8 +51,10 @@ class BoundWeChatNoticeTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         ThirdPartUtils.init(app)
         try {
-            bindWeChat("13800000002")
+            val first = bindWeChat("13800000002")
             assertEquals("U0002", backend.server.thirdPartUser("wx-relation-7"))
+            // The app hears the bind when the server's answer comes: the page marks it on the info the app keeps then.
+            assertTrue(backend.idleUntil { first.findViewById<TextView>(R.id.tv_wx_name).text.toString() == "已绑定" })
             // Reader one on another device: the info the app keeps is not reader two's, whose WeChat the page marked bound.
             UserInfoStore.setUserInfo(UserInfoResponse())
             bindWeChat("13800000001")
@@ -71,8 +74,8 @@ class BoundWeChatNoticeTest {
         }
     }
 
-    /** Signs [phone] in, opens the account page by its route and binds WeChat's account wx-relation-7 from its row. */
-    private fun bindWeChat(phone: String) {
+    /** Signs [phone] in, opens the account page by its route and binds WeChat's account wx-relation-7 from its row; returns the page. */
+    private fun bindWeChat(phone: String): AccountSafeActivity {
         backend.signIn(phone)
         ThirdPartUtils.operation = null
         ARouter.getInstance().build("/user/setting/accountSafe").navigation()
@@ -82,5 +85,6 @@ class BoundWeChatNoticeTest {
         assertTrue(backend.idleUntil { ThirdPartUtils.operation == ThirdPartOperation.BIND })
         answerFromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-relation-7"; state = "s" },
             "WXEntryActivity", WXCallbackEntryActivity::class.java)
+        return page
     }
 }
