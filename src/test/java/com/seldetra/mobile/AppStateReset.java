@@ -42,6 +42,8 @@ import java.util.Map;
  * TestEnvironmentLifecyclePlugin too), as it depends on the screen that the test's @Config gives:
  * - ScreenUtil's screenWidth and screenHeight, read from the system's display once per JVM: a later test's sheets
  *   (the stationery spec sheet, 3/4 of screenHeight) were sized for an earlier test's screen.
+ * - app.display.DisplayUtils' screenWidth, screenHeight and screenDensityDpi, read the same way: a later test's campaign
+ *   stores sheet (screenHeight less 200dp) was sized for an earlier test's screen.
  */
 public class AppStateReset implements ShadowProvider, TestEnvironmentLifecyclePlugin {
 
@@ -105,7 +107,7 @@ public class AppStateReset implements ShadowProvider, TestEnvironmentLifecyclePl
   }
 
   /**
-   * Gives ScreenUtil the width and height that a new process on this test's screen reads. Robolectric calls this before
+   * Gives ScreenUtil and DisplayUtils the sizes that a new process on this test's screen reads. Robolectric calls this before
    * it applies the test's qualifiers to the system's display, so they are worked out here from the same qualifiers.
    */
   @Override
@@ -115,6 +117,9 @@ public class AppStateReset implements ShadowProvider, TestEnvironmentLifecyclePl
         new Configuration(), metrics);
     setStaticFinalInt("com.seldetra.toolkit.ScreenUtil", "screenWidth", metrics.widthPixels);
     setStaticFinalInt("com.seldetra.toolkit.ScreenUtil", "screenHeight", metrics.heightPixels);
+    setStaticFinalInt("app.display.DisplayUtils", "screenWidth", metrics.widthPixels);
+    setStaticFinalInt("app.display.DisplayUtils", "screenHeight", metrics.heightPixels);
+    setStaticFinalInt("app.display.DisplayUtils", "screenDensityDpi", metrics.densityDpi);
   }
 
   /**
