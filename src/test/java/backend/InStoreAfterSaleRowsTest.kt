@@ -42,8 +42,6 @@ class InStoreAfterSaleRowsTest {
         assertTrue("卡号 $code under the title, ¥ $symbol before $price under it", code.top >= title.bottom && code.left == title.left
             && price.top >= code.bottom && symbol.right <= price.left && symbol.left >= cover.right)
     }
-
-    private fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
 }
 
 private operator fun <T> List<T>.component6() = this[5]

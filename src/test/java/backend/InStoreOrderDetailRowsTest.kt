@@ -104,13 +104,4 @@ class InStoreOrderDetailRowsTest {
             assertTrue("$prefix: price $price after $title, count $number below it", symbol.left >= title.right && number.top >= price.bottom)
         }
     }
-
-    private fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
-
-    private fun box(view: View): Rect {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-    }
-
-    private fun sameLine(a: Rect, b: Rect) = a.top < b.bottom && b.top < a.bottom
 }

@@ -54,15 +54,4 @@ class MarketHomeRowsTest {
         val names = listOf("_product_top_title", "_product_center_title").map { card.findViewById<TextView>(id(q + it)).text.toString() }
         assertTrue(names.toString(), names == listOf("Brass Bookmark Set", "The Quiet River"))
     }
-
-    private fun id(name: String) = root().resources.getIdentifier(name, "id", root().packageName)
-
-    private fun root() = org.robolectric.RuntimeEnvironment.getApplication()
-
-    private fun box(view: View): Rect {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-    }
-
-    private fun sameLine(a: Rect, b: Rect) = a.top < b.bottom && b.top < a.bottom
 }

@@ -85,13 +85,4 @@ class OrderPreviewRowsTest {
     }
 
     private fun text(root: View, text: String): View = views(root).first { it is android.widget.TextView && it.text.toString() == text }
-
-    private fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
-
-    private fun box(view: View): Rect {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-    }
-
-    private fun sameLine(a: Rect, b: Rect) = a.top < b.bottom && b.top < a.bottom
 }

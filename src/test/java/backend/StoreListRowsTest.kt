@@ -77,6 +77,4 @@ class StoreListRowsTest {
             assertTrue("去门店 of $store not reached by a tap", backend.idleUntil { tapped })
         }
     }
-
-    private fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
 }

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -43,6 +42,4 @@ class ThemeCardsTest {
         assertTrue("card $bg: badge $badge ($numberBox), title $title, count $count, books $books", bg.contains(title) && bg.contains(count)
             && badge.contains(numberBox.centerX(), numberBox.centerY()) && badge.right <= title.left && count.top >= title.bottom && (books.isEmpty || title.right <= books.left))
     }
-
-    private fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
 }

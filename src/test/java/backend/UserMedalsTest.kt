@@ -42,7 +42,6 @@ class UserMedalsTest {
      * natively), whole in its cell above its name.
      */
     @Test
-    // The screen of every natively drawn test: its sandbox reads the screen's size once (DisplayUtils), in the first such test.
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun litAndUnlitMedalsShowDifferentPictures() {

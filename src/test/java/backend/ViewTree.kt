@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 
 /** [view] and every view under it, depth first. */
 fun views(view: View): List<View> =
@@ -116,4 +117,16 @@ fun tapAtMiddle(view: View) {
     val time = SystemClock.uptimeMillis()
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), 0))
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, box.exactCenterX(), box.exactCenterY(), 0))
+}
+
+/** The id of the app's view resource named [name]. */
+fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
+
+/** Whether boxes [a] and [b] share some height on the screen (they stand on one line). */
+fun sameLine(a: Rect, b: Rect) = a.top < b.bottom && b.top < a.bottom
+
+/** Where [view] stands on the screen, whole (what its parents show of it or not). */
+fun box(view: View): Rect {
+    val at = IntArray(2).also(view::getLocationOnScreen)
+    return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
 }

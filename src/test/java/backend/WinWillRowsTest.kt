@@ -80,13 +80,4 @@ class WinWillRowsTest {
         assertTrue("card ${box(card)}: number $number, question $text, comments $comment", text.top >= number.bottom && comment.top >= text.bottom
             && comment.bottom > box(card).bottom - box(card).height() / 8 && comment.width() > 0)
     }
-
-    private fun id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
-
-    private fun box(view: View): Rect {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-    }
-
-    private fun sameLine(a: Rect, b: Rect) = a.top < b.bottom && b.top < a.bottom
 }

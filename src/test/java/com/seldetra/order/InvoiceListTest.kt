@@ -72,7 +72,6 @@ class InvoiceListTest {
     }
 
     @Test
-    // The screen of every natively drawn test: its sandbox reads the screen's size once (DisplayUtils), in the first such test.
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRowsViewerShowsTheIssuedInvoicesFile() {

@@ -76,7 +76,6 @@ class MedalLinksTest {
      * was got (drawn natively: the poster's proportions come from its texts' real widths).
      */
     @Test
-    // The screen of every natively drawn test: its sandbox reads the screen's size once (DisplayUtils), in the first such test.
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anniversaryMedalSharesItsPoster() {
