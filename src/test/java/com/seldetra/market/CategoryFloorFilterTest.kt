@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.id
 import backend.overlaps
+import backend.sameLine
 import backend.startedScreen
 import backend.tapAtMiddle
 import backend.views
@@ -28,13 +31,16 @@ import java.time.Duration
 /**
  * The category floor page's 筛选 popup offers the server's filter codes; choosing 优惠 lists only the floor's goods sold
  * below their standard price. Used by a finger: the filter bar's four words stand whole side by side, its list/grid
- * switch has a size, and 筛选, a code and 确定, each tapped at its middle, filter the floor's goods.
+ * switch has a size; the popup's filter heading stands over its codes (side by side), the price heading over the lowest
+ * and highest price with a dash between; and 筛选, a code and 确定, each tapped at its middle, filter the floor's goods.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryFloorFilterTest {
 
     @get:Rule
     val backend = StandInServerRule()
+
+    private operator fun <T> List<T>.component6() = this[5]
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,7 +67,16 @@ class CategoryFloorFilterTest {
         }
         tap(bar.binding.libMarketLayoutCategoryDetailFilterBarMore)
         val popup = bar.morePopupBinding!!
-        assertEquals(emptyList<String>(), withoutRoom(popup.root, listOf("重置", "确定")))
+        assertEquals(emptyList<String>(), withoutRoom(popup.root, listOf("筛选", "仅看有货", "优惠", "价格区间", "重置", "确定")))
+        val fixed = popup.libMarketLayoutProductCommonFilterBarMorePopwindowContainerFixed
+        val q = "lib_market_layout_product_common_filter_bar_more_popwindow_container"
+        val (heading, codes, priceHeading, low, dash, high) = listOf("_filter", "_filter_flow", "_price", "_price_start", "_price_start_div", "_price_end")
+            .map { box(fixed.findViewById(id(q + it))) }
+        assertTrue("heading $heading, codes $codes, price $priceHeading, low $low, dash $dash, high $high", codes.top >= heading.bottom
+            && priceHeading.top >= codes.bottom && low.top >= priceHeading.bottom && low.width() > 0 && high.width() > 0
+            && low.right <= dash.left && dash.right <= high.left && sameLine(low, dash) && sameLine(dash, high))
+        val (inStock, onSale) = listOf("仅看有货", "优惠").map { code -> box(views(fixed).first { it is TextView && it.text == code }) }
+        assertTrue("codes side by side: $inStock, $onSale", inStock.right < onSale.left && sameLine(inStock, onSale))
         tap(views(popup.root).first { it.id == R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item && (it as TextView).text == "优惠" })
         tap(popup.libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit)
         // "A Short History of Paper" sells at its standard price: the other three stay.
