@@ -1,14 +1,22 @@
 package com.seldetra.order
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.sameLine
+import backend.tapAtMiddle
+import backend.withoutRoom
 import backend.startedScreen
 import backend.views
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.mobile.R
 import com.seldetra.order.fragment.ShoppingCardNewFragment
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,9 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * The cart page lists goods recommended to the reader under its lines; tapping one opens that goods' page.
+ * The cart page lists goods recommended to the reader under its lines, each its cover with the title and ¥price under it;
+ * a finger on one opens that goods' page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartRecommendationTest {
@@ -28,6 +39,7 @@ class CartRecommendationTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun recommendationOpensItsGoodsPage() {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
@@ -40,8 +52,23 @@ class CartRecommendationTest {
         assertTrue(backend.idleUntil { row() != null })
         shadowOf(app).clearNextStartedActivities()
 
-        // The row itself (the list's child that holds the title) takes the tap.
-        generateSequence(row()!!) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        // The row (the list's child that holds the title) brought up into sight: its cover, the title under it, then ¥
+        // just before the price on one line, whole.
+        val shown = generateSequence(row()!!) { it.parent as? View }.first { it.parent is RecyclerView }
+        val list = shown.parent as RecyclerView
+        val at = list.getChildAdapterPosition(shown)
+        (list.layoutManager as GridLayoutManager).scrollToPositionWithOffset(at, list.height / 3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val item = list.findViewHolderForAdapterPosition(at)!!.itemView
+        val (cover, title, symbol, price) = listOf(R.id.lib_order_recommend_cover, R.id.lib_order_recommend_title,
+            R.id.lib_order_recommend_rmb_symbol, R.id.lib_order_recommend_rmb_price).map { item.findViewById<View>(it) }
+        val words = listOf(title, symbol, price).map { (it as TextView).text.toString() }
+        assertEquals(emptyList<String>(), withoutRoom(item, words))
+        val (c, t, s, p) = listOf(cover, title, symbol, price).map { box(it) }
+        assertTrue("cover $c, title $t, ¥ $s, price $p", c.width() > 0 && c.height() > c.width() && t.top >= c.bottom
+            && s.top >= t.bottom && s.right <= p.left && p.left - s.right < 8 && sameLine(s, p))
+        // A finger on the title opens the row's goods.
+        tapAtMiddle(title)
         val page = startedScreen()
         assertTrue(page.component!!.className.startsWith("com.seldetra.market.activity.ProductDetailWith"))
         assertTrue(!page.getStringExtra("product_with_spu_code").isNullOrEmpty())
