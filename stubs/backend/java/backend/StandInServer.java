@@ -3459,6 +3459,8 @@ public final class StandInServer {
         }
         JsonObject style = new JsonObject();
         style.add("name", top.get("categoryName"));
+        // The floor's sub-title, beside its name on STYLE_TWO and STYLE_FOUR floors (categories.json "subName").
+        style.add("subName", top.get("subName"));
         // The colour of the floor's prices (categories.json "priceColor", GUESS).
         style.add("priceColor", top.get("priceColor"));
         style.add("categoryFloorContentList", parts);

@@ -7,9 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.id
+import backend.sameLine
 import backend.startedScreen
 import backend.views
 import backend.texts
+import com.seldetra.market.fragment.view.MarketHomeCategoryFloorView
 import com.seldetra.market.fragment.view.MarketHomeChartsView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -31,8 +35,8 @@ import org.robolectric.RobolectricTestRunner
  * cached, shows the server's): 大家都在看, a tab a category with its goods best sold first, a word
  * opening its goods; the 榜单, each ranking of the config with its goods; the 活动楼层, a floor a running promotion, a goods
  * opening its page; the 金刚区, its first entries named after the sections they lead to, then a top category's list each.
- * Those shown as they come: the floors, a floor a top category with its sub-categories' goods; the carousel, the shop's
- * banner opening its category.
+ * Those shown as they come: the floors, a floor a top category with its sub-categories' goods (its name, sub-title and
+ * more arrow heading it, its filters' words in a row above the goods); the carousel, the shop's banner opening its category.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketHomeSectionsTest {
@@ -143,6 +147,21 @@ class MarketHomeSectionsTest {
         fun selling() = laidOut()?.let { views(it).firstOrNull { v -> v.id == R.id.lib_market_home_category_floor_type_selling && v.isShown } }
         // Stationery's floor is a STYLE_TWO one, with filter tabs: its 畅销 lists its goods best sold first.
         assertTrue(backend.idleUntil { selling() != null && !_viewClickFlag })
+        // The floor's head: its name, sub-title and more arrow on one line; under it the filters' words side by side, then
+        // the goods, which the sticky layout holds (dragged past their end, they open the floor's page).
+        val floor = generateSequence(selling()!!) { it.parent as? View }.first { it is MarketHomeCategoryFloorView }
+        val q = "lib_market_home_category_floor"
+        val (name, sub) = listOf("_title", "_title_describe").map { floor.findViewById<TextView>(id(q + it)) }
+        assertEquals(listOf("Stationery", "For the desk and the bag"), listOf(name, sub).map { it.text.toString() })
+        val (title, subtitle, more) = listOf("_title", "_title_describe", "_title_more").map { box(floor.findViewById(id(q + it))) }
+        assertTrue("head: $title, $subtitle, $more", more.width() > 0 && title.right <= subtitle.left && subtitle.right <= more.left
+            && sameLine(title, subtitle) && sameLine(subtitle, more))
+        val filters = listOf("_type_all", "_type_selling", "_type_preferential").map { floor.findViewById<TextView>(id(q + it)) }
+        assertEquals(listOf("全部", "畅销", "优惠"), filters.map { it.text.toString() })
+        val tabs = filters.map { box(it) }
+        assertTrue("filters $tabs", tabs.first().top >= title.bottom && tabs.zipWithNext().all { (a, b) -> a.right < b.left && sameLine(a, b) })
+        val goods = floor.findViewById<View>(R.id.lib_market_home_category_floor_content)
+        assertTrue((goods.parent as View).id == R.id.lib_market_home_category_floor_sticky && box(goods).top >= tabs.first().bottom)
         selling()!!.performClick()
         assertTrue(backend.idleUntil {
             val shown = laidOut()?.let { texts(it) }.orEmpty()
