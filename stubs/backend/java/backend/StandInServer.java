@@ -9217,6 +9217,26 @@ public final class StandInServer {
             JsonObject detail = order.deepCopy();
             detail.add("orderDetailV2DTOList", detail.get("orderListInfoV2DTO").deepCopy());
             JsonObject main = detail.getAsJsonObject("orderMainInfoDTO");
+            // The order's create info (a package's tracking names the order by it) and each package's count of goods.
+            if (!detail.has("appOrderCreateInfoDTOS")) {
+                JsonObject created = new JsonObject();
+                created.add("orderCode", main.get("orderCode"));
+                created.add("orderId", main.has("orderId") ? main.get("orderId") : main.get("orderCode"));
+                created.add("createTime", main.get("createTime"));
+                detail.add("appOrderCreateInfoDTOS", new JsonArray());
+                detail.getAsJsonArray("appOrderCreateInfoDTOS").add(created);
+            }
+            if (detail.has("appOrderDeliveryDetailsDTOS")) {
+                for (JsonElement e : detail.getAsJsonArray("appOrderDeliveryDetailsDTOS")) {
+                    int count = 0;
+                    JsonObject delivery = e.getAsJsonObject();
+                    JsonArray lines = delivery.has("orderLogisticsDetailDTOS") ? delivery.getAsJsonArray("orderLogisticsDetailDTOS") : new JsonArray();
+                    for (JsonElement line : lines) {
+                        count += intOr(line.getAsJsonObject(), "deliverAmount", 0);
+                    }
+                    delivery.addProperty("deliverTotalAmount", count);
+                }
+            }
             // A paid order's invoice row (申请开票 / 修改发票 / 发票详情), as the invoice service lists it.
             int state = Store.intOf(main, "orderStatus");
             if (state != WAIT_PAY && state != 6) {
