@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.box
+import backend.withoutRoom
 import com.seldetra.indoormap.library.MapView
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
@@ -16,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * A book's place in a bookshop (/indoor/indoorMapShow, the goods lists' "find in store"): the book in
- * the sheet, and its shelf marked on the shop's floor plan.
+ * the sheet, and its shelf marked on the shop's floor plan: the shelf's name and 图书在这个位置 on the marker's bubble, its
+ * stem down to the dot at the shelf.
  */
 @RunWith(RobolectricTestRunner::class)
 class IndoorMapShowTest {
@@ -28,6 +32,7 @@ class IndoorMapShowTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun marksTheBooksShelf() {
         val intent = Intent(RuntimeEnvironment.getApplication(), IndoorMapShowActivity::class.java)
             .putExtra("stationCode", "ST01")
@@ -45,5 +50,13 @@ class IndoorMapShowTest {
             marker.visibility == View.VISIBLE
         })
         assertEquals("Fiction A01", shelf.text.toString())
+        assertEquals(emptyList<String>(), withoutRoom(marker, listOf("Fiction A01", "图书在这个位置")))
+        val (bubble, tag, stem, dot) = listOf(R.id.lib_indoor_layout_marker_view_background_shape, R.id.lib_indoor_layout_marker_view_tag_title,
+            R.id.lib_indoor_layout_marker_view_center_view, R.id.lib_indoor_layout_marker_view_background_circle).map { box(marker.findViewById<View>(it)) }
+        val name = box(shelf)
+        assertTrue("name $name over tag $tag, both on the bubble $bubble", tag.top >= name.bottom && bubble.contains(name.centerX(), name.centerY())
+            && bubble.contains(tag.centerX(), tag.centerY()))
+        assertTrue("stem $stem under the bubble, down to the dot $dot in the marker ${box(marker)}", stem.height() > 0 && stem.top >= bubble.bottom
+            && dot.top >= stem.bottom && dot.bottom <= box(marker).bottom && dot.centerX() in stem.left..stem.right)
     }
 }
