@@ -6839,9 +6839,24 @@ public final class StandInServer {
             user.visitedStations.forEach(code -> visited.add(stationInfo(store.station(code))));
             return ok(visited);
         }));
-        // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name.
+        // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name, with
+        // each store's kind and opening hours, and its distance in kilometres from the reader's position when one is sent.
         on("POST", mirror + "list-search", r -> {
             List<JsonObject> found = stationsMatching(str(r.body, "stationName"), str(r.body, "city"));
+            JsonObject at = new JsonObject();
+            at.add("glatitude", r.body.get("latitude"));
+            at.add("glongitude", r.body.get("longitude"));
+            for (JsonObject o : found) {
+                JsonObject station = store.station(str(o, "stationCode"));
+                for (String key : new String[] {"typeName", "stationType", "openingDuration"}) {
+                    if (station.has(key)) {
+                        o.add(key, station.get(key));
+                    }
+                }
+                if (located(at) && at.get("glatitude").getAsDouble() != 0) {
+                    o.addProperty("distance", distanceKm(at, o));
+                }
+            }
             return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // The categories a store has goods in (below categoryCode when one is given).

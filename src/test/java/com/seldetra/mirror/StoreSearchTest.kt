@@ -7,7 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.sameLine
+import backend.tapAtMiddle
+import backend.withoutRoom
 import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.mirror.adapter.MirrorShopSearchAdapter
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The store search (/mirror/searchStore, opened from the store tab with the located city) lists the city's stores whose
  * name holds the word searched, and the word joins the search history; emptying the input clears them; 取消 leaves.
+ * A found store's row: its name with its kind and hours on one line, the address under it, and at the end the nav
+ * button over the distance, which a finger's tap reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSearchTest {
@@ -29,6 +37,7 @@ class StoreSearchTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun listsTheCitysMatchingStoresAndClears() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchStoreActivity::class.java)
             .putExtra("currentLocationLatitude", 30.0)
@@ -47,12 +56,24 @@ class StoreSearchTest {
         val list = { page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_store_result_recycler_view) }
         assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 1 })
         assertTrue(backend.idleUntil { history.visibility == View.VISIBLE })
-        val rows = list()!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2000)
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(backend.idleUntil { list()!!.findViewHolderForAdapterPosition(0) != null })
+        val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Riverside Bookshop", row.findViewById<TextView>(R.id.lib_mirror_search_item_title).text.toString())
         assertEquals("NorthportHarbour12 Quay Street", row.findViewById<TextView>(R.id.lib_mirror_search_item_dsc).text.toString())
+        val distance = row.findViewById<TextView>(R.id.lib_mirror_search_item_distance).text.toString()
+        assertEquals(emptyList<String>(), withoutRoom(row, listOf("Riverside Bookshop", "旗舰店", "09:00-21:00", "NorthportHarbour12 Quay Street", distance)))
+        val (title, kind, hours, address, far, nav) = listOf(R.id.lib_mirror_search_item_title, R.id.lib_mirror_adapter_mirror_list_tag_type,
+            R.id.lib_mirror_adapter_mirror_list_tag, R.id.lib_mirror_search_item_dsc, R.id.lib_mirror_search_item_distance,
+            R.id.lib_mirror_search_shop_search_item_layout_nav_button).map { box(row.findViewById<View>(it)) }
+        assertTrue("name $title, kind $kind, hours $hours on one line", sameLine(title, kind) && sameLine(kind, hours)
+            && kind.left >= title.right && hours.left >= kind.right)
+        assertTrue("address $address under the name", address.top >= title.bottom && address.left == title.left)
+        assertTrue("nav $nav over the distance $far at the end", nav.left >= maxOf(hours.right, address.right) && far.top >= nav.bottom
+            && far.centerX() in nav.left..nav.right && nav.right > row.width * 7 / 8)
+        var navigated: String? = null
+        (list()!!.adapter as MirrorShopSearchAdapter).onItemClickListener = { navigated = it.title }
+        tapAtMiddle(row.findViewById(R.id.lib_mirror_search_shop_search_item_layout_nav_button))
+        assertTrue("the nav button not reached by a tap", backend.idleUntil { navigated == "Riverside Bookshop" })
 
         // Emptying the input clears the results (the page posted an event the result list did not take).
         input.setText("")
@@ -64,3 +85,5 @@ class StoreSearchTest {
         assertTrue(page.isFinishing)
     }
 }
+
+private operator fun <T> List<T>.component6() = this[5]
