@@ -6662,10 +6662,18 @@ public final class StandInServer {
                 item.add("stationCode", station.get("stationCode"));
                 entries.add(item);
             }
+            // The store page's more categories (stations.json "categoryItems"), each naming the store.
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : station.has("categoryItems") ? station.getAsJsonArray("categoryItems") : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.add("stationCode", station.get("stationCode"));
+                categories.add(item);
+            }
             JsonObject layout = new JsonObject();
             layout.add("stationCode", station.get("stationCode"));
             layout.add("locationItems", floors);
             layout.add("kingKongItems", entries);
+            layout.add("categoryItems", categories);
             return ok(layout);
         });
         // A store's best sellers (most sold first) and new arrivals (latest shelf date first), of the goods it holds.
@@ -6881,6 +6889,10 @@ public final class StandInServer {
                 return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
             }
             String below = str(r.body, str(r.body, "frontCategoryCode").isEmpty() ? "tagCode" : "frontCategoryCode");
+            if (below.isEmpty() && intOr(r.body, "type", 0) == 2) {
+                // A more-categories card's two goods (type 2): its refCode is the category.
+                below = str(r.body, "refCode");
+            }
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject g : store.goods) {
                 if (Store.stocks(station, g) && g.get("categoryCode").getAsString().startsWith(below)) {

@@ -4,10 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.sameLine
+import backend.tapAtMiddle
+import backend.views
+import backend.withoutRoom
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.indoormap.IndoorMapSearchActivity
@@ -31,11 +37,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A store picked in the store list opens the home of its kind (standard, travel, WinWill), which shows the store. A
- * standard store's home: the store tab shows its best sellers floor, its "find a book" opens the store's indoor map
- * search and its share button the share sheet; the category tab lists the store's categories, and its search bar
+ * standard store's home: the store tab's header (the flag on the banner, the name over its age and kind tags and the
+ * address with its mark), its best sellers floor and its more categories (two cards a line across the page, each
+ * opening its category's goods), its "find a book" opens the store's indoor map search and its share button the
+ * share sheet; the category tab lists the store's categories, and its search bar
  * (as every tab's) opens the search of that store's goods. A travel guide's "more", a WinWill zone's "more" and its
  * question card open their pages; a category picked through a WinWill goods page's "切换" is followed by the store's
  * category tab.
@@ -67,6 +76,7 @@ class StoreHomeTest {
     private fun openStoreHome() = openStore(StoreInfoEntity.MirrorType.DEFAULT, MirrorStoreHomeActivity::class.java) as MirrorStoreHomeActivity
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun storeTabShowsFindsAndSharesTheStore() {
         val home = openStoreHome()
         val name = home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_name)!!
@@ -76,8 +86,34 @@ class StoreHomeTest {
         assertEquals("${years}岁", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_age)!!.text.toString())
         assertEquals("Flagship", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_gender)!!.text.toString())
         assertEquals("North ProvinceNorthportHarbour", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_address)!!.text.toString())
+        val header = home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_store_header)!!
+        assertEquals(emptyList<String>(), withoutRoom(header, listOf("Riverside Bookshop", "${years}岁", "Flagship", "North ProvinceNorthportHarbour")))
+        val (banner, flag, age, kind, mark, address) = listOf(R.id.lib_mirror_fragment_store_detail_banner, R.id.lib_mirror_fragment_store_detail_flag,
+            R.id.lib_mirror_fragment_store_detail_store_age, R.id.lib_mirror_fragment_store_detail_store_gender,
+            R.id.lib_mirror_fragment_store_detail_store_address_ico, R.id.lib_mirror_fragment_store_detail_store_address).map { box(header.findViewById<View>(it)) }
+        assertTrue("flag $flag on the banner $banner, above the name ${box(name)}", flag.width() > 0 && banner.contains(flag) && flag.bottom <= box(name).top)
+        assertTrue("age $age and kind $kind side by side under the name", sameLine(age, kind) && kind.left >= age.right && age.top >= box(name).bottom)
+        assertTrue("mark $mark beside the address $address under the tags", mark.width() > 0 && sameLine(mark, address) && address.left >= mark.right
+            && address.top >= age.bottom)
         val bestSellers = { home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_best_selling_title) }
         assertTrue(backend.idleUntil { bestSellers()?.text?.toString() == "Best sellers" })
+
+        // More categories, scrolled to: Literature's and Stationery's cards side by side across the page, each its goods
+        // under its title; a finger's tap on Literature opens its goods.
+        val more = home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_category_more_container)!!
+        val cards = { views(more).filter { it is TextView && it.id == R.id.lib_mirror_adapter_store_detail_more_category_item_title }.map { it.parent as View } }
+        assertTrue(backend.idleUntil { cards().size == 2 && views(cards()[0]).any { it is TextView && it.text.toString() == "River Maps of the North" } })
+        home.findViewById<NestedScrollView>(R.id.lib_mirror_fragment_store_detail_nested_scroll_view)!!.scrollTo(0, (more.parent as View).top + more.top)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), withoutRoom(more, listOf("Literature", "Stories, verse and history", "The Quiet River", "Stationery", "Linen Book Bag")))
+        val (literature, stationery) = cards().map { box(it) }
+        assertTrue("cards $literature, $stationery side by side across ${box(more)}", sameLine(literature, stationery) && stationery.left >= literature.right
+            && literature.width() > box(more).width() * 2 / 5 && stationery.width() > box(more).width() * 2 / 5)
+        _viewClickFlag = false
+        tapAtMiddle(cards()[0])
+        val goods = nextStarted()
+        assertEquals(GoodsListActivity::class.java.name, goods.component?.className)
+        assertEquals("C01", goods.getStringExtra("categoryCurrentCode"))
 
         home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_find_book)!!.performClick()
         val search = nextStarted()
@@ -338,3 +374,5 @@ class StoreHomeTest {
             WinWillStoreAllProductFragment::class.java, R.id.lib_mirror_fragment_win_will_store_title)
     }
 }
+
+private operator fun <T> List<T>.component6() = this[5]
