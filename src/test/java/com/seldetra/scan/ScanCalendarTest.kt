@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
 import backend.StandInServerRule
+import backend.box
+import backend.tapAtMiddle
+import backend.withoutRoom
 import com.seldetra.mobile.R
 import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 import com.seldetra.scan.fragment.CalendarScannerFragment
@@ -19,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * The scan dialog's calendar tab shows the calendar scanner in the ISBN scanner's place, ready to shoot; with no
- * camera granted it asks through the camera description dialog. A shot in which the recognition service finds no day
- * leaves the page on its crop, with the error shown.
+ * The scan dialog's calendar tab shows the calendar scanner in the ISBN scanner's place, ready to shoot: the camera's
+ * preview over the tab above the shot panel at its foot, the framing hint on the preview; with no camera granted it
+ * asks through the camera description dialog. A shot shows its crop over the preview, and one in which the recognition
+ * service finds no day (识别 tapped by a finger) leaves the page on its crop, with the error shown over it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanCalendarTest {
@@ -32,16 +37,26 @@ class ScanCalendarTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun calendarTabShowsTheCalendarScanner() {
         val calendar = openCalendarTab()
         val dialog = calendar.requireParentFragment()
         assertTrue(calendar.isVisible)
         assertTrue(dialog.childFragmentManager.findFragmentByTag("/framework/isbnScannerFragment")!!.isHidden)
-        assertTrue(calendar.requireView().findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_controller).isShown)
+        val root = calendar.requireView()
+        assertTrue(root.findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_controller).isShown)
+        val (tab, preview, panel, hint) = listOf(root, root.findViewById(R.id.lib_framework_fragment_calendar_scanner_camera_view),
+            root.findViewById(R.id.lib_framework_fragment_calendar_scanner_controller),
+            root.findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_tips)).map { box(it) }
+        assertTrue("panel $panel at the foot of the tab $tab, the preview $preview over the rest", panel.bottom == tab.bottom && panel.height() > 0
+            && preview.top == tab.top && preview.bottom == panel.top && preview.width() == tab.width())
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("将日历页放入取景框内拍摄", "拍摄")))
+        assertTrue("hint $hint on the preview $preview", preview.contains(hint))
         assertTrue(calendar.childFragmentManager.findFragmentByTag("PermissionDescriptionDialog") != null)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun unrecognisedShotOffersToCropAgain() {
         val calendar = openCalendarTab()
         val shot = File(calendar.getFileStr()).apply { parentFile!!.mkdirs() }
@@ -53,10 +68,14 @@ class ScanCalendarTest {
         assertTrue(root.findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_crop_container).isShown)
         val shoot = root.findViewById<TextView>(R.id.lib_framework_layout_calendar_scanner_controller_shot)
         assertEquals("识别", shoot.text.toString())
+        val preview = box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_camera_view))
+        val crop = box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_crop_view))
+        assertTrue("crop $crop on the preview $preview", crop.height() > 0 && preview.contains(crop))
 
-        // The recognition stand-in finds no day in the shot: the page shows its error, ready to crop again.
-        shoot.performClick()
+        // The recognition stand-in finds no day in the shot: the page shows its error over the preview, ready to crop again.
+        tapAtMiddle(shoot)
         assertTrue(backend.idleUntil { root.findViewById<View>(R.id.lib_framework_layout_calendar_scanner_tips_error_title).isShown })
+        assertEquals(preview, box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_tips_view)))
         assertEquals("识别", shoot.text.toString())
     }
 
