@@ -6244,7 +6244,7 @@ public final class StandInServer {
         return found;
     }
 
-    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS) and kind, and whether it has floor plans. */
+    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS), kind, type and opening hours, and whether it has floor plans. */
     private static JsonObject stationInfo(JsonObject station) {
         JsonObject o = new JsonObject();
         o.addProperty("stationCode", str(station, "stationCode"));
@@ -6260,6 +6260,8 @@ public final class StandInServer {
         o.addProperty("address", str(station, "address"));
         o.addProperty("storeAge", java.time.Period.between(java.time.LocalDate.parse(str(station, "opened")), java.time.LocalDate.now()).getYears() + "岁");
         o.addProperty("storeGender", str(station, "storeGender"));
+        o.addProperty("typeName", str(station, "typeName"));
+        o.addProperty("openingDuration", str(station, "openingDuration"));
         o.addProperty("phone", str(station, "phone"));
         o.addProperty("telephone", str(station, "phone"));
         o.add("latitude", station.get("latitude"));
