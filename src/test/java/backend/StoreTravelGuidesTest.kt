@@ -1,13 +1,18 @@
 package backend
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mirror.GoodsListActivity
 import com.seldetra.mirror.TravelStoreActivity
 import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,10 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
- * A travel store's home shows the store's travel guides (mirror/station/travel: each topic with its goods) and the
- * store's own banner (store/activity/findStoreBannerList); a guide's goods page lists its goods (mirror/station/travel-page).
+ * A travel store's home shows the store's travel guides (mirror/station/travel: each topic with its goods), the
+ * store's own banner (store/activity/findStoreBannerList) and its best sellers; a guide's goods page lists its goods
+ * (mirror/station/travel-page).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTravelGuidesTest {
@@ -27,6 +34,7 @@ class StoreTravelGuidesTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun travelStoreShowsItsGuidesAndBanner() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TravelStoreActivity::class.java).putExtra("stationCode", "ST01")
         val home = Robolectric.buildActivity(TravelStoreActivity::class.java, intent).setup().get()
@@ -35,6 +43,7 @@ class StoreTravelGuidesTest {
         // The store's one banner is the one page of the banner's pager.
         val banner = home.findViewById<ViewGroup>(R.id.lib_mirror_fragment_store_detail_hatsune_ad_frame_layout)!!
         assertTrue(backend.idleUntil { views(banner).filterIsInstance<ViewPager>().firstOrNull()?.adapter?.count == 1 })
+        assertBestSellerRows(home, backend)
     }
 
     @Test
@@ -47,4 +56,31 @@ class StoreTravelGuidesTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_mirror_activity_goods_list_recycler_view)!!
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 })
     }
+}
+
+/**
+ * A store home's best sellers floor (StoreBestSellingView, the standard and the travel store's), scrolled into view: each
+ * book's cover with the category badge over its corner, its title under the cover, and ¥ beside the price under the
+ * title, whole on the 360x640dp screen (in the carousel's rows drawn at their own size); a tap at a cover's middle opens
+ * the goods' page.
+ */
+fun assertBestSellerRows(home: Activity, backend: StandInServerRule) {
+    val floor = { home.findViewById<RecyclerView>(R.id.lib_mirror_fragment_store_detail_best_selling) }
+    assertTrue(backend.idleUntil { (floor()?.childCount ?: 0) > 0 })
+    floor()!!.requestRectangleOnScreen(Rect(0, 0, floor()!!.width, floor()!!.height), true)
+    val rows = { (0 until floor()!!.childCount).map { floor()!!.getChildAt(it) }.filter { it.scaleX == 1f } }
+    assertTrue(backend.idleUntil { rows().size >= 2 })
+    val p = "lib_mirror_store_detail_best_selling_item"
+    for (row in rows()) {
+        val (cover, badge, title, symbol, price) = listOf("_cover", "_category", "_title", "_price_symbol", "_price").map { row.findViewById<View>(id(p + it)) }
+        val words = listOf(title, symbol, price).map { (it as TextView).text.toString() }
+        assertEquals("¥", words[1])
+        assertEquals(emptyList<String>(), withoutRoom(row, words))
+        val (c, b, t, s, pr) = listOf(cover, badge, title, symbol, price).map { box(it) }
+        assertTrue("${words[0]}: $c, $b, $t, $s, $pr", c.height() > c.width() && c.width() > 0 && c.contains(b) && b.left == c.left && b.top == c.top &&
+            t.top >= c.bottom && t.left == c.left && s.top >= t.bottom && sameLine(s, pr) && pr.left >= s.right)
+    }
+    _viewClickFlag = false
+    tapAtMiddle(rows().first().findViewById(id(p + "_cover")))
+    assertTrue(startedScreen().component?.className.orEmpty().isNotEmpty())
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.assertBestSellerRows
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.indoormap.IndoorMapSearchActivity
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A store picked in the store list opens the home of its kind (standard, travel, WinWill), which shows the store. A
@@ -67,6 +69,7 @@ class StoreHomeTest {
     private fun openStoreHome() = openStore(StoreInfoEntity.MirrorType.DEFAULT, MirrorStoreHomeActivity::class.java) as MirrorStoreHomeActivity
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun storeTabShowsFindsAndSharesTheStore() {
         val home = openStoreHome()
         val name = home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_name)!!
@@ -78,7 +81,9 @@ class StoreHomeTest {
         assertEquals("North ProvinceNorthportHarbour", home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_store_address)!!.text.toString())
         val bestSellers = { home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_best_selling_title) }
         assertTrue(backend.idleUntil { bestSellers()?.text?.toString() == "Best sellers" })
+        assertBestSellerRows(home, backend)
 
+        _viewClickFlag = false
         home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_find_book)!!.performClick()
         val search = nextStarted()
         assertEquals(IndoorMapSearchActivity::class.java.name, search.component?.className)
