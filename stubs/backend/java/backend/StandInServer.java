@@ -1023,8 +1023,9 @@ public final class StandInServer {
             }
             return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
-        // The read tab's first page (FocusCardViewApi): one theme card (style 2) per reading list, in the order they were
-        // published, and the page's header settings (no header image, font colour 1).
+        // The read tab's first page (FocusCardViewApi): one card per reading list, in the order they were published, a
+        // theme card (style 2) unless the list names its card's style and tag (cardStyle, cardName: 1 话题, 3 重磅, 4 趣谈)
+        // and its covers (cardCovers), and the page's header settings (no header image, font colour 1).
         on("POST", "/appmobileclient/app/anonymous/card/list", r -> {
             List<JsonObject> cards = new ArrayList<>();
             for (JsonObject list : store.bookLists) {
@@ -1032,11 +1033,20 @@ public final class StandInServer {
                 card.addProperty("cardId", "C" + str(list, "id"));
                 card.addProperty("title", str(list, "title"));
                 card.addProperty("refId", str(list, "id"));
-                card.addProperty("type", 2);
+                card.addProperty("type", intOr(list, "cardStyle", 2));
                 card.addProperty("heat", Store.intOf(list, "thumbsUp"));
                 card.addProperty("available", 1);
-                card.add("bookList", list.deepCopy());
-                card.addProperty("bookDisplayStyle", 2);
+                JsonObject bookList = list.deepCopy();
+                if (list.has("cardCovers")) {
+                    JsonArray covers = new JsonArray();
+                    for (JsonElement cover : list.getAsJsonArray("cardCovers")) covers.add(url() + cover.getAsString());
+                    JsonObject images = new JsonObject();
+                    images.add("coverImages", covers);
+                    bookList.add("images", images);
+                }
+                card.add("bookList", bookList);
+                card.addProperty("bookDisplayName", str(list, "cardName"));
+                card.addProperty("bookDisplayStyle", intOr(list, "cardStyle", 2));
                 cards.add(card);
             }
             // The feed is the day's: a date divider (style 0, month and day) heads it.

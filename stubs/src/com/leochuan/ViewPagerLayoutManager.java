@@ -52,7 +52,8 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        if (currentPosition == RecyclerView.NO_POSITION && getItemCount() > 0) notifyPageSelected();
+        // The first page is reported once this layout is done: its listener may change the adapter.
+        if (currentPosition == RecyclerView.NO_POSITION && getItemCount() > 0) postOnAnimation(this::notifyPageSelected);
     }
 
     private void notifyPageSelected() {

@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.idleUntil
 import backend.startedScreen
+import backend.tapAtMiddle
+import backend.withoutRoom
 import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
+import com.seldetra.read.activities.ArticleDetailActivity
 import com.seldetra.read.activities.ReadCategoryMoreActivity
 import com.seldetra.mobile.MainActivityX
 import org.junit.Assert.assertEquals
@@ -16,10 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main screen's read page (FocusHomeFragment) asks for the first page of cards and lists them under the card banner;
- * its calendar card shows the day's question and how many comments it has, and its category card's 全部 opens the more page.
+ * its calendar card shows the day's question and how many comments it has, its 趣谈, 话题 and 重磅 cards stand the feed's
+ * width and open their reading list, and its category card's 全部 opens the more page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadHomeCardsTest {
@@ -28,6 +34,8 @@ class ReadHomeCardsTest {
     val backend = StandInServerRule()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun listsTheFirstPageOfCards() {
         val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
         // The top slot, the calendar card and the card banner, then the server's first page of ten cards (its date divider
@@ -37,6 +45,25 @@ class ReadHomeCardsTest {
             main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_ask)?.text?.endsWith("?") == true &&
                 main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_comment)?.text?.endsWith("条讨论") == true
         })
+        // The 趣谈, 话题 and 重磅 cards (the 重磅 card's gallery picks its first page once laid out): each brought to the top
+        // of the feed stands its width with its title whole, and a finger's tap at its middle opens its reading list.
+        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
+        for ((type, list, title) in listOf(Triple(FocusHomeCardListType.INTERESTING_CARD, "BL02", "First novels worth a second read"),
+            Triple(FocusHomeCardListType.TOPIC_CARD, "BL03", "Maps, atlases and the people who drew them"),
+            Triple(FocusHomeCardListType.HEAVY_CARD, "BL04", "Short books for a long train"))) {
+            val at = (0 until 14).first { feed.adapter!!.getItemViewType(it) == type.code }
+            (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+            assertTrue(backend.idleUntil { feed.findViewHolderForAdapterPosition(at)?.itemView?.top == 0 })
+            val card = feed.findViewHolderForAdapterPosition(at)!!.itemView
+            assertEquals("$type", feed.width, card.width)
+            assertEquals(emptyList<String>(), withoutRoom(card, listOf(title)))
+            assertEquals(0, card.findViewById<TextView>(R.id.tv_title).layout.getEllipsisCount(0))
+            // Past the cards' filter of a tap that follows another within a second.
+            val later = System.currentTimeMillis() + 1100
+            backend.idleUntil { System.currentTimeMillis() > later }
+            tapAtMiddle(card)
+            assertEquals(list, startedScreen(ArticleDetailActivity::class.java).getStringExtra("articleId"))
+        }
     }
 
     @Test
