@@ -7,18 +7,24 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.market.R
 import com.seldetra.market.activity.AllCategoryListActivity
+import com.seldetra.market.activity.HeavyActivity
 import com.seldetra.market.home.adapter.MarketCategory2LinesAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The market page's category tiles (get-config-category): the last, All categories, opens the whole category list, whose
- * rows (the first category's sub-categories) show their own sub-categories (the third level) as tags.
+ * rows (the first category's sub-categories) show their own sub-categories (the third level) as tags; the first, 重磅推荐,
+ * opens the heavy page: its title beside back in the top bar, the reading lists under it, each card the list's width.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketAllCategoriesTileTest {
@@ -26,13 +32,18 @@ class MarketAllCategoriesTileTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @Test
-    fun allCategoriesTileOpensTheCategoryList() {
+    /** The read tab's market page (its EntryFragment's second page), over the main screen. */
+    private fun marketPage(): Fragment {
         @Suppress("UNCHECKED_CAST")
         val main = Robolectric.buildActivity(Class.forName("com.seldetra.mobile.MainActivityX") as Class<Activity>).setup().get()
-        // The read tab's market page (its EntryFragment's second page).
         val market = ARouter.getInstance().build("/market/index").navigation() as Fragment
         (main as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, market).commitNow()
+        return market
+    }
+
+    @Test
+    fun allCategoriesTileOpensTheCategoryList() {
+        val market = marketPage()
         // The tiles scroll sideways: the last column holds All categories.
         fun tile(): TextView? = market.view?.let { root ->
             views(root).filterIsInstance<RecyclerView>().filter { it.adapter is MarketCategory2LinesAdapter }.forEach {
@@ -47,5 +58,27 @@ class MarketAllCategoriesTileTest {
         val intent = startedScreen(AllCategoryListActivity::class.java)
         val page = Robolectric.buildActivity(AllCategoryListActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("Fiction and poetry", "Novels", "Verse", "History", "Local history")) })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun heavyTileOpensTheHeavyPage() {
+        val market = marketPage()
+        fun tile() = market.view?.let { root -> views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "重磅推荐" && it.isShown } }
+        assertTrue(backend.idleUntil { tile()?.isLaidOut == true })
+        tapAtMiddle(tile()!!)
+        val page = Robolectric.buildActivity(HeavyActivity::class.java, startedScreen(HeavyActivity::class.java)).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_heavy_recycler_view)
+        // The weightiest lists first (six books; the more liked of them first).
+        assertTrue(backend.idleUntil { list.getChildAt(0)?.let { texts(it).contains("Children's picture books for bedtime") } == true })
+        val (back, title) = listOf(R.id.iv_nav_back, R.id.tv_nav_title).map { box(page.findViewById(it)) }
+        assertTrue("back $back, title $title, list ${box(list)}", !back.isEmpty && sameLine(back, title) && title.left >= back.right &&
+            box(list).top >= back.bottom)
+        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("重磅推荐", "Children's picture books for bedtime")))
+        assertEquals(list.width, list.getChildAt(0).width)
+        assertEquals(page.window.decorView.width, list.width)
+        tapAtMiddle(page.findViewById(R.id.iv_nav_back))
+        assertTrue(backend.idleUntil { page.isFinishing })
     }
 }

@@ -5807,6 +5807,14 @@ public final class StandInServer {
         // Category tiles, two to a column: every category of the tree (type 3), then "all categories" (type 2).
         on("GET", config + "get-config-category", r -> {
             List<JsonObject> tiles = new ArrayList<>();
+            // The first tile opens the heavy page (type 1: the weightiest reading lists; its code, which a tap reports, a
+            // GUESS as for All categories).
+            JsonObject heavy = new JsonObject();
+            heavy.addProperty("name", "重磅推荐");
+            heavy.addProperty("categoryCode", "HEAVY");
+            heavy.addProperty("categoryLevel", 0);
+            heavy.addProperty("type", 1);
+            tiles.add(heavy);
             for (JsonElement e : store.categories) {
                 JsonObject top = e.getAsJsonObject();
                 tiles.add(tile(top, 1));

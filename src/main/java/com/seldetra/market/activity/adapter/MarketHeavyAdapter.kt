@@ -24,7 +24,7 @@ class MarketHeavyAdapter(private val context: Context) :
         /**
          * Each row is a HeavyCardView built in code. Holder only wraps it.
          */
-        return Holder(HeavyCardView(context))
+        return Holder(HeavyCardView(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) })
     }
 
     override fun getItemCount(): Int {
