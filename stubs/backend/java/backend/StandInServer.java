@@ -4579,9 +4579,11 @@ public final class StandInServer {
             return ok(list);
         });
         // A page of releases of a category (none: all), newest first (GUESS: the order the page appends older pages in):
-        // operator BEFORE those before beginDate, AFTER the nearest after it, else those on or before beginDate (today
-        // when empty), page pageNum. releaseCalendarId is the goods' place in goods.json from 1. hasWantedSort (最热): most
-        // wanted first (wantedNum: GUESS, the store keeps no wants, so the goods' sales).
+        // operator BEFORE those before beginDate, AFTER the nearest after it, else those on or before beginDate, or with
+        // no beginDate (the page opened on today) every release, the coming ones too (GUESS: the app goes to the release
+        // nearest today, findClosestDateIndex), page pageNum. releaseCalendarId is the goods' place in goods.json from 1.
+        // hasWantedSort (最热): most wanted first (wantedNum: GUESS, the store keeps no wants, so the goods' sales). A goods
+        // with enableCountdown counts down to its release (releaseTimeStamp: its shelf date's start).
         on("POST", "/app-application-mall-api-v2/anonymous/agg/release-calendar/page", r -> {
             String operator = str(r.body, "operator");
             String begin = str(r.body, "beginDate").isEmpty()
@@ -4598,12 +4600,16 @@ public final class StandInServer {
                 String date = str(g, "shelfDate").replace("-", "");
                 int side = date.compareTo(begin);
                 if (date.isEmpty() || !str(g, "categoryCode").startsWith(top)
-                        || ("BEFORE".equals(operator) ? side >= 0 : "AFTER".equals(operator) ? side <= 0 : side > 0)) {
+                        || ("BEFORE".equals(operator) ? side >= 0 : "AFTER".equals(operator) ? side <= 0
+                        : side > 0 && !str(r.body, "beginDate").isEmpty())) {
                     continue;
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("releaseCalendarId", i + 1);
                 o.addProperty("releaseDate", date);
+                o.addProperty("releaseTimeStamp", java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                o.addProperty("enableCountdown", flag(g, "enableCountdown"));
                 o.addProperty("title", str(g, "spuName"));
                 o.addProperty("subTitle", str(g, "authorName"));
                 o.addProperty("skipValue", str(g, "spuCode"));

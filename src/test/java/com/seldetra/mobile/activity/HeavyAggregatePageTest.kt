@@ -15,6 +15,9 @@ import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
 import backend.texts
+import backend.views
+import backend.withoutRoom
+import com.seldetra.market.view.HeavyDetailCountDownView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.tencent.mmkv.MMKV
 import java.time.LocalDate
 import java.time.ZoneId
@@ -33,7 +37,8 @@ import java.time.ZoneId
  * over the releases (the goods by shelf date, newest first); a category shows its own releases; the 高值珍藏, 超高人气 and
  * 精选新书 tabs show their lists; the special-offers link opens 独家专享, and 即将上架 lists the goods announced; the 重磅
  * tab's filter bar sorts by wants (最热), switches the image mode (the large-image list and back) and opens the calendar
- * view, whose picked day the list goes to (a day without a release tells so, for a while).
+ * view, whose picked day the list goes to (a day without a release tells so, for a while); a release two days ahead
+ * heads the cards with its count down.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -71,6 +76,28 @@ class HeavyAggregatePageTest {
             tappable(root, "精选新书")!!.config[SemanticsActions.OnClick].action!!.invoke()
             val picks = listOf("Learning to Draw Birds", "The Quiet River", "Night Garden Poems")
             assertTrue(backend.idleUntil { laidOutTexts(root).let { "全部精选" in it && it.filter((picks + "A Short History of Paper")::contains) == picks } })
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aReleaseTwoDaysAheadCountsDownToItsDay() {
+        val day = LocalDate.now().plusDays(2)
+        backend.server.addGoods("""{"spuCode": "SPU3901", "skuCode": "SKU3901", "spuName": "The Lantern Year", "authorName": "Ada Vale",
+            "isbn": "9780000003901", "categoryCode": "C0101", "salePrice": "45.00", "stock": 5, "shelfDate": "$day", "enableCountdown": true}""")
+        val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java).setup()
+        try {
+            val root = screen.get().window.decorView
+            // The coming release, the one nearest today, heads the cards; its card counts down (more than a day, less than two).
+            fun countDown() = views(root).filterIsInstance<HeavyDetailCountDownView>().firstOrNull { it.isShown }
+            assertTrue(backend.idleUntil {
+                laidOutTexts(root).firstOrNull { it == "The Lantern Year" || it == "A Short History of Paper" } == "The Lantern Year" &&
+                    countDown()?.binding?.libMarketLayoutCountDownSpecialTextDay?.text?.toString() == "1"
+            })
+            assertEquals(emptyList<String>(), withoutRoom(countDown()!!, listOf("1", "天")))
         } finally {
             screen.pause().stop().destroy()
         }
