@@ -65,6 +65,8 @@ public final class StandInServer {
         String text = "";
         /** The body as sent (a form upload's file is read from it). */
         byte[] bytes = new byte[0];
+        /** Whether the reply's other nulls are written too (a field that the app reads as null). */
+        boolean writeNulls;
     }
 
     interface Handler {
@@ -328,8 +330,9 @@ public final class StandInServer {
             reply = fail("500", String.valueOf(e));
         }
         reply.addProperty("status", String.valueOf(status));
-        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out.
-        Gson gson = reply.get("data") instanceof JsonNull ? new GsonBuilder().serializeNulls().create() : new Gson();
+        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out
+        // unless the handler set writeNulls.
+        Gson gson = reply.get("data") instanceof JsonNull || request.writeNulls ? new GsonBuilder().serializeNulls().create() : new Gson();
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -10865,7 +10868,8 @@ public final class StandInServer {
         o.addProperty("nickName", u.nickName);
         o.addProperty("cityName", u.cityName);
         o.addProperty("status", "NORMAL");
-        o.addProperty("focusStatus", focusStatus(viewer, u));
+        // null on the reader's own entity: their homepage offers 更换背景 where another's offers 关注
+        o.add("focusStatus", viewer == u ? JsonNull.INSTANCE : new JsonPrimitive(focusStatus(viewer, u)));
         o.add("focusAmount", amount);
         o.addProperty("backgroundImg", str(u.profile, "backgroundImg"));
         return o;
@@ -10930,6 +10934,7 @@ public final class StandInServer {
         // MessageApi.getUserInfo / getBaseInfo).
         Handler profile = r -> {
             Store.User of = store.userByCode(r.query.getOrDefault("userCode", ""));
+            r.writeNulls = of != null && of == store.userOf(r.token);
             return of == null ? fail(REFUSED, "no such user") : ok(userEntity(of, store.userOf(r.token)));
         };
         on("GET", "/appmobileclient/app/anonymous/user/baseInfo", profile);

@@ -1,6 +1,7 @@
 package com.seldetra.user
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Another reader's homepage (/user/personalHomepage) shows the follow button; a tap follows that
+ * Another reader's homepage (/user/personalHomepage) shows the follow button, not 更换背景; a tap follows that
  * reader, the button turns to the followed state and the reader's follower count goes up.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class FollowReaderTest {
         val followers = activity.findViewById<TextView>(R.id.lib_user_homepage_by_follow_num)!!
         assertTrue(backend.idleUntil { followers.text.toString() == "0" })
         assertEquals("关注", follow.text.toString())
+        // 更换背景 is the reader's own page's (HomepageBackgroundTest)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.lib_user_homepage_change_bg)!!.visibility)
 
         follow.performClick()
         // Reader Two already follows Reader One (seed data): the two now follow each other.

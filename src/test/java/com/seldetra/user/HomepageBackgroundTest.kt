@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.tapAtMiddle
 import com.seldetra.user.activity.PersonalHomepageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,14 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A reader's own homepage: 更换背景 -> 从背景图库选择 lists the server's backgrounds; tapping one sets it, and the gallery
+ * A reader's own homepage offers 更换背景 (a finger's tap at its middle) -> 从背景图库选择 lists the server's backgrounds; tapping one sets it, and the gallery
  * marks it 使用中 the next time.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomepageBackgroundTest {
 
     @get:Rule
@@ -35,7 +38,9 @@ class HomepageBackgroundTest {
             .putExtra("personal_homepage_user_code", "U0001")
         val page = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().get()
         val change = page.findViewById<View>(R.id.lib_user_homepage_change_bg)!!
-        assertTrue(backend.idleUntil { change.visibility == View.VISIBLE })
+        val nick = page.findViewById<TextView>(R.id.lib_user_homepage_nick)!!
+        assertTrue(backend.idleUntil { nick.text.toString() == "Reader One" })
+        assertTrue(change.isShown)
 
         assertEquals(listOf("设为背景", "设为背景"), gallery(page, change))
         row(page, 1)!!.performClick()
@@ -50,7 +55,7 @@ class HomepageBackgroundTest {
         var online: View? = null
         // 更换背景 drops a tap within a second of the last: tapped until its picker shows
         assertTrue(backend.idleUntil {
-            change.performClick()
+            tapAtMiddle(change)
             online = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.rl_online)
             online?.isShown == true
         })
