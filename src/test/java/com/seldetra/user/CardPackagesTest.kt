@@ -53,7 +53,9 @@ class CardPackagesTest {
     @get:Rule
     val backend = StandInServerRule()
 
+    /** On the 360x640dp screen: a tap at the middle of the value card notice's 同意 passes it (openCardPackages). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun meTabOpensTheReadersCards() {
         val page = openCardPackages(backend)
         // The reading-card tab: the total first, then VC1001 (its number masked but for the tail) with its balance.
@@ -263,12 +265,14 @@ fun openCardPackages(backend: StandInServerRule, phone: String = "13800000001"):
     // The card packages route goes through the value card notice first (RealNameActivity); agreeing opens the page.
     tapMeTabEntry(backend, "我的卡包", phone)
     val gate = Robolectric.buildActivity(RealNameActivity::class.java, startedScreen(RealNameActivity::class.java)).setup().get()
-    var notice: ValueCardFirstDialogFragment? = null
+    var agree: View? = null
     assertTrue(backend.idleUntil {
-        notice = gate.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment } as ValueCardFirstDialogFragment?
-        notice?.view != null
+        val notice = gate.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment } as ValueCardFirstDialogFragment?
+        agree = notice?.view?.findViewById(R.id.lib_user_fragment_dialog_value_card_sure_button)
+        agree?.width ?: 0 > 0
     })
-    notice!!.requireView().findViewById<View>(R.id.lib_user_fragment_dialog_value_card_sure_button).performClick()
+    // a finger's tap: 同意 stands in the notice's window, under the text
+    tapAtMiddle(agree!!)
     val opened = startedScreen(CardPackagesActivity::class.java)
     return Robolectric.buildActivity(CardPackagesActivity::class.java, opened).setup().get()
 }
