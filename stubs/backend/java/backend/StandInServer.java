@@ -65,6 +65,8 @@ public final class StandInServer {
         String text = "";
         /** The body as sent (a form upload's file is read from it). */
         byte[] bytes = new byte[0];
+        /** Whether the reply's other nulls are written too (a field that the app reads as null). */
+        boolean writeNulls;
     }
 
     interface Handler {
@@ -328,8 +330,9 @@ public final class StandInServer {
             reply = fail("500", String.valueOf(e));
         }
         reply.addProperty("status", String.valueOf(status));
-        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out.
-        Gson gson = reply.get("data") instanceof JsonNull ? new GsonBuilder().serializeNulls().create() : new Gson();
+        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out
+        // unless the handler set writeNulls.
+        Gson gson = reply.get("data") instanceof JsonNull || request.writeNulls ? new GsonBuilder().serializeNulls().create() : new Gson();
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -6863,9 +6866,24 @@ public final class StandInServer {
             user.visitedStations.forEach(code -> visited.add(stationInfo(store.station(code))));
             return ok(visited);
         }));
-        // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name.
+        // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name, with
+        // each store's kind and opening hours, and its distance in kilometres from the reader's position when one is sent.
         on("POST", mirror + "list-search", r -> {
             List<JsonObject> found = stationsMatching(str(r.body, "stationName"), str(r.body, "city"));
+            JsonObject at = new JsonObject();
+            at.add("glatitude", r.body.get("latitude"));
+            at.add("glongitude", r.body.get("longitude"));
+            for (JsonObject o : found) {
+                JsonObject station = store.station(str(o, "stationCode"));
+                for (String key : new String[] {"typeName", "stationType", "openingDuration"}) {
+                    if (station.has(key)) {
+                        o.add(key, station.get(key));
+                    }
+                }
+                if (located(at) && at.get("glatitude").getAsDouble() != 0) {
+                    o.addProperty("distance", distanceKm(at, o));
+                }
+            }
             return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // The categories a store has goods in (below categoryCode when one is given).
@@ -9241,6 +9259,26 @@ public final class StandInServer {
             JsonObject detail = order.deepCopy();
             detail.add("orderDetailV2DTOList", detail.get("orderListInfoV2DTO").deepCopy());
             JsonObject main = detail.getAsJsonObject("orderMainInfoDTO");
+            // The order's create info (a package's tracking names the order by it) and each package's count of goods.
+            if (!detail.has("appOrderCreateInfoDTOS")) {
+                JsonObject created = new JsonObject();
+                created.add("orderCode", main.get("orderCode"));
+                created.add("orderId", main.has("orderId") ? main.get("orderId") : main.get("orderCode"));
+                created.add("createTime", main.get("createTime"));
+                detail.add("appOrderCreateInfoDTOS", new JsonArray());
+                detail.getAsJsonArray("appOrderCreateInfoDTOS").add(created);
+            }
+            if (detail.has("appOrderDeliveryDetailsDTOS")) {
+                for (JsonElement e : detail.getAsJsonArray("appOrderDeliveryDetailsDTOS")) {
+                    int count = 0;
+                    JsonObject delivery = e.getAsJsonObject();
+                    JsonArray lines = delivery.has("orderLogisticsDetailDTOS") ? delivery.getAsJsonArray("orderLogisticsDetailDTOS") : new JsonArray();
+                    for (JsonElement line : lines) {
+                        count += intOr(line.getAsJsonObject(), "deliverAmount", 0);
+                    }
+                    delivery.addProperty("deliverTotalAmount", count);
+                }
+            }
             // A paid order's invoice row (申请开票 / 修改发票 / 发票详情), as the invoice service lists it.
             int state = Store.intOf(main, "orderStatus");
             if (state != WAIT_PAY && state != 6) {
@@ -10889,7 +10927,8 @@ public final class StandInServer {
         o.addProperty("nickName", u.nickName);
         o.addProperty("cityName", u.cityName);
         o.addProperty("status", "NORMAL");
-        o.addProperty("focusStatus", focusStatus(viewer, u));
+        // null on the reader's own entity: their homepage offers 更换背景 where another's offers 关注
+        o.add("focusStatus", viewer == u ? JsonNull.INSTANCE : new JsonPrimitive(focusStatus(viewer, u)));
         o.add("focusAmount", amount);
         o.addProperty("backgroundImg", str(u.profile, "backgroundImg"));
         return o;
@@ -10954,6 +10993,7 @@ public final class StandInServer {
         // MessageApi.getUserInfo / getBaseInfo).
         Handler profile = r -> {
             Store.User of = store.userByCode(r.query.getOrDefault("userCode", ""));
+            r.writeNulls = of != null && of == store.userOf(r.token);
             return of == null ? fail(REFUSED, "no such user") : ok(userEntity(of, store.userOf(r.token)));
         };
         on("GET", "/appmobileclient/app/anonymous/user/baseInfo", profile);
