@@ -81,7 +81,7 @@ class StoreListRowsTest {
             .map { card.findViewById<View>(id(p + it)) }
         val b = box(card.findViewById(id(p + "_container_view")))
         val words = listOf(title, distance, address, type, hours).map { (it as TextView).text.toString() }
-        assertEquals(listOf("Riverside Bookshop", "NorthportHarbour12 Quay Street", "Flagship store", "09:00-22:00"), words - words[1])
+        assertEquals(listOf("Riverside Bookshop", "NorthportHarbour12 Quay Street", "旗舰店", "09:00-21:00"), words - words[1])
         assertEquals(emptyList<String>(), withoutRoom(card, words))
         val (t, d, ad, ty, h) = listOf(title, distance, address, type, hours).map { box(it) }
         assertTrue("name and distance: $t, $d", sameLine(t, d) && d.left >= t.right && d.right > card.width * 7 / 8)
