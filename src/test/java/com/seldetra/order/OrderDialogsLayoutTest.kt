@@ -6,7 +6,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
 import backend.overlaps
+import backend.sameLine
 import backend.tapAtMiddle
 import backend.texts
 import backend.views
@@ -120,5 +122,15 @@ class OrderDialogsLayoutTest {
         readable(panel!!.rootView, "优惠明细", "商品优惠", "优惠合计")
         tapAtMiddle(panel!!.findViewById(R.id.lib_order_dialog_discount_in_order_detail_good_discount_price_title))
         assertTrue(backend.idleUntil { panel!!.findViewById<View>(R.id.lib_order_dialog_discount_in_order_detail_discount_detail_view).isShown })
+        // Its line reads the discount's name at the start and -¥ with the amount at the end of the panel's width.
+        assertTrue(backend.idleUntil { "Autumn reading sale" in texts(panel!!) })
+        val line = views(panel!!).first { it.id == R.id.lib_order_adapter_flex_discount_detail_view_title && it.isShown }.parent as View
+        assertEquals(listOf("Autumn reading sale", "-¥", "10.00"), texts(line))
+        readable(line, "Autumn reading sale", "-¥", "10.00")
+        val (name, symbol, amount) = listOf(R.id.lib_order_adapter_flex_discount_detail_view_title,
+            R.id.lib_order_adapter_flex_discount_detail_view_price_symbol, R.id.lib_order_adapter_flex_discount_detail_view_price).map { box(line.findViewById(it)) }
+        val width = box(panel!!.findViewById(R.id.lib_order_dialog_discount_in_order_detail_container))
+        assertTrue("name $name, -¥ $symbol, amount $amount at the end of $width", name.left < width.left + width.width() / 8 && symbol.right <= amount.left &&
+            name.right <= symbol.left && sameLine(name, amount) && sameLine(symbol, amount) && amount.right > width.right - width.width() / 8)
     }
 }
