@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The read tab's 新书 category opens BookSelectionListActivity (source "NEW": bookList/getBookListByStyle), which lists the
@@ -35,8 +36,13 @@ class ReadNewListsAndThemesTest {
         assertTrue(backend.idleUntil { texts(page.window.decorView).contains("Translated fiction of the year") })
     }
 
-    /** A theme label opens its reading lists (bookList/getSubClassifyById, queryBookListByClassifyId): those holding its books. */
+    /**
+     * A theme label opens its reading lists (bookList/getSubClassifyById, queryBookListByClassifyId): those holding its books,
+     * under the title bar (back, the theme's name, the themes button) and the sub-theme chips; each list's picture beside
+     * its title and description, its "N本" over the picture's corner.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aThemeListsItsReadingLists() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BookSelectionListActivity::class.java)
             .putExtra("title", "History").putExtra("id", "C0102")
@@ -44,6 +50,24 @@ class ReadNewListsAndThemesTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_read_activity_book_selection_list_recycler_view)
         // Rivers and the towns beside them (the most liked) and Maps, atlases and the people who drew them.
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 && "Rivers and the towns beside them" in texts(list) })
+        val root = page.window.decorView
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("History", "全部", "World history", "Local history",
+            "Rivers and the towns beside them", "A reading list: rivers and the towns beside them.", "4本")))
+        assertEquals(emptyList<String>(), overlaps(root))
+        val (back, title, themes) = listOf(R.id.rl_back, R.id.tv_title, R.id.rl_right).map { box(page.findViewById(it)) }
+        val chips = listOf("全部", "World history", "Local history").map { name -> box(views(root).first { it is TextView && it.text == name }) }
+        assertTrue("back $back, title $title, themes $themes", back.width() > 0 && back.right <= title.left && title.right <= themes.left
+            && sameLine(back, title) && sameLine(title, themes))
+        assertTrue("chips $chips under the title bar", chips.zipWithNext().all { (a, b) -> sameLine(a, b) && a.right <= b.left }
+            && chips[0].top >= maxOf(back.bottom, title.bottom))
+        val row = list.getChildAt(0)
+        val (picture, name, description, count) = listOf(R.id.sdv_view, R.id.tv_title, R.id.tv_second_title, R.id.tv_size)
+            .map { box(row.findViewById(it)) }
+        assertTrue("picture $picture, name $name, description $description, count $count", picture.top >= chips[0].bottom
+            && picture.right <= name.left && name.top < picture.centerY() && description.top >= name.bottom && description.left == name.left
+            && picture.contains(count) && count.right == picture.right && count.bottom == picture.bottom)
+        tapAtMiddle(page.findViewById(R.id.rl_right))
+        startedScreen(ReadCategoryMoreActivity::class.java)
     }
 
     @Test

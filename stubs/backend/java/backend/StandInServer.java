@@ -1080,7 +1080,11 @@ public final class StandInServer {
             JsonObject theme = findCategory(categoryTree(store.categories, "", "", 1), r.query.getOrDefault("classifyId", ""));
             JsonArray chips = new JsonArray();
             for (JsonElement c : theme == null ? new JsonArray() : theme.getAsJsonArray("childList")) {
-                chips.add(classifyLabel(c));
+                JsonObject chip = classifyLabel(c);
+                // the chips and the 展开 sheet read a theme's id and name (ArticleClassifyEntity)
+                chip.add("id", chip.get("classifyId"));
+                chip.add("name", chip.get("classifyName"));
+                chips.add(chip);
             }
             return ok(chips);
         });
