@@ -65,6 +65,8 @@ public final class StandInServer {
         String text = "";
         /** The body as sent (a form upload's file is read from it). */
         byte[] bytes = new byte[0];
+        /** Whether the reply's other nulls are written too (a field that the app reads as null). */
+        boolean writeNulls;
     }
 
     interface Handler {
@@ -328,8 +330,9 @@ public final class StandInServer {
             reply = fail("500", String.valueOf(e));
         }
         reply.addProperty("status", String.valueOf(status));
-        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out.
-        Gson gson = reply.get("data") instanceof JsonNull ? new GsonBuilder().serializeNulls().create() : new Gson();
+        // A "data": null (fail()'s) is written, which a plain Gson drops: the app's answers want the field; other nulls stay out
+        // unless the handler set writeNulls.
+        Gson gson = reply.get("data") instanceof JsonNull || request.writeNulls ? new GsonBuilder().serializeNulls().create() : new Gson();
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -1023,8 +1026,9 @@ public final class StandInServer {
             }
             return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
-        // The read tab's first page (FocusCardViewApi): one theme card (style 2) per reading list, in the order they were
-        // published, and the page's header settings (no header image, font colour 1).
+        // The read tab's first page (FocusCardViewApi): one card per reading list, in the order they were published, a
+        // theme card (style 2) unless the list names its card's style and tag (cardStyle, cardName: 1 话题, 3 重磅, 4 趣谈)
+        // and its covers (cardCovers), and the page's header settings (no header image, font colour 1).
         on("POST", "/appmobileclient/app/anonymous/card/list", r -> {
             List<JsonObject> cards = new ArrayList<>();
             for (JsonObject list : store.bookLists) {
@@ -1032,11 +1036,20 @@ public final class StandInServer {
                 card.addProperty("cardId", "C" + str(list, "id"));
                 card.addProperty("title", str(list, "title"));
                 card.addProperty("refId", str(list, "id"));
-                card.addProperty("type", 2);
+                card.addProperty("type", intOr(list, "cardStyle", 2));
                 card.addProperty("heat", Store.intOf(list, "thumbsUp"));
                 card.addProperty("available", 1);
-                card.add("bookList", list.deepCopy());
-                card.addProperty("bookDisplayStyle", 2);
+                JsonObject bookList = list.deepCopy();
+                if (list.has("cardCovers")) {
+                    JsonArray covers = new JsonArray();
+                    for (JsonElement cover : list.getAsJsonArray("cardCovers")) covers.add(url() + cover.getAsString());
+                    JsonObject images = new JsonObject();
+                    images.add("coverImages", covers);
+                    bookList.add("images", images);
+                }
+                card.add("bookList", bookList);
+                card.addProperty("bookDisplayName", str(list, "cardName"));
+                card.addProperty("bookDisplayStyle", intOr(list, "cardStyle", 2));
                 cards.add(card);
             }
             // The feed is the day's: a date divider (style 0, month and day) heads it.
@@ -1077,7 +1090,11 @@ public final class StandInServer {
             JsonObject theme = findCategory(categoryTree(store.categories, "", "", 1), r.query.getOrDefault("classifyId", ""));
             JsonArray chips = new JsonArray();
             for (JsonElement c : theme == null ? new JsonArray() : theme.getAsJsonArray("childList")) {
-                chips.add(classifyLabel(c));
+                JsonObject chip = classifyLabel(c);
+                // the chips and the 展开 sheet read a theme's id and name (ArticleClassifyEntity)
+                chip.add("id", chip.get("classifyId"));
+                chip.add("name", chip.get("classifyName"));
+                chips.add(chip);
             }
             return ok(chips);
         });
@@ -4569,9 +4586,11 @@ public final class StandInServer {
             return ok(list);
         });
         // A page of releases of a category (none: all), newest first (GUESS: the order the page appends older pages in):
-        // operator BEFORE those before beginDate, AFTER the nearest after it, else those on or before beginDate (today
-        // when empty), page pageNum. releaseCalendarId is the goods' place in goods.json from 1. hasWantedSort (最热): most
-        // wanted first (wantedNum: GUESS, the store keeps no wants, so the goods' sales).
+        // operator BEFORE those before beginDate, AFTER the nearest after it, else those on or before beginDate, or with
+        // no beginDate (the page opened on today) every release, the coming ones too (GUESS: the app goes to the release
+        // nearest today, findClosestDateIndex), page pageNum. releaseCalendarId is the goods' place in goods.json from 1.
+        // hasWantedSort (最热): most wanted first (wantedNum: GUESS, the store keeps no wants, so the goods' sales). A goods
+        // with enableCountdown counts down to its release (releaseTimeStamp: its shelf date's start).
         on("POST", "/app-application-mall-api-v2/anonymous/agg/release-calendar/page", r -> {
             String operator = str(r.body, "operator");
             String begin = str(r.body, "beginDate").isEmpty()
@@ -4588,12 +4607,16 @@ public final class StandInServer {
                 String date = str(g, "shelfDate").replace("-", "");
                 int side = date.compareTo(begin);
                 if (date.isEmpty() || !str(g, "categoryCode").startsWith(top)
-                        || ("BEFORE".equals(operator) ? side >= 0 : "AFTER".equals(operator) ? side <= 0 : side > 0)) {
+                        || ("BEFORE".equals(operator) ? side >= 0 : "AFTER".equals(operator) ? side <= 0
+                        : side > 0 && !str(r.body, "beginDate").isEmpty())) {
                     continue;
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("releaseCalendarId", i + 1);
                 o.addProperty("releaseDate", date);
+                o.addProperty("releaseTimeStamp", java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                o.addProperty("enableCountdown", flag(g, "enableCountdown"));
                 o.addProperty("title", str(g, "spuName"));
                 o.addProperty("subTitle", str(g, "authorName"));
                 o.addProperty("skipValue", str(g, "spuCode"));
@@ -5797,6 +5820,14 @@ public final class StandInServer {
         // Category tiles, two to a column: every category of the tree (type 3), then "all categories" (type 2).
         on("GET", config + "get-config-category", r -> {
             List<JsonObject> tiles = new ArrayList<>();
+            // The first tile opens the heavy page (type 1: the weightiest reading lists; its code, which a tap reports, a
+            // GUESS as for All categories).
+            JsonObject heavy = new JsonObject();
+            heavy.addProperty("name", "重磅推荐");
+            heavy.addProperty("categoryCode", "HEAVY");
+            heavy.addProperty("categoryLevel", 0);
+            heavy.addProperty("type", 1);
+            tiles.add(heavy);
             for (JsonElement e : store.categories) {
                 JsonObject top = e.getAsJsonObject();
                 tiles.add(tile(top, 1));
@@ -6244,7 +6275,7 @@ public final class StandInServer {
         return found;
     }
 
-    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS) and kind, and whether it has floor plans. */
+    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS), kind, type and opening hours, and whether it has floor plans. */
     private static JsonObject stationInfo(JsonObject station) {
         JsonObject o = new JsonObject();
         o.addProperty("stationCode", str(station, "stationCode"));
@@ -6260,6 +6291,8 @@ public final class StandInServer {
         o.addProperty("address", str(station, "address"));
         o.addProperty("storeAge", java.time.Period.between(java.time.LocalDate.parse(str(station, "opened")), java.time.LocalDate.now()).getYears() + "岁");
         o.addProperty("storeGender", str(station, "storeGender"));
+        o.addProperty("typeName", str(station, "typeName"));
+        o.addProperty("openingDuration", str(station, "openingDuration"));
         o.addProperty("phone", str(station, "phone"));
         o.addProperty("telephone", str(station, "phone"));
         o.add("latitude", station.get("latitude"));
@@ -10912,7 +10945,8 @@ public final class StandInServer {
         o.addProperty("nickName", u.nickName);
         o.addProperty("cityName", u.cityName);
         o.addProperty("status", "NORMAL");
-        o.addProperty("focusStatus", focusStatus(viewer, u));
+        // null on the reader's own entity: their homepage offers 更换背景 where another's offers 关注
+        o.add("focusStatus", viewer == u ? JsonNull.INSTANCE : new JsonPrimitive(focusStatus(viewer, u)));
         o.add("focusAmount", amount);
         o.addProperty("backgroundImg", str(u.profile, "backgroundImg"));
         return o;
@@ -10977,6 +11011,7 @@ public final class StandInServer {
         // MessageApi.getUserInfo / getBaseInfo).
         Handler profile = r -> {
             Store.User of = store.userByCode(r.query.getOrDefault("userCode", ""));
+            r.writeNulls = of != null && of == store.userOf(r.token);
             return of == null ? fail(REFUSED, "no such user") : ok(userEntity(of, store.userOf(r.token)));
         };
         on("GET", "/appmobileclient/app/anonymous/user/baseInfo", profile);

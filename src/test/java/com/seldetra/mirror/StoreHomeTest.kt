@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.assertBestSellerRows
 import backend.box
 import backend.sameLine
 import backend.tapAtMiddle
@@ -97,6 +98,7 @@ class StoreHomeTest {
             && address.top >= age.bottom)
         val bestSellers = { home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_best_selling_title) }
         assertTrue(backend.idleUntil { bestSellers()?.text?.toString() == "Best sellers" })
+        assertBestSellerRows(home, backend)
 
         // More categories, scrolled to: Literature's and Stationery's cards side by side across the page, each its goods
         // under its title; a finger's tap on Literature opens its goods.
@@ -115,6 +117,7 @@ class StoreHomeTest {
         assertEquals(GoodsListActivity::class.java.name, goods.component?.className)
         assertEquals("C01", goods.getStringExtra("categoryCurrentCode"))
 
+        _viewClickFlag = false
         home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_find_book)!!.performClick()
         val search = nextStarted()
         assertEquals(IndoorMapSearchActivity::class.java.name, search.component?.className)
