@@ -6881,7 +6881,8 @@ public final class StandInServer {
             return ok(visited);
         }));
         // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name, with
-        // each store's kind and opening hours, and its distance in kilometres from the reader's position when one is sent.
+        // each store's station type (its kind tag's colour), and its distance in kilometres from the reader's position when
+        // one is sent.
         on("POST", mirror + "list-search", r -> {
             List<JsonObject> found = stationsMatching(str(r.body, "stationName"), str(r.body, "city"));
             JsonObject at = new JsonObject();
@@ -6889,10 +6890,8 @@ public final class StandInServer {
             at.add("glongitude", r.body.get("longitude"));
             for (JsonObject o : found) {
                 JsonObject station = store.station(str(o, "stationCode"));
-                for (String key : new String[] {"typeName", "stationType", "openingDuration"}) {
-                    if (station.has(key)) {
-                        o.add(key, station.get(key));
-                    }
+                if (station.has("stationType")) {
+                    o.add("stationType", station.get("stationType"));
                 }
                 if (located(at) && at.get("glatitude").getAsDouble() != 0) {
                     o.addProperty("distance", distanceKm(at, o));
