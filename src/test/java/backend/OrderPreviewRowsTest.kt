@@ -22,11 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The checkout's goods list (/order/productPreview) shows a combo as its head (组合 tag, name, count at the end) over its
- * goods, each cover with its name beside it and its count at the end; the checkout's discount sheet lists each discount
- * as its name with -¥ and the amount at the end of its line.
+ * goods, each cover with its name beside it and its count at the end, and its foot (组合价, ¥ and its price at the end)
+ * under them; the checkout's discount sheet lists each discount as its name with -¥ and the amount at the end of its line.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderPreviewRowsTest {
@@ -36,6 +37,7 @@ class OrderPreviewRowsTest {
 
     /** A combo of two goods, as the checkout hands its goods to the list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aComboStandsAsItsHeadOverItsGoods() {
         val combo = ProductBean(skuId = "C1", skuName = "Reading Set", quantity = 2, price = "88.00", comboDetail = arrayListOf(
@@ -58,6 +60,12 @@ class OrderPreviewRowsTest {
             assertTrue("$name beside its cover", cover.right <= box(title).left && box(title).top < cover.centerY() && cover.top >= head.bottom)
             assertTrue("$name's count at the end, at the cover's foot", count.left >= box(title).left && count.right > root.width * 7 / 8 && count.bottom <= cover.bottom && count.top > cover.centerY())
         }
+        // The combo's foot: 组合价, ¥ and its price in one row at the end, under its last goods.
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("组合价", "¥", "88.00")))
+        val (label, symbol, price) = listOf("组合价", "¥", "88.00").map { box(text(root, it)) }
+        val lastCover = box((text(root, "Harbour Notebook").parent as View).findViewById(R.id.lib_order_activity_product_preview_cover_image))
+        assertTrue("foot: $label, $symbol, $price under $lastCover", label.right <= symbol.left && symbol.right <= price.left && sameLine(label, price) &&
+            sameLine(symbol, price) && price.right > root.width * 7 / 8 && label.top >= lastCover.bottom)
     }
 
     /** The checkout's 活动优惠 sheet with two discounts, shown as the checkout's discount bar shows it. */
@@ -84,5 +92,5 @@ class OrderPreviewRowsTest {
         }
     }
 
-    private fun text(root: View, text: String): View = views(root).first { it is android.widget.TextView && it.text.toString() == text }
+    private fun text(root: View, text: String): View = views(root).first { it is android.widget.TextView && it.isShown && it.text.toString() == text }
 }
