@@ -7456,6 +7456,8 @@ public final class StandInServer {
                 p.addProperty("spuCode", g.get("spuCode").getAsString());
                 p.addProperty("productName", g.get("spuName").getAsString());
                 p.addProperty("comboGroupCode", str(e.getAsJsonObject(), "comboGroupCode"));
+                // Each goods of the combo its own line number (the cart marks the goods a long press picks by it).
+                p.addProperty("lineNumber", str(line, "lineNumber") + "-" + goods.size());
                 p.addProperty("quantity", intOr(e.getAsJsonObject(), "quantity", 1));
                 p.addProperty("price", g.get("salePrice").getAsDouble());
                 goods.add(p);

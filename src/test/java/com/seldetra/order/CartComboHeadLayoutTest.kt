@@ -3,13 +3,17 @@ package com.seldetra.order
 import android.graphics.Rect
 import android.view.View
 import backend.StandInServerRule
+import backend.box
+import backend.overlaps
 import backend.startedScreen
 import backend.tapAtMiddle
+import backend.texts
 import backend.views
 import backend.withoutRoom
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.custom_combo.CustomComboActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
+import com.seldetra.order.fragment.shopping.view.ShoppingCartComboView
 import com.welbetec.retrofit.RetrofitApiImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +29,8 @@ import pojo.request.ShoppingCartNewAddComboRequest
 
 /**
  * The cart's combo line (ShoppingCartComboView): its head stands as one row, the check box, the combo's mark, its name,
- * then 修改 and its arrow at the end; a tap on 修改 opens the combo's page.
+ * then 修改 and its arrow at the end; its goods under it each stand as the cart's goods row (cover, title beside it,
+ * count at the end), a long press laying the collect / delete mantle over the row; a tap on 修改 opens the combo's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +63,37 @@ class CartComboHeadLayoutTest {
         row.forEach { assertTrue("$it in the check box's line $box", it.centerY() in box.top..box.bottom) }
         row.zipWithNext().forEach { (before, after) -> assertTrue("$before before $after", before.right <= after.left) }
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("Two books and a bag", "修改")))
+        // The combo's goods under its head: each cover at the start (after the check box's room), its title beside it at
+        // its top, its count at the end.
+        val combo = views(root).first { it is ShoppingCartComboView && it.isShown }
+        val goods = views(combo).filter { it.id == R.id.lib_order_fragment_shopping_cart_title && it.isShown }.map { it.parent as View }
+        assertEquals(3, goods.size)
+        assertEquals(emptyList<String>(), overlaps(combo))
+        val head = box(shown(R.id.lib_order_fragment_shopping_cart_combination_head_name)!!)
+        goods.forEach { row ->
+            val (cover, title, count) = listOf(R.id.lib_order_fragment_shopping_cart_cover_image, R.id.lib_order_fragment_shopping_cart_title,
+                R.id.lib_order_fragment_shopping_cart_num).map { box(row.findViewById(it)) }
+            val name = texts(row.findViewById(R.id.lib_order_fragment_shopping_cart_title))
+            // Whole where the screen shows the row whole (the last one reaches under the cart's foot).
+            if (Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height }) assertEquals(emptyList<String>(), withoutRoom(row, name + "x1"))
+            assertTrue("$name: cover $cover under the head $head, title $title beside it", cover.top >= head.bottom && cover.width() > 0 &&
+                cover.left >= row.width / 10 && cover.right <= title.left && title.top >= cover.top && title.top < cover.centerY())
+            assertTrue("$name: x1 $count at the end of ${box(row)}", count.left >= title.left && count.right > box(row).right - box(row).width() / 8)
+        }
+        // A long press on a goods lays its mantle over the row, whose 删除 asks to delete the combo.
+        goods[0].performLongClick()
+        val mantle = { views(combo).firstOrNull { it.id == R.id.lib_order_fragment_shopping_cart_item_mantle && it.isShown } }
+        assertTrue(backend.idleUntil { mantle() != null })
+        val covered = mantle()!!.parent as View
+        val over = box(mantle()!!)
+        listOf(R.id.lib_order_fragment_shopping_cart_cover_image, R.id.lib_order_fragment_shopping_cart_title, R.id.lib_order_fragment_shopping_cart_num)
+            .map { box(covered.findViewById(it)) }.forEach { assertTrue("the mantle $over over $it", over.contains(it) && over.width() == covered.width) }
+        val delete = mantle()!!.findViewById<View>(R.id.lib_order_fragment_shopping_cart_item_mantle_del)
+        assertEquals(emptyList<String>(), withoutRoom(covered, listOf("删除")))
+        assertTrue("删除 ${box(delete)} at the end of ${box(covered)}", box(covered).contains(box(delete)) && box(delete).right > box(covered).right - box(covered).width() / 4)
+        tapAtMiddle(delete)
+        assertTrue(backend.idleUntil { cart.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().any { d -> d.view?.let { "是否删除该组合？" in texts(it) } == true } })
         tapAtMiddle(shown(R.id.lib_order_fragment_shopping_cart_combination_head_change)!!)
         assertEquals("CB01", startedScreen(CustomComboActivity::class.java).getStringExtra("CUSTOM_COMBO_ID"))
     }
