@@ -3397,6 +3397,8 @@ public final class StandInServer {
         o.addProperty("ifSoldOut", soldOut);
         o.addProperty("spuSoldOut", soldOut ? 1 : 0);
         o.addProperty("available", true);
+        // On the shelf (1, as the goods pages read it): a goods cell offers its cart button (0, the default state, does not).
+        o.addProperty("spuStatus", 1);
         JsonObject sku = new JsonObject();
         sku.addProperty("skuCode", g.get("skuCode").getAsString());
         sku.addProperty("skuName", name);

@@ -9,12 +9,15 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.FragmentActivity
 import backend.StandInServerRule
+import backend.box
+import backend.sameLine
 import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
 import backend.views
 import backend.withoutRoom
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.R
 import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse.FrontCategoryEntity
 import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse.PackageCategoryBean
@@ -71,6 +74,7 @@ class NewBookTabTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aTapOnAChildTabAndOnACategoryShowsItsGoods() {
+        backend.signIn()
         ARouter.getInstance().build("/read/newBook").navigation()
         val page = Robolectric.buildActivity(NewBookActivity::class.java, startedScreen(NewBookActivity::class.java)).setup().get()
         val tabs = page.findViewById<ViewPager>(R.id.lib_read_activity_focus_new_book_table_view_pager)
@@ -91,5 +95,15 @@ class NewBookTabTest {
             drawFrame(page)
             views(shownCategory()!!.requireView()).any { it is TextView && it.text == "Learning to Draw Birds" && Rect().let { box -> it.getGlobalVisibleRect(box) && !box.isEmpty } }
         })
+        // The book's cell (SeldetraBookContentSmall, its cart turned on): the name, then the price with the cart at the end of its row.
+        val cell = views(shownCategory()!!.requireView()).first { it.id == R.id.lib_read_activity_focus_new_book_adapter_item_product_content_small }
+        val (name, price, cart) = listOf(R.id.lib_framework_seldetra_book_content_small_product_name,
+            R.id.lib_framework_seldetra_book_content_small_product_price, R.id.lib_framework_seldetra_book_content_small_product_cart)
+            .map { box(cell.findViewById(it)) }
+        assertEquals(emptyList<String>(), withoutRoom(cell, listOf("Learning to Draw Birds", (cell.findViewById<TextView>(R.id.lib_framework_seldetra_book_content_small_product_price)).text.toString())))
+        assertTrue("name $name, price $price, cart $cart", price.top >= name.bottom && sameLine(price, cart) && cart.left > price.right
+            && cart.right <= box(cell).right && cart.width() > 0 && name.left == price.left)
+        tapAtMiddle(cell.findViewById(R.id.lib_framework_seldetra_book_content_small_product_cart))
+        assertTrue(backend.idleUntil { shownCategory()!!.childFragmentManager.fragments.any { it is GaugeSelectorDialog } })
     }
 }
