@@ -3,9 +3,11 @@ package backend
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.click._viewClickFlag
@@ -20,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * A travel store's home shows the store's travel guides (mirror/station/travel: each topic with its goods), the
- * store's own banner (store/activity/findStoreBannerList) and its best sellers; a guide's goods page lists its goods
+ * store's own banner (store/activity/findStoreBannerList), its best sellers and its more categories (two cards a line
+ * across the page, each opening its category's goods); a guide's goods page lists its goods
  * (mirror/station/travel-page).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,23 @@ class StoreTravelGuidesTest {
         val banner = home.findViewById<ViewGroup>(R.id.lib_mirror_fragment_store_detail_hatsune_ad_frame_layout)!!
         assertTrue(backend.idleUntil { views(banner).filterIsInstance<ViewPager>().firstOrNull()?.adapter?.count == 1 })
         assertBestSellerRows(home, backend)
+
+        // More categories, scrolled to: Literature's and Stationery's cards side by side across the page, each its goods
+        // under its title; a finger's tap on Literature opens its goods.
+        val more = home.findViewById<View>(R.id.lib_mirror_fragment_shanghai_index_category_more_container)!!
+        val cards = { views(more).filter { it is TextView && it.id == R.id.lib_mirror_adapter_store_detail_more_category_item_title }.map { it.parent as View } }
+        assertTrue(backend.idleUntil { cards().size == 2 && views(cards()[0]).any { it is TextView && it.text.toString() == "River Maps of the North" } })
+        home.findViewById<NestedScrollView>(R.id.lib_mirror_fragment_travel_index_scroll_view)!!.scrollTo(0, (more.parent as View).top + more.top)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), withoutRoom(more, listOf("Literature", "Stories, verse and history", "The Quiet River", "Stationery", "Linen Book Bag")))
+        val (literature, stationery) = cards().map { box(it) }
+        assertTrue("cards $literature, $stationery side by side across ${box(more)}", sameLine(literature, stationery) && stationery.left >= literature.right
+            && literature.width() > box(more).width() * 2 / 5 && stationery.width() > box(more).width() * 2 / 5)
+        _viewClickFlag = false
+        tapAtMiddle(cards()[0])
+        val goods = startedScreen()
+        assertEquals(GoodsListActivity::class.java.name, goods.component?.className)
+        assertEquals("C01", goods.getStringExtra("categoryCurrentCode"))
     }
 
     @Test
