@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 /**
  * A store picked in the store list opens the home of its kind (standard, travel, WinWill), which shows the store. A
  * standard store's home: the store tab's header (the flag on the banner, the name over its age and kind tags and the
- * address with its mark), its best sellers floor and its more categories (two cards a line across the page, each
+ * address with its mark), its action buttons' row (location, telephone, share across the page), its best sellers floor and its more categories (two cards a line across the page, each
  * opening its category's goods), its "find a book" opens the store's indoor map search and its share button the
  * share sheet; the category tab lists the store's categories, and its search bar
  * (as every tab's) opens the search of that store's goods. A travel guide's "more", a WinWill zone's "more" and its
@@ -96,6 +96,14 @@ class StoreHomeTest {
         assertTrue("age $age and kind $kind side by side under the name", sameLine(age, kind) && kind.left >= age.right && age.top >= box(name).bottom)
         assertTrue("mark $mark beside the address $address under the tags", mark.width() > 0 && sameLine(mark, address) && address.left >= mark.right
             && address.top >= age.bottom)
+        // The action buttons' row under the header: location, telephone and share on one line, apart, in order across the
+        // page.
+        val buttons = listOf(R.id.lib_mirror_fragment_store_detail_action_button_location, R.id.lib_mirror_fragment_store_detail_action_button_telephone,
+            R.id.lib_mirror_fragment_store_detail_action_button_share).map { box(home.findViewById<View>(it)) }
+        val row = box(home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_action_button))
+        assertTrue("buttons $buttons across the row $row under the header ${box(header)}", buttons.all { it.width() > 0 }
+            && buttons.zipWithNext().all { (a, b) -> sameLine(a, b) && b.left >= a.right } && buttons.first().right < row.centerX()
+            && buttons.last().left > row.centerX() && row.top >= box(header).bottom)
         val bestSellers = { home.findViewById<TextView>(R.id.lib_mirror_fragment_store_detail_best_selling_title) }
         assertTrue(backend.idleUntil { bestSellers()?.text?.toString() == "Best sellers" })
         assertBestSellerRows(home, backend)
@@ -123,9 +131,12 @@ class StoreHomeTest {
         assertEquals(IndoorMapSearchActivity::class.java.name, search.component?.className)
         assertEquals("ST01", search.getStringExtra("stationCode"))
 
-        // The share button opens the share sheet (it threw ClassCastException on the fragment's context wrapper).
+        // A finger's tap on the share button opens the share sheet (it threw ClassCastException on the fragment's context
+        // wrapper).
+        home.findViewById<NestedScrollView>(R.id.lib_mirror_fragment_store_detail_nested_scroll_view)!!.scrollTo(0, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         _viewClickFlag = false
-        home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_action_button_share)!!.performClick()
+        tapAtMiddle(home.findViewById(R.id.lib_mirror_fragment_store_detail_action_button_share))
         assertTrue(backend.idleUntil { home.supportFragmentManager.fragments.any { it is ShareNaviBarDialog } })
     }
 
