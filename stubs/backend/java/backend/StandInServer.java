@@ -3573,6 +3573,8 @@ public final class StandInServer {
                 return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
             }
             JsonObject o = goodsEntity(g);
+            // The product pages read spuStatus otherwise than the goods lists: 0 on sale, 1 off the shelf, 2 out of stock.
+            o.addProperty("spuStatus", 0);
             Store.User viewer = store.userOf(r.token);
             o.addProperty("ifCollected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
             // The product page's banner videos (GoodsEntity.videos), where the goods has any.
