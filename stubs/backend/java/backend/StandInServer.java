@@ -3414,8 +3414,6 @@ public final class StandInServer {
         o.addProperty("ifSoldOut", soldOut);
         o.addProperty("spuSoldOut", soldOut ? 1 : 0);
         o.addProperty("available", true);
-        // On the shelf (1, as the goods pages read it): a goods cell offers its cart button (0, the default state, does not).
-        o.addProperty("spuStatus", 1);
         JsonObject sku = new JsonObject();
         sku.addProperty("skuCode", g.get("skuCode").getAsString());
         sku.addProperty("skuName", name);
@@ -3573,8 +3571,6 @@ public final class StandInServer {
                 return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
             }
             JsonObject o = goodsEntity(g);
-            // The product pages read spuStatus otherwise than the goods lists: 0 on sale, 1 off the shelf, 2 out of stock.
-            o.addProperty("spuStatus", 0);
             Store.User viewer = store.userOf(r.token);
             o.addProperty("ifCollected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
             // The product page's banner videos (GoodsEntity.videos), where the goods has any.
@@ -7179,7 +7175,11 @@ public final class StandInServer {
         found.sort(order);
         List<JsonObject> records = new ArrayList<>();
         for (JsonObject g : found) {
-            records.add(goodsEntity(g));
+            JsonObject o = goodsEntity(g);
+            // A new-goods cell (SeldetraBookContentSmall) offers its cart for a status other than 0, the default state; the
+            // goods pages read 1 as off the shelf, so only these lists' goods say 1.
+            o.addProperty("spuStatus", 1);
+            records.add(o);
         }
         return records;
     }
