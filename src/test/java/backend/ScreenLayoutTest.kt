@@ -149,6 +149,7 @@ class ScreenLayoutTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun afterSaleRowIsReadable() {
         backend.server.addPaidOrder("13800000002",
             """{"orderMainInfoDTO": {"orderCode": "OD0902", "orderStatus": 5, "createTime": "2026-11-20 10:30:00", "totalAmount": "49.00",

@@ -8516,6 +8516,11 @@ public final class StandInServer {
         if (Store.intOf(afterSale, "afterSaleType") != 3 && (!afterSale.has("applyProductRefundAmount") || afterSale.get("applyProductRefundAmount").getAsDouble() == 0)) {
             entity.addProperty("applyProductRefundAmount", worth);
         }
+        // The goods' refund that the service works out (the records' refund for one waiting or refused, the details' for one
+        // being returned or refunded): the asked refund, unless the after-sale names its own.
+        if (entity.has("applyProductRefundAmount") && !entity.has("actualProductRefundAmount")) {
+            entity.add("actualProductRefundAmount", entity.get("applyProductRefundAmount"));
+        }
         return entity;
     }
 

@@ -2,8 +2,10 @@ package com.seldetra.order
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import backend.StandInServerRule
 import backend.overlaps
+import backend.sameLine
 import backend.startedScreen
 import backend.texts
 import backend.views
@@ -25,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * An order's after-sale records (its details' 售后记录): each goods row and each gift row stands with its cover at the
- * start, its title beside the cover, its "申请数量" at the row's end, no text over another.
+ * start, its title beside the cover, its "申请数量" at the row's end, no text over another; the record's head, goods, refund
+ * and state stand in rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +67,29 @@ class AfterSaleRecordRowsLayoutTest {
             assertTrue("title $t beside the cover $c", t.left >= c.right && t.top in c.top until c.bottom)
             assertTrue("count $n at the row's end, within the cover's height $c", n.left >= t.left && n.top < c.bottom && n.bottom > c.top)
         }
-        assertEquals(emptyList<String>(), withoutRoom(root, listOf("The Quiet River", "Linen Book Bag")))
+        // Each cover is as high as the picture it shows, so the gift's cover stands under the goods' cover, not over its foot.
+        val (goodsCover, giftCover) = listOf(goodsRow.findViewById<View>(R.id.lib_order_new_after_sale_order_cover),
+            giftRow.findViewById(R.id.lib_order_layout_after_sale_order_list_gift_cover))
+        for (cover in listOf(goodsCover, giftCover)) {
+            assertEquals("$cover as high as its picture", (cover as ViewGroup).getChildAt(0).height, cover.height)
+        }
+        assertTrue("gift cover ${box(giftCover)} under the goods' cover ${box(goodsCover)}", box(giftCover).top >= box(goodsCover).bottom)
+        // The record's head (its code, its type at the end), its goods, the refund asked for at the end under them, then the
+        // state with its arrow and the note under them.
+        fun part(id: Int) = box(views(root).first { it.id == id && it.isShown })
+        val (code, type, refund) = listOf(R.id.lib_order_new_after_sale_order_num, R.id.lib_order_new_after_sale_order_type,
+            R.id.lib_order_new_after_sale_refund).map { part(it) }
+        val (state, arrow, note) = listOf(R.id.lib_order_new_after_sale_bottom_type_tv, R.id.lib_order_new_after_sale_bottom_right_img,
+            R.id.lib_order_new_after_sale_bottom_note_tv).map { part(it) }
+        assertTrue("售后单号 $code and its type $type on one line, the type at the end", sameLine(code, type) && type.left >= code.right)
+        assertTrue("goods ${box(goodsRow)} under the head, the refund $refund at the end under the gift ${box(giftRow)}",
+            box(goodsRow).top >= code.bottom && refund.top >= box(giftRow).bottom && refund.left > box(goodsRow).centerX())
+        assertTrue("the state $state and its arrow $arrow on one line under the refund, the note $note under them",
+            state.top >= refund.bottom && arrow.width() > 0 && sameLine(state, arrow) && arrow.left >= state.right && note.top >= state.bottom)
+        val refundView = views(root).first { it.id == R.id.lib_order_new_after_sale_refund }
+        assertEquals(listOf("¥", "39", ".80"), texts(refundView))
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("售后单号：AS0990", "退款", "The Quiet River", "Linen Book Bag", "39", ".80",
+            "等待客服审核", ">")))
         assertEquals(emptyList<String>(), overlaps(root))
     }
 }

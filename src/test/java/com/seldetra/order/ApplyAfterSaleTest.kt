@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.id
+import backend.overlaps
+import backend.sameLine
 import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -122,6 +127,7 @@ class ApplyAfterSaleTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun batchApplicationTakesTheCheckedGoods() {
         backend.signIn() // the order routes pass ARouter's sign-in gate only for a signed-in reader
         val goods = listOf("The Quiet River", "River Maps of the North").mapIndexed { i, name ->
@@ -140,7 +146,20 @@ class ApplyAfterSaleTest {
         val back = pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_back)!!
         assertTrue("$back has no size", back.isShown && back.width > 0 && back.height > 0)
         assertEquals(emptyList<String>(), withoutRoom(pick.window.decorView, listOf("提交")))
-        pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_item_checkbox)!!.performClick()
+        // A goods row: the check box and the cover at the start, the title beside them with its count at the end, the price
+        // under the title with the counter at the row's end.
+        val row = (pick.findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_more_product_recycler_view)).getChildAt(0)
+        val p = "lib_order_activity_apply_after_sale_more_product_item_"
+        val (check, cover, title, count, price, counter) = listOf("checkbox", "cover_image", "title", "item_count", "item_price", "counter")
+            .map { box(row.findViewById(id(p + it))) }
+        assertTrue("check box $check, cover $cover, title $title", check.right <= cover.left && sameLine(check, cover)
+            && cover.right <= title.left && title.top < cover.centerY())
+        assertTrue("count $count at the title's end, price $price under the title, counter $counter at the end of its line",
+            sameLine(count, title) && count.left >= title.right && price.top >= title.bottom && price.left == title.left
+            && sameLine(counter, price) && counter.left >= price.right && counter.right > count.left)
+        assertEquals(emptyList<String>(), overlaps(row))
+        assertEquals(emptyList<String>(), withoutRoom(row, listOf("The Quiet River", "x1")))
+        tapAtMiddle(row.findViewById(R.id.lib_order_activity_apply_after_sale_more_product_item_checkbox))
         waitPastTheTapFilter()
         tapAtMiddle(pick.findViewById(R.id.lib_order_activity_apply_after_sale_more_product_commit))
 
@@ -150,3 +169,5 @@ class ApplyAfterSaleTest {
         assertEquals(listOf("The Quiet River"), batch.orderDetailV2DTOList!!.map { it.appShowName })
     }
 }
+
+private operator fun <T> List<T>.component6() = this[5]

@@ -7,9 +7,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
+import backend.box
+import backend.id
+import backend.overlaps
+import backend.sameLine
 import backend.startedScreen
 import backend.texts
 import backend.views
+import backend.withoutRoom
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.OfflineAfterSaleOrderRecordListActivity
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -100,7 +106,9 @@ class OfflineOrderStoreTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A record of the list stands as one card on the 360x640dp screen: its parts apart, in reading order, each whole. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun inStoreOrdersAfterSaleRecords() {
         backend.server.addOfflineOrder(
             "13800000002",
@@ -109,7 +117,8 @@ class OfflineOrderStoreTest {
         )
         for (order in listOf("OF0004", "OF0005")) {
             backend.server.addOfflineAfterSale("13800000002", """{"afterSaleCode": "OAS-$order", "afterSaleType": "退货",
-                "status": "已完成", "price": 12.5, "createTime": "2026-12-01 10:00:00", "originOrderCode": "$order"}""")
+                "status": "已完成", "explain": "退款已原路退回", "price": 12.5, "createTime": "2026-12-01 10:00:00", "originOrderCode": "$order",
+                "products": [{"title": "The Quiet River", "press": "Harbour Editions", "price": 12.5, "quantity": 1}]}""")
         }
         backend.signIn("13800000002")
         val app = RuntimeEnvironment.getApplication()
@@ -120,7 +129,21 @@ class OfflineOrderStoreTest {
         records.performClick()
         val list = Robolectric.buildActivity(OfflineAfterSaleOrderRecordListActivity::class.java,
             startedScreen(OfflineAfterSaleOrderRecordListActivity::class.java)).setup().get()
-        assertTrue(backend.idleUntil { "售后单号：OAS-OF0004" in texts(list.window.decorView) })
-        assertFalse("售后单号：OAS-OF0005" in texts(list.window.decorView))
+        val root = list.window.decorView
+        assertTrue(backend.idleUntil { "售后单号：OAS-OF0004" in texts(root) && "The Quiet River" in texts(root) })
+        assertFalse("售后单号：OAS-OF0005" in texts(root))
+        val p = "lib_order_adapter_offline_after_sale_order_record_list_after_sale_"
+        fun part(name: String) = views(root).first { it.id == id(p + name) }
+        assertEquals(listOf("¥", "12.50", "退款已原路退回"), listOf("price_symbol", "price", "explain").map { (part(it) as TextView).text.toString() })
+        val (code, type, goods, symbol, price) = listOf("code", "type", "product_exhibition", "price_symbol", "price").map { box(part(it)) }
+        val (status, arrow, explain) = listOf("explain_status", "explain_indicator", "explain").map { box(part(it)) }
+        assertTrue("售后单号 $code and its type $type on one line, the type at the end", sameLine(code, type) && type.left >= code.right)
+        assertTrue("the goods $goods under the head, ¥ $symbol before the price $price at the end under them", goods.top >= code.bottom
+            && symbol.top >= goods.bottom && sameLine(symbol, price) && symbol.right <= price.left && price.right > goods.centerX())
+        assertTrue("the state $status and its arrow $arrow on one line under the price, the explanation $explain under them",
+            status.top >= price.bottom && arrow.width() > 0 && sameLine(status, arrow) && arrow.left >= status.right && explain.top >= status.bottom)
+        assertEquals(emptyList<String>(), overlaps(root))
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("售后单号：OAS-OF0004", "退货", "The Quiet River", "¥", "12.50", "退款已原路退回",
+            (part("explain_status") as TextView).text.toString())))
     }
 }
