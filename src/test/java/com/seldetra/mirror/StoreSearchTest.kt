@@ -1,15 +1,19 @@
 package com.seldetra.mirror
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.box
 import backend.sameLine
 import backend.tapAtMiddle
+import backend.views
 import backend.withoutRoom
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mirror.adapter.MirrorShopSearchAdapter
@@ -22,11 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The store search (/mirror/searchStore, opened from the store tab with the located city) lists the city's stores whose
  * name holds the word searched, and the word joins the search history; emptying the input clears them; 取消 leaves.
+ * The title bar: the clear mark inside the input at its end, nothing over 取消.
  * A found store's row: its name with its kind and hours on one line, the address under it, and at the end the nav
  * button over the distance, which a finger's tap reaches.
  */
@@ -51,6 +57,18 @@ class StoreSearchTest {
         assertTrue(backend.idleUntil { history.visibility == View.GONE })
         val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
         input.setText("river")
+        // The title bar: the clear mark shows inside the input at its end, and nothing lies over 取消 (the cart's icon,
+        // hidden with its box on this page, stood over 取).
+        val cancel = page.findViewById<TextView>(R.id.lib_framework_iv_title_x_right)!!
+        val clear = page.findViewById<View>(R.id.lib_framework_iv_title_x_clear)!!
+        assertTrue(backend.idleUntil { clear.isShown })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("clear ${box(clear)} in the input ${box(input)}", box(input).contains(box(clear)) && box(clear).left > box(input).centerX())
+        val bar = page.findViewById<View>(R.id.lib_mirror_activity_search_store_title)!!
+        assertEquals(emptyList<View>(), views(bar).filter { it.isShown && (it is ImageView || it.background != null) && it !== cancel && Rect.intersects(box(it), box(cancel)) })
+        assertEquals(emptyList<String>(), withoutRoom(bar, listOf("river")))
+        assertTrue("取消 ${box(cancel)} after the input, its word whole", box(cancel).left >= box(input).right && box(cancel).right <= bar.width
+            && cancel.paint.measureText("取消") <= cancel.width - cancel.totalPaddingLeft - cancel.totalPaddingRight)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
         val list = { page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_store_result_recycler_view) }
@@ -79,10 +97,10 @@ class StoreSearchTest {
         input.setText("")
         assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 0 })
 
-        // 取消 leaves the search (it searched for "right").
+        // A finger's tap on 取消 leaves the search (it searched for "right").
         _viewClickFlag = false
-        page.findViewById<View>(R.id.lib_framework_iv_title_x_right)!!.performClick()
-        assertTrue(page.isFinishing)
+        tapAtMiddle(cancel)
+        assertTrue(backend.idleUntil { page.isFinishing })
     }
 }
 
