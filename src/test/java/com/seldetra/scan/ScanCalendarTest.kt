@@ -2,11 +2,13 @@ package com.seldetra.scan
 
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
 import backend.StandInServerRule
 import backend.box
+import backend.sameLine
 import backend.tapAtMiddle
 import backend.withoutRoom
 import com.seldetra.mobile.R
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -50,7 +53,12 @@ class ScanCalendarTest {
             root.findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_tips)).map { box(it) }
         assertTrue("panel $panel at the foot of the tab $tab, the preview $preview over the rest", panel.bottom == tab.bottom && panel.height() > 0
             && preview.top == tab.top && preview.bottom == panel.top && preview.width() == tab.width())
-        assertEquals(emptyList<String>(), withoutRoom(root, listOf("将日历页放入取景框内拍摄", "拍摄")))
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("将日历页放入取景框内拍摄", "拍摄", "重拍")))
+        // 重置 hidden: 重拍 at the start and the shot button in the panel's middle (it stood at the panel's end).
+        val (reshot, shotButton) = listOf(R.id.lib_framework_layout_calendar_scanner_controller_reshot,
+            R.id.lib_framework_layout_calendar_scanner_controller_shot).map { box(root.findViewById(it)) }
+        assertTrue("重拍 $reshot, shot $shotButton in the middle of the panel $panel", sameLine(reshot, shotButton) && shotButton.left >= reshot.right
+            && Math.abs(shotButton.centerX() - panel.centerX()) <= 1)
         assertTrue("hint $hint on the preview $preview", preview.contains(hint))
         assertTrue(calendar.childFragmentManager.findFragmentByTag("PermissionDescriptionDialog") != null)
     }
@@ -71,6 +79,14 @@ class ScanCalendarTest {
         val preview = box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_camera_view))
         val crop = box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_crop_view))
         assertTrue("crop $crop on the preview $preview", crop.height() > 0 && preview.contains(crop))
+        // 重置 shown on the crop: 重拍, the shot button in the middle and 重置 at the end, on one line.
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_controller))
+        val (reshot, button, reset) = listOf(R.id.lib_framework_layout_calendar_scanner_controller_reshot, R.id.lib_framework_layout_calendar_scanner_controller_shot,
+            R.id.lib_framework_layout_calendar_scanner_controller_reset).map { box(root.findViewById(it)) }
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("重拍", "识别", "重置")))
+        assertTrue("重拍 $reshot, shot $button, 重置 $reset across the panel $panel", sameLine(reshot, button) && sameLine(button, reset)
+            && button.left >= reshot.right && reset.left >= button.right && Math.abs(button.centerX() - panel.centerX()) <= 1)
 
         // The recognition stand-in finds no day in the shot: the page shows its error over the preview, ready to crop again.
         tapAtMiddle(shoot)
