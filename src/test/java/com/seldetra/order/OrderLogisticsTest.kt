@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.box
@@ -34,7 +35,8 @@ import java.time.Duration
  * A shipped order's details show its latest logistics step; with several packages the row opens the package list, and a
  * package there opens its tracking page (carrier, waybill number, steps), on the 360x640dp screen: each package's head
  * reads its state with the waybill beside it, 共N件 beside its goods and its latest step under them; a package not yet
- * sent is named by its order's number beside 订单编号; each step stands beside its dot on the timeline.
+ * sent is named by its order's number beside 订单编号, a sent one's header reads its state over its carrier, way, waybill
+ * and phone, each beside its label; each step stands beside its dot on the timeline.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderLogisticsTest {
@@ -62,7 +64,8 @@ class OrderLogisticsTest {
                   ${goods("953", "SKU2001", "Harbour Notebook", "5.50")}],
                 "orderConsigneeInfoV2DTO": {"provinceName": "North", "cityName": "Harbour", "districtName": "Old Town", "addressDetail": "1 Quay Street"},
                 "orderLogisticsV2DTOS": [{"distributionCode": "W1", "logisticsCompanyName": "North Express", "packageInfoNo": "PK1", "deliveryMode": "EXPRESS"},
-                  {"distributionCode": "W2", "logisticsCompanyName": "South Express", "logisticsCompanyPhone": "95501", "packageInfoNo": "PK2", "deliveryMode": "EXPRESS"}],
+                  {"distributionCode": "W2", "logisticsCompanyName": "South Express", "logisticsCompanyPhone": "95501", "packageInfoNo": "PK2", "deliveryMode": "EXPRESS",
+                  "expectArriveTime": "2026-12-03 18:00:00"}],
                 "appOrderDeliveryDetailsDTOS": [${delivery("PK1", "W1", "TRANSPORTING", "On the road", "951")},
                   ${delivery("PK2", "W2", "SIGNED", "Signed by the reader", "952", outForDelivery)},
                   ${delivery("PK3", "W3", "CREATE_ORDER", "Waiting for the warehouse", "953")}]}""",
@@ -95,6 +98,7 @@ class OrderLogisticsTest {
         val tracking: Activity = Robolectric.buildActivity(OrderLogisticsDetailActivity::class.java,
             startedScreen(OrderLogisticsDetailActivity::class.java)).setup().get()
         assertTrue(texts(tracking.window.decorView).containsAll(listOf("South Express", "PK2")))
+        assertSignHeader(tracking)
         // Its tracking rows follow the package's headers.
         tracking.findViewById<RecyclerView>(R.id.lib_order_logistics_detail_recycler)!!.scrollToPosition(3)
         assertTrue(backend.idleUntil { texts(tracking.window.decorView).containsAll(listOf("Signed by the reader", "Out for delivery")) })
@@ -116,6 +120,28 @@ class OrderLogisticsTest {
         assertTrue("收货地址 $addressLabel beside $address $addressText under $number", addressLabel.right <= addressText.left &&
             sameLine(addressLabel, addressText) && addressText.top >= number.bottom && addressLabel.left == label.left)
         assertSteps(root, listOf("Waiting for the warehouse"))
+    }
+
+    /**
+     * A sent package's headers: its state on top, then each label with its value beside it, one row under the other (the
+     * waybill with its copy mark), the expected day beside 预计送达 under them; a tap at the phone's middle dials it.
+     */
+    private fun assertSignHeader(tracking: Activity) {
+        val root = tracking.window.decorView
+        val rows = listOf("物流公司" to "South Express", "配送方式" to "快递", "运单号" to "PK2", "联系电话" to "95501", "预计送达" to "12月03日")
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("已签收") + rows.flatMap { it.toList() }))
+        val header = root.findViewById<View>(R.id.lib_order_logistics_detail_sign).parent as View
+        assertEquals(emptyList<String>(), overlaps(header))
+        fun shown(text: String) = box(views(root).first { it is TextView && it.isShown && it.text.toString() == text })
+        val state = shown("已签收")
+        val boxes = rows.map { (label, value) -> shown(label) to shown(value) }
+        boxes.forEach { (label, value) -> assertTrue("label $label, value $value", label.right <= value.left && sameLine(label, value) && label.left == state.left) }
+        val copy = box(root.findViewById(R.id.lib_order_logistics_detail_copy))
+        assertTrue("PK2 ${boxes[2].second}, copy $copy", boxes[2].second.right <= copy.left && sameLine(boxes[2].second, copy))
+        (listOf(state to state) + boxes).zipWithNext().forEach { (upper, lower) -> assertTrue("$lower under $upper", lower.first.top >= upper.second.bottom) }
+        tapAtMiddle(root.findViewById(R.id.lib_order_logistics_detail_contact))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("tel:95501", shadowOf(tracking).nextStartedActivity?.dataString)
     }
 
     private fun packageRow(root: View, step: String): View =
