@@ -5,6 +5,7 @@ import android.view.View
 import backend.StandInServerRule
 import backend.box
 import backend.overlaps
+import backend.sameLine
 import backend.startedScreen
 import backend.tapAtMiddle
 import backend.texts
@@ -30,7 +31,7 @@ import pojo.request.ShoppingCartNewAddComboRequest
 /**
  * The cart's combo line (ShoppingCartComboView): its head stands as one row, the check box, the combo's mark, its name,
  * then 修改 and its arrow at the end; its goods under it each stand as the cart's goods row (cover, title beside it,
- * count at the end), a long press laying the collect / delete mantle over the row; a tap on 修改 opens the combo's page.
+ * count at the end), its foot 组合价 ￥ price with the counter at the end, a long press laying the collect / delete mantle over the row; a tap on 修改 opens the combo's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,21 @@ class CartComboHeadLayoutTest {
                 cover.left >= row.width / 10 && cover.right <= title.left && title.top >= cover.top && title.top < cover.centerY())
             assertTrue("$name: x1 $count at the end of ${box(row)}", count.left >= title.left && count.right > box(row).right - box(row).width() / 8)
         }
+        // The combo's foot under its goods: 组合价, ￥ and its price from the goods' start, its counter at the end of that line.
+        var p = combo.parent
+        while (p !is androidx.recyclerview.widget.RecyclerView) p = p.parent
+        p.scrollBy(0, 400)
+        backend.idleUntil { false }
+        val foot = views(root).first { it.id == R.id.lib_order_shopping_card_combo_item_bottom && it.isShown }
+        assertEquals(emptyList<String>(), withoutRoom(foot, listOf("组合价", "￥", "99.00", "1")))
+        val (label, symbol, price, counter) = listOf(R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price_label,
+            R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price_symbol, R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price,
+            R.id.lib_order_shopping_cart_fragment_item_combination_bottom_count).map { box(foot.findViewById(it)) }
+        val lastCover = box(goods.last().findViewById(R.id.lib_order_fragment_shopping_cart_cover_image))
+        assertTrue("组合价 $label ￥ $symbol 99.00 $price from the cover's start $lastCover, under it", label.left == lastCover.left &&
+            label.top >= lastCover.bottom && label.right <= symbol.left && symbol.right <= price.left && sameLine(label, price) && sameLine(symbol, price))
+        assertTrue("the counter $counter at the end of ${box(foot)} on 99.00's line", price.right <= counter.left && sameLine(price, counter) &&
+            counter.right > box(foot).right - box(foot).width() / 8)
         // A long press on a goods lays its mantle over the row, whose 删除 asks to delete the combo.
         goods[0].performLongClick()
         val mantle = { views(combo).firstOrNull { it.id == R.id.lib_order_fragment_shopping_cart_item_mantle && it.isShown } }
