@@ -7,13 +7,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.sameLine
 import backend.startedScreen
 import backend.texts
 import backend.views
+import backend.withoutRoom
 import com.seldetra.user.activity.CouponGiveActivity
 import com.seldetra.user.activity.CouponListActivity
 import com.seldetra.user.dialog.CouponGiveDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -79,6 +84,28 @@ class CouponGiveTest {
         dialog!!.findViewById<View>(R.id.lib_user_dialog_coupon_give_copy).performClick()
         val clipboard = give.getSystemService(ClipboardManager::class.java)
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().endsWith("/coupons/take?couponCode=CP01&from=U0001"))
+    }
+
+    /** On the 360x640dp screen each coupon is a card: its type, and its code under it, at the card's top, whole. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aCouponIsACard() {
+        tapMeTabEntry(backend, "优惠券")
+        val coupons = Robolectric.buildActivity(CouponListActivity::class.java, startedScreen(CouponListActivity::class.java)).setup().visible().get()
+        val list = coupons.findViewById<RecyclerView>(R.id.lib_user_fragment_coupon_list_recycler_view)
+        assertTrue(backend.idleUntil { views(list).any { it.id == R.id.lib_framework_view_coupon_describe } })
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = views(list).first { it.id == R.id.lib_user_adapter_coupon_list_card }
+        val title = card.findViewById<TextView>(R.id.lib_framework_view_coupon_title)
+        val code = card.findViewById<TextView>(R.id.lib_framework_view_coupon_describe)
+        assertEquals("CP01", code.text.toString())
+        assertTrue(title.text.isNotEmpty())
+        assertEquals(listOf<String>(), withoutRoom(coupons.window.decorView, listOf(title.text.toString(), "CP01")))
+        // The type at the card's top, the code right under it at the same start; the card no taller than 100dp.
+        assertTrue("title ${box(title)} card ${box(card)}", box(title).top - box(card).top <= 24 * 2)
+        assertFalse(sameLine(box(title), box(code)))
+        assertTrue(box(code).top >= box(title).bottom && box(code).top - box(title).bottom <= 8 * 2 && box(code).left == box(title).left)
+        assertTrue("card ${box(card)}", box(card).height() <= 100 * 2)
     }
 
     private fun rows(list: RecyclerView): List<View> {
