@@ -6,6 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.box
+import backend.id
+import backend.sameLine
+import backend.withoutRoom
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.user.activity.card.FamilyCardRecordActivity
 import com.seldetra.user.activity.card.dialog.FamilyCardGiveDialog
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -34,6 +39,7 @@ class FamilyCardRecordTest {
     val backend = StandInServerRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun listsTheGiftsAndDeletesOne() {
         backend.signIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
@@ -43,6 +49,20 @@ class FamilyCardRecordTest {
         // The gift waiting to be taken counts down what is left of its 20 hours (users.json G03).
         val left = list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_time_value)
         assertTrue(backend.idleUntil { left.text.matches(Regex("19:5\\d:\\d\\d")) })
+        // Each gift reads in rows: the phone with its state on one line, each label beside its value, the waiting
+        // gift's two buttons side by side, every word whole (laid out on the screen, not at statuses()'s width).
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun at(row: Int, name: String) = box(list.getChildAt(row).findViewById(id("lib_user_adapter_family_card_record_item_$name")))
+        fun beside(row: Int, first: String, then: String) =
+            assertTrue("$first beside $then", sameLine(at(row, first), at(row, then)) && at(row, first).right <= at(row, then).left)
+        for (row in 0..2) beside(row, "title_phone", "title_status")
+        beside(0, "time_name", "time_value")
+        beside(0, "limit_name", "limit_value")
+        beside(2, "time_name", "time_value")
+        beside(2, "btn1", "btn2")
+        assertEquals(emptyList<String>(), withoutRoom(list, listOf("139****0003", "已领取", "领取时间：", "2026-12-02 18:40:00",
+            "200.00", "查看详情", "139****0005", "待领取", "领取有效期：", "取消赠送", "再次分享")))
 
         list.getChildAt(1).performLongClick()
         assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "待领取") })
