@@ -2,8 +2,12 @@ package com.seldetra.read
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import backend.StandInServerRule
+import backend.box
 import backend.overlaps
+import backend.sameLine
+import backend.withoutRoom
 import backend.views
 import com.seldetra.read.activities.CalendarAnimActivity
 import com.seldetra.read.activities.CalendarDragonWordAchievementActivity
@@ -19,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The dragon-word achievement page's run of check-ins: each day's lit / unlit box stands behind its mark, its "第N天"
- * and its date, in that order; a prize day's label stands above its box.
+ * and its date, in that order; a prize day's label stands above its box. The run's "连续点亮龙字 N 天" title has its
+ * "进行中" tag beside it, on one line.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,5 +58,20 @@ class DragonCheckInDaysLayoutTest {
             }
         }
         assertEquals(emptyList<String>(), overlaps(root))
+    }
+
+    @Test
+    fun theRunsTitleHasItsStatusTagBesideIt() {
+        backend.signIn()
+        Robolectric.buildActivity(CalendarAnimActivity::class.java).setup()
+        assertTrue(backend.idleUntil { java.time.LocalDate.now().toString() in backend.server.litUpDays("13800000001") })
+        val page = Robolectric.buildActivity(CalendarDragonWordAchievementActivity::class.java).setup().get()
+        val title = page.findViewById<TextView>(R.id.lib_read_layout_calendar_dragon_word_continuous_check_in_progress)
+        val tag = page.findViewById<TextView>(R.id.lib_read_layout_calendar_dragon_word_continuous_check_in_status)
+        assertTrue(backend.idleUntil { tag.isShown && tag.text.toString() == "进行中" && title.text.startsWith("连续点亮龙字") && !tag.isLayoutRequested })
+        assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf(title.text.toString(), "进行中")))
+        assertTrue("tag ${box(tag)} on the title's line ${box(title)}", sameLine(box(title), box(tag)))
+        assertTrue("tag ${box(tag)} after the title ${box(title)}", box(title).right <= box(tag).left)
+        assertEquals(emptyList<String>(), overlaps(page.window.decorView))
     }
 }
