@@ -219,7 +219,7 @@ class ScreenLayoutTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
-        assertTrue(backend.idleUntil { list.childCount == 3 })
+        assertTrue(backend.idleUntil { list.childCount == 4 })
         _viewClickFlag = false
         list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_btn2)!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { (it as? DialogFragment)?.dialog != null && it is FamilyCardShareDialog } })

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
@@ -33,6 +34,7 @@ import java.time.Duration
  * through the give sheet, to the gift's share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyCardRecordTest {
 
     @get:Rule
@@ -45,7 +47,7 @@ class FamilyCardRecordTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
-        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取", "待领取") })
+        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取", "待领取", "已领取") })
         // The gift waiting to be taken counts down what is left of its 20 hours (users.json G03).
         val left = list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_time_value)
         assertTrue(backend.idleUntil { left.text.matches(Regex("19:5\\d:\\d\\d")) })
@@ -61,12 +63,13 @@ class FamilyCardRecordTest {
         beside(0, "limit_name", "limit_value")
         beside(2, "time_name", "time_value")
         beside(2, "btn1", "btn2")
+        // A written-off gift (users.json G04) shows its mark where 查看详情 stands on the others.
         assertEquals(emptyList<String>(), withoutRoom(list, listOf("139****0003", "已领取", "领取时间：", "2026-12-02 18:40:00",
-            "200.00", "查看详情", "139****0005", "待领取", "领取有效期：", "取消赠送", "再次分享")))
+            "200.00", "查看详情", "139****0005", "待领取", "领取有效期：", "取消赠送", "再次分享", "已核销")))
 
         list.getChildAt(1).performLongClick()
-        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "待领取") })
-        assertEquals(2, page.adapter.itemCount)
+        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "待领取", "已领取") })
+        assertEquals(3, page.adapter.itemCount)
     }
 
     @Test
@@ -75,11 +78,11 @@ class FamilyCardRecordTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
-        assertTrue(backend.idleUntil { statuses(list).size == 3 })
+        assertTrue(backend.idleUntil { statuses(list).size == 4 })
 
         _viewClickFlag = false
         list.getChildAt(2).findViewById<TextView>(R.id.lib_user_adapter_family_card_record_item_btn1).performClick()
-        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取") })
+        assertTrue(backend.idleUntil { statuses(list) == listOf("已领取", "过期未领取", "已领取") })
     }
 
     @Test
@@ -88,7 +91,7 @@ class FamilyCardRecordTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyCardRecordActivity::class.java).putExtra("code", "VC1001")
         val page = Robolectric.buildActivity(FamilyCardRecordActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_record_recycler_view)!!
-        assertTrue(backend.idleUntil { statuses(list).size == 3 })
+        assertTrue(backend.idleUntil { statuses(list).size == 4 })
 
         // click() keeps one tap flag for the whole app, cleared a second after a tap by a runnable on the tapped view:
         // a tap of an earlier test in this JVM can leave it set, with its view gone.
