@@ -1,7 +1,9 @@
 package backend
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The market page's category tiles (get-config-category): the last, All categories, opens the whole category list, whose
  * rows (the first category's sub-categories) show their own sub-categories (the third level) as tags; the first, 重磅推荐,
- * opens the heavy page: its title beside back in the top bar, the reading lists under it, each card the list's width.
+ * opens the heavy page: its title beside back in the top bar, the reading lists under it, each card the list's width, with
+ * the list's likes and its cover.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketAllCategoriesTileTest {
@@ -78,6 +81,16 @@ class MarketAllCategoriesTileTest {
         assertEquals(emptyList<String>(), withoutRoom(page.window.decorView, listOf("重磅推荐", "Children's picture books for bedtime")))
         assertEquals(list.width, list.getChildAt(0).width)
         assertEquals(page.window.decorView.width, list.width)
+        // The card reads the list's likes (389 in book-lists.json) as its heat, and shows the list's cover, large and in
+        // its gallery.
+        val card = list.getChildAt(0)
+        assertEquals("389", card.findViewById<TextView>(R.id.tv_hot).text.toString())
+        assertTrue(backend.idleUntil {
+            card.findViewById<ImageView>(R.id.iv_cover_image).drawable is BitmapDrawable &&
+                views(card.findViewById(R.id.auto_recycle_view)).filter { it.id == R.id.image_view }.let { covers ->
+                    covers.isNotEmpty() && covers.all { it.isShown && (it as ImageView).drawable is BitmapDrawable }
+                }
+        })
         tapAtMiddle(page.findViewById(R.id.iv_nav_back))
         assertTrue(backend.idleUntil { page.isFinishing })
     }

@@ -918,10 +918,21 @@ public final class StandInServer {
             }
             return ok(lists);
         });
-        // The market's "heavy" page: the weightiest reading lists, those holding the most books first.
+        // The market's "heavy" page: the weightiest reading lists, those holding the most books first, each with its likes
+        // as its heat and its covers (cardCovers) as its cover images.
         on("POST", "/appmobileclient/app/anonymous/bookListRecommend/queryHeavyBookList", r -> {
             List<JsonObject> lists = store.rankedBookLists();
             lists.sort((a, b) -> Integer.compare(Store.intOf(b, "productCount"), Store.intOf(a, "productCount")));
+            for (JsonObject list : lists) {
+                list.addProperty("heat", bookListLikes(list));
+                JsonArray covers = new JsonArray();
+                for (JsonElement cover : list.has("cardCovers") ? list.getAsJsonArray("cardCovers") : new JsonArray()) {
+                    covers.add(url() + cover.getAsString());
+                }
+                JsonObject images = new JsonObject();
+                images.add("coverImages", covers);
+                list.add("images", images);
+            }
             return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), 10));
         });
         // Collecting a reading list: the same call collects and, when already collected, cancels; the answer says which,

@@ -1,5 +1,7 @@
 package com.seldetra.read
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +9,7 @@ import backend.StandInServerRule
 import backend.idleUntil
 import backend.startedScreen
 import backend.tapAtMiddle
+import backend.views
 import backend.withoutRoom
 import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
 import com.seldetra.read.activities.ArticleDetailActivity
@@ -25,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The main screen's read page (FocusHomeFragment) asks for the first page of cards and lists them under the card banner;
  * its calendar card shows the day's question and how many comments it has, its 趣谈, 话题 and 重磅 cards stand the feed's
- * width and open their reading list, and its category card's 全部 opens the more page.
+ * width and open their reading list (the 重磅 card's gallery shows the list's covers), and its category card's 全部 opens
+ * the more page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadHomeCardsTest {
@@ -58,6 +62,14 @@ class ReadHomeCardsTest {
             assertEquals("$type", feed.width, card.width)
             assertEquals(emptyList<String>(), withoutRoom(card, listOf(title)))
             assertEquals(0, card.findViewById<TextView>(R.id.tv_title).layout.getEllipsisCount(0))
+            if (type == FocusHomeCardListType.HEAVY_CARD) {
+                // Its gallery's items show the list's covers, each at a cover's size (66x88dp).
+                assertTrue(backend.idleUntil {
+                    views(card.findViewById(R.id.auto_recycle_view)).filter { it.id == R.id.image_view }.let { covers ->
+                        covers.isNotEmpty() && covers.all { (it as ImageView).drawable is BitmapDrawable && it.width == 132 && it.height == 176 }
+                    }
+                })
+            }
             // Past the cards' filter of a tap that follows another within a second.
             val later = System.currentTimeMillis() + 1100
             backend.idleUntil { System.currentTimeMillis() > later }
