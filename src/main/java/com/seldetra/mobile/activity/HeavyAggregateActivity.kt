@@ -271,6 +271,8 @@ class HeavyAggregateActivity : Hilt_HeavyAggregateActivity() {
                 LegoTabBar(chooseIndex, mTabBarList, type = TabBarType.LEVEL_CUSTOM, edgePadding = 0.dp)
             }
             if (chooseIndex.value == 0) {
+                // A gap between the tabs, cut where they scroll on, and 我的订阅.
+                Spacer(Modifier.width(lego_design_spacing_s))
                 Column(Modifier.clickable { HeavyAggregateLambda(this@HeavyAggregateActivity, 1).invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
                     Icon(Lego.Default.ActivitiesTime(), null, Modifier.size(20.dp), tint = lego_design_color_text_icon_black_3)
                     LegoText("我的订阅", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_06_400)

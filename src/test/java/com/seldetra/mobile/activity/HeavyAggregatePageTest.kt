@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.tencent.mmkv.MMKV
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.math.abs
 
 /**
  * The heavy aggregate page (重磅详情页面), opened by a server link to its 重磅 tab: the release calendar's categories
@@ -38,7 +41,7 @@ import java.time.ZoneId
  * 精选新书 tabs show their lists; the special-offers link opens 独家专享, and 即将上架 lists the goods announced; the 重磅
  * tab's filter bar sorts by wants (最热), switches the image mode (the large-image list and back) and opens the calendar
  * view, whose picked day the list goes to (a day without a release tells so, for a while); a release two days ahead
- * heads the cards with its count down.
+ * heads the cards with its count down, which reads on the card's band.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -98,6 +101,23 @@ class HeavyAggregatePageTest {
                     countDown()?.binding?.libMarketLayoutCountDownSpecialTextDay?.text?.toString() == "1"
             })
             assertEquals(emptyList<String>(), withoutRoom(countDown()!!, listOf("1", "天")))
+            // Its digits and units read on the card's black band (HeavyDetailItem gives them no colour): each against its
+            // own ground, its white square, else the band.
+            with(countDown()!!.binding) {
+                listOf(libMarketLayoutCountDownSpecialTextDay, libMarketLayoutCountDownSpecialTextDayUnit,
+                    libMarketLayoutCountDownSpecialTextHour, libMarketLayoutCountDownSpecialTextHourUnit,
+                    libMarketLayoutCountDownSpecialTextMinute, libMarketLayoutCountDownSpecialTextMinuteUnit,
+                    layoutCountDownSpecialTextSecond)
+            }.forEach {
+                val ground = (it.background as? GradientDrawable)?.color?.defaultColor ?: Color.BLACK
+                assertTrue("${it.text} ${Integer.toHexString(it.currentTextColor)} on ${Integer.toHexString(ground)}",
+                    abs(luminance(it.currentTextColor, ground) - luminance(ground, ground)) > 0.5)
+            }
+            // The top bar's 我的订阅 stands clear (8dp at least) of the tab words, cut where the tabs scroll on.
+            val subscribe = semanticsNodes(root).first { texts(it) == listOf("我的订阅") }.boundsInRoot
+            semanticsNodes(root).filter { texts(it).size == 1 && texts(it) != listOf("我的订阅") }.map { it.boundsInRoot }
+                .filter { it.bottom <= 88f && it.width > 0f }
+                .forEach { assertTrue("$it by $subscribe", it.right + 16f <= subscribe.left) }
         } finally {
             screen.pause().stop().destroy()
         }
@@ -323,6 +343,13 @@ class HeavyAggregatePageTest {
         val big = semanticsNodes(root).first { "大图模式" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         semanticsNodes(root).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(big.boundsInRoot.center) }
             .minBy { it.boundsInRoot.width }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The luminance (0 to 1) of [color] laid over [ground]. */
+    private fun luminance(color: Int, ground: Int): Double {
+        val a = Color.alpha(color) / 255.0
+        fun channel(c: (Int) -> Int) = (c(color) * a + c(ground) * (1 - a)) / 255.0
+        return 0.299 * channel(Color::red) + 0.587 * channel(Color::green) + 0.114 * channel(Color::blue)
     }
 
     private fun SemanticsNode.holds(text: String): Boolean = text in texts(this) || children.any { it.holds(text) }
