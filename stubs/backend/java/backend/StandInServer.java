@@ -1599,8 +1599,8 @@ public final class StandInServer {
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
         on("GET", "/appmobileclient/app/user/coupons/count", couponCount);
         // The user's coupons of one state (couponStatus 1 unused, 0 used, 2 expired: the codes of mobile's coupon page,
-        // which each row carries as status and couponStatus), a page at a time; couponDonateStatus 1 keeps those that may
-        // be given away (donatable).
+        // which each row carries as status and couponStatus; a missing one is the request's default, 0), a page at a time;
+        // couponDonateStatus 1 keeps those that may be given away (donatable).
         on("POST", "/app-application-common-api-v2/mine/coupons/list", signedIn((r, user) -> {
             String now = now();
             List<JsonObject> coupons = new ArrayList<>();
@@ -1609,7 +1609,7 @@ public final class StandInServer {
                     continue;
                 }
                 int state = c.get("used").getAsBoolean() ? 0 : str(c, "validUntil").compareTo(now) < 0 ? 2 : 1;
-                if (state != intOr(r.body, "couponStatus", 1) || (intOr(r.body, "couponDonateStatus", 0) == 1 && !flag(c, "donatable"))) {
+                if (state != intOr(r.body, "couponStatus", 0) || (intOr(r.body, "couponDonateStatus", 0) == 1 && !flag(c, "donatable"))) {
                     continue;
                 }
                 JsonObject coupon = new JsonObject();

@@ -6,10 +6,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.StandInServerRule
 import backend.box
 import backend.sameLine
 import backend.startedScreen
+import backend.tapAtMiddle
 import backend.texts
 import backend.views
 import backend.withoutRoom
@@ -86,7 +88,10 @@ class CouponGiveTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().endsWith("/coupons/take?couponCode=CP01&from=U0001"))
     }
 
-    /** On the 360x640dp screen each coupon is a card: its type, and its code under it, at the card's top, whole. */
+    /**
+     * On the 360x640dp screen each coupon is a card: its type, and its code under it, at the card's top, whole; a finger on
+     * the 已使用 tab lists the used coupon only.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aCouponIsACard() {
@@ -106,6 +111,19 @@ class CouponGiveTest {
         assertFalse(sameLine(box(title), box(code)))
         assertTrue(box(code).top >= box(title).bottom && box(code).top - box(title).bottom <= 8 * 2 && box(code).left == box(title).left)
         assertTrue("card ${box(card)}", box(card).height() <= 100 * 2)
+
+        // A finger on 已使用: the pager turns to its list, which holds the used coupon only (CP02).
+        var used: View? = null
+        assertTrue(backend.idleUntil {
+            used = views(coupons.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.startsWith("已使用") }
+            used != null
+        })
+        tapAtMiddle(used!!)
+        val pager = coupons.findViewById<ViewPager>(R.id.lib_user_activity_coupon_list_view_pager)
+        val usedList = coupons.supportFragmentManager.fragments.first { it.arguments?.getInt("position") == 1 }.requireView()
+            .findViewById<RecyclerView>(R.id.lib_user_fragment_coupon_list_recycler_view)
+        assertTrue(backend.idleUntil { pager.currentItem == 1 && rows(usedList).isNotEmpty() })
+        assertEquals(listOf("CP02"), rows(usedList).map { it.findViewById<TextView>(R.id.lib_framework_view_coupon_describe).text.toString() })
     }
 
     private fun rows(list: RecyclerView): List<View> {
