@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
 import backend.StandInServerRule
@@ -31,7 +32,8 @@ import org.robolectric.annotation.Config
  * The scan dialog's calendar tab shows the calendar scanner in the ISBN scanner's place, ready to shoot: the camera's
  * preview over the tab above the shot panel at its foot, the framing hint on the preview; with no camera granted it
  * asks through the camera description dialog. A shot shows its crop over the preview, and one in which the recognition
- * service finds no day (识别 tapped by a finger) leaves the page on its crop, with the error shown over it.
+ * service finds no day (识别 tapped by a finger) leaves the page on its crop, with the error (its icon, 识别失败 and what
+ * to do) shown over it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanCalendarTest {
@@ -93,6 +95,13 @@ class ScanCalendarTest {
         assertTrue(backend.idleUntil { root.findViewById<View>(R.id.lib_framework_layout_calendar_scanner_tips_error_title).isShown })
         assertEquals(preview, box(root.findViewById(R.id.lib_framework_fragment_calendar_scanner_tips_view)))
         assertEquals("识别", shoot.text.toString())
+        // The error's words, whole, under its icon, on the preview (they stood empty, the icon 0x0).
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("识别失败", "未识别到日历页，请调整裁剪后再次识别，或重拍")))
+        val icon = root.findViewById<ImageView>(R.id.lib_framework_layout_calendar_scanner_tips_error_icon)
+        val title = box(root.findViewById(R.id.lib_framework_layout_calendar_scanner_tips_error_title))
+        assertTrue("icon ${box(icon)} over the title $title on the preview $preview", icon.isShown && icon.drawable != null
+            && !box(icon).isEmpty && box(icon).bottom <= title.top && preview.contains(box(icon)) && preview.contains(title))
     }
 
     private fun openCalendarTab(): CalendarScannerFragment {
