@@ -85,20 +85,25 @@ class CartComboHeadLayoutTest {
         var p = combo.parent
         while (p !is androidx.recyclerview.widget.RecyclerView) p = p.parent
         p.scrollBy(0, 400)
-        backend.idleUntil { false }
-        val foot = views(root).first { it.id == R.id.lib_order_shopping_card_combo_item_bottom && it.isShown }
+        // The list may bind its rows anew meanwhile: every view measured from here on is read after the scroll.
+        val shownFoot = { views(root).firstOrNull { it.id == R.id.lib_order_shopping_card_combo_item_bottom && it.isShown } }
+        assertTrue(backend.idleUntil { shownFoot() != null })
+        val foot = shownFoot()!!
+        var footsCombo = foot.parent
+        while (footsCombo !is ShoppingCartComboView) footsCombo = footsCombo.parent
+        val goodsNow = views(footsCombo).filter { it.id == R.id.lib_order_fragment_shopping_cart_title && it.isShown }.map { it.parent as View }
         assertEquals(emptyList<String>(), withoutRoom(foot, listOf("组合价", "￥", "99.00", "1")))
         val (label, symbol, price, counter) = listOf(R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price_label,
             R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price_symbol, R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price,
             R.id.lib_order_shopping_cart_fragment_item_combination_bottom_count).map { box(foot.findViewById(it)) }
-        val lastCover = box(goods.last().findViewById(R.id.lib_order_fragment_shopping_cart_cover_image))
+        val lastCover = box(goodsNow.last().findViewById(R.id.lib_order_fragment_shopping_cart_cover_image))
         assertTrue("组合价 $label ￥ $symbol 99.00 $price from the cover's start $lastCover, under it", label.left == lastCover.left &&
             label.top >= lastCover.bottom && label.right <= symbol.left && symbol.right <= price.left && sameLine(label, price) && sameLine(symbol, price))
         assertTrue("the counter $counter at the end of ${box(foot)} on 99.00's line", price.right <= counter.left && sameLine(price, counter) &&
             counter.right > box(foot).right - box(foot).width() / 8)
         // A long press on a goods lays its mantle over the row, whose 删除 asks to delete the combo.
-        goods[0].performLongClick()
-        val mantle = { views(combo).firstOrNull { it.id == R.id.lib_order_fragment_shopping_cart_item_mantle && it.isShown } }
+        goodsNow[0].performLongClick()
+        val mantle = { views(footsCombo).firstOrNull { it.id == R.id.lib_order_fragment_shopping_cart_item_mantle && it.isShown } }
         assertTrue(backend.idleUntil { mantle() != null })
         val covered = mantle()!!.parent as View
         val over = box(mantle()!!)

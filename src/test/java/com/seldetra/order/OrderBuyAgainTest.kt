@@ -50,7 +50,7 @@ class OrderBuyAgainTest {
         root.findViewById<View>(R.id.lib_user_view_shopping_bag_check_all_title)!!.performClick()
         root.findViewById<View>(R.id.lib_user_view_shopping_buy_again_add_card)!!.performClick()
 
-        backend.idleUntil { false }
+        assertTrue(backend.idleUntil { sheet()!!.shoppingBuyAgainViewModel!!.getGetCardAddGoodsOfLiveData().value != null })
         val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
         assertTrue(backend.idleUntil { "The Quiet River" in texts(cart.window.decorView) })
     }
