@@ -7534,6 +7534,7 @@ public final class StandInServer {
             c.addProperty("productName", str(combo, "comboName"));
             c.addProperty("comboType", "COMBO_FLEXIBLE");
             c.addProperty("quantity", intOr(line, "quantity", 1));
+            c.addProperty("maxQuantity", comboLimit(line));
             c.addProperty("price", combo.get("comboPrice").getAsDouble());
             c.addProperty("checkBoxVisible", true);
             c.addProperty("checkBoxEnable", true);
@@ -7602,6 +7603,70 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    /** How many times over the combo line [line] may be bought: what its goods' stock holds of each goods' share. */
+    private int comboLimit(JsonObject line) {
+        int limit = Integer.MAX_VALUE;
+        for (JsonElement e : line.getAsJsonArray("comboDetailList")) {
+            limit = Math.min(limit, Store.intOf(store.goodsBySku(str(e.getAsJsonObject(), "skuCode")), "stock")
+                    / Math.max(1, intOr(e.getAsJsonObject(), "quantity", 1)));
+        }
+        return limit == Integer.MAX_VALUE ? 0 : limit;
+    }
+
+    /** The user's combo lines that a checkout body's productList names: a combo goes as its cart line's lineNumber with
+     *  its goods (comboDetail); one whose goods' stock no longer holds it is left out, as a sold-out line is. */
+    private List<JsonObject> checkoutCombos(Store.User user, JsonObject body) {
+        List<JsonObject> combos = new ArrayList<>();
+        for (JsonElement e : body.has("productList") ? body.getAsJsonArray("productList") : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject line = comboLine(user, str(item, "lineNumber"));
+            if (line != null && item.has("comboDetail") && !item.getAsJsonArray("comboDetail").isEmpty() && comboLimit(line) > 0) {
+                combos.add(line);
+            }
+        }
+        return combos;
+    }
+
+    /** Adds the [combos] to a checkout's price [data]: each at the combo's price, its quantity times over, in
+     *  normalGoodsList as one goods whose comboDetail holds the combo's goods. */
+    private JsonObject withCombos(JsonObject data, List<JsonObject> combos) {
+        double amount = 0;
+        for (JsonObject line : combos) {
+            JsonObject combo = combo(str(line, "comboCode"));
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : line.getAsJsonArray("comboDetailList")) {
+                JsonObject g = store.goodsBySku(str(e.getAsJsonObject(), "skuCode"));
+                JsonObject p = new JsonObject();
+                for (String key : new String[] {"skuCode", "spuCode", "spuName"}) {
+                    p.add(key, g.get(key));
+                }
+                p.add("skuName", g.get("spuName"));
+                p.add("appShowName", g.get("spuName"));
+                p.addProperty("optionalNum", intOr(e.getAsJsonObject(), "quantity", 1));
+                p.addProperty("quantity", intOr(e.getAsJsonObject(), "quantity", 1));
+                p.addProperty("price", money(g.get("salePrice").getAsDouble()));
+                goods.add(p);
+            }
+            JsonObject p = new JsonObject();
+            p.add("lineNumber", line.get("lineNumber"));
+            p.addProperty("goodsType", 5);
+            p.addProperty("comboType", "COMBO");
+            p.add("comboCode", combo.get("comboCode"));
+            p.add("comboName", combo.get("comboName"));
+            p.add("skuName", combo.get("comboName"));
+            p.add("appShowName", combo.get("comboName"));
+            p.add("imgUrl", combo.get("imgUrl"));
+            p.addProperty("quantity", intOr(line, "quantity", 1));
+            p.addProperty("price", money(combo.get("comboPrice").getAsDouble()));
+            p.add("comboDetail", goods);
+            data.getAsJsonArray("normalGoodsList").add(p);
+            amount += combo.get("comboPrice").getAsDouble() * intOr(line, "quantity", 1);
+        }
+        data.addProperty("totalAmount", data.get("totalAmount").getAsDouble() + amount);
+        data.addProperty("tradeAmount", data.get("tradeAmount").getAsDouble() + amount);
+        return data;
     }
 
     /** The user's combo line [lineNumber], or null. */
@@ -8109,8 +8174,12 @@ public final class StandInServer {
         on("POST", "/app-application-cart-api/cart/v2/change-goods-quantity", signedIn((r, user) -> {
             Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
             JsonObject combo = comboLine(user, str(r.body, "lineNumber"));
-            if (combo != null && intOr(r.body, "quantity", 0) >= 1) {
-                combo.addProperty("quantity", intOr(r.body, "quantity", 0));
+            if (combo != null) {
+                int quantity = intOr(r.body, "quantity", 0);
+                if (quantity < 1 || quantity > comboLimit(combo)) {
+                    return fail(REFUSED, "quantity out of range");
+                }
+                combo.addProperty("quantity", quantity);
                 return ok(countData(user));
             }
             if (line == null) {
@@ -8408,7 +8477,7 @@ public final class StandInServer {
 
     // ---- orders (OrderApi)
 
-    private JsonObject orderFromCart(Store.User user) {
+    private JsonObject orderFromCart(Store.User user, List<JsonObject> combos) {
         List<Map.Entry<JsonObject, Integer>> lines = new ArrayList<>();
         for (Iterator<Store.CartLine> it = user.cart.values().iterator(); it.hasNext(); ) {
             Store.CartLine line = it.next();
@@ -8418,7 +8487,37 @@ public final class StandInServer {
                 it.remove();
             }
         }
-        return orderOf(user, lines);
+        JsonObject order = orderOf(user, lines);
+        // Each combo's goods are lines of the order, the combo's price shared out over them by their sale prices.
+        JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+        for (JsonObject line : combos) {
+            double price = combo(str(line, "comboCode")).get("comboPrice").getAsDouble();
+            int times = intOr(line, "quantity", 1);
+            double worth = 0;
+            for (JsonElement e : line.getAsJsonArray("comboDetailList")) {
+                worth += store.goodsBySku(str(e.getAsJsonObject(), "skuCode")).get("salePrice").getAsDouble() * intOr(e.getAsJsonObject(), "quantity", 1);
+            }
+            for (JsonElement e : line.getAsJsonArray("comboDetailList")) {
+                JsonObject g = store.goodsBySku(str(e.getAsJsonObject(), "skuCode"));
+                int amount = intOr(e.getAsJsonObject(), "quantity", 1) * times;
+                double share = Math.round(g.get("salePrice").getAsDouble() * price / worth * 100) / 100.0;
+                JsonObject p = new JsonObject();
+                p.addProperty("id", store.nextId());
+                for (String[] key : new String[][] {{"skuCode", "skuCode"}, {"spuCode", "spuCode"}, {"skuName", "spuName"}, {"appShowName", "spuName"}, {"publisher", "pressName"}}) {
+                    p.add(key[0], g.get(key[1]));
+                }
+                p.addProperty("amount", amount);
+                p.addProperty("price", share);
+                p.addProperty("originalPrice", g.get("standardPrice").getAsString());
+                p.addProperty("tradeAmount", money(share * amount));
+                order.getAsJsonArray("orderListInfoV2DTO").add(p);
+                store.sell(g, amount);
+            }
+            main.addProperty("totalAmount", money(main.get("totalAmount").getAsDouble() + price * times));
+            main.addProperty("tradeAmount", money(main.get("tradeAmount").getAsDouble() + price * times));
+            user.cartCombos.remove(line);
+        }
+        return order;
     }
 
     /** Files the new order under the user and answers it as the create-order calls do (CommitOrderResponseX). */
@@ -9108,7 +9207,8 @@ public final class StandInServer {
                         ? fail(REFUSED, "no such order")
                         : fail(REFUSED, "unpaid: this server takes no payment")));
         Handler fromCart = signedIn((r, user) -> {
-            boolean any = false;
+            List<JsonObject> combos = checkoutCombos(user, r.body);
+            boolean any = !combos.isEmpty();
             for (Store.CartLine line : user.cart.values()) {
                 any |= line.selected;
             }
@@ -9118,7 +9218,7 @@ public final class StandInServer {
             if (store.defaultAddress(user) == null) {
                 return fail(REFUSED, "add an address first");
             }
-            return ok(orderResult(user, orderFromCart(user)));
+            return ok(orderResult(user, orderFromCart(user, combos)));
         });
         // Before an unpaid order is cancelled, the app shows what the reader gives up (OrderRetainInfoResponse).
         on("POST", "/app-application-cart-api/order/query/order-retain-copywriting", signedIn((r, user) -> {
@@ -9231,10 +9331,11 @@ public final class StandInServer {
                     lineNumbers.add(line.lineNumber);
                 }
             }
-            if (lines.isEmpty()) {
+            List<JsonObject> combos = checkoutCombos(user, r.body);
+            if (lines.isEmpty() && combos.isEmpty()) {
                 return fail(REFUSED, "nothing in the cart is selected");
             }
-            return ok(checkoutPrice(lines, lineNumbers));
+            return ok(withCombos(checkoutPrice(lines, lineNumbers), combos));
         }));
         // Buying at once from a product page: the goods named in the body's productList (skuCode, quantity).
         on("POST", "/app-application-cart-api/calculator/buy-now-price", signedIn((r, user) -> {
