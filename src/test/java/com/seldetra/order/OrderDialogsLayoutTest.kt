@@ -96,7 +96,7 @@ class OrderDialogsLayoutTest {
         assertTrue(backend.idleUntil { "已取消" in texts(page.window.decorView) })
     }
 
-    /** A paid order's discount tip opens its discount detail; a tap on 商品优惠 shows the goods' discounts under it. */
+    /** A paid order's discount tip, beside 优惠, opens its discount detail by a finger; a tap on 商品优惠 shows the goods' discounts under it. */
     @Test
     fun orderDiscountDetailShowsItsGoodsDiscountsByATap() {
         backend.server.addPaidOrder(
@@ -113,7 +113,13 @@ class OrderDialogsLayoutTest {
         val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
             Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0903")).setup().get()
         assertTrue(backend.idleUntil { "OD0903" in texts(page.window.decorView) })
-        page.findViewById<View>(R.id.tv_value_0092_tips)!!.performClick()
+        // The tip stands beside the 优惠 row's word and a finger at its middle opens the detail.
+        val tip = page.findViewById<android.widget.ImageView>(R.id.tv_value_0092_tips)!!
+        tip.requestRectangleOnScreen(android.graphics.Rect(0, 0, tip.width, tip.height), true)
+        val word = box(page.findViewById<android.view.ViewGroup>(R.id.tv_name_0092).getChildAt(0))
+        assertTrue("tip ${box(tip)} beside 优惠 $word", tip.isShown && tip.drawable != null && tip.width > 0 && sameLine(word, box(tip)) && box(tip).left >= word.right)
+        waitPastTheTapFilter()
+        tapAtMiddle(tip)
         var panel: View? = null
         assertTrue(backend.idleUntil {
             panel = page.supportFragmentManager.findFragmentByTag("DiscountDetailDialog")?.view
