@@ -7,11 +7,13 @@ import backend.StandInServerRule
 import backend.startedScreen
 import backend.texts
 import backend.views
+import backend.withoutRoom
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.order.activity.OrderListSearchActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -34,13 +37,15 @@ class OnlineOrderListTest {
     @get:Rule
     val backend = StandInServerRule()
 
+    /** Its goods are on pre-sale: the row's 预售 tag reads whole on a 360x640dp screen. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun shippedOrderIsReceivedFromTheList() {
         backend.server.addPaidOrder(
             "13800000002",
             """{"orderMainInfoDTO": {"orderCode": "OD0970", "orderStatus": 4, "orderStatusShowMark": "Shipped",
                 "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
-                "orderListInfoV2DTO": [{"id": "971", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "orderListInfoV2DTO": [{"id": "971", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River", "preSalesActivityId": "PS1",
                 "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
             """{"afterSaleOrderCode": "AS0970", "sourceOrderCode": "OD0970", "orderStatus": 6, "lines": []}"""
         )
@@ -48,6 +53,7 @@ class OnlineOrderListTest {
         val root = openOrders()
         assertTrue(backend.idleUntil { "订单号：OD0970" in texts(root) })
         assertTrue(texts(root).containsAll(listOf("The Quiet River", "待收货")))
+        assertEquals(emptyList<String>(), withoutRoom(root, listOf("预售")))
         // The list's page answer is kept for five seconds (OrderApi.queryOrderPage's @Cache maxAge 5): a reload within
         // them shows the kept page, so the reader confirms after that.
         Thread.sleep(5_500)
@@ -77,6 +83,7 @@ class OnlineOrderListTest {
         backend.signIn("13800000002")
         val root = openOrders()
         assertTrue(backend.idleUntil { "订单号：OD0975" in texts(root) })
+        assertTrue("预售" !in texts(root)) // its goods are not on pre-sale
         Thread.sleep(5_500) // the list's kept page (see shippedOrderIsReceivedFromTheList)
         views(root).first { it.id == R.id.bt_order_extend_receipt && it.isShown }.performClick()
         val confirm = ShadowDialog.getLatestDialog()!!

@@ -116,7 +116,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                     goodsList.forEach { it.isPresell = if (it.preSalesActivityId.isNotEmpty()) 1 else 0 }
                     val isNotPresale = goodsList[0].isPresell == 0 // 是否预售
                     val isNotGift = goodsList[0].gifts == 0 // 是否赠品
-                    tvYs.root.visibility = if (isNotPresale && isNotGift) View.VISIBLE else View.GONE
+                    tvYs.root.visibility = if (!isNotPresale && isNotGift) View.VISIBLE else View.GONE
                     val placeholder = context.getDrawable(R.mipmap.lib_framework_pld_product)
                     ImageLoadTools.loadImage(context, sdvView.root, goodsList[0].skuImageUrl, placeholder, placeholder)
                     llShowGoodmsgLayout.visibility = View.VISIBLE
