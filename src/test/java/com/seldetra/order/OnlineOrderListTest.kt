@@ -37,7 +37,7 @@ class OnlineOrderListTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    /** Its goods are on pre-sale: the row's 预售 tag reads whole on a 360x640dp screen. */
+    /** Its goods are on pre-sale: the row's 预售 tag and the goods' title read whole on a 360x640dp screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun shippedOrderIsReceivedFromTheList() {
@@ -54,6 +54,8 @@ class OnlineOrderListTest {
         assertTrue(backend.idleUntil { "订单号：OD0970" in texts(root) })
         assertTrue(texts(root).containsAll(listOf("The Quiet River", "待收货")))
         assertEquals(emptyList<String>(), withoutRoom(root, listOf("预售")))
+        val title = views(root).first { it.id == R.id.tv_display_name && it.isShown } as android.widget.TextView
+        assertTrue("the title is cut", (0 until title.lineCount).all { title.layout.getEllipsisCount(it) == 0 })
         // The list's page answer is kept for five seconds (OrderApi.queryOrderPage's @Cache maxAge 5): a reload within
         // them shows the kept page, so the reader confirms after that.
         Thread.sleep(5_500)
