@@ -42,7 +42,9 @@ class CardFamilyEntryTest {
         assertTrue(backend.idleUntil { slot() != null })
         slot()!!.performClick()
         var sheet: View? = null
-        assertTrue(backend.idleUntil { sheet = page.supportFragmentManager.fragments.firstOrNull { it is FamilyCardGiveDialog && it.isAdded }?.view; sheet != null })
+        // The sheet adds its write page (the phone field) once its cards are loaded.
+        assertTrue(backend.idleUntil { sheet = page.supportFragmentManager.fragments.firstOrNull { it is FamilyCardGiveDialog && it.isAdded }?.view
+            sheet?.findViewById<EditText>(R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_write_phone_number) != null })
 
         sheet!!.findViewById<EditText>(R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_write_phone_number).setText("13800000001")
         sheet!!.findViewById<CheckBox>(R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_check).isChecked = true
