@@ -26,6 +26,7 @@ import com.welbetec.viewModel.MirrorViewModel
 import app.lifecycle.Disposable
 import app.map.layer.MarkerLayer
 import app.map.layer.PictureLayer
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import map.MarkBean
 
@@ -101,9 +102,12 @@ abstract class IndoorMapActivity : Hilt_IndoorMapActivity(), MarkerLayer.MarkerC
         mBottomSheetBehavior.state = state
     }
 
-    /** Asks where [spuCode] stands in the store and hands the place to [callback]. */
+    /**
+     * Holds [spuCode] while the search page's pinned bar comes back (300 ms from the search sheet's hiding; at its end the
+     * page clears both floors' markers), then asks where it stands in the store and hands the place to [callback].
+     */
     fun setPendingProduct(callback: (MarkBean) -> Unit, spuCode: String?) {
-        if (!spuCode.isNullOrEmpty()) getReqID(callback, spuCode)
+        if (!spuCode.isNullOrEmpty()) lifecycleScope.launch { delay(500); getReqID(callback, spuCode) }
     }
 
     fun setProductDetailVisible(visible: Boolean) {

@@ -22,6 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import backend.tapAtMiddle
+import com.seldetra.indoormap.library.MapView
 import androidx.test.platform.app.InstrumentationRegistry
 
 /**
@@ -131,5 +136,36 @@ class IndoorMapSearchTest {
         val sheet = activity.findViewById<ViewGroup>(R.id.lib_indoor_activity_indoor_map_search_behavior_view)!!
         val shown = (0 until sheet.childCount).map { sheet.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
         assertEquals(R.id.lib_indoor_activity_indoor_map_search_search_result_view, shown.last().id)
+    }
+
+    /** A found book picked by a finger: its sheet, and its shelf marked on the plan (as the scan's ISBN tab marks it). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aPickedBookIsMarkedOnThePlan() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), IndoorMapSearchActivity::class.java)
+            .putExtra("stationCode", "ST01").putExtra("stationName", "Riverside Bookshop")
+        val activity = Robolectric.buildActivity(IndoorMapSearchActivity::class.java, intent).setup().get()
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_behavior_view)!!)
+        tapAtMiddle(activity.findViewById(R.id.lib_indoor_layout_indoor_pin_bottom_search_bar)!!)
+        assertTrue(backend.idleUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED })
+        activity.findViewById<TextView>(R.id.lib_indoor_layout_search_bar_map_search_input_view)!!.text = "atlas"
+        val search = activity.findViewById<View>(R.id.lib_indoor_layout_search_bar_search_button)!!
+        assertTrue(backend.idleUntil { search.isShown && search.width > 0 })
+        tapAtMiddle(search)
+        val results = activity.findViewById<RecyclerView>(R.id.lib_indoor_layout_search_result_recycler_view)!!
+        fun row() = views(results).firstOrNull { it is TextView && it.isShown && it.text.toString() == "River Maps of the North" }
+        assertTrue(backend.idleUntil { row() != null })
+        tapAtMiddle(row()!!)
+        val title = activity.findViewById<TextView>(R.id.lib_indoor_activity_indoor_map_search_behavior_view_book_name)!!
+        assertTrue(backend.idleUntil { title.isShown && title.text.toString() == "River Maps of the North" })
+
+        val floor = activity.findViewById<MapView>(R.id.lib_indoor_activity_indoor_map_search_floor_one_view)!!
+        val marker = activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_marker)!!
+        val shelf = marker.findViewById<TextView>(R.id.lib_indoor_layout_marker_view_prop_name)!!
+        assertTrue("no marker for ${title.text}", backend.idleUntil {
+            floor.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
+            marker.isShown
+        })
+        assertEquals("Maps B02", shelf.text.toString())
     }
 }
