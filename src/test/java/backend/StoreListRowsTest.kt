@@ -1,6 +1,9 @@
 package backend
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The store list's campaigns stand above their 查看更多 bar, which a tap opens to all of them; a campaign's sheet lists
@@ -98,12 +102,13 @@ class StoreListRowsTest {
     }
 
     /**
-     * A campaign's sheet (opened from its row): its name at the top with the close button at the line's end and the dates
-     * under it, the introduction under its heading, then the stores under 活动门店: each store's name, its distance under
-     * it, 去门店 at the end, tapped at its middle; a tap at the close button's middle closes the sheet.
+     * A campaign's sheet (opened from its row) on its own opaque ground: its name at the top with the close button at the
+     * line's end and the dates under it, the introduction under its heading, then the stores under 活动门店: each store's
+     * name, its distance under it, 去门店 at the end, tapped at its middle; a tap at the close button's middle closes the sheet.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun campaignSheetRowsOfferTheirStores() {
         val host = Robolectric.buildActivity(SearchStoreActivity::class.java).setup().get()
         val dialog = CampaignMirrorStoreListDialog(CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity(id = "1"))
@@ -111,6 +116,12 @@ class StoreListRowsTest {
         assertTrue(backend.idleUntil { dialog.view != null && texts(dialog.requireView()).contains("Hill Street Books") })
         val root = dialog.dialog!!.window!!.decorView
         val q = "lib_mirror_dialog_campaign_mirror_store_list"
+        // The sheet stands on its own ground: its window is transparent, so every pixel of the sheet drawn alone is opaque.
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also(dialog.requireView()::getLocationInWindow)
+        val sheet = Rect(at[0], at[1], at[0] + dialog.requireView().width, at[1] + dialog.requireView().height)
+        assertTrue("see-through pixels on the sheet $sheet", (sheet.left until sheet.right step 8).all { x ->
+            (sheet.top until sheet.bottom step 8).all { y -> Color.alpha(drawn.getPixel(x, y)) == 255 } })
         val (name, close, date, introduction, storesHead) = listOf("_campaign_name", "_close", "_campaign_date", "_campaign_activity_introduction", "_campaign_store")
             .map { root.findViewById<View>(id(q + it)) }
         val words = listOf(name, date, introduction, storesHead).map { (it as TextView).text.toString() }
