@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mirror.SearchStoreActivity
-import com.seldetra.mirror.activity.MirrorStoreHomeActivity
+import com.seldetra.mirror.TravelStoreActivity
 import com.seldetra.mirror.fragment.MirrorStoreIndexFragment
 import com.seldetra.mirror.fragment.dialog.CampaignMirrorStoreListDialog
 import com.seldetra.mobile.R
@@ -42,7 +42,7 @@ class StoreListRowsTest {
      * The store tab's rows: three campaigns in the reader's city, two shown, each name with its store (or N家门店) and arrow
      * at the line's end, the bar under them, a tap at its middle shows the third; the nearest store stands as a card, its
      * name with the distance at the right, the address under it and its type and hours side by side under that, and a tap
-     * on the card opens the store; a tap on a campaign of two stores opens their sheet.
+     * on the card opens the store (a travel store's travel home); a tap on a campaign of two stores opens their sheet.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,7 +94,8 @@ class StoreListRowsTest {
         assertTrue("the card behind its parts: $b", listOf(t, d, ad, ty, h).all { b.contains(it) })
         _viewClickFlag = false
         tapAtMiddle(title)
-        assertEquals("ST01", startedScreen(MirrorStoreHomeActivity::class.java).getStringExtra("stationCode"))
+        // Riverside Bookshop is a travel store (mirrorType TRAVEL): its travel home opens.
+        assertEquals("ST01", startedScreen(TravelStoreActivity::class.java).getStringExtra("stationCode"))
 
         _viewClickFlag = false
         tapAtMiddle(campaignNames().first { (it as TextView).text.toString() == "Winter reading week" })

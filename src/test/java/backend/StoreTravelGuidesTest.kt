@@ -1,5 +1,6 @@
 package backend
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -10,10 +11,12 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mirror.GoodsListActivity
 import com.seldetra.mirror.TravelStoreActivity
 import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.StoreIndexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,10 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A travel store's home shows the store's travel guides (mirror/station/travel: each topic with its goods), the
- * store's own banner (store/activity/findStoreBannerList), its best sellers and its more categories (two cards a line
- * across the page, each opening its category's goods); a guide's goods page lists its goods
- * (mirror/station/travel-page).
+ * A travel store's home (reached from the store list) shows the store's travel guides (mirror/station/travel: each
+ * topic with its goods), the store's own banner (store/activity/findStoreBannerList), its best sellers and its more
+ * categories (two cards a line across the page, each opening its category's goods); a guide's goods page lists its
+ * goods (mirror/station/travel-page).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTravelGuidesTest {
@@ -40,8 +43,16 @@ class StoreTravelGuidesTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun travelStoreShowsItsGuidesAndBanner() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TravelStoreActivity::class.java).putExtra("stationCode", "ST01")
-        val home = Robolectric.buildActivity(TravelStoreActivity::class.java, intent).setup().get()
+        // Reached from the store list: Riverside Bookshop, a travel store, its card tapped by a finger.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ARouter.getInstance().build("/app/storeIndex").navigation()
+        val stores = Robolectric.buildActivity(StoreIndexActivity::class.java, startedScreen(StoreIndexActivity::class.java)).setup().get()
+        val card = { views(stores.window.decorView).firstOrNull { it.id == id("lib_mirror_adapter_mirror_store_list_title") && it.isShown
+            && (it as TextView).text.toString() == "Riverside Bookshop" } }
+        assertTrue(backend.idleUntil { card() != null })
+        _viewClickFlag = false
+        tapAtMiddle(card()!!)
+        val home = Robolectric.buildActivity(TravelStoreActivity::class.java, startedScreen(TravelStoreActivity::class.java)).setup().get()
         val guides = home.findViewById<ViewGroup>(R.id.lib_mirror_fragment_shanghai_index_travel_holder)!!
         assertTrue(backend.idleUntil { guides.visibility == View.VISIBLE && "A day by the river" in texts(guides) })
         // The store's one banner is the one page of the banner's pager.

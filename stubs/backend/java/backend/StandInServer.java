@@ -6277,7 +6277,7 @@ public final class StandInServer {
         return found;
     }
 
-    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS), kind, type and opening hours, and whether it has floor plans. */
+    /** A store as the store pages read it: name, province, city, area, address, its age (whole years since it opened, GUESS), kind, type and opening hours, whether it has floor plans, and its mirrorType when seeded (which store page opens). */
     private static JsonObject stationInfo(JsonObject station) {
         JsonObject o = new JsonObject();
         o.addProperty("stationCode", str(station, "stationCode"));
@@ -6300,6 +6300,9 @@ public final class StandInServer {
         o.add("latitude", station.get("latitude"));
         o.add("longitude", station.get("longitude"));
         o.addProperty("hasIndoorMap", station.has("floors"));
+        if (station.has("mirrorType")) {
+            o.add("mirrorType", station.get("mirrorType"));
+        }
         return o;
     }
 
@@ -6762,15 +6765,17 @@ public final class StandInServer {
             JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
             return station == null ? fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", "")) : ok(stationInfo(station));
         });
-        // A store with all its mirrors (an in-store order's store header): the store's details; the stand-in's stores are
-        // plain ones (mirrorType DEFAULT).
+        // A store with all its mirrors (an in-store order's store header): the store's details, its mirrorType as seeded
+        // (stations.json: Riverside Bookshop a travel store), else DEFAULT.
         on("GET", mirror + "query/queryAllStationByCode", r -> {
             JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
             if (station == null) {
                 return fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", ""));
             }
             JsonObject info = stationInfo(station);
-            info.addProperty("mirrorType", "DEFAULT");
+            if (!info.has("mirrorType")) {
+                info.addProperty("mirrorType", "DEFAULT");
+            }
             return ok(info);
         });
         // The store map's and the store picker's stores of the asked city; with the reader's position (glatitude,
