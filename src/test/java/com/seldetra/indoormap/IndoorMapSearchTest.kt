@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import backend.tapAtMiddle
+import backend.withoutRoom
 import com.seldetra.indoormap.library.MapView
 import androidx.test.platform.app.InstrumentationRegistry
 
@@ -167,5 +168,6 @@ class IndoorMapSearchTest {
             marker.isShown
         })
         assertEquals("Maps B02", shelf.text.toString())
+        assertEquals(emptyList<String>(), withoutRoom(marker, listOf("Maps B02", "图书在这个位置")))
     }
 }
