@@ -1,6 +1,9 @@
 package backend
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -8,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mirror.SearchStoreActivity
-import com.seldetra.mirror.activity.MirrorStoreHomeActivity
+import com.seldetra.mirror.TravelStoreActivity
 import com.seldetra.mirror.fragment.MirrorStoreIndexFragment
 import com.seldetra.mirror.fragment.dialog.CampaignMirrorStoreListDialog
 import com.seldetra.mobile.R
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The store list's campaigns stand above their 查看更多 bar, which a tap opens to all of them; a campaign's sheet lists
@@ -38,7 +42,7 @@ class StoreListRowsTest {
      * The store tab's rows: three campaigns in the reader's city, two shown, each name with its store (or N家门店) and arrow
      * at the line's end, the bar under them, a tap at its middle shows the third; the nearest store stands as a card, its
      * name with the distance at the right, the address under it and its type and hours side by side under that, and a tap
-     * on the card opens the store; a tap on a campaign of two stores opens their sheet.
+     * on the card opens the store (a travel store's travel home); a tap on a campaign of two stores opens their sheet.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,7 +94,8 @@ class StoreListRowsTest {
         assertTrue("the card behind its parts: $b", listOf(t, d, ad, ty, h).all { b.contains(it) })
         _viewClickFlag = false
         tapAtMiddle(title)
-        assertEquals("ST01", startedScreen(MirrorStoreHomeActivity::class.java).getStringExtra("stationCode"))
+        // Riverside Bookshop is a travel store (mirrorType TRAVEL): its travel home opens.
+        assertEquals("ST01", startedScreen(TravelStoreActivity::class.java).getStringExtra("stationCode"))
 
         _viewClickFlag = false
         tapAtMiddle(campaignNames().first { (it as TextView).text.toString() == "Winter reading week" })
@@ -98,12 +103,13 @@ class StoreListRowsTest {
     }
 
     /**
-     * A campaign's sheet (opened from its row): its name at the top with the close button at the line's end and the dates
-     * under it, the introduction under its heading, then the stores under 活动门店: each store's name, its distance under
-     * it, 去门店 at the end, tapped at its middle; a tap at the close button's middle closes the sheet.
+     * A campaign's sheet (opened from its row) on its own opaque ground: its name at the top with the close button at the
+     * line's end and the dates under it, the introduction under its heading, then the stores under 活动门店: each store's
+     * name, its distance under it, 去门店 at the end, tapped at its middle; a tap at the close button's middle closes the sheet.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun campaignSheetRowsOfferTheirStores() {
         val host = Robolectric.buildActivity(SearchStoreActivity::class.java).setup().get()
         val dialog = CampaignMirrorStoreListDialog(CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity(id = "1"))
@@ -111,6 +117,12 @@ class StoreListRowsTest {
         assertTrue(backend.idleUntil { dialog.view != null && texts(dialog.requireView()).contains("Hill Street Books") })
         val root = dialog.dialog!!.window!!.decorView
         val q = "lib_mirror_dialog_campaign_mirror_store_list"
+        // The sheet stands on its own ground: its window is transparent, so every pixel of the sheet drawn alone is opaque.
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also(dialog.requireView()::getLocationInWindow)
+        val sheet = Rect(at[0], at[1], at[0] + dialog.requireView().width, at[1] + dialog.requireView().height)
+        assertTrue("see-through pixels on the sheet $sheet", (sheet.left until sheet.right step 8).all { x ->
+            (sheet.top until sheet.bottom step 8).all { y -> Color.alpha(drawn.getPixel(x, y)) == 255 } })
         val (name, close, date, introduction, storesHead) = listOf("_campaign_name", "_close", "_campaign_date", "_campaign_activity_introduction", "_campaign_store")
             .map { root.findViewById<View>(id(q + it)) }
         val words = listOf(name, date, introduction, storesHead).map { (it as TextView).text.toString() }
