@@ -1,6 +1,11 @@
 package com.seldetra.market
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -29,6 +34,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The market home's sections. Those that show the cache's answer first, then the server's (a first open, with nothing
@@ -169,6 +178,41 @@ class MarketHomeSectionsTest {
             if ("Stationery畅销" !in shown && !_viewClickFlag) selling()?.performClick()
             shown.dropWhile { t -> t != "Stationery畅销" }.drop(1).take(2) == listOf("1.Brass Bookmark Set", "2.Linen Book Bag")
         })
+    }
+
+    /**
+     * A finger's drags up the page (down low on the screen, ten moves up, up) fold the operations area away and
+     * bring the floors up under the pinned 分类 tabs. A device draws a frame after each move, and on that frame's pre-draw
+     * the coordinator moves the floors' list after the area; Robolectric draws none, so each move is followed by one here.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dragsBringTheFloorsUnderThePinnedTabs() {
+        val market = openMarket()
+        val page = market.requireView()
+        val root = page.rootView
+        assertTrue(backend.idleUntil { page.findViewById<View>(R.id.lib_market_home_skeleton).visibility == View.GONE })
+        val tabs = page.findViewById<View>(R.id.lib_market_home_content_category_floor)
+        fun floorHead() = views(page).firstOrNull { it.id == R.id.lib_market_home_category_floor_title && (it as TextView).text.toString() == "Stationery" && it.isShown }
+        fun reached() = floorHead()?.let { box(it) }?.let { it.top >= box(tabs).bottom && it.bottom <= root.height } == true
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        fun frame() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+        var drags = 0
+        while (!reached() && drags++ < 30) {
+            val down = SystemClock.uptimeMillis()
+            fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 16L, action, root.width / 2f, root.height * 3 / 4f - step * 60f, 0)
+                .also { root.dispatchTouchEvent(it) }.recycle()
+            touch(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step).also { frame() }
+            touch(MotionEvent.ACTION_UP, 10)
+            repeat(30) { frame() }
+        }
+        assertTrue("the Stationery floor's head under the tabs after $drags drags", reached())
+        assertEquals(box(page.findViewById(R.id.lib_market_home_coordinator)).top, box(tabs).top)
     }
 
     @Test
