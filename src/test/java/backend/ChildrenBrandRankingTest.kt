@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The children's hall brand rankings (/market/dalnoFenBrandList) list each ranking (best sellers, best prices) with the
- * presses that lead it, their book stack beside the title and the three rank lines; a tap on a ranking lists its goods,
- * each cover beside its title, author and price, the cart at the end of the price's row.
+ * presses that lead it, their book stack beside the title and the three rank lines; a tap on a ranking lists its goods
+ * under the title bar (back, the ranking's name) and the rankings' tabs, each cover beside its title, author and price,
+ * the cart at the end of the price's row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChildrenBrandRankingTest {
@@ -53,6 +54,15 @@ class ChildrenBrandRankingTest {
         val goods = Robolectric.buildActivity(DalnoFenBrandProductListActivity::class.java, list).setup().get() as FragmentActivity
         val g = "lib_market_adapter_children_hall_brand_product_list"
         assertTrue(backend.idleUntil { views(goods.window.decorView).any { it.id == id(g + "_title") && it.isShown } })
+        // The head: the back beside the ranking's name in the title bar, under it the rankings' tabs side by side, apart.
+        val h = "lib_market_activity_children_hall_brand_product_list"
+        val back = goods.findViewById<android.widget.ImageView>(id(h + "_nav_back"))
+        val tabs = listOf("Best sellers", "Best prices").map { t -> views(goods.findViewById(id(h + "_indicator"))).first { it is android.widget.TextView && it.text == t } }
+        assertEquals(emptyList<String>(), withoutRoom(goods.window.decorView, listOf("Best sellers", "Best prices")))
+        val (arrow, heading) = listOf<View>(back, goods.findViewById(id(h + "_title"))).map { box(it) }
+        val (first, second) = tabs.map { box(it) }
+        assertTrue("back $arrow, title $heading, tabs $first $second", back.drawable != null && arrow.width() > 0 && arrow.right <= heading.left
+            && sameLine(arrow, heading) && first.top >= arrow.bottom && sameLine(first, second) && first.right < second.left)
         // A book's row (a stationery row has no author, which the code hides).
         val item = views(goods.window.decorView).filter { it.id == id(g + "_title") }.map { it.parent as View }
             .first { it.findViewById<android.widget.TextView>(id(g + "_author")).text.isNotEmpty() }
@@ -67,6 +77,11 @@ class ChildrenBrandRankingTest {
         waitPastTheTapFilter()
         tapAtMiddle(item.findViewById(id(g + "_shopping_cart_button")))
         assertTrue(backend.idleUntil { goods.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is GaugeSelectorDialog } } })
+        // The sheet put away, a finger on the back leaves the page.
+        goods.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GaugeSelectorDialog>().forEach { it.dismissNow() }
+        waitPastTheTapFilter()
+        tapAtMiddle(back)
+        assertTrue(backend.idleUntil { goods.isFinishing })
     }
 }
 
