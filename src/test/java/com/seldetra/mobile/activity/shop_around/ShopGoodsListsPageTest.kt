@@ -76,8 +76,9 @@ class ShopGoodsListsPageTest {
     fun aGoodsSavedOnItsPageIsMarkedSavedInTheList() {
         backend.signIn()
         val list = open(1)
-        assertTrue(backend.idleUntil { "The Quiet River" in laidOutTexts(list.window.decorView) })
-        val shown = ViewModelProvider(list)[ShopAroundListViewModel::class.java].itemLists[0].first { it.spuCode == "SPU1001" }
+        val goodsOfTheList = ViewModelProvider(list)[ShopAroundListViewModel::class.java].itemLists[0]
+        assertTrue(backend.idleUntil { "The Quiet River" in laidOutTexts(list.window.decorView) && goodsOfTheList.any { it.spuCode == "SPU1001" } })
+        val shown = goodsOfTheList.first { it.spuCode == "SPU1001" }
         assertFalse(shown.collected.value)
         tappable(list.window.decorView, "The Quiet River")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val goods = Robolectric.buildActivity(ShopAroundDetailActivity::class.java, startedScreen(ShopAroundDetailActivity::class.java)).setup().get()
