@@ -26,7 +26,6 @@ import com.welbetec.viewModel.MirrorViewModel
 import app.lifecycle.Disposable
 import app.map.layer.MarkerLayer
 import app.map.layer.PictureLayer
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import map.MarkBean
 
@@ -87,8 +86,18 @@ abstract class IndoorMapActivity : Hilt_IndoorMapActivity(), MarkerLayer.MarkerC
 
     private var behaviorStatus = BehaviorStatus.BEHAVIOR_PIN_BOTTOM
 
+    /** The product whose sheet a pick on the search page showed: its place's callback and its code. */
+    private var pendingProduct: Pair<(MarkBean) -> Unit, String>? = null
+
     fun setBehaviorStatus(status: BehaviorStatus) {
         behaviorStatus = status
+        when (status) {
+            // The pinned bar's return clears both floors' markers (IndoorMapSearchActivity's OPEN state), also while
+            // the picked product's sheet still shows: its place is asked again, and marked after the clearing.
+            BehaviorStatus.BEHAVIOR_PIN_BOTTOM -> pendingProduct?.let { (callback, spuCode) -> getReqID(callback, spuCode) }
+            BehaviorStatus.BEHAVIOR_SEARCH_SHOW_PRODUCT -> Unit
+            else -> pendingProduct = null
+        }
     }
 
     fun currentBehaviorStatus(): BehaviorStatus = behaviorStatus
@@ -103,11 +112,13 @@ abstract class IndoorMapActivity : Hilt_IndoorMapActivity(), MarkerLayer.MarkerC
     }
 
     /**
-     * Holds [spuCode] while the search page's pinned bar comes back (300 ms from the search sheet's hiding; at its end the
-     * page clears both floors' markers), then asks where it stands in the store and hands the place to [callback].
+     * Asks where the picked product [spuCode] stands in the store and hands the place to [callback]; the product stays
+     * pending while its sheet shows (until a search or the sheet's hiding sets another status).
      */
     fun setPendingProduct(callback: (MarkBean) -> Unit, spuCode: String?) {
-        if (!spuCode.isNullOrEmpty()) lifecycleScope.launch { delay(500); getReqID(callback, spuCode) }
+        if (spuCode.isNullOrEmpty()) return
+        pendingProduct = callback to spuCode
+        getReqID(callback, spuCode)
     }
 
     fun setProductDetailVisible(visible: Boolean) {
