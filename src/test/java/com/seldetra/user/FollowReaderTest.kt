@@ -52,9 +52,9 @@ class FollowReaderTest {
             .putExtra("personal_homepage_user_code", "U0002")
         val activity = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().get()
         activity.findViewById<ViewPager>(R.id.lib_user_homepage_vp_content)!!.currentItem = 1
-        // Reader Two wrote two of the seed comments.
+        // Reader Two wrote four of the seed comments (two on a book, two on calendar pages).
         assertTrue(backend.idleUntil {
-            activity.findViewById<RecyclerView>(com.seldetra.comments.R.id.lib_comments_homepage_content)?.adapter?.itemCount == 2
+            activity.findViewById<RecyclerView>(com.seldetra.comments.R.id.lib_comments_homepage_content)?.adapter?.itemCount == 4
         })
     }
 }
