@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -13,10 +14,12 @@ import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.framework.view.SeldetraBottomSheetDialog
 import com.seldetra.mirror.GoodsListActivity
 import com.seldetra.mirror.TravelStoreActivity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.StoreIndexActivity
+import com.seldetra.share.ShareNaviBarDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,8 +34,8 @@ import org.robolectric.annotation.Config
 /**
  * A travel store's home (reached from the store list) shows the store's travel guides (mirror/station/travel: each
  * topic with its goods), the store's own banner (store/activity/findStoreBannerList), its best sellers and its more
- * categories (two cards a line across the page, each opening its category's goods); a guide's goods page lists its
- * goods (mirror/station/travel-page).
+ * categories (two cards a line across the page, each opening its category's goods), and its call and share by a finger;
+ * a guide's goods page lists its goods (mirror/station/travel-page).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTravelGuidesTest {
@@ -76,6 +79,23 @@ class StoreTravelGuidesTest {
         val goods = startedScreen()
         assertEquals(GoodsListActivity::class.java.name, goods.component?.className)
         assertEquals("C01", goods.getStringExtra("categoryCurrentCode"))
+
+        // Back at the top, the store's actions under its address each show a picture; a finger on the telephone opens the
+        // call sheet with the store's number, one on the share the share sheet.
+        home.findViewById<NestedScrollView>(R.id.lib_mirror_fragment_travel_index_scroll_view)!!.scrollTo(0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val (location, telephone, share) = listOf("location", "telephone", "share").map { home.findViewById<ImageView>(id("lib_mirror_fragment_index_$it"))!! }
+        assertTrue("${listOf(location, telephone, share).map { it.drawable }}", listOf(location, telephone, share).all { it.isShown && it.drawable != null })
+        _viewClickFlag = false
+        tapAtMiddle(telephone)
+        val call = { home.supportFragmentManager.fragments.firstOrNull { it is SeldetraBottomSheetDialog<*> } }
+        assertTrue(backend.idleUntil { call()?.view != null })
+        assertEquals("021-55550101", call()!!.requireView().findViewById<TextView>(R.id.lib_framework_layout_dial_phone_number).text.toString())
+        tapAtMiddle(call()!!.requireView().findViewById(R.id.lib_framework_layout_dial_cancel_button))
+        assertTrue(backend.idleUntil { call() == null })
+        _viewClickFlag = false
+        tapAtMiddle(share)
+        assertTrue(backend.idleUntil { home.supportFragmentManager.fragments.any { it is ShareNaviBarDialog } })
     }
 
     @Test
