@@ -11,9 +11,12 @@ import backend.startedScreen
 import backend.tapAtMiddle
 import backend.views
 import backend.withoutRoom
+import com.seldetra.gaea.entity.ArticleEntity
+import com.seldetra.gaea.entity.CardEntity
 import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
 import com.seldetra.read.activities.ArticleDetailActivity
 import com.seldetra.read.activities.ReadCategoryMoreActivity
+import com.seldetra.read.adapter.FocusHomeListAdapter
 import com.seldetra.mobile.MainActivityX
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The main screen's read page (FocusHomeFragment) asks for the first page of cards and lists them under the card banner;
  * its calendar card shows the day's question and how many comments it has, its 趣谈, 话题 and 重磅 cards stand the feed's
- * width and open their reading list (the 重磅 card's gallery shows the list's covers), and its category card's 全部 opens
- * the more page.
+ * width (a 重磅 card of a list with no covers too) and open their reading list (the 重磅 card's gallery shows the list's
+ * covers), and its category card's 全部 opens the more page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadHomeCardsTest {
@@ -49,9 +52,16 @@ class ReadHomeCardsTest {
             main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_ask)?.text?.endsWith("?") == true &&
                 main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_comment)?.text?.endsWith("条讨论") == true
         })
+        // A later page's 重磅 card of a reading list with no covers (the case HeavyCardView.setBindView checks), as
+        // renderThemeList appends it, stands the feed's width too.
+        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
+        (feed.adapter as FocusHomeListAdapter).addDataList(mutableListOf(CardEntity(bookDisplayName = "重磅",
+            bookDisplayStyle = FocusHomeCardListType.HEAVY_CARD.code, bookList = ArticleEntity(id = "BL13", title = "Notes without pictures"))))
+        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(14, 0)
+        assertTrue(backend.idleUntil { feed.findViewHolderForAdapterPosition(14)?.itemView?.isLaidOut == true })
+        assertEquals(feed.width, feed.findViewHolderForAdapterPosition(14)!!.itemView.width)
         // The 趣谈, 话题 and 重磅 cards (the 重磅 card's gallery picks its first page once laid out): each brought to the top
         // of the feed stands its width with its title whole, and a finger's tap at its middle opens its reading list.
-        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
         for ((type, list, title) in listOf(Triple(FocusHomeCardListType.INTERESTING_CARD, "BL02", "First novels worth a second read"),
             Triple(FocusHomeCardListType.TOPIC_CARD, "BL03", "Maps, atlases and the people who drew them"),
             Triple(FocusHomeCardListType.HEAVY_CARD, "BL04", "Short books for a long train"))) {

@@ -141,7 +141,7 @@ class FocusHomeListAdapter(
             FocusHomeCardListType.TIME_LINE.code -> DividerHolder(DividerCardView(context))
             FocusHomeCardListType.TOPIC_CARD.code -> SubjectHolder(SubjectCardView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) })
             FocusHomeCardListType.THEME_CARD.code -> ThemeHolder(ThemeCardView(parent.context))
-            FocusHomeCardListType.HEAVY_CARD.code -> HeavyHolder(HeavyCardView(context))
+            FocusHomeCardListType.HEAVY_CARD.code -> HeavyHolder(HeavyCardView(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) })
             FocusHomeCardListType.INTERESTING_CARD.code -> ForceHolder(FarceCardView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) })
             FocusHomeCardListType.LIST_CARD.code -> CrunchiesHolder(CrunchiesCardView(parent.context))
             FocusHomeCardListType.FOCUS_CARD.code -> FocusHolder(ExpandReadCardView(parent.context))
