@@ -3440,6 +3440,26 @@ public final class StandInServer {
         return o;
     }
 
+    /** The name of the first shelf of the store's plan (stations.json "floors") that holds the goods, "" for none. */
+    private static String shelfName(JsonObject station, JsonObject g) {
+        for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
+            for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
+                if (shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                    return shelf.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** A goods entity with its place in the store (productStationsInfo: the shelf's name, as the indoor map's 位置 reads it). */
+    private static JsonObject withShelf(JsonObject o, JsonObject station, JsonObject g) {
+        JsonObject info = new JsonObject();
+        info.addProperty("storeLocation", shelfName(station, g));
+        o.add("productStationsInfo", info);
+        return o;
+    }
+
     /** The cultural museum's featured goods: the cultural-creative (no ISBN) goods, as goods entities. */
     /** The promotions running now (promotions.json: started and not ended). */
     private List<JsonObject> runningPromotions() {
@@ -3660,10 +3680,12 @@ public final class StandInServer {
             }
             return fail(REFUSED, "not on a shelf here: " + r.query.getOrDefault("spuCode", ""));
         });
-        // A book's brief (the indoor map's product sheet).
+        // A book's brief (the indoor map's product sheet), with its shelf when a store is asked.
         on("POST", "/app-application-mall-api-v2/anonymous/goods/spu-concise-info", r -> {
             JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
-            return g == null ? fail(REFUSED, "no such goods: " + str(r.body, "spuCode")) : ok(goodsEntity(g));
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            return g == null ? fail(REFUSED, "no such goods: " + str(r.body, "spuCode"))
+                    : ok(station == null ? goodsEntity(g) : withShelf(goodsEntity(g), station, g));
         });
         on("GET", "/appmobileclient/app/anonymous/goods/spurelatedrecommend", r -> {
             JsonObject shown = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
@@ -4040,7 +4062,7 @@ public final class StandInServer {
             }
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject g : found) {
-                records.add(goodsEntity(g));
+                records.add(withShelf(goodsEntity(g), station, g));
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
@@ -4198,13 +4220,7 @@ public final class StandInServer {
                 o.addProperty("salePrice", g.get("salePrice").getAsString());
                 o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
                 o.addProperty("collected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
-                for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
-                    for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
-                        if (!o.has("storeLocation") && shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
-                            o.addProperty("storeLocation", shelf.getAsJsonObject().get("name").getAsString());
-                        }
-                    }
-                }
+                o.addProperty("storeLocation", shelfName(station, g));
                 JsonArray labels = new JsonArray();
                 for (JsonObject p : runningPromotions()) {
                     if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
@@ -4262,13 +4278,7 @@ public final class StandInServer {
                 o.addProperty("appImageUrl", "");
                 o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
                 o.addProperty("collected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
-                for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
-                    for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
-                        if (!o.has("storeLocation") && shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
-                            o.addProperty("storeLocation", shelf.getAsJsonObject().get("name").getAsString());
-                        }
-                    }
-                }
+                o.addProperty("storeLocation", shelfName(station, g));
                 records.add(o);
             }
             if (r.path.contains("heavy-recommend")) {
@@ -4348,15 +4358,7 @@ public final class StandInServer {
             o.addProperty("salePrice", g.get("salePrice").getAsString());
             o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
             o.addProperty("stationName", station.get("stationName").getAsString());
-            String shelfName = "";
-            for (JsonElement e : station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
-                for (JsonElement shelf : e.getAsJsonObject().getAsJsonArray("shelves")) {
-                    if (shelfName.isEmpty() && shelf.getAsJsonObject().getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
-                        shelfName = shelf.getAsJsonObject().get("name").getAsString();
-                    }
-                }
-            }
-            o.addProperty("storeLocation", shelfName);
+            o.addProperty("storeLocation", shelfName(station, g));
             // Blank while the shop sells it (the goods' head shows a strip for any status).
             o.addProperty("showStatus", !Store.stocks(station, g) ? "NOT_FOR_SALE" : Store.intOf(g, "stock") == 0 ? "SOLD_OUT" : "");
             Store.User viewer = store.userOf(r.token);

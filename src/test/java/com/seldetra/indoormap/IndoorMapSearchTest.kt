@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.texts
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -139,7 +140,7 @@ class IndoorMapSearchTest {
         assertEquals(R.id.lib_indoor_activity_indoor_map_search_search_result_view, shown.last().id)
     }
 
-    /** A found book picked by a finger: its sheet, and its shelf marked on the plan (as the scan's ISBN tab marks it). */
+    /** A found book picked by a finger: its sheet with its shelf, and that shelf marked on the plan (as the scan's ISBN tab marks it). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aPickedBookIsMarkedOnThePlan() {
@@ -156,9 +157,12 @@ class IndoorMapSearchTest {
         val results = activity.findViewById<RecyclerView>(R.id.lib_indoor_layout_search_result_recycler_view)!!
         fun row() = views(results).firstOrNull { it is TextView && it.isShown && it.text.toString() == "River Maps of the North" }
         assertTrue(backend.idleUntil { row() != null })
+        assertTrue("Maps B02" in texts(results))
         tapAtMiddle(row()!!)
         val title = activity.findViewById<TextView>(R.id.lib_indoor_activity_indoor_map_search_behavior_view_book_name)!!
         assertTrue(backend.idleUntil { title.isShown && title.text.toString() == "River Maps of the North" })
+        // The sheet's 位置 row reads the book's shelf, as its result row did.
+        assertEquals("Maps B02", activity.findViewById<TextView>(R.id.lib_indoor_activity_indoor_map_search_behavior_view_location)!!.text.toString())
 
         val floor = activity.findViewById<MapView>(R.id.lib_indoor_activity_indoor_map_search_floor_one_view)!!
         val marker = activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_marker)!!
