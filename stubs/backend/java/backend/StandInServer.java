@@ -8767,6 +8767,8 @@ public final class StandInServer {
                 line.add(name, p.get(name));
             }
             line.add("orderDetailId", p.get("id"));
+            // Pre-sale goods (a preSalesActivityId, as the newer answers' readers decide it) are marked 1, the rest 0.
+            line.addProperty("isPresell", str(p, "preSalesActivityId").isEmpty() ? 0 : 1);
             lines.add(line);
         }
         flat.add("detailList", lines);
