@@ -1,5 +1,6 @@
 package com.seldetra.order
 
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
  * The online orders (/order/onlineOrderListParentFragment, whose pages are /order/onlineOrderListFragment by status):
  * the 全部 page lists the reader's orders; 确认收货 on a shipped one, confirmed in the row's dialog and then in the
  * list's own, completes it and the list reloads; 延长收货 on a shipped one that offers it puts its receipt off, and the
- * row offers it no more; with no orders it shows the suggestions.
+ * row offers it no more (that order's two goods show their covers side by side in the row's strip); with no orders it
+ * shows the suggestions.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineOrderListTest {
@@ -73,19 +75,26 @@ class OnlineOrderListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun shippedOrdersReceiptIsPutOffFromTheList() {
         backend.server.addPaidOrder(
             "13800000002",
             """{"orderMainInfoDTO": {"orderCode": "OD0975", "orderStatus": 4, "userCanExtendReceiptTime": 1, "receiptRemainingTime": "86400000",
-                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "97.80", "tradeAmount": "97.80", "memberCode": "U0002", "payDeadline": 0},
                 "orderListInfoV2DTO": [{"id": "976", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
-                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
+                "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "tradeAmount": "39.80"},
+                {"id": "977", "skuCode": "SKU1002", "spuCode": "SPU1002", "skuName": "River Maps of the North",
+                "appShowName": "River Maps of the North", "amount": 1, "price": 58.0, "tradeAmount": "58.00"}]}""",
             """{"afterSaleOrderCode": "AS0975", "sourceOrderCode": "OD0975", "orderStatus": 6, "lines": []}"""
         )
         backend.signIn("13800000002")
         val root = openOrders()
         assertTrue(backend.idleUntil { "订单号：OD0975" in texts(root) })
         assertTrue("预售" !in texts(root)) // its goods are not on pre-sale
+        // Its two goods' covers stand side by side in the row's strip.
+        fun covers() = views(root).filter { it.id == R.id.lib_order_adapter_apply_after_sale_goods_cover && it.isShown }
+            .map { Rect().also(it::getGlobalVisibleRect) }
+        assertTrue("covers ${covers()}", backend.idleUntil { covers().let { it.size == 2 && !it[1].isEmpty && it[0].right <= it[1].left } })
         Thread.sleep(5_500) // the list's kept page (see shippedOrderIsReceivedFromTheList)
         views(root).first { it.id == R.id.bt_order_extend_receipt && it.isShown }.performClick()
         val confirm = ShadowDialog.getLatestDialog()!!
