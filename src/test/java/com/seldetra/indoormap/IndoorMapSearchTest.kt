@@ -150,6 +150,10 @@ class IndoorMapSearchTest {
         val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_behavior_view)!!)
         tapAtMiddle(activity.findViewById(R.id.lib_indoor_layout_indoor_pin_bottom_search_bar)!!)
         assertTrue(backend.idleUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED })
+        // The keyboard comes up 500 ms after the sheet (openIME), taking the input's focus, which hides any results:
+        // a user types once it is up
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        assertTrue(backend.idleUntil { shadowOf(keyboard).isSoftInputVisible })
         activity.findViewById<TextView>(R.id.lib_indoor_layout_search_bar_map_search_input_view)!!.text = "atlas"
         val search = activity.findViewById<View>(R.id.lib_indoor_layout_search_bar_search_button)!!
         assertTrue(backend.idleUntil { search.isShown && search.width > 0 })
