@@ -2,6 +2,7 @@ package backend
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 /**
  * The gift product page (/market/productDetail/gifts) opened with a spuCode shows that goods (goods/spu-main-info), its
  * video heading the banner under the page's back, which no word lies under and which a finger takes back. A goods page
- * (gift, book, stationery) of a code that no goods has shows its failed view, and a finger on its back still takes back.
+ * (gift, book, stationery) of a code that no goods has shows its failed view over the page, and a finger on its back still takes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftProductBySpuTest {
@@ -55,6 +56,8 @@ class GiftProductBySpuTest {
             val page = Robolectric.buildActivity(screen, intent).setup().get()
             val failed = page.findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile)
             assertTrue(screen.simpleName, backend.idleUntil { failed.nowFailedType != 0 && failed.isShown })
+            // it hides the page under it (the buy bar, the price), which takes no finger while it shows
+            assertEquals(screen.simpleName, PixelFormat.OPAQUE, failed.background?.opacity)
             waitPastTheTapFilter()
             tapAtMiddle(page.findViewById(back))
             assertTrue(screen.simpleName, backend.idleUntil { page.isFinishing })
