@@ -87,8 +87,9 @@ class IndoorMapSearchTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(backend.idleUntil { sheet.state == BottomSheetBehavior.STATE_HIDDEN })
         assertTrue(!activity.isFinishing)
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
+        // then the page's own back arrow, by a finger, leaves
+        tapAtMiddle(activity.findViewById(R.id.lib_indoor_activity_indoor_map_search_nav_back)!!)
+        assertTrue(backend.idleUntil { activity.isFinishing })
     }
 
     @Test

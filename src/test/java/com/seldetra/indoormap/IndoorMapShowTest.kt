@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
 import backend.box
+import backend.tapAtMiddle
 import backend.withoutRoom
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.seldetra.indoormap.library.MapView
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
@@ -58,5 +60,13 @@ class IndoorMapShowTest {
             && bubble.contains(tag.centerX(), tag.centerY()))
         assertTrue("stem $stem under the bubble, down to the dot $dot in the marker ${box(marker)}", stem.height() > 0 && stem.top >= bubble.bottom
             && dot.top >= stem.bottom && dot.bottom <= box(marker).bottom && dot.centerX() in stem.left..stem.right)
+
+        // The page's back arrow, by a finger: it hides the sheet first, then leaves.
+        val back = activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_show_nav_back)!!
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_show_show_behavior_view)!!)
+        tapAtMiddle(back)
+        assertTrue(backend.idleUntil { sheet.state == BottomSheetBehavior.STATE_HIDDEN })
+        tapAtMiddle(back)
+        assertTrue(backend.idleUntil { activity.isFinishing })
     }
 }
