@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.tapAtMiddle
 import backend.texts
 import backend.views
 import backend.withoutRoom
@@ -30,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  * The online orders (/order/onlineOrderListParentFragment, whose pages are /order/onlineOrderListFragment by status):
  * the 全部 page lists the reader's orders; 确认收货 on a shipped one, confirmed in the row's dialog and then in the
  * list's own, completes it and the list reloads; 延长收货 on a shipped one that offers it puts its receipt off, and the
- * row offers it no more (that order's two goods show their covers side by side in the row's strip); with no orders it
- * shows the suggestions.
+ * row offers it no more (that order's two goods show their covers side by side in the row's strip, and a finger on a
+ * cover opens the order's details); with no orders it shows the suggestions.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineOrderListTest {
@@ -95,6 +96,11 @@ class OnlineOrderListTest {
         fun covers() = views(root).filter { it.id == R.id.lib_order_adapter_apply_after_sale_goods_cover && it.isShown }
             .map { Rect().also(it::getGlobalVisibleRect) }
         assertTrue("covers ${covers()}", backend.idleUntil { covers().let { it.size == 2 && !it[1].isEmpty && it[0].right <= it[1].left } })
+        // A finger on the second cover opens the order's details, once.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        tapAtMiddle(views(root).filter { it.id == R.id.lib_order_adapter_apply_after_sale_goods_cover && it.isShown }[1])
+        assertEquals("OD0975", startedScreen().getStringExtra("orderNo"))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         Thread.sleep(5_500) // the list's kept page (see shippedOrderIsReceivedFromTheList)
         views(root).first { it.id == R.id.bt_order_extend_receipt && it.isShown }.performClick()
         val confirm = ShadowDialog.getLatestDialog()!!

@@ -1,6 +1,5 @@
 package com.seldetra.order.fragment.adapter
 
-import com.seldetra.framework.click.click
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.annotation.SuppressLint
@@ -177,7 +176,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                         layoutManager = llm
                         this.adapter = adapter
                         setOnClickListener { holder.itemView.performClick() }
-                        click { holder.itemView.performClick() }
+                        setRepeatClickListener { holder.itemView.performClick() }
                     }
                     libOrderFragmentListItemTopLine.visibility = View.VISIBLE
                     // Orders without a channel are treated as "RETAIL" by the cover adapter.
@@ -248,12 +247,12 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                 btOrderComfirmReceipt.setRepeatClickListener(OrderButtonClickListener(item))
                 // Pay hands on the whole row (the cashier needs its amount); the other actions
                 // send the order number (currency), or an empty string when it is missing.
-                btOrderComfirmPay.click { onPayClickListener(item) }
+                btOrderComfirmPay.setRepeatClickListener { onPayClickListener(item) }
                 btOrderShowDetail.setRepeatClickListener(OrderButtonClickListener(item))
             }
         }
         // Row taps always open the order detail, keyed by the same currency value.
-        holder.itemView.click { ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo", item.orderMainInfoDTO?.currency).navigation() }
+        holder.itemView.setRepeatClickListener { ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo", item.orderMainInfoDTO?.currency).navigation() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = BindingViewHolder(
