@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * A travel store's home (reached from the store list) shows the store's travel guides (mirror/station/travel: each
  * topic with its goods), the store's own banner (store/activity/findStoreBannerList), its best sellers and its more
  * categories (two cards a line across the page, each opening its category's goods), and its call and share by a finger;
- * a guide's goods page lists its goods (mirror/station/travel-page).
+ * a guide's goods page lists its goods (mirror/station/travel-page), each with its shelf (分区).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTravelGuidesTest {
@@ -107,6 +107,8 @@ class StoreTravelGuidesTest {
         val page = Robolectric.buildActivity(GoodsListActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_mirror_activity_goods_list_recycler_view)!!
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 2 })
+        // Each row's 分区 names the book's shelf in the store.
+        assertEquals(listOf("Fiction A01", "Maps B02"), views(list).filter { it.id == R.id.lib_mirror_item_goods_list_area_content }.map { (it as TextView).text.toString() })
     }
 }
 

@@ -3452,7 +3452,7 @@ public final class StandInServer {
         return "";
     }
 
-    /** A goods entity with its place in the store (productStationsInfo: the shelf's name, as the indoor map's 位置 reads it). */
+    /** A goods entity with its place in the store (productStationsInfo: the shelf's name, as the indoor map's 位置 and a store's goods list's 分区 read it). */
     private static JsonObject withShelf(JsonObject o, JsonObject station, JsonObject g) {
         JsonObject info = new JsonObject();
         info.addProperty("storeLocation", shelfName(station, g));
@@ -6974,7 +6974,7 @@ public final class StandInServer {
             }
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject g : found) {
-                records.add(goodsEntity(g));
+                records.add(withShelf(goodsEntity(g), station, g));
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
@@ -7003,7 +7003,8 @@ public final class StandInServer {
                 for (JsonElement e : station.has("travel") ? station.getAsJsonArray("travel") : new JsonArray()) {
                     if (str(e.getAsJsonObject(), "topicCode").equals(str(r.body, "topicCode"))) {
                         for (JsonElement sku : e.getAsJsonObject().getAsJsonArray("skuCodes")) {
-                            records.add(goodsEntity(store.goodsBySku(sku.getAsString())));
+                            JsonObject g = store.goodsBySku(sku.getAsString());
+                            records.add(withShelf(goodsEntity(g), station, g));
                         }
                     }
                 }

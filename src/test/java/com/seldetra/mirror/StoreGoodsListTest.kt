@@ -2,6 +2,7 @@ package com.seldetra.mirror
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import com.seldetra.framework.click._viewClickFlag
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A store's goods of a category (/mirror/goodsList, as the store's category page opens it) list the goods the store
- * holds there; the price button sorts them cheapest first.
+ * holds there, each with its shelf (分区); the price button sorts them cheapest first.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreGoodsListTest {
@@ -51,6 +52,10 @@ class StoreGoodsListTest {
         // ST01 holds three Literature books (the fourth is held by ST02 only).
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 })
         assertEquals(listOf("SPU1001", "SPU1002", "SPU1004"), shown(list))
+        // Each row's 分区 names the book's shelf in the store.
+        assertEquals(listOf("Fiction A01", "Maps B02", "Fiction A01"), (0 until 3).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.lib_mirror_item_goods_list_area_content).text.toString()
+        })
 
         page.findViewById<View>(R.id.lib_mirror_activity_goods_list_price).performClick()
         assertTrue(backend.idleUntil { shown(list).first() == "SPU1001" && shown(list).last() == "SPU1002" })
