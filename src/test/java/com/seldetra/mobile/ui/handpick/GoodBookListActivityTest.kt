@@ -9,6 +9,7 @@ import backend.StandInServerRule
 import backend.startedScreen
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.ArticleDetailActivity
 import org.junit.Assert.assertEquals
@@ -73,6 +74,8 @@ class GoodBookListActivityTest {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // click() blocks every tap for a second after one; the release a test before posted died with its looper.
+        _viewClickFlag = false
         retry.performClick()
         assertTrue(backend.idleUntil { list.visibility == View.VISIBLE })
         assertFalse(retry.isShown)
