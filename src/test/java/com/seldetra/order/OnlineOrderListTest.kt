@@ -93,12 +93,12 @@ class OnlineOrderListTest {
         assertTrue(backend.idleUntil { "订单号：OD0975" in texts(root) })
         assertTrue("预售" !in texts(root)) // its goods are not on pre-sale
         // Its two goods' covers stand side by side in the row's strip.
-        fun covers() = views(root).filter { it.id == R.id.lib_order_adapter_apply_after_sale_goods_cover && it.isShown }
-            .map { Rect().also(it::getGlobalVisibleRect) }
+        fun coverViews() = views(root).filter { it.id == R.id.lib_order_adapter_apply_after_sale_goods_cover && it.isShown }
+        fun covers() = coverViews().map { Rect().also(it::getGlobalVisibleRect) }
         assertTrue("covers ${covers()}", backend.idleUntil { covers().let { it.size == 2 && !it[1].isEmpty && it[0].right <= it[1].left } })
         // A finger on the second cover opens the order's details, once.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        tapAtMiddle(views(root).filter { it.id == R.id.lib_order_adapter_apply_after_sale_goods_cover && it.isShown }[1])
+        tapAtMiddle(coverViews()[1])
         assertEquals("OD0975", startedScreen().getStringExtra("orderNo"))
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         Thread.sleep(5_500) // the list's kept page (see shippedOrderIsReceivedFromTheList)
