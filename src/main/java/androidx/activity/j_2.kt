@@ -156,11 +156,13 @@ class j_2 : Runnable {
                 if (layer != null) {
                     try {
                         semaphore.acquire()
-                        layer.r(drawable.b.c())
+                        try {
+                            layer.r(drawable.b.c())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (ex: InterruptedException) {
                         // interrupted: this update is skipped
-                    } finally {
-                        semaphore.release()
                     }
                 }
             }
