@@ -158,7 +158,6 @@ class DispatchRunnable(val type:Int,val target: Any?,val argument: Any?):Runnabl
                         Glide.with(coverView.context)
                             .load(mipmap.lib_framework_ic_default_one)
                             .transform(CenterCrop(), RoundedCorners(CommonUtils2.dipIntToPxRounded(4)))
-                            .submit()
                     ).into(coverView.binding.viewCustomComboCoverImg)
             }
             8 -> OrderPayResultActivity.runAliPayTask(target as OrderPayResultActivity, argument as PaySdkEntity)
