@@ -145,7 +145,7 @@ class TaskRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runnable
                 val currentView = first as View?
                 val newView = second as View
                 newView.visibility = View.VISIBLE
-                currentView?.visibility = View.VISIBLE
+                currentView?.visibility = View.GONE
             }
 
             19 -> {
