@@ -44,7 +44,7 @@ import futures.ResultCallback
 import app.refresh.RefreshListener
 import logging.LogConfig
 import pool.ObjectPool
-import queue.TaskQueue
+import tasks.TaskQueue
 import refresh.RefreshEvent
 import scan.LogHandler
 import app.theme.TopicAnimRegistry
