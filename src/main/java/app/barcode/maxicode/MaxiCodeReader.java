@@ -107,7 +107,7 @@ public final class MaxiCodeReader implements Reader
                 final int x = boxWidth / 2 + column * boxWidth;
                 // Odd rows add half the box width before dividing by 30. For width 60 and column
                 // 0, even rows sample x = 1 and odd rows x = 2.
-                if (matrix.b(((row & 1) * boxWidth / 2 + x) / 30 + boxLeft, y)) {
+                if (matrix.b(Math.min(((row & 1) * boxWidth / 2 + x) / 30, boxWidth - 1) + boxLeft, y)) {
                     // column / 32 is always 0 because column < 30, so each row fits one int and
                     // bit = column.
                     rows[column / 32 + row] |= 1 << (column & 0x1F);
@@ -169,7 +169,11 @@ public final class MaxiCodeReader implements Reader
                 final int postcodeNumber = MaxiCodeTextDecoder.getInt(message, new byte[] { 33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2 });
                 // The postcode number is zero-padded to the digit count taken from its own 6-bit
                 // field.
-                postcode = new DecimalFormat("0000000000".substring(0, MaxiCodeTextDecoder.getInt(message, new byte[] { 39, 40, 41, 42, 31, 32 }))).format(postcodeNumber);
+                final int postcodeLength = MaxiCodeTextDecoder.getInt(message, new byte[] { 39, 40, 41, 42, 31, 32 });
+                if (postcodeLength > 10) {
+                    throw FormatException.getFormatInstance();
+                }
+                postcode = new DecimalFormat("0000000000".substring(0, postcodeLength)).format(postcodeNumber);
             }
             else {
                 final String[] charSets = MaxiCodeTextDecoder.CHARACTER_SETS;
