@@ -171,7 +171,11 @@ class SwitchingCallback(
             option.isOnceLocation = true
             option.isNeedAddress = true
             client.setLocationOption(option)
-            client.setLocationListener(GetCurrentPosition.PositionListener(reference, position))
+            val listener = GetCurrentPosition.PositionListener(reference, position)
+            client.setLocationListener { location ->
+                listener.onLocationChanged(location)
+                client.onDestroy()
+            }
             client.startLocation()
             return
         }
