@@ -106,10 +106,10 @@ class CartItemMapper {
                 "3002001" -> 2
                 else -> 1
             }
-            // COUPON activities put the code into activityId and leave couponId empty; every other
+            // COUPON activities put the code into couponId and leave activityId empty; every other
             // type does the reverse.
-            val couponId = if (activity.activityType == "COUPON") "" else activity.activityCode.orEmpty()
-            val activityId = if (activity.activityType == "COUPON") activity.activityCode else ""
+            val couponId = if (activity.activityType == "COUPON") activity.activityCode.orEmpty() else ""
+            val activityId = if (activity.activityType == "COUPON") "" else activity.activityCode
             val onlineNumberName = item.goodsInfo.orEmpty()
             val author = arrayListOf(AuthorBean(item.goodsInfo.orEmpty()))
             val maxQuantity = item.maxQuantity
