@@ -53,7 +53,7 @@ class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
             code = codeInner!!.substring(10, codeInner.length)
             // Only a single trailing character is read, so orderType values must be one digit.
             orderType = params.substring(params.length - 1, params.length)
-            isAfterSale = Uri.parse("content://$params").getQueryParameter("isAfterSale") ?: "0"
+            isAfterSale = Uri.parse("content://?$params").getQueryParameter("isAfterSale") ?: "0"
           }
           else -> {
             // Without isAfterSale, everything after the first "=" is the code, and both flags
