@@ -169,7 +169,7 @@ class CallbackAdapter(@JvmField val type: Int) :
         }
 
         @JvmStatic
-        fun scaledHash(state: MutableState, offset: Int, factor: Int): Int {
+        fun scaledHash(state: MutableState<*>, offset: Int, factor: Int): Int {
             // Int arithmetic wraps silently on overflow.
             return ((state.hashCode() + offset) * factor)
         }
