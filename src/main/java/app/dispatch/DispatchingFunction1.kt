@@ -119,7 +119,7 @@ class DispatchingFunction1 constructor(val _kind: Int) : Function1<Any?, Any?> {
                 if (list.isEmpty()) {
                     list.add("\u641c\u7d22")
                 }
-                return Unit
+                return list
             }
             18 -> {
                 return Unit
