@@ -253,6 +253,7 @@ class DispatchingFunction2(val target: Any, val _kind: Int) : Function2<Any?, An
                 // arg2 indexes dataList directly, so a position outside the list throws
                 // IndexOutOfBoundsException.
                 val children = arg0.categoryAdapter.dataList[arg2].children
+                arg0.goodsAdapter.items.clear()
                 arg0.goodsAdapter.items.addAll(children)
                 return Unit
             }
