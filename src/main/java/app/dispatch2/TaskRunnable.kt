@@ -25,6 +25,7 @@ class TaskRunnable(
                     // Only the bottom margin takes the value; the left, top and right margins are
                     // reset to 0.
                     lp.setMargins(0, 0, 0, value)
+                    (targetValue as RecyclerView).layoutParams = lp
                 }
                 2 -> {
                     val view = targetValue as ChildrenCategorySelectorView
