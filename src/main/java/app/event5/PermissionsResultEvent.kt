@@ -11,8 +11,8 @@ class PermissionsResultEvent(
         if (other !is PermissionsResultEvent) return false
 
         if (requestCode != other.requestCode) return false
-        if (permissions != other.permissions) return false
-        if (grantResults != other.grantResults) return false
+        if (!permissions.contentEquals(other.permissions)) return false
+        if (!grantResults.contentEquals(other.grantResults)) return false
 
         return true
     }
