@@ -72,6 +72,7 @@ public final class ApkDownloader {
                         org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(ApkDownloader.this.filePath));
                         InstallUtils.installAPK(context1, ApkDownloader.this.filePath, "brightleaf.apk");
                         c.close();
+                        context1.unregisterReceiver(ApkDownloader.this.downloadReceiver);
                         break;
                     case DownloadManager.STATUS_FAILED:
                         //下载失败
@@ -81,6 +82,7 @@ public final class ApkDownloader {
                         break;
                 }
             }
+            c.close();
         }
     }
 }
