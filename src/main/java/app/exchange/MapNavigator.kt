@@ -54,10 +54,10 @@ object MapNavigator {
         lon: String?
     ) {
         val sb = StringBuffer("androidamap://route/plan/?")
-        sb.append(source)
+        sb.append("sourceApplication=").append(source)
         if (!TextUtils.isEmpty(name)) {
             sb.append("&dname=")
-            sb.append(name)
+            sb.append(Uri.encode(name))
         }
         sb.append("&dlat=").append(lat).append("&dlon=").append(lon).append("&dev=0").append("&t=0")
         // The package is fixed, so the intent only resolves when that app is installed.

@@ -102,7 +102,7 @@ class WebPagePickersTest {
         apps.getChildAt(0).performClick()
 
         val route = startedScreen().data.toString()
-        assertTrue(route, route.startsWith("androidamap://route/plan/") && "dname=Riverside Bookshop" in route && "&dlat=30.25&dlon=120.16" in route)
+        assertTrue(route, route.startsWith("androidamap://route/plan/") && Uri.parse(route).getQueryParameter("dname") == "Riverside Bookshop" && "&dlat=30.25&dlon=120.16" in route)
     }
 
     @Test
