@@ -24,7 +24,7 @@ public final class NumberFormatter {
                                        Boolean showZero) {
         String res =
                 String.format("%." + decimalCount + "f", value);
-        List<String> list = kotlin.text.StringsKt.split(res, new String[]{"."}, false, 0);
+        List<String> list = kotlin.text.StringsKt.split(res, new String[]{".", ","}, false, 0);
         if (showZero.equals(true)){
             //不管最后是不是0
             return res;
