@@ -25,7 +25,7 @@ fun NativeDetailContent(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp),
+        modifier = modifier.fillMaxSize().padding(16.dp),
 
         horizontalAlignment = Alignment.CenterHorizontally,
 
