@@ -92,6 +92,14 @@ inline fun <reified T : ImageView> T.loadBlurred(
                         )
                     ).start()
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    Thread(
+                        BlurRunnable(
+                            this@loadBlurred, fallback, blurRadius, blurScale
+                        )
+                    ).start()
+                }
             })
     }
 }
@@ -180,8 +188,8 @@ inline fun ImageView.loadRounded(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(this.drawable ?: placeholder)
             .error(fallback)
-            .apply(requestOptions)
             .fitCenter()
+            .apply(requestOptions)
 
         request.into(this)
     } catch (e: Exception) {
@@ -257,6 +265,7 @@ fun View.loadRoundedBitmap(
         .load(url)
         .override(width, height)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .fitCenter()
         .apply(
             RequestOptions.bitmapTransform(
                 MultiTransformation(
@@ -268,7 +277,6 @@ fun View.loadRoundedBitmap(
                 )
             )
         )
-        .fitCenter()
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // When providebitmap is set, callback receives its return value. The elvis branch
