@@ -48,8 +48,8 @@ class AmapController(private val context: Context, @JvmField val map: AMap) :
             setCustomMapStyle(CustomMapStyleOptions().apply {
                 isEnable = true
                 // A missing asset makes AssetManager.open throw here, during construction.
-                styleData = context.assets?.open("amap/style.data")?.readBytes()
-                styleExtraData = context.assets?.open("amap/style_extra.data")?.readBytes()
+                styleData = context.assets?.open("amap/style.data")?.use { it.readBytes() }
+                styleExtraData = context.assets?.open("amap/style_extra.data")?.use { it.readBytes() }
             })
             myLocationStyle = MyLocationStyle().myLocationType(1).showMyLocation(false)
             isMyLocationEnabled = false
@@ -189,10 +189,13 @@ class AmapController(private val context: Context, @JvmField val map: AMap) :
                 4F >= zoom -> {
                     clearOverlays?.apply {
                         // a must be an AMap or this throws; a null c adds nothing, otherwise the
-                        // new marker is kept in b for the middle band to destroy.
+                        // new marker replaces the one in b and is kept there for the middle band to destroy.
                         val amap = a as AMap
                         val options = c as MarkerOptions?
-                        options?.let { b = amap.addMarker(options) }
+                        options?.let {
+                            (b as Marker?)?.apply { remove(); destroy() }
+                            b = amap.addMarker(options)
+                        }
                     }
                     clusterMarkers?.let { provinceMarkerBuilder ->
                         provinceMarkerBuilder.markers.forEach {
