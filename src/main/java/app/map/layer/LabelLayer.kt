@@ -74,7 +74,7 @@ class LabelLayer(mapView: MapView, storeType: MirrorStoreType) : ILayer {
             // and names an existing file. Otherwise the default stays.
             val path = MMKV.defaultMMKV().getString("NotoSerifSC-Bold", "") ?: ""
             if (path.isNotEmpty() && File(path).exists() && File(path).isFile) {
-                this.typeface = Typeface.createFromFile(path)
+                this.typeface = Typeface.createFromFile(path).also { textPaint.typeface = it }
             }
         }
     }
