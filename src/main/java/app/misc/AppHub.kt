@@ -297,7 +297,7 @@ open class AppHub(@JvmField val mode: Int): LogHandler,Logger2,StoredValueCardLi
                 val scaled = value * factor
                 val truncated = scaled.toInt()
                 // Round half up at the chosen number of decimals
-                val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+                val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (truncated - scaled > 0.5f) truncated - 1 else truncated) / factor
                 return if (n > 0) {
                     rounded.toString()
                 } else {
@@ -312,7 +312,7 @@ open class AppHub(@JvmField val mode: Int): LogHandler,Logger2,StoredValueCardLi
             }
         }
 
-        fun invokeBlock(b: Function0, p: Function1): Any? {
+        fun invokeBlock(b: Function0<*>, p: Function1<*, *>): Any? {
            return  b.invoke()
         }
         fun packInt(value: Int): Long = packFloatBits(value.toFloat(), 4294967296L)
@@ -469,7 +469,7 @@ open class AppHub(@JvmField val mode: Int): LogHandler,Logger2,StoredValueCardLi
                 result = (sourceRotationDegrees + destRotationDegrees) % 360
             }
             if (LogConfig.isLoggable(Log.DEBUG, TAG)) {
-                StringBuilder()
+                val message = StringBuilder()
                     .append("getRelativeImageRotation: destRotationDegrees=")
                     .append(
                         destRotationDegrees
@@ -484,7 +484,7 @@ open class AppHub(@JvmField val mode: Int): LogHandler,Logger2,StoredValueCardLi
                     )
                     .append(", result=")
                     .append(result)
-                LogConfig.isLoggable(Log.DEBUG, TAG)
+                Log.d(TAG, message.toString())
             }
 
             return result
