@@ -47,7 +47,7 @@ public final class OrderProductActionInvoker implements Function0<Unit> {
 							quantity.intValue();
 						}
 						CommonHelpers.openCommodityMaterial(62, str, null, null, null, null);
-						break;
+						return Unit.INSTANCE;
 					case 5:
 						String str2 = offlineOrderProductEntity.productId;
 						Integer quantity2 = offlineOrderProductEntity.quantity;
@@ -55,7 +55,7 @@ public final class OrderProductActionInvoker implements Function0<Unit> {
 							quantity2.intValue();
 						}
 						CommonHelpers.openCommodityMaterial(62, str2, null, null, null, null);
-						break;
+						return Unit.INSTANCE;
 				}
 				OrderProductType orderProductType2 = offlineOrderProductEntity != null ? offlineOrderProductEntity.productType : null;
 
