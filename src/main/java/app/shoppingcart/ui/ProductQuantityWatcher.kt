@@ -32,7 +32,7 @@ class ProductQuantityWatcher(
             add.setImageResource(com.seldetra.mobile.R.drawable.lib_order_dialog_shoppingcart_editor_ic_add)
             return
         }
-        val inputQuantity = s.toString().toInt()
+        val inputQuantity = s.toString().toIntOrNull() ?: Int.MAX_VALUE
         if (inputQuantity <= 1) {
             sub.setImageResource(com.seldetra.mobile.R.drawable.lib_order_dialog_shoppingcart_editor_ic_sub)
         } else {
@@ -47,14 +47,15 @@ class ProductQuantityWatcher(
             add.setImageResource(com.seldetra.mobile.R.drawable.lib_order_dialog_shoppingcart_editor_ic_add_enable)
         }
 
-        // Out-of-range values are clamped to 1 or the current max. setText runs this watcher again
-        // with the clamped value, which passes, so it stops after one nested call. With max 5,
-        // typing 8 toasts and leaves "5".
+        // Out-of-range values are clamped to 1 or the current max, never below 1. setText runs this
+        // watcher again with the clamped value, which is not set again, so it stops after one nested
+        // call. With max 5, typing 8 toasts and leaves "5".
         if (inputQuantity <= 0 || inputQuantity > maxQuantity.element) {
-            showToast(productView.context, "数量超出范围")
-            if (inputQuantity <= 0) combination.setText("1") else combination.setText(
-                maxQuantity.element.toString()
-            )
+            val clamped = if (inputQuantity <= 0) "1" else maxOf(maxQuantity.element, 1).toString()
+            if (clamped != s.toString()) {
+                showToast(productView.context, "数量超出范围")
+                combination.setText(clamped)
+            }
         }
         var length = s.toString().length
         if (length == 0) length = 1
