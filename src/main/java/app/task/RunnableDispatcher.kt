@@ -241,7 +241,7 @@ class RunnableDispatcher(
                     // Any failure while building or binding is logged and swallowed. g then keeps
                     // its earlier value.
                     f3.ScanLog.error()
-                    Log.getStackTraceString(e)
+                    Log.e("IsbnScanner", Log.getStackTraceString(e), e)
                 }
             }
             12 -> {
