@@ -60,8 +60,8 @@ class TopicAnimPicker(val container: FrameLayout) {
             }
 
             // 没到上限，继续尝试下一个
-            val nextIndex = if (i + 1 > ROOT_LEVEL_LIMIT) 0 else i + 1
-            // The index wraps to 0 after ROOT_LEVEL_LIMIT, so indices 0..5 are cycled. For
+            val nextIndex = if (i + 1 > ROOT_LEVEL_LIMIT || i + 1 >= TopicAnimRegistry.InstanceHolder.instance.entities.size) 0 else i + 1
+            // The index wraps to 0 after ROOT_LEVEL_LIMIT or the last entity, so at most indices 0..5 are cycled. For
             // example, i=5 goes to 0.
             showTopicGroup(nextIndex)
         }
@@ -98,7 +98,7 @@ class TopicAnimPicker(val container: FrameLayout) {
             // open root falls through to the group search.
             if (visitedCount < ROOT_LEVEL_LIMIT) {
                 visitedCount++
-                val nextIndex = if (i + 1 > ROOT_LEVEL_LIMIT) 0 else i + 1
+                val nextIndex = if (i + 1 > ROOT_LEVEL_LIMIT || i + 1 >= TopicAnimRegistry.InstanceHolder.instance.entities.size) 0 else i + 1
                 advanceTo(nextIndex)
                 return
             }
@@ -107,8 +107,8 @@ class TopicAnimPicker(val container: FrameLayout) {
         // 如果检索超过了检索范围，将从已经开放的节点中找一个可以展开的进行节点
         if (visitedCount >= ROOT_LEVEL_LIMIT) {
             // visitedCount only grows while below the limit, so here it is 5 and the group search
-            // starts at index 5.
-            showTopicGroup(visitedCount)
+            // starts at index 5, or at the last entity when there are fewer.
+            showTopicGroup(visitedCount.coerceAtMost(TopicAnimRegistry.InstanceHolder.instance.entities.size - 1))
             return
         }
 
@@ -124,7 +124,7 @@ class TopicAnimPicker(val container: FrameLayout) {
             // recurseCount caps skipping of open children at `children` steps, counted across
             // calls.
             if (recurseCount < children) {
-                val nextIndex = if (i + 1 > children) 0 else i + 1
+                val nextIndex = if (i + 1 >= children) 0 else i + 1
                 recurseCount++
                 advanceWithin(nextIndex, children, parent)
                 return
