@@ -345,7 +345,7 @@ fun showProfileFields(
                             }
                             BasicTextField(
                                 value = introduction.value,
-                                onValueChange = { introduction.value = it },
+                                onValueChange = { introduction.value = it.take(30) },
                                 modifier = Modifier.fillMaxSize().focusRequester(focusRequester),
                                 textStyle = TextStyle(
                                     color = Color.Black,
