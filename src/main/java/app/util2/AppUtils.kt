@@ -577,9 +577,12 @@ class AppUtils {
                         FileWriter(file)
                     }
 
-                    fw.write(sb.toString())
-                    fw.flush()
-                    fw.close()
+                    try {
+                        fw.write(sb.toString())
+                        fw.flush()
+                    } finally {
+                        fw.close()
+                    }
                 } catch (_: Exception) { }
             }
         }
