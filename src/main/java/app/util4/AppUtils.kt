@@ -167,7 +167,7 @@ open class AppUtils {
 
         @JvmStatic
         fun formatNumber(value: Double): String = if (value % 1.0 == 0.0) {
-            value.toInt().toString()
+            java.math.BigDecimal(value).toPlainString()
         } else {
             value.toString()
         }
@@ -252,8 +252,8 @@ open class AppUtils {
         @JvmStatic
         fun Context.installApk(updateFile: String) {
 
-            // grant full permissions on the file before handing it to the installer
-            val command = ComposeMiscUtils.concatStrings("chmod 777 ", updateFile)
+            // make the file readable, but not writable, by others before handing it to the installer
+            val command = ComposeMiscUtils.concatStrings("chmod 644 ", updateFile)
 
             // A failed chmod is only logged; the install intent is still sent.
             try {
