@@ -28,7 +28,7 @@ class ValueCallback2(private val target: Any?, private val kind: Int) : (Any?) -
         }
         2 -> {
             target as VerificationViewModel
-            val remoteWrapResponse = obj as RemoteWrapResponse
+            val remoteWrapResponse = obj as RemoteWrapResponse<*>
             // isLoaded is set before the response is checked, so it also becomes true when the
             // request fails.
             target.isLoaded.value = true
