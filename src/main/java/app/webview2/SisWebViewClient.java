@@ -82,7 +82,7 @@ public class SisWebViewClient extends WebViewClient implements ISISWebViewClient
         } else if (url.endsWith(".doc") || url.endsWith(".docx")) {
             type = "application/msword";
         } else if (url.endsWith(".ppt")) {
-            type = "application/pdf";
+            type = "application/vnd.ms-powerpoint";
         } else if (url.endsWith(".xlsx") || url.endsWith(".xla") || url.endsWith(".xlc") || url.endsWith(".xlm") || url.endsWith(".xls") || url.endsWith(".xlt") || url.endsWith(".xlw")) {
             type = "application/vnd.ms-excel";
         }
