@@ -84,6 +84,7 @@ public final class RenderNodeBlur implements BlurEffect {
         renderNode.discardDisplayList();
         if (blurAlgorithm != null) {
             blurAlgorithm.destroy();
+            blurAlgorithm = null;
         }
     }
 }
