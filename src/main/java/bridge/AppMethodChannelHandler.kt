@@ -165,7 +165,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                 // 设置用户配置
                 "setUserConfig" -> {
                     // Non-map arguments fail this cast and are reported as an error. A missing
-                    // "key" becomes the string "null" and matches no branch.
+                    // "key" becomes the string "null" and matches none of the named keys.
                     val arguments = arguments as HashMap<String, Any?>
                     val set = arguments["key"].toString()
                     val values = arguments["value"] ?: ""
@@ -204,6 +204,8 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                             isOpenAutoIntoDetail
                         )
                         result.success(isOpenAutoIntoDetail)
+                    } else {
+                        result.success(null)
                     }
                 }
 
@@ -214,6 +216,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         CallbackDispatcher(callback, 12),
                         CodeMessageCallbackAdapter(callback, 2)
                     )
+                    result.success(null)
                 }
 
                 /* 微信解绑 */
@@ -250,7 +253,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                 }
 
                 "logoutAccount" -> {
-                    // With no current activity nothing happens. An activity that is not a
+                    // With no current activity only the reply is sent. An activity that is not a
                     // FlutterActivity fails the cast and is reported as an error.
                     ActivityStack.Holder.instance.currentActivity()?.let {
                         val activity = it as FlutterActivity
@@ -268,6 +271,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         }
                         OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                     }
+                    result.success(null)
                 }
 
                 /* 检查更新 */
