@@ -105,9 +105,9 @@ fun LegoCheckBox(
     ),
     block: (Boolean, String) -> Unit,
 ) {
-    // Only the first value of checked seeds this state. Remember has no key, so later changes to
-    // the parameter don't reset it, and the component keeps its own state.
-    var isChecked by remember { mutableStateOf(checked) }
+    // The value of checked seeds this state. Remember is keyed on it, so a change to the parameter
+    // resets it; between changes the component keeps its own state.
+    var isChecked by remember(checked) { mutableStateOf(checked) }
     Row(
         modifier = modifier,
         horizontalArrangement = horizontalArrangement,
