@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -33,9 +35,8 @@ fun LegoCheckBoxGroup(
     block: (checkBoxList: Map<Int, LegoCheckBox>) -> Unit
 ) {
     val checkBoxes = options
-    // Not remembered, so each recomposition starts with an empty map and only holds the checks
-    // made since then.
-    val checkBoxOptions = mutableMapOf<Int, LegoCheckBox>()
+    // Remembered, so the checks made so far survive recomposition.
+    val checkBoxOptions = remember { mutableMapOf<Int, LegoCheckBox>() }
 
     // Only Vertical gets a column; every other orientation takes the horizontal branch.
     when (orientation) {
@@ -55,16 +56,17 @@ fun LegoCheckBoxGroup(
                         // options and 12.dp that is 24.dp in all, or 36.dp with isFirstSpacer.
                         Spacer(modifier = Modifier.height(spacer))
 
-                    // The preselected box is reported as checked right away.
+                    // The preselected box is reported as checked once composition is applied.
                     if (selectedIndex != null && selectedIndex == index) {
-                        checkBoxOptions[index] = checkBox
-                        // This runs during composition, so block is called again on every
-                        // recomposition while selectedIndex matches.
-                        block(checkBoxOptions)
+                        LaunchedEffect(selectedIndex) {
+                            checkBoxOptions[index] = checkBox
+                            // This runs after composition, and again only when selectedIndex
+                            // changes.
+                            block(checkBoxOptions)
+                        }
                     }
 
-                    // Only this branch passes isChecked; the horizontal branches ignore
-                    // selectedIndex.
+                    // Every branch passes isChecked from selectedIndex.
                     LegoCheckBox(
                         modifier = checkBox.modifier,
                         checked = selectedIndex != null && selectedIndex == index,
@@ -99,8 +101,16 @@ fun LegoCheckBoxGroup(
                         if (index != 0 || isFirstSpacer)
                             Spacer(modifier = Modifier.width(spacer))
 
+                        if (selectedIndex != null && selectedIndex == index) {
+                            LaunchedEffect(selectedIndex) {
+                                checkBoxOptions[index] = checkBox
+                                block(checkBoxOptions)
+                            }
+                        }
+
                         LegoCheckBox(
                             modifier = checkBox.modifier,
+                            checked = selectedIndex != null && selectedIndex == index,
                             text = checkBox.descriptionText,
                             iconModifier = checkBox.iconModifier,
                             modify = checkBox.fontModifier,
@@ -127,8 +137,16 @@ fun LegoCheckBoxGroup(
                         if (index != 0 || isFirstSpacer)
                             Spacer(modifier = Modifier.width(spacer))
 
+                        if (selectedIndex != null && selectedIndex == index) {
+                            LaunchedEffect(selectedIndex) {
+                                checkBoxOptions[index] = checkBox
+                                block(checkBoxOptions)
+                            }
+                        }
+
                         LegoCheckBox(
                             modifier = checkBox.modifier,
+                            checked = selectedIndex != null && selectedIndex == index,
                             text = checkBox.descriptionText,
                             iconModifier = checkBox.iconModifier,
                             modify = checkBox.fontModifier,
