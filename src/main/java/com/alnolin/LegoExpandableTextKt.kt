@@ -49,12 +49,12 @@ fun LegoExpandableText(
     fontSize: TextUnit = TextUnit.Unspecified,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    var showMore by remember { mutableStateOf(false) }
+    var showMore by remember(text) { mutableStateOf(false) }
     var lineHeights by remember { mutableStateOf(listOf<Float>()) }
     var lineHeight by remember { mutableFloatStateOf(0f) }
     var width by remember { mutableFloatStateOf(0f) }
     //文字结束偏移量
-    var endOffset by remember { mutableIntStateOf(0) }
+    var endOffset by remember(text) { mutableIntStateOf(0) }
 
 
     val annotatedString = buildAnnotatedString {
@@ -116,7 +116,7 @@ fun LegoExpandableText(
     ) {
         ClickableText(
             text = annotatedString,
-            modifier = modifier,
+            modifier = Modifier,
             style = TextStyle(color = color, fontSize = fontSize, textAlign = TextAlign.Left),
             overflow = TextOverflow.Clip,
             maxLines = if (expanded) Int.MAX_VALUE else maxLines,
