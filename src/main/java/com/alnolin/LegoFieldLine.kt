@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -145,6 +146,7 @@ fun FieldLineTypeLine(
             state = state,
             errorText = errorText,
             placeholder = placeholder,
+            label = label,
             onTextChanged = onTextChanged,
         )
     }
@@ -227,7 +229,7 @@ fun LineNormField(
             verticalAlignment = Alignment.Top,
         ) {
             LegoText(
-                text = "标签",
+                text = label,
                 modifier = Modifier.padding(start = lego_design_spacing_m),
                 attribute = lego_design_label_02_400,
             )
@@ -244,12 +246,13 @@ fun LineNormField(
 
         // The text is local state, so clearing it or editing it never needs the caller.
         val textState = remember { mutableStateOf("") }
-        // Keyed on Unit, so the collector keeps the onTextChanged from the first composition.
+        val currentOnTextChanged = rememberUpdatedState(onTextChanged)
+        // Keyed on Unit, so the collector starts once and always calls the latest onTextChanged.
         // snapshotFlow emits the initial "" once, then each new distinct value. Two equal values
         // in a row produce a single call.
         LaunchedEffect(Unit) {
             snapshotFlow { textState.value }
-                .collect { onTextChanged(it) }
+                .collect { currentOnTextChanged.value(it) }
         }
 
         Row(
@@ -382,11 +385,12 @@ fun LineConciseField(
         val textLength = remember { mutableIntStateOf(0) }
         val textState = remember { mutableStateOf("") }
 
-        // Same single-subscription behaviour as LineNormField: the first onTextChanged is kept,
+        val currentOnTextChanged = rememberUpdatedState(onTextChanged)
+        // Same single-subscription behaviour as LineNormField: the latest onTextChanged is called,
         // and one call is made per distinct value.
         LaunchedEffect(Unit) {
             snapshotFlow { textState.value }
-                .collect { onTextChanged(it) }
+                .collect { currentOnTextChanged.value(it) }
         }
 
         val fieldFocused = remember { mutableStateOf(false) }
@@ -556,9 +560,10 @@ fun BoxNormField(
         }
 
         val textState = remember { mutableStateOf("") }
+        val currentOnTextChanged = rememberUpdatedState(onTextChanged)
         LaunchedEffect(Unit) {
             snapshotFlow { textState.value }
-                .collect { onTextChanged(it) }
+                .collect { currentOnTextChanged.value(it) }
         }
 
         val fieldFocused = remember { mutableStateOf(false) }
@@ -709,9 +714,10 @@ fun BoxConciseField(
         }
 
         val textState = remember { mutableStateOf("") }
+        val currentOnTextChanged = rememberUpdatedState(onTextChanged)
         LaunchedEffect(Unit) {
             snapshotFlow { textState.value }
-                .collect { onTextChanged(it) }
+                .collect { currentOnTextChanged.value(it) }
         }
 
         val fieldFocused = remember { mutableStateOf(false) }
