@@ -107,7 +107,7 @@ fun LegoNormPicker(
         val list = rightData
         if (list != null) {
             val rightInitIndex = list.size / 2
-            chooseIndex1.intValue = rightInitIndex
+            chooseIndex2.intValue = rightInitIndex
             listRightState.scrollToItem(rightInitIndex, scrollOffset)
         }
     }
