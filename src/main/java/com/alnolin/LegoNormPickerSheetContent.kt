@@ -142,7 +142,7 @@ internal class LegoNormPickerSheetContent(
                         if (rightData != null) {
                             // 右侧列表填充函数
                             val fillRightList: LazyListScope.() -> Unit = remember(rightData) {
-                                createFillRightListBlock(rightData, chooseIndex1)
+                                createFillRightListBlock(rightData, chooseIndex2)
                             }
                             LazyColumn(
                                 modifier = Modifier
