@@ -78,17 +78,16 @@ fun LegoRadioButton(
             checked = checkedState,
             onCheckedChange = {
                 if (enable && type == LegoRadioButtonType.RadioButton) {
-                    // Only RadioButton checks enable here. RadioGroup and CheckBox react to taps
-                    // whatever enable is.
+                    // Every type checks enable, so a disabled item ignores taps.
                     checkedState = !checkedState
                     // block receives the state after the flip. For example, false becomes true and
                     // block(true, text) is called.
                     block(checkedState, text)
-                } else if (type == LegoRadioButtonType.RadioGroup) {
+                } else if (enable && type == LegoRadioButtonType.RadioGroup) {
                     // A group item never flips itself. It reports true so the caller can select it
                     // and pass checked back in, even when it is already selected.
                     block(true, text)
-                } else if (type == LegoRadioButtonType.CheckBox) {
+                } else if (enable && type == LegoRadioButtonType.CheckBox) {
                     checkedState = !checkedState
                     block(checkedState, text)
                 }
@@ -142,9 +141,9 @@ fun LegoRadioButton(
                     if (enable && type == LegoRadioButtonType.RadioButton) {
                         checkedState = !checkedState
                         block(checkedState, text)
-                    } else if (type == LegoRadioButtonType.RadioGroup) {
+                    } else if (enable && type == LegoRadioButtonType.RadioGroup) {
                         block(true, text)
-                    } else if (type == LegoRadioButtonType.CheckBox) {
+                    } else if (enable && type == LegoRadioButtonType.CheckBox) {
                         checkedState = !checkedState
                         block(checkedState, text)
                     }
