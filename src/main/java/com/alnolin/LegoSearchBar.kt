@@ -137,7 +137,7 @@ private fun CreateMultipleBox(buttons: List<LegoSearchButton> = listOf()) {
                             contentAlignment = Alignment.TopStart
                         ) {
                             LegoBadge(
-                                text = it.count.toString(),
+                                text = (it.count ?: 0).toString(),
                                 textColor = Color.White,
                                 fontSize = 10.sp
                             )
