@@ -52,7 +52,7 @@ fun LegoSwitchBar(
     val thumbOffsetRightPx = dpToPx(width - outerBorderWidth - thumbDiameter)
     // Right end keeps the same border gap as the left. With the defaults the knob is 20 - 2*3 =
     // 14dp, so it ends at 40 - 3 - 14 = 23dp.
-    var thumbChecked by remember { mutableStateOf(checked) }
+    var thumbChecked by remember(checked) { mutableStateOf(checked) }
     // Knob position in pixels, animated between the left border inset and the right end.
     val thumbOffset by animateFloatAsState(
         targetValue = if (thumbChecked) thumbOffsetRightPx else dpToPx(outerBorderWidth),
