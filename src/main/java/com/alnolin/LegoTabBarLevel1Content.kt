@@ -38,7 +38,7 @@ fun LegoTabBarLevel1(
         tabBarList.forEachIndexed { index, item ->
             Box(
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .weight(1f)
                     .height(40.dp),
                 contentAlignment = Alignment.Center,
             ) {
