@@ -132,8 +132,11 @@ fun LegoTimePicker(
 
     Column(modifier = modifier) {
         val coroutineScope = rememberCoroutineScope()
+        // show() runs once per change of isExpanded, so it opens the sheet in full: 确定 sits at the bottom of
+        // a sheet taller than half the screen, and drags are off unless showPicker.
         val state = rememberModalBottomSheetState(
-            initialValue = ModalBottomSheetValue.Hidden
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true
         )
 
         // Mirrors the sheet's settled state into isExpanded, so a swipe-dismiss also reaches the
@@ -239,13 +242,11 @@ fun LegoTimePicker(
             title.invoke()
         }
 
-        // Runs on every composition and drives the sheet toward whatever isExpanded holds.
-        if (isExpanded.value) {
-            coroutineScope.launch {
+        // Runs when isExpanded changes and drives the sheet toward whatever it holds.
+        LaunchedEffect(isExpanded.value) {
+            if (isExpanded.value) {
                 state.show()
-            }
-        } else {
-            coroutineScope.launch {
+            } else {
                 state.hide()
             }
         }
@@ -398,6 +399,7 @@ fun TimePickerMask2() {
  */
 fun getDaysInMonth(year: Int, month: Int): Int {
     val calendar = Calendar.getInstance()
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.YEAR, year)
     // The caller passes a 1-based month, and Calendar expects 0-based.
     calendar.set(Calendar.MONTH, month - 1) // 注意：月份是从0开始的
