@@ -12,9 +12,9 @@ internal suspend fun LazyListState.syncScrollPosition(
     val currentIndex = firstVisibleItemIndex
     val pixelOffset = firstVisibleItemScrollOffset
 
-    // If we've scrolled at least half of an item height and we're on the current index,
+    // If we've scrolled at least half of an item height past the first visible item,
     // move to the next item
-    if (pixelOffset >= halfItemHeight && pixelOffset != 0 && currentIndex == chooseIndex.intValue) {
+    if (pixelOffset >= halfItemHeight && pixelOffset != 0) {
         chooseIndex.intValue = currentIndex + 1
         animateScrollToItem(currentIndex + 1, scrollOffset)
     }
