@@ -57,9 +57,10 @@ fun LegoPriceText(
     decimalBottomPadding: Dp = 0.dp,
     includeFontPadding: Boolean = true,
 ) {
-    // toLong() drops the fraction, so 3.5 gives integer part 3 and fraction 0.5; the integer and
-    // decimal texts are built from these two values.
-    val integerPart = value.toLong()
+    // The value is rounded to two decimals once, so 3.5 gives "3.50" with integer part "3" and
+    // decimal part "50"; the integer and decimal texts are built from these two parts.
+    val priceText = String.format(Locale.CHINA, "%.2f", value)
+    val integerPart = priceText.substringBefore('.')
 
     // Bottom alignment lines up the differently sized parts at their bottom edge; the per-part
     // bottom paddings adjust each part from there.
@@ -85,9 +86,9 @@ fun LegoPriceText(
             style,
             currencyAttribute.withFamily(fontFamily),
         )
-        // A fixed locale keeps the digits the same whatever the device locale is, and "%d" adds no
+        // A fixed locale keeps the digits the same whatever the device locale is, and "%.2f" adds no
         // grouping separators, so 12345 stays "12345".
-        val intText = String.format(Locale.CHINA, "%d", integerPart)
+        val intText = integerPart
         // Only the integer part has start padding, which separates it from "¥"; the decimal part
         // has none, so it sits right against the integer.
         LegoText(
@@ -108,7 +109,7 @@ fun LegoPriceText(
         )
         // "0.50" -> ".50"
         LegoText(
-            String.format(Locale.CHINA, "%.2f", value - integerPart).removePrefix("0"),
+            "." + priceText.substringAfter('.'),
             Modifier.padding(bottom = decimalBottomPadding),
             color,
             null,
