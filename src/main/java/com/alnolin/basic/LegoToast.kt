@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -99,10 +100,10 @@ fun LegoToastContentComponent(
 ) {
     val shape: Shape = CircleShape
     val backgroundColor: Color = Color.White
-    // 18.dp is half of the 36.dp size. shiftShadow comes before clip, so the clip does not apply
+    // 18.dp is half of the 36.dp height. shiftShadow comes before clip, so the clip does not apply
     // to it.
     Row(
-        modifier = Modifier.size(36.dp).shiftShadow(
+        modifier = Modifier.height(36.dp).shiftShadow(
             cornerRadius = 18.dp,
             attribute = lego_design_shadow_s_onwhite,
         ).background(color = backgroundColor, shape)
