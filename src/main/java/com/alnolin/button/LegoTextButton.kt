@@ -119,7 +119,7 @@ fun LegoTextButton(
                 // space, and the text is positioned inside it.
                 if (textAlignment != null) {
                     Box(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.weight(1f).fillMaxSize(),
                         contentAlignment = textAlignment
                     ) {
                         // An explicit attribute overrides the font that would otherwise be chosen
