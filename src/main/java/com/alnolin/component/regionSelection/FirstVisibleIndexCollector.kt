@@ -30,6 +30,7 @@ internal suspend fun collectFirstVisibleIndex(
     snapshotFlow {
         lazyListState.firstVisibleItemIndex
     }.distinctUntilChanged().collect {
+        if (levelGroupRegionList[pager].isEmpty()) return@collect
         var visibleFirstIndex = it
         // An index past the last group is clamped to that group. With 5 groups, index 7 reads
         // group 4.
