@@ -157,7 +157,7 @@ private fun RegionListComponent(
                         .background(Color.White)
                 ) {
                     val lazyColumnState =
-                        rememberLazyListState(initialFirstVisibleItemIndex = currentLevel.intValue)
+                        rememberLazyListState(initialFirstVisibleItemIndex = 0)
                     LazyColumn(state = lazyColumnState) {
                         // getOrNull returns null when the page index is outside the list, and that
                         // page then renders no items.
