@@ -8,8 +8,9 @@ import com.alnolin.component.regionSelection.viewModel.RegionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.math.roundToInt
+import kotlin.math.floor
 
 /**
  * 滑块指示器收集器
@@ -32,24 +33,28 @@ internal class SliderIndicatorCollector(
     private val componentSize: MutableState<Pair<Float, Float>>,
     private val currentIndicator: MutableIntState,
 ) : FlowCollector<Offset?> {
+    private var clearJob: Job? = null
+
     override suspend fun emit(value: Offset?) {
         // A null offset is ignored and leaves the indicator unchanged.
         value?.let {
             val lastIndex = sliderIndicatorList[pager].second.size
             // Maps touch y to a letter index as y / height * letter count. With height 500, 10
-            // letters and y 240, 240 / 500 * 10 = 4.8, which rounds to 5.
-            val currentRail = value.y / componentSize.value.second * lastIndex.coerceIn(1..lastIndex)
-            currentIndicator.intValue = currentRail.roundToInt()
+            // letters and y 240, 240 / 500 * 10 = 4.8, which maps to letter 4.
+            val currentRail = value.y / componentSize.value.second * lastIndex.coerceAtLeast(1)
+            currentIndicator.intValue = floor(currentRail).toInt()
             // A touch at or past the bottom gives an index equal to the letter count and falls out
             // of range. With 10 letters, y 500 gives index 10.
             if (currentIndicator.intValue in (0..sliderIndicatorList[pager].second.size - 1)) {
+                clearJob?.cancel()
                 regionViewModel.updateCurrentIndicatorChar(
                     sliderIndicatorList[pager].second[currentIndicator.intValue]
                 )
             } else {
                 // The clear is launched separately, so emit returns at once and the reset happens
-                // 300 ms later.
-                coroutineScope.launch {
+                // 300 ms later unless a letter is selected first.
+                clearJob?.cancel()
+                clearJob = coroutineScope.launch {
                     delay(300)
                     regionViewModel.updateCurrentIndicatorChar("")
                 }
