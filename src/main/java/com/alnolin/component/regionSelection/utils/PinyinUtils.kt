@@ -15,9 +15,6 @@ internal fun initPinyin(context: Context) {
     Pinyin.init(
         Pinyin.newConfig()
             .apply { with(CnCityDict.getInstance(context)) }
-    )
-    Pinyin.init(
-        Pinyin.newConfig()
             .apply {
                 with(object : PinyinMapDict() {
                     override fun mapping(): Map<String, Array<String>> {
