@@ -81,6 +81,7 @@ class RegionViewModel : ViewModel() {
     internal fun initLevelGroupRegionList(levelCityList: List<String>) {
         levelGroupRegionList.clear()
         selectedCityList.clear()
+        sliderIndicatorList.clear()
         viewModelScope.launch {
             machiningLevelGroupData(levelCityList = levelCityList) {
                 // Level 0 starts as [prompt, ""], with a trailing empty slot for the next level.
