@@ -24,9 +24,9 @@ val lego_design_color_background_brand_primary_7: Color = primary_green_60
 val lego_design_color_background_brand_secondary_1: Color = secondary_5
 val lego_design_color_background_brand_secondary_2: Color = secondary_10
 val lego_design_color_background_brand_secondary_3: Color = secondary_20
-val lego_design_color_background_brand_secondary_6: Color = secondary_60
+val lego_design_color_background_brand_secondary_6: Color = secondary_50
 /**
- * Uses Secondary_60 like step 6, so steps 6 and 7 render the same color.
+ * Uses Secondary_60, one palette step above step 6.
  */
 val lego_design_color_background_brand_secondary_7: Color = secondary_60
 val lego_design_color_background_brand_tertiary_1: Color = tertiary_5
