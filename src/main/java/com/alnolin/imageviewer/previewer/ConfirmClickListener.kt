@@ -134,8 +134,8 @@ class ConfirmClickListener(
                 val calendar = third as Calendar
                 // The dialog is dismissed before the confirm callback runs.
                 dialog.dismiss()
-                // The week year is passed as its decimal text.
-                onClick.invoke(ClickType.TYPE_CONFIRM, calendar.weekYear.toString())
+                // The calendar year is passed as its decimal text.
+                onClick.invoke(ClickType.TYPE_CONFIRM, calendar.get(Calendar.YEAR).toString())
                 return Unit
             }
             4 -> {
