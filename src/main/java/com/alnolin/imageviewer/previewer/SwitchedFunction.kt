@@ -306,7 +306,7 @@ class SwitchedFunction(
             }
             23 -> run {
                 val activity = receiver as SearchGoodsActivity
-                val owner = captured as MutableLiveData
+                val owner = captured as MutableLiveData<*>
                 val list = event as List<app.search.history.SearchHistoryEntity>
                 if (list.isNotEmpty()) {
                     activity.binding.libMirrorActivitySearchGoodsHistoryArea.visibility = View.VISIBLE
@@ -326,7 +326,7 @@ class SwitchedFunction(
             }
             24 -> run {
                 val dialog = receiver as StoreSelectBookDialog
-                val owner = captured as MutableLiveData
+                val owner = captured as MutableLiveData<*>
                 val list = event as List<app.search.history.SearchHistoryEntity>
                 if (list.isNotEmpty()) {
                     dialog.updateHistoryList(list)
@@ -351,7 +351,7 @@ class SwitchedFunction(
             28 -> return CommodityMaterialActivity.configureProductBuilder(receiver as CommodityMaterialActivity, captured as String, event as EmptyHolder)
             else -> run {
                 val activity = receiver as IndexActivity
-                val owner = captured as MutableLiveData
+                val owner = captured as MutableLiveData<*>
                 val list = event as List<*>
                 if (list.isNotEmpty()) {
                     val dataList = arrayListOf<SearchUploadRequest.DataBean>()
