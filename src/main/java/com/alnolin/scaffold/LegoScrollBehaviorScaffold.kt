@@ -26,13 +26,13 @@ fun LegoScrollBehaviorScaffold(
 ) {
     // Surface stacks its children, so topBar, emitted after the list, is drawn over the list
     // rather than beside it.
-    Surface {
+    Surface(modifier = modifier) {
         LazyColumn {
             // This spacer scrolls away with the list; at the default 0.dp it takes no height.
             item {
                 // 顶部占位，高度为 threshold
                 Box(
-                    modifier
+                    Modifier
                         .fillMaxWidth(1f)
                         .height(threshold)
                         .background(Color.Transparent, RectangleShape)
