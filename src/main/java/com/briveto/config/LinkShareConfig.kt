@@ -129,9 +129,9 @@ class LinkShareConfig<T : LinkShareTracker> private constructor(
     }
 
     /**
-     * Returns a builder with default values; this config's fields are not carried over.
+     * Returns a builder that starts from this config's fields.
      */
     fun newBuilder(): Builder<T> {
-        return Builder()
+        return Builder(this)
     }
 }
