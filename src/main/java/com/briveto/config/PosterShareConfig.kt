@@ -91,9 +91,9 @@ class PosterShareConfig<T : PosterShareTracker> private constructor(
     }
 
     /**
-     * Returns a builder with default values; this config's fields are not carried over.
+     * Returns a builder pre-filled with this config's fields.
      */
     fun newBuilder(): Builder<T> {
-        return Builder()
+        return Builder(this)
     }
 }
