@@ -91,9 +91,9 @@ internal class PosterViewAdapter :
             if (targetView is View) {
                 // 移除自己
                 val targetParent = holder.containerView
-                // Detaching from this container first lets a rebind add the same view again
+                // Detaching from its current parent first lets a rebind add the same view again
                 // without it already having a parent.
-                targetParent.removeView(targetView)
+                (targetView.parent as? ViewGroup)?.removeView(targetView)
                 if (cornerSize is CornerSize) {
                     cropRoundedCornerView(cornerSize, targetView)
                 }
