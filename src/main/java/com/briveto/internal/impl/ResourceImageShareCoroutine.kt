@@ -27,12 +27,15 @@ internal suspend fun ShareImpl.shareMomentResourceImage(
         localFile.createNewFile()
     }
     var out = FileOutputStream(localFile)
-    // Throws ClassCastException for other tracker types; drawableRes must be a raster resource
-    // that BitmapFactory can decode.
-    val bmp = BitmapFactory.decodeResource(context.resources, (data as MomentImageShareEntityImpl.MomentResourceImageShareEntityImpl).drawableRes)
-    bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
-    out.flush()
-    out.close()
+    try {
+        // Throws ClassCastException for other tracker types; drawableRes must be a raster resource
+        // that BitmapFactory can decode.
+        val bmp = BitmapFactory.decodeResource(context.resources, (data as MomentImageShareEntityImpl.MomentResourceImageShareEntityImpl).drawableRes)
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+        out.flush()
+    } finally {
+        out.close()
+    }
 
     // The authority must match a declared FileProvider whose paths cover tempDir, or this throws.
     val imageUri = FileProvider.getUriForFile(context, "${context.packageName}.fileProvider", localFile)
