@@ -28,11 +28,12 @@ internal suspend fun ShareImpl.shareImageResources(tracker: LinkShareTracker, sh
         if (!file.exists()) {
             file.createNewFile()
         }
-        val fos = FileOutputStream(file)
-        val bitmap = BitmapFactory.decodeResource(context.resources, it.toInt())
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            val bitmap = BitmapFactory.decodeResource(context.resources, it.toInt())
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+            fos.close()
+        }
         // The authority must match the FileProvider declared as packageName + ".fileProvider". The
         // read grant lets the Weibo app open the file.
         uriList.add(FileProvider.getUriForFile(context, context.packageName + ".fileProvider", file).apply {
