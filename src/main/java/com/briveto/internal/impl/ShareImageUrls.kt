@@ -40,15 +40,22 @@ internal suspend fun ShareImpl.shareImageUrls(tracker: LinkShareTracker, shareTe
             conn.readTimeout = 5000
             conn.useCaches = true
             conn.defaultUseCaches = true
-            conn.connect()
-            val inputStream = conn.inputStream
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
-            inputStream.close()
-            conn.disconnect()
+            try {
+                conn.connect()
+                val inputStream = conn.inputStream
+                inputStream.use {
+                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    val fos = FileOutputStream(file)
+                    fos.use {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        fos.flush()
+                        fos.close()
+                    }
+                    inputStream.close()
+                }
+            } finally {
+                conn.disconnect()
+            }
             // The authority must match the declared FileProvider. The read grant lets the Weibo
             // app open each image.
             uriList.add(FileProvider.getUriForFile(context, context.packageName + ".fileProvider", file).apply {
