@@ -42,13 +42,16 @@ internal suspend fun ShareImpl.shareWechatResourceImage(
         context.resources,
         imgRes
     )
-    bmp.compress(
-        Bitmap.CompressFormat.PNG,
-        100,
-        output,
-    )
-    output.flush()
-    output.close()
+    try {
+        bmp.compress(
+            Bitmap.CompressFormat.PNG,
+            100,
+            output,
+        )
+        output.flush()
+    } finally {
+        output.close()
+    }
 
     // 获取文件的uri，被分享的应用要获取到文件的访问权限
     val uri =
