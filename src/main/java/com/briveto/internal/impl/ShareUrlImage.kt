@@ -39,21 +39,23 @@ internal suspend fun ShareImpl.shareWechatUrlImage(
     val url = URL(networkUrl)
     val connection =
         url.openConnection() as HttpURLConnection
-    connection.doInput = true
-    connection.connect()
-    val input = connection.inputStream
-    // decodeStream returns null when the body is not a decodable image, and compress then throws,
-    // leaving the file created above empty.
-    val bmp = BitmapFactory.decodeStream(input)
+    try {
+        connection.doInput = true
+        connection.connect()
+        val input = connection.inputStream
+        // decodeStream returns null when the body is not a decodable image, and compress then throws,
+        // leaving the file created above empty.
+        val bmp = input.use { BitmapFactory.decodeStream(it) }
 
-    // The output is opened only after decoding, so a failed download never truncates an existing
-    // file.
-    val output = FileOutputStream(shareImageFile)
-    bmp.compress(Bitmap.CompressFormat.PNG, 100, output)
-    output.flush()
-    output.close()
-    input.close()
-    connection.disconnect()
+        // The output is opened only after decoding, so a failed download never truncates an existing
+        // file.
+        FileOutputStream(shareImageFile).use { output ->
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, output)
+            output.flush()
+        }
+    } finally {
+        connection.disconnect()
+    }
 
     // 获取文件的uri，被分享的应用要获取到文件的访问权限
     val uri =
