@@ -31,18 +31,27 @@ internal suspend fun  ShareImpl.shareMomentUrlImage(
     val imageUrl = URL((data as MomentImageShareEntityImpl.MomentUrlImageShareEntityImpl).url)
     val conn = imageUrl.openConnection() as HttpURLConnection
     conn.doInput = true
-    // This is blocking network I/O, so the caller must already be off the main thread. Only the
-    // send switches to Dispatchers.Main.
-    conn.connect()
-    var iconStream = conn.inputStream
-    // The response body must be an image that BitmapFactory can decode.
-    val bmp = BitmapFactory.decodeStream(iconStream)
-    val out = FileOutputStream(localFile)
-    bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
-    out.flush()
-    out.close()
-    iconStream.close()
-    conn.disconnect()
+    try {
+        // This is blocking network I/O, so the caller must already be off the main thread. Only the
+        // send switches to Dispatchers.Main.
+        conn.connect()
+        var iconStream = conn.inputStream
+        try {
+            // The response body must be an image that BitmapFactory can decode.
+            val bmp = BitmapFactory.decodeStream(iconStream)
+            val out = FileOutputStream(localFile)
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            } finally {
+                out.close()
+            }
+        } finally {
+            iconStream.close()
+        }
+    } finally {
+        conn.disconnect()
+    }
 
     val imageUri = FileProvider.getUriForFile(context, "${context.packageName}.fileProvider", localFile)
     // WeChat reads the file through this content URI, so it needs an explicit read grant.
