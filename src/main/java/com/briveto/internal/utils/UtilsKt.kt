@@ -176,6 +176,7 @@ private fun Bitmap.blur(context: Context, blurRadius: Float): Bitmap {
     gaussianBlur.setRadius(blurRadius)
     gaussianBlur.setInput(input)
     gaussianBlur.forEach(out)
+    out.copyTo(output)
     renderScriptInstance.destroy()
     return output
 }
@@ -246,7 +247,12 @@ suspend fun thumbnailByteArray(any: Any?, block: (ByteArray) -> Unit) {
             }
             val input: InputStream = connection.inputStream
             // 获取网络图片
-            val bitmap = BitmapFactory.decodeStream(input)
+            val bitmap = try {
+                BitmapFactory.decodeStream(input)
+            } finally {
+                input.close()
+                connection.disconnect()
+            }
             // The decoded bitmap, or its scaled copy, is recycled once its PNG bytes are taken.
             val output = bitmap.compressBitmap().bmpToByteArray(true)
             // `block` always runs on the main dispatcher, after the work on IO.
