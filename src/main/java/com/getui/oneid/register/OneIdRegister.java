@@ -235,7 +235,9 @@ public final class OneIdRegister {
             } catch (Exception e) {
                 boolean isBusinessException = e instanceof RegisterException;
 
-                if (!isBusinessException) {
+                if (isBusinessException) {
+                    cachedZxInfo = null;
+                } else {
                     cachedZxInfo = zxInfo;
                 }
 
