@@ -158,7 +158,7 @@ internal class FunctionModule(
         val updateParams = appJson.decodeFromString<UpdateInfo2>(params)
 
         (preferenceInterface ?: return).showFunctionUpdateDialog(
-            reactContext.currentActivity as AppCompatActivity,
+            reactContext.currentActivity as? AppCompatActivity ?: return,
             updateParams
         ) { forceRead ->
             if (forceRead) {
