@@ -1,8 +1,8 @@
 package com.seldetra.app.component
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.KeyEvent
-import android.window.OnBackInvokedDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.react.ReactInstanceManager
@@ -50,7 +50,7 @@ abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(
         builder.setBundleAssetName("index.android.bundle")
         builder.setJSMainModulePath("index")
         builder.addPackages(packages)
-        builder.setUseDeveloperSupport(true)
+        builder.setUseDeveloperSupport((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         // The manager is built already in the RESUMED state, since this happens inside onCreate.
         builder.setInitialLifecycleState(LifecycleState.RESUMED)
         val instanceManager = builder.build()
@@ -103,11 +103,12 @@ abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(
         return super.onKeyUp(keyCode, event)
     }
 
-    /**
-     * This runs whenever the dispatcher is requested, not only on a back gesture.
-     */
-    final override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        reactInstanceManager?.onBackPressed()
-        return super.getOnBackInvokedDispatcher()
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (reactInstanceManager != null) {
+            reactInstanceManager?.onBackPressed()
+        } else {
+            super.onBackPressed()
+        }
     }
 }
