@@ -28,6 +28,7 @@ import com.seldetra.config.DomainMapping
 import com.seldetra.config.IDomainMapping
 import com.tencent.mmkv.MMKV
 import com.seldetra.doraemon.ProtocolUtil
+import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -149,7 +150,11 @@ object HttpClientInterface : CoroutineScope by MainScope(), IDomainMapping {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    failure("500", "请检查网络")
+                    if (e is IOException) {
+                        failure("500", "请检查网络")
+                    } else {
+                        failure("500", "服务器返回数据异常")
+                    }
                 }
             }
         }
