@@ -96,6 +96,7 @@ fun String.convert(): UserInfoResponse {
             if (it != null) {
                 for (index in 0 until it.length()) {
                     userInfoResponse.thirdPartList.add(UserInfoResponse.ThirdPartInfo(ThirdPartCode.getType(it.getJSONObject(index).optString("thirdPartType"))))
+                    userInfoResponse.hasThirdPart = true
                 }
             }
         }
