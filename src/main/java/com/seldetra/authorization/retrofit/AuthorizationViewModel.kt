@@ -30,10 +30,12 @@ import authorization.response.LoginResponse
 import authorization.response.AuthorizationUserInfoResponse
 import authorization.response.WechatLoginResponse
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * Each request runs its outcome through the same three checks, in order. First, HTTP status
@@ -77,7 +79,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
         val checkMessageLiveData = MutableLiveData<RemoteWrapResponse<CheckMessageForOriginResponse>>()
         // execute() blocks until the response arrives, so the call is made on the IO dispatcher.
         // The coroutine belongs to viewModelScope and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + checkMessageLiveData.ioErrorHandler()) {
             val cardResponse = service.value.checkForgetPasswordMessageForOrigin(
                 request = request
             ).execute()
@@ -120,7 +122,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun checkMessageForOrigin(request: CheckMessageForOriginRequest): MutableLiveData<RemoteWrapResponse<CheckMessageForOriginResponse>> {
         val checkMessageLiveData = MutableLiveData<RemoteWrapResponse<CheckMessageForOriginResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + checkMessageLiveData.ioErrorHandler()) {
             val cardResponse = service.value.checkMessageForOrigin(
                 request = request
             ).execute()
@@ -149,7 +151,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun checkPhoneFormat(request: CheckPhoneFormatRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val checkMessageLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + checkMessageLiveData.ioErrorHandler()) {
             val cardResponse = service.value.checkPhoneFormat(
                 request = request
             ).execute()
@@ -177,7 +179,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun forgetPassword(request: ForgetPasswordRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val cardResponse = service.value.forgetPassword(
                 request = request
             ).execute()
@@ -205,7 +207,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun logout(request: AuthorizationBaseRequest) {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val result = service.value.logout(
                 request = request
             ).execute()
@@ -234,7 +236,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
         // Unlike the other calls, success posts the body through the T extension, not the Response
         // one, after the token is stored.
         val loginResponseLiveData = MutableLiveData<RemoteWrapResponse<LoginResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loginResponseLiveData.ioErrorHandler()) {
             val cardResponse = service.value.messageLogin(
                 request = request
             ).execute()
@@ -266,7 +268,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun modifyAccountInfo(request: AuthorRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val modifyAccountInfoNetworkResource = service.value.modifyAccountInfo(
                     request = request
             ).execute()
@@ -293,7 +295,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
 
     fun modifyPassword(request: ModifyPasswordRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val loginNetworkResource = service.value.modifyPassword(
                 request = request
             ).execute()
@@ -319,7 +321,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
 
     fun modifyPhone(request: ModifyPhoneRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val loginNetworkResource = service.value.modifyPhone(
                 request = request
             ).execute()
@@ -349,7 +351,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun modifyUserInfo(request: AuthorRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val loginNetworkResource = service.value.modifyUserInfo(
                     request = request
             ).execute()
@@ -377,7 +379,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun modifyUserInfoBatch(request: AuthorRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val result = service.value.modifyUserInfoBatch(
                 request = request
             ).execute()
@@ -405,7 +407,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * later call replaces an earlier result, and observers only get the latest one.
      */
     fun modifyUserInfoForCompose(request: AuthorRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyLiveData.ioErrorHandler()) {
             val result = service.value.modifyUserInfo(
                     request = request
             ).execute()
@@ -436,7 +438,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
         // Order matters. The token is stored on the IO thread before success is posted, so any
         // observer reacting to success runs after saveToken.
         val loginResponseLiveData = MutableLiveData<RemoteWrapResponse<LoginResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loginResponseLiveData.ioErrorHandler()) {
             val cardResponse = service.value.passwordLogin(
                 request = request
             ).execute()
@@ -466,7 +468,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      */
     fun queryUserInfo(request: AuthorizationBaseRequest): MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>> {
         val checkMessageLiveData = MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + checkMessageLiveData.ioErrorHandler()) {
             val cardResponse = service.value.queryUserInfo(
                 request = request
             ).execute()
@@ -491,7 +493,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
 
     fun sendMessage(request: SendMessageRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val modifyAccountLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + modifyAccountLiveData.ioErrorHandler()) {
             val cardResponse = service.value.sendMessage(
                 request = request
             ).execute()
@@ -519,7 +521,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * other's result.
      */
     fun sendMessageForCompose(request: SendMessageRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loginLiveData.ioErrorHandler()) {
             val result = service.value.sendMessage(
                 request = request
             ).execute()
@@ -545,7 +547,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * Writes to the shared forgetLiveData. The last request to finish decides what observers see.
      */
     fun sendMessageForNewPhoneForCompose(request: SendMessageForNewPhoneRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + forgetLiveData.ioErrorHandler()) {
             val result = service.value.sendMessageForNewPhone(
                 request = request
             ).execute()
@@ -571,7 +573,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * Writes to the shared resultLiveData. The last request to finish decides what observers see.
      */
     fun sendMessageForOriginPhoneForCompose(request: AuthorizationBaseRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + resultLiveData.ioErrorHandler()) {
             val result = service.value.sendMessageForOriginPhone(
                 request = request
             ).execute()
@@ -597,7 +599,10 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * 结果通过 EventBus 以 ThirdPartEvent 发出
      */
     fun wechatLogin(request: WechatLoginRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            if (e !is IOException) throw e
+            EventBus.getDefault().post(ThirdPartEvent("%d".format(ErrorType.IO_ERROR.code), ErrorType.IO_ERROR.errorMessage))
+        }) {
             val cardResponse = service.value.wechatLogin(
                 request = request
             ).execute()
@@ -649,7 +654,13 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
     private fun <T : SuperResponse> Response<T>.postSuccess(liveData: MutableLiveData<RemoteWrapResponse<T>>) {
         // The non-null assertions hold only because every caller has already checked that body()
         // is not null. Calling this on a response with no body would throw.
-        liveData.value = RemoteWrapResponse.Success(response = body())
+        liveData.value = RemoteWrapResponse.Success(response = body()!!)
+    }
+
+    // A request that fails on the network is reported with the IO_ERROR code and message.
+    private fun <T : SuperResponse> MutableLiveData<RemoteWrapResponse<T>>.ioErrorHandler(): CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
+        if (e !is IOException) throw e
+        postValue(RemoteWrapResponse.Error<T>(ErrorResponse(errorType = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage)))
     }
 
     // 服务器点状态码！=200
