@@ -15,7 +15,7 @@ class ComposeForgetErrorTask(
         // failure. Main thread only.
         viewModel.forgetLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.orEmpty().toInt(),
+                errorType = body.code.orEmpty().toIntOrNull() ?: 0,
                 errorMessage = body.message.orEmpty()
             )
         )
