@@ -18,7 +18,7 @@ class ComposeLoginErrorTask(
         // the HTTP status. Main thread only.
         viewModel.loginLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.orEmpty().toInt(),
+                errorType = body.code.orEmpty().toIntOrNull() ?: 0,
                 errorMessage = body.message.orEmpty()
             )
         )
