@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 internal fun AuthorizationViewModel.logoutBodyError(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>, resultBody: SuperResponse) {
-    // toInt() throws NumberFormatException on a non-numeric code, and leading zeros are lost, e.g.
+    // A missing or non-numeric code is reported as 0, and leading zeros are lost, e.g.
     // "042" becomes 42.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.orEmpty().toInt(), errorMessage = resultBody.message.orEmpty()))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.orEmpty().toIntOrNull() ?: 0, errorMessage = resultBody.message.orEmpty()))
 }
