@@ -5,9 +5,9 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 internal fun AuthorizationViewModel.modifyUserInfoBodyError(body: SuperResponse) {
-    // The error code comes from the body, not the HTTP status; toInt() converts it.
+    // The error code comes from the body, not the HTTP status; a missing or non-numeric code becomes 0.
     modifyLiveData.value = RemoteWrapResponse.Error(errorResponse = ErrorResponse(
-        errorType = body.code.orEmpty().toInt(),
+        errorType = body.code.orEmpty().toIntOrNull() ?: 0,
         errorMessage = body.message.orEmpty(),
     ))
 }
