@@ -16,7 +16,7 @@ internal fun MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>>.
             errorResponse = ErrorResponse(
                 errorMessage =
                 body.message.orEmpty(),
-                errorType = body.code.orEmpty().toInt()
+                errorType = body.code.orEmpty().toIntOrNull() ?: 0
             )
         )
     )
