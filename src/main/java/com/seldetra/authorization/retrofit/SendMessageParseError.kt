@@ -12,7 +12,7 @@ internal fun MutableLiveData<RemoteWrapResponse<SuperResponse>>.sendMessageParse
     this.setValue(
         RemoteWrapResponse.Error(
             errorResponse
-            = ErrorResponse(errorType = body.code.orEmpty().toInt(), errorMessage = body.message.orEmpty())
+            = ErrorResponse(errorType = body.code.orEmpty().toIntOrNull() ?: 0, errorMessage = body.message.orEmpty())
         )
     )
 }
