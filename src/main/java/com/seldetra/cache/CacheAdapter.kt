@@ -49,10 +49,10 @@ class CacheAdapter(
             holder.createTimeView.text = String.format("创建时间：%s", sdf.format(createTime))
             // Equal times mean the entry was never refreshed, so the placeholder is shown instead
             // of repeating the create time.
-            if (createTime != updateTime) {
+            if (updateTime != null && createTime != updateTime) {
                 holder.updateTimeView.text = String.format("刷新时间：%s", sdf.format(updateTime))
             } else {
-                holder.updateTimeView.text = String.format("刷新时间：%s", emptySdf.format(updateTime))
+                holder.updateTimeView.text = String.format("刷新时间：%s", emptySdf.format(updateTime ?: 0L))
             }
             // maxAge is in seconds; e.g. updateTime 1000000 ms with maxAge 60 gives 1060000 ms. A
             // null updateTime counts from the epoch.
@@ -87,6 +87,7 @@ class CacheAdapter(
                     // Params are appended after a slash; null params leave a trailing slash.
                     holder.urlView.text = String.format("%s/%s", item.path, item.params ?: "")
                     holder.paramsTitleView.visibility = View.GONE
+                    holder.paramsView.text = ""
                 }
                 "POST" -> {
                     holder.urlView.text = String.format("%s", item.path)
