@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.seldetra.cache.databinding.LibCacheFragmentCacheDetailBinding
 import com.seldetra.cache.viewModel.CacheViewModel
@@ -17,6 +18,7 @@ class CacheDetailFragment: Hilt_CacheDetailFragment() {
   @Inject
   lateinit var viewModel: CacheViewModel
   private var binding: LibCacheFragmentCacheDetailBinding? = null
+  private var cacheData: LiveData<*>? = null
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -28,13 +30,16 @@ class CacheDetailFragment: Hilt_CacheDetailFragment() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    viewModel.id.observeForever(object : Observer<Long?>{
+    viewModel.id.observe(viewLifecycleOwner, object : Observer<Long?>{
       override fun onChanged(id: Long?) {
         // 0 is the default id of CacheEntity, so no lookup is made until a real entry id arrives.
         if (id == 0L) {
           return
         }
-        viewModel.cacheWithId(id!!).observeForever(object :Observer<CacheEntity?>{
+        val data = viewModel.cacheWithId(id!!)
+        cacheData?.removeObservers(viewLifecycleOwner)
+        cacheData = data
+        data.observe(viewLifecycleOwner, object :Observer<CacheEntity?>{
           override fun onChanged(cache: CacheEntity?) {
             // binding is set to null in onDestroy, so the safe calls turn later callbacks into
             // no-ops.
