@@ -499,9 +499,11 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
                     lib_comments_activity_one_comment_iv_zan.setRepeatClickListener {
                         if (SpEditor.getString("AUTHORIZATION").isNotEmpty()) {
                             var code = "1"//点赞
-                            if (commentEntity!!.hasThumbsUp == 0) {//取消点赞
+                            if (lib_comments_activity_one_comment_iv_zan.tag == 0) {//取消点赞
                                 code = "2"
                             }
+                            ivZan = lib_comments_activity_one_comment_iv_zan
+                            tvZan = lib_comments_activity_one_comment_tv_zan
                             val commentThumbUpRequest = CommentThumbUpRequest(commentEntity!!.commentCode.toString(), code)
                             presenter.thumbUpComment(commentThumbUpRequest)
                         } else {
@@ -513,6 +515,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
                 lib_comments_activity_one_comment_tv_time.text =
                         TimeUtil.getDateFromDate(commentEntity!!.createTimeLong.toString(), "yyyy-MM-dd")
                 lib_comments_activity_one_comment_iv_more.setRepeatClickListener {
+                    isDeleteMainComment = true
                     moreDialogListenerActivity(commentEntity!!.gender,
                             commentEntity!!.commentCode,
                             commentEntity!!.avatarUrl,
@@ -854,7 +857,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // With no decor view yet there is no window to hide the keyboard from.
         if (window.peekDecorView() != null) {
-            imm.hideSoftInputFromWindow(this@OneCommentDetailActivity.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.hideSoftInputFromWindow(et_key.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 
