@@ -181,7 +181,7 @@ class AllCommentAdapterX(
             if (position < start) return if (position == replyStart) TYPE_REPLY_FIRST else TYPE_REPLY_OTHER
             start += foldList.size
             if (position < start) return TYPE_FOLD
-            return if (position == replyStart) TYPE_REPLY_FIRST else TYPE_REPLY_OTHER
+            return if (position == (if (topReplyList.isEmpty()) start else replyStart)) TYPE_REPLY_FIRST else TYPE_REPLY_OTHER
         }
         if (position < headerList.size || row !is CommentEntity) return TYPE_OBJECT
         if ((row.commentLevel ?: "1") != "1") return TYPE_TWO
