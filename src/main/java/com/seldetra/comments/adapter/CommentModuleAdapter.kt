@@ -106,10 +106,10 @@ class CommentModuleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
 
-                // A null count leaves the previous text on the recycled view.
-                item.thumbsUp?.let {
-                    libCommentsItemCommentStyleOneFabulousNum.text = if (it > 0) it.toString() else ""
-                }
+                // A null count clears the previous text on the recycled view.
+                libCommentsItemCommentStyleOneFabulousNum.text = item.thumbsUp?.let {
+                    if (it > 0) it.toString() else ""
+                } ?: ""
 
                 libCommentsItemModuleCommentFabulous.setAnimation("json/thumbs.json")
 
