@@ -62,7 +62,7 @@ class MessageNotifyInCommentAdapter(mData: MutableList<CommentEntity>, context: 
                 // hideReason is shown in grey.
                 holder.tvContent.setTextColor(Color.parseColor("#000000"))
                 holder.tvContent.text = HtmlHelper.StaticParams
-                        .fromHtml(String.format("<font color='#999999'>回复我：</font> ${entity!!.content}"))
+                        .fromHtml(String.format("<font color='#999999'>回复我：</font> %s", entity!!.content))
             }else {
                 holder.tvContent.setTextColor(Color.parseColor("#999999"))
                 holder.tvContent.text = entity?.hideReason
