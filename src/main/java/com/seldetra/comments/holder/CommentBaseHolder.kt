@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,6 +75,8 @@ open class CommentBaseHolder(
         // Only CommentItemHolder supplies the name, praise and top views. CommentStyleTwoHolder
         // supplies the rest. Any other holder type gets null for every view, and the ?. blocks
         // skip them.
+        // Bind coroutines still pending from this holder's earlier bind are cancelled first.
+        coroutineContext.cancelChildren()
         val isOneStyle = commentHolder is CommentItemHolder
         val vHead: UserHeadView? = when {
             isOneStyle -> (commentHolder as CommentItemHolder).binding.libCommentsItemCommentStyleOneHead
