@@ -160,8 +160,8 @@ class MultiCaseLambda(private val switchId: Int, val receiver: Any?, val extra: 
                 200103 -> {
                     Toast.makeText(vm.getApplication<Application>(), errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
                 }
+                else -> Toast.makeText(vm.getApplication<Application>(), errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
             }
-            Toast.makeText(vm.getApplication<Application>(), errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
         }
     }
 }
