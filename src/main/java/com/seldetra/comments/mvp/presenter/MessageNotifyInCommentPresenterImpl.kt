@@ -172,9 +172,12 @@ class MessageNotifyInCommentPresenterImpl(
     }
 
     override fun requestOnFailure(index: Int, errorMessage: String) {
-        // Only failures with index 0 change the view state. Every failure shows its message.
-        if (index == 0)
+        // Only failures with index 0 change the view state and step the page number back.
+        // Every failure shows its message.
+        if (index == 0) {
+            if (pageNumber > 1) pageNumber--
             mView.onFailed(3)
+        }
         mView.failure(errorMessage)
     }
 
