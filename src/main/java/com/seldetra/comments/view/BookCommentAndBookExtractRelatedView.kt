@@ -31,6 +31,8 @@ class BookCommentAndBookExtractRelatedView : ConstraintLayout {
     */
    var contentLayoutAdjusted = false
    var titleRowAdjusted = false
+   private var contentLayoutListener: OnGlobalLayoutListener? = null
+   private var titleRowListener: OnGlobalLayoutListener? = null
 
    constructor(context: Context) : this(context, null as AttributeSet?)
 
@@ -138,6 +140,10 @@ class BookCommentAndBookExtractRelatedView : ConstraintLayout {
          // plus the content against the screen width minus 32dp. Example: a 1080px screen at
          // density 3 gives 984px. Symbols of 30px each plus 950px of content make 1010, which
          // takes the first branch.
+         contentLayoutListener?.let {
+            binding.libFrameworkLayoutRelatedBookExtractAndBookCommentContent.viewTreeObserver
+               .removeOnGlobalLayoutListener(it)
+         }
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentContent.viewTreeObserver
             .addOnGlobalLayoutListener(
                OnGlobalLayoutListener {
@@ -188,7 +194,7 @@ class BookCommentAndBookExtractRelatedView : ConstraintLayout {
                            }
                      }
                   }
-               }
+               }.also { contentLayoutListener = it }
             )
          binding.root.setRepeatClickListener {
             // refType is fixed at 9 for this route; the digest's review id is the categoryId (as DispatchLambda opens it).
@@ -287,6 +293,9 @@ class BookCommentAndBookExtractRelatedView : ConstraintLayout {
       // This listener is added for every reviewType, including values other than 1 and 2, which
       // change no text. It compares title, suffix, separator and interaction widths against the
       // screen width minus 44dp. Example: 1080px at density 3 leaves 948px.
+      titleRowListener?.let {
+         binding.libFrameworkLayoutRelatedBookExtractAndBookCommentTitle.viewTreeObserver.removeOnGlobalLayoutListener(it)
+      }
       binding.libFrameworkLayoutRelatedBookExtractAndBookCommentTitle.viewTreeObserver.addOnGlobalLayoutListener(
          OnGlobalLayoutListener {
             if (!titleRowAdjusted) {
@@ -407,7 +416,7 @@ class BookCommentAndBookExtractRelatedView : ConstraintLayout {
                         }
                }
             }
-         }
+         }.also { titleRowListener = it }
       )
    }
 
