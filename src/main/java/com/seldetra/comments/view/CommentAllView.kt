@@ -146,6 +146,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
     private var adapter: AllCommentAdapterX? = null
     private var index: Int = 0
     private var pageIndex = 0
+    private var commentRequestGen = 0
     private var fragmentManager: FragmentManager? = null
     private var inputView: CommentInputView? = null
     private var mainCommentObj: CommentObjEntity? = null
@@ -234,6 +235,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
      */
     private fun loadComments(type: Int, id: String, reset: Boolean) {
         val param = GetOneLevelCommentPageRequest()
+        val requestGen = if (reset) ++commentRequestGen else commentRequestGen
         if (reset) {
             centerChild = DEFAULT_INDEX + 1
         } else {
@@ -248,6 +250,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
         param.type = orderType.toString()
         commentViewModel.loadOneLevelCommentPage(param, sessionId)
             .observeForever { apiResponse ->
+                if (requestGen != commentRequestGen) return@observeForever
                 val data = apiResponse?.response?.data
                 // The old list is cleared only when the reset response arrives, so it stays on
                 // screen while the request runs.
