@@ -148,8 +148,8 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
             submitComment(context, this)
         }
         binding.libCommentsIncludeInputProhibit.setRepeatClickListener {
-            // 未登录时走一键登录，已登录时弹出输入法
-            if (readAuthorization().isEmpty()) LoginJumpUtils.oneKeyLogin(context) else focusInput()
+            // 未登录时走一键登录，已登录时显示禁止输入提示
+            if (readAuthorization().isEmpty()) LoginJumpUtils.oneKeyLogin(context) else showToast(context, draftText)
         }
     }
 
