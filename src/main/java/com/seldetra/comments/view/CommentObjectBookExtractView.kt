@@ -32,7 +32,7 @@ class CommentObjectBookExtractView @JvmOverloads constructor(
     fun bindEntity(entity: CommentObjEntity) {
 
         val extract = entity.review
-        binding.libCommentsItemCommentObjectExtractUser.text = "${extract?.reviewUser?.nickName} 的${extract?.getReviewTypeLabel()}:"
+        binding.libCommentsItemCommentObjectExtractUser.text = "${extract?.reviewUser?.nickName ?: ""} 的${extract?.getReviewTypeLabel() ?: ""}:"
         // reviewType 2 reads from reviewAbstract, any other type from reviewComment
         binding.libCommentsItemCommentObjectExtractContent.apply {
             when {
