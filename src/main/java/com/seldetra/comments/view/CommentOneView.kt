@@ -190,6 +190,7 @@ class CommentOneView @JvmOverloads constructor(
         if (!adapterInitialized && (!listLoaded || !repliesLoaded || !moreLoaded)) {
             return
         }
+        adapterInitialized = true
         adapter?.itemCount
         var scrollPosition: Int? = null
         // The position of commentCode is looked up only when all four flags are true.
@@ -203,10 +204,10 @@ class CommentOneView @JvmOverloads constructor(
         }
         // A null or zero n falls back to a full rebind, which covers empty and null results.
         if (n != null && n != 0) {
-            // With p null, the changed range is the last n items. For an item count of 25 and n =
+            // With p null, the inserted range is the last n items. For an item count of 25 and n =
             // 10, the range starts at 15.
             val start = p ?: ((adapter?.itemCount ?: 0) - n)
-            adapter?.notifyItemRangeChanged(start, n)
+            adapter?.notifyItemRangeInserted(start, n)
         } else {
             adapter?.notifyDataSetChanged()
         }
@@ -361,6 +362,7 @@ class CommentOneView @JvmOverloads constructor(
                     }
                     content.stepLength = 2
                     content.commentCode = ""
+                    adapter?.replyList?.clear()
                     applyResult(3, data, content)
                     requestPage(4, 6, commentCode)
                     requestPage(5, 5, commentCode)
@@ -397,9 +399,6 @@ class CommentOneView @JvmOverloads constructor(
                     if (content.commentCode.isNullOrEmpty()) {
                         existData.clear()
                     }
-                    // This is the size before appending and the start of the changed range: 20
-                    // existing plus 10 new notifies 20 to 29.
-                    val replyListSize = existData.size
                     data.data?.let {
                         if (it.isNotEmpty()) existData.addAll(it)
                         if (it.isNotEmpty()) {
@@ -414,7 +413,9 @@ class CommentOneView @JvmOverloads constructor(
                     listLoaded = true
                     repliesLoaded = true
                     moreLoaded = true
-                    refreshList(replyListSize, data.data?.size)
+                    // Replies are the adapter's last rows, so an appended page is the last n rows;
+                    // a cleared list (first page or refresh) is rebound whole.
+                    refreshList(null, if (content.commentCode.isNullOrEmpty()) null else data.data?.size)
                 } ?: refreshList(null, null)
             }
 
@@ -434,15 +435,13 @@ class CommentOneView @JvmOverloads constructor(
             }
 
             4 -> {
-                // Replies up to commentCode are prepended and the fold placeholder is shown. The
-                // notified range starts at index topReplyList.size.
+                // Replies up to commentCode are prepended and the fold placeholder is shown; both
+                // sit below the parent and top rows, so the list is rebound whole.
                 adapter?.replyList?.let { list ->
-                    val positionStart = adapter?.topReplyList?.size ?: 0
-                    val itemCount = data.data?.size ?: 0
                     data.data?.let { list.addAll(0, it) }
                     setShowFold(true)
                     repliesLoaded = true
-                    refreshList(positionStart, itemCount)
+                    refreshList(null, null)
                 } ?: refreshList(null, null)
             }
 
@@ -472,10 +471,6 @@ class CommentOneView @JvmOverloads constructor(
             // placeholder, while a short or empty one removes it.
             6 -> {
                 adapter?.replyList?.let { list ->
-                    val listSize = adapter?.topReplyList?.size ?: 0
-
-                    val moreCount = data.data?.size ?: 0
-
                     data.data?.let {
                         if (it.isNotEmpty()) {
                             list.addAll(0, it)
@@ -492,7 +487,7 @@ class CommentOneView @JvmOverloads constructor(
 
                     }
                     repliesLoaded = true
-                    refreshList(listSize, moreCount)
+                    refreshList(null, null)
                 } ?: refreshList(null, null)
             }
 
