@@ -79,6 +79,7 @@ class PersonalFabulousCommentViewModel : ViewModel() {
 
         val userInfo = UserInfoStore.getUserInfo()
         val isSelf = categoryId == userInfo?.userCode
+        val isReload = offset == 0
 
         val personalHomepageCommentsRequest =
             PersonalHomepageGetCommentsRequest(
@@ -103,7 +104,7 @@ class PersonalFabulousCommentViewModel : ViewModel() {
             response.response?.let {
                 val data = it.data
                 // A reload replaces the list instead of appending to it.
-                if (offset == 0) {
+                if (isReload) {
                     dataList.clear()
                 }
 
