@@ -54,6 +54,7 @@ class PersonalHomepageCommentViewModel @Inject constructor() : ViewModel() {
         val isSelf = userCode == Cache.userInfo?.userCode
         val request = PersonalHomepageGetCommentsRequest("1", userCode, pageIndex.toString(),
                 pageSize.toString())
+        val startIndex = pageIndex
         viewModelScope.launch {
             val result = executor.run(PersonalHomepageCommentsResponse.serializer(), provider.getPersonalHomepageComment(request))
             result.errorResponse?.let {
@@ -65,7 +66,7 @@ class PersonalHomepageCommentViewModel @Inject constructor() : ViewModel() {
             result.response?.let {
                 // A fresh load clears old items only once a response arrives, so a failed refresh
                 // leaves them in place.
-                if (pageIndex == 0) {
+                if (startIndex == 0) {
                     mData.clear()
                 }
                 it.data?.list?.let { data ->
@@ -100,13 +101,13 @@ class PersonalHomepageCommentViewModel @Inject constructor() : ViewModel() {
             }
             result.response?.let {
                 // Flips the local flag: 0 becomes 1, and anything else, including null, becomes 0.
-                // The position is read when the reply arrives, not when the request starts.
-                mData[editEntityPosition].hasThumbsUp = if (mData[editEntityPosition].hasThumbsUp != null && mData[editEntityPosition].hasThumbsUp == 0) 1 else 0
-                if (mData[editEntityPosition].hasThumbsUp != null && mData[editEntityPosition].hasThumbsUp == 0) {
-                    mData[editEntityPosition].thumbsUp?.let { mData[editEntityPosition].thumbsUp = it + 1 }
+                // The entity passed in when the request starts is the one updated.
+                entity.hasThumbsUp = if (entity.hasThumbsUp != null && entity.hasThumbsUp == 0) 1 else 0
+                if (entity.hasThumbsUp != null && entity.hasThumbsUp == 0) {
+                    entity.thumbsUp?.let { entity.thumbsUp = it + 1 }
                     mToastLD.value = "点赞成功"
                 } else {
-                    mData[editEntityPosition].thumbsUp?.let { mData[editEntityPosition].thumbsUp = it - 1 }
+                    entity.thumbsUp?.let { entity.thumbsUp = it - 1 }
                 }
                 mDataMutableLiveData.value = mData
             }
