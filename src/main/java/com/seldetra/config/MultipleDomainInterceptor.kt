@@ -42,12 +42,12 @@ class MultipleDomainInterceptor constructor(private val IDomainMapping: IDomainM
             val newRequestBuilder = request.newBuilder()
             newRequestBuilder.url(newUrlBuilder.build())
             val newRequest = newRequestBuilder.build()
-            // If the rewritten request throws, it is retried once with the original URL.
+            // If the rewritten request throws, the error is passed on to the caller.
             try {
                 return chain.proceed(newRequest)
             } catch (e: Exception) {
                 e.printStackTrace()
-                return chain.proceed(request)
+                throw e
             }
         }
     }
