@@ -40,7 +40,9 @@ class CultureDetailLazyListBuilder(
             }
             // The scroll is launched, not awaited, and each call to invoke launches another one.
             scope.launch {
-                listState.scrollToItem(targetIndex)
+                listState.scrollToItem(
+                    targetIndex + if (CultureDetailResponse.RenderingStyle.SAME_CITY == renderingStyle) 2 else 1
+                )
             }
         }
 
