@@ -71,8 +71,8 @@ class CultureHomeViewModel(application: Application) : CultureViewModel(applicat
         val (index, brush) = when (palette) {
             PaletteEnum.RED -> 1 to gradient(Color(0xFF2E0101), Color(0xFF472102))
             PaletteEnum.YELLOW -> 2 to gradient(Color(0xFF32220B), Color(0xFF574400))
-            PaletteEnum.BLUE -> 3 to gradient(Color(0xFF1D2900), Color(0xFF021400))
-            PaletteEnum.GREEN -> 4 to gradient(Color(0xFF001C24), Color(0xFF13001F))
+            PaletteEnum.BLUE -> 3 to gradient(Color(0xFF001C24), Color(0xFF13001F))
+            PaletteEnum.GREEN -> 4 to gradient(Color(0xFF1D2900), Color(0xFF021400))
             PaletteEnum.PURPLE -> 5 to gradient(Color(0xFF13001F), Color(0xFF000000))
             else -> 0 to gradient(Color(0xFF000000), Color(0xFFFFFFFF))
         }
