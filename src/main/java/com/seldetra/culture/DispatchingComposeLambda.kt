@@ -313,9 +313,9 @@ class DispatchingComposeLambda(
                         else -> 0
                     }
                 }
-                // toInt() truncates toward zero, so a fractional cent is dropped: 0.125 becomes
-                // 12.5, which becomes 12.
-                orderCardContentModel.totalFee = (price * 100).toInt()
+                // The fee is rounded to the nearest cent, and a half cent rounds up: 0.125 becomes
+                // 12.5, which becomes 13.
+                orderCardContentModel.totalFee = Math.round(price * 100).toInt()
                 orderCardContentModel.goodsCount = num2.toString()
                 orderCardContentModel.orderUrl = url2
                 orderCardContentModel.createTime = time2
