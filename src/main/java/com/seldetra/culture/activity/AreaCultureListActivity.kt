@@ -135,6 +135,7 @@ class AreaCultureListActivity : Hilt_AreaCultureListActivity() {
             updateEmptyView(0)
         } else {
             response.errorResponse?.let {
+                if (pageIndex > 1) pageIndex--
                 updateEmptyView(9)
                 showToast(this, it.errorMessage)
             }
