@@ -311,6 +311,9 @@ class CalendarCultureListActivity: Hilt_CalendarCultureListActivity() {
                     }
                 } ?: run {
                     it.errorResponse?.let {
+                        if (pageIndex > 1) {
+                            pageIndex -= 1
+                        }
                         updateEmptyView(3)
                     }
                 }
