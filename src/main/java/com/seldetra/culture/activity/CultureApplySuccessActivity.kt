@@ -239,6 +239,7 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
                                         // current path. Polling repeats every second only on the
                                         // activity day; on other days there is a single check.
                                         requestVerifyStatus(isActivityDay)
+                                        cultureViewModel.resetTimer()
                                         val liveData = MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>>()
                                         // The first refresh comes after 60 s and then every 60 s.
                                         // Each answer arrives through liveData: a new path is
