@@ -203,7 +203,7 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
         }
         // The bar height is 44dp plus the status bar, for example 132 + 72 = 204px at density 3.
         binding.libCultureActivityCultureDetailActionBar.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, CommonUtils2.dipIntToPxRounded(44) + DisplayUtils.getStatusBarHeight())
-        with(binding.libCultureActivityCultureDetailNavBack) { setOnClickListener { onBackPressedDispatcher.onBackPressed() } }
+        with(binding.libCultureActivityCultureDetailNavBack) { setOnClickListener { handleBackPressed() } }
         with(binding.libCultureActivityCultureDetailAddressView) {
             // Store info is fetched on every tap. If it resolves, the store's address is used;
             // otherwise the activity's own address is used.
@@ -462,6 +462,7 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
                         smoothScrollTo(0, 0, 250)
                     }
                     loadActivityDetail(any.activityId)
+                    loadComments()
                 }
             }
             is NetworkChangeEvent -> if (any.isAvailable) {
@@ -547,9 +548,11 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
                             isApplySuccess = userStatus.applied
                             isSubscribe = userStatus.subscribe
                             isExistPreApplyInfo = userStatus.existPreApplyInfo
-                            cultureViewModel.cultureDetail(activityId)
-                                .observe(this@CultureDetailActivity) { onCultureDetailLoaded(it) }
                         }
+                    }
+                    if (response is RemoteWrapResponse.Error || response is RemoteWrapResponse.Success) {
+                        cultureViewModel.cultureDetail(activityId)
+                            .observe(this@CultureDetailActivity) { onCultureDetailLoaded(it) }
                     }
                 }
             }
@@ -654,7 +657,7 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
                         expandButton.visibility = View.GONE
                     } else if (5 < textLayout.lineCount) {
                         expandButton.visibility = View.VISIBLE
-                        if (isExpanded) {
+                        if (!isExpanded) {
                             // The 44dp is room for the button beside the text. At density 3, a
                             // fifth line (index 4) of 900px plus 132 exceeds 984, so the button
                             // drops below the text instead of sitting at the bottom right.
