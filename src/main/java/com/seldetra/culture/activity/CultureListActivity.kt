@@ -216,6 +216,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
             } else if (it.errorResponse != null) {
                 // Errors keep the current list and only update the failed view. Replies with
                 // neither a response nor an error change nothing here.
+                if (!boolean) pageIndex--
                 updateFailedState(3)
                 skeleton?.hide()
                 skeleton = null
