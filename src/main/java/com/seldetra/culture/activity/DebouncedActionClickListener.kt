@@ -117,7 +117,7 @@ class DebouncedActionClickListener(
                 // ref shares one 500 ms window.
                 val latestClickTime = arg1 as Ref.LongRef
                 val clickTarget = arg2 as View
-                val action = arg3 as kotlin.jvm.functions.Function0
+                val action = arg3 as kotlin.jvm.functions.Function0<*>
                 val elapsed = System.currentTimeMillis() - latestClickTime.element
                 val context = clickTarget.context
                 // Views without an id all map to the key "-1" (View.NO_ID).
