@@ -24,8 +24,8 @@ fun dynamicJoinCalendar(
     // Both timestamps must parse as Long, or NumberFormatException is thrown before anything is
     // written.
     val startMillis = remindTimeStamp.toLong()
-    // parsed but not used: the event ends at its start time
-    remindEndTimeStamp.toLong()
+    // parsed as the event's end time
+    val endMillis = remindEndTimeStamp.toLong()
     val context: Context? = activity
     val title = calendarEntity.title
     val description = calendarEntity.description
@@ -71,11 +71,11 @@ fun dynamicJoinCalendar(
         if (calendarId < 0) {
             listener(1, title)
         } else {
-            // start and end both come from startMillis, so the event has zero length.
+            // start comes from startMillis and end from endMillis.
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = startMillis
             val start = calendar.time.time
-            calendar.timeInMillis = startMillis
+            calendar.timeInMillis = endMillis
             val end = calendar.time.time
             val eventValues = ContentValues()
             eventValues.put("title", title)
