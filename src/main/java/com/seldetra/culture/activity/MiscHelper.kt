@@ -85,6 +85,9 @@ class MiscHelper(val types: Int) : androidx.media3.extractor.ExtractorsFactory, 
 
         @JvmStatic
         inline fun <T : AutoCloseable?> closeQuietly(closeable: T) {
+            if (closeable == null) {
+                return
+            }
             if (closeable is AutoCloseable) {
                 closeable.close()
                 return
