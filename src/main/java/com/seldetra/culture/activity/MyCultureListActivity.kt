@@ -37,8 +37,7 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
     private val cultureViewModel: CultureViewModel by viewModels()
 
     /**
-     * Page currently requested, starting at 1. It is read when a response arrives, not when the
-     * request is sent.
+     * Page currently requested, starting at 1. Each request keeps the page it was sent for.
      */
     private var pageIndex = 1
 
@@ -127,15 +126,16 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
         } else {
             pageIndex++
         }
-        cultureViewModel.getMyCultureActivityList(pageIndex.toString(), "10")
+        val requestedPage = pageIndex
+        cultureViewModel.getMyCultureActivityList(requestedPage.toString(), "10")
             .observe(this) { response: RemoteWrapResponse<*> ->
                 val result = response.response as CultureActivityListResponse?
                 if (result != null) {
                     val culturePages = result.data
-                    // A response counts as the first page if pageIndex is 1 when it arrives. After
+                    // A response counts as the first page if page 1 was requested. After
                     // a refresh, it replaces the list and scrolls to the top. Other pages are
                     // appended.
-                    if (pageIndex == 1) {
+                    if (requestedPage == 1) {
                         mAdapter.setData(culturePages.records)
                         binding.libCultureActivityMyCultureListRecyclerView.scrollToPosition(0)
                     } else {
@@ -145,6 +145,7 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
                         .setEnableLoadMore(culturePages.hasNextPage)
                     updateEmptyView(0)
                 } else {
+                    if (!isRefresh && pageIndex == requestedPage) pageIndex--
                     val error = response.errorResponse
                     if (error != null) {
                         updateEmptyView(9)
