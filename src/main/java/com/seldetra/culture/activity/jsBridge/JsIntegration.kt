@@ -181,9 +181,12 @@ class JsIntegration(
                 0 -> {
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
-                            // Parsed outside the try, so a body that is not valid JSON is not
-                            // caught by the catch in this branch.
-                            val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
+                            // A body that is not valid Base64 or JSON ends this branch without effect.
+                            val body = try {
+                                JSONObject(NetworkUtils2.decode(message.orEmpty()))
+                            } catch (exception: Exception) {
+                                return@withContext
+                            }
                             // When PoseidonCore.isInitialized is false, this branch ends with InitException instead of
                             // checking login.
                             if (PoseidonCore.isInitialized) {
@@ -238,8 +241,8 @@ class JsIntegration(
                 1 -> {
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
-                            val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                             try {
+                                val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                                 // optString returns "" for a missing key. A payload without
                                 // "style" therefore takes the commodity branch below.
                                 val style: String = body.optString("style") as String? ?: ""
