@@ -19,9 +19,9 @@ class CultureApplyConfirmNonRealNameView @JvmOverloads constructor(
         binding = LibCultureLayoutCultureApplyConfirmNonRealNameBinding.inflate(LayoutInflater.from(context), this, true)
         // The number row stays hidden unless setMaxApplyNumber receives more than 1.
         binding.libCultureLayoutCultureApplyConfirmNonRealNameNumberView.visibility = View.GONE
-        // If there is no user info or no phone, formatting null shows the text "null".
+        // If there is no user info or no phone, the field is left empty.
         binding.libCultureLayoutCultureApplyConfirmNonRealNameApplyPhone.text =
-                "%s".format(UserInfoStore.instance.getUserInfo2()?.phone)
+                "%s".format(UserInfoStore.instance.getUserInfo2()?.phone ?: "")
 
     }
 
