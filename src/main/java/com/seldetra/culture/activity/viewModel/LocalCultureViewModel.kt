@@ -81,7 +81,7 @@ class LocalCultureViewModel(application: Application) : CultureViewModel(applica
     private fun InputStream.saveToAlbum(context: Context, block: (Boolean) -> Unit) {
         // The stream copy and resolver calls run on the IO dispatcher; callbacks switch back to
         // Main.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { this@saveToAlbum.use { _ ->
             //文件名
             val fileName =
                 "SELDETRA_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(System.currentTimeMillis())}.jpg"
@@ -106,6 +106,7 @@ class LocalCultureViewModel(application: Application) : CultureViewModel(applica
             // block is never called.
             insertUriResult?.run {
                 contentResolver.openOutputStream(this)?.run {
+                    var copied = true
                     try {
                         try {
                             val byteArray = ByteArray(1)
@@ -118,7 +119,8 @@ class LocalCultureViewModel(application: Application) : CultureViewModel(applica
                             ) {
                                 this.write(byteArray, 0, byte)
                             }
-                        } catch (e: FileNotFoundException) {
+                        } catch (e: IOException) {
+                            copied = false
                             withContext(Dispatchers.Main) { block(false) }
                         }
                     } finally {
@@ -128,13 +130,13 @@ class LocalCultureViewModel(application: Application) : CultureViewModel(applica
                             this.close()
                             // Success is reported only after flush and close both succeed, on the
                             // main thread.
-                            withContext(Dispatchers.Main) { block(true) }
+                            if (copied) withContext(Dispatchers.Main) { block(true) }
                         } catch (e: IOException) {
-                            withContext(Dispatchers.Main) { block(false) }
+                            if (copied) withContext(Dispatchers.Main) { block(false) }
                         }
                     }
                 }
             }
-        }
+        } }
     }
 }
