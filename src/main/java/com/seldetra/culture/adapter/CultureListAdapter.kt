@@ -60,7 +60,7 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
         val activityStatus = entity.activityStatus
         val itemStationCode = entity.stationCode
         // Placeholder rows keep their type, so getItemViewType still gives them their own layout.
-        if(localActivityType == NO_UNDERWAY_SHOP_ITEM) {
+        if(localActivityType == NO_UNDERWAY_SHOP_ITEM || localActivityType == NO_LOCAL_SHOP_ITEM) {
             return
         }
         // This check runs before the same-city one, so an entity of this station never gets label
@@ -225,22 +225,22 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
             }//查找最后一项本店活动
             if (filterItem?.isNotEmpty() == true) {//提取出本店活动 插入
                 contentItems.addAll(when(lastIndexOfStationCode == -1) {
-                    true -> 0
+                    true -> -1
                     else -> lastIndexOfStationCode
                 }.let {
                         if (it != 0) {
                             it + 1
-                        } else it
+                        } else it + 1
                     },
                     filterItem)
             }
 
-            // Once entities of this station arrive, NO_UNDERWAY_SHOP_ITEM placeholders are
-            // dropped.
+            // Once entities of this station arrive, NO_UNDERWAY_SHOP_ITEM and NO_LOCAL_SHOP_ITEM
+            // placeholders are dropped.
             if(filterItem?.size?.let { it > 0} == true) {
                 contentItems.removeIf {
-                    it.localActivityType ==
-                            NO_UNDERWAY_SHOP_ITEM
+                    it.localActivityType == NO_UNDERWAY_SHOP_ITEM ||
+                            it.localActivityType == NO_LOCAL_SHOP_ITEM
                 }
             }
         }
