@@ -36,7 +36,7 @@ class MyFavoritesCultureListAdapter(private val context: Context) :
     private val mutableItems: MutableList<CultureActivityEntity> = mutableListOf()
     private var mClickBlock: ((Int, CultureActivityEntity, Int) -> Unit)? = null
     /**
-     * Starts at 0. selectItem reads it as an index into mutableItems.
+     * Starts at 0. selectItem reads it as an index into the favorites-only list.
      */
     private var mLastLongClickPosition: Int = 0
     /**
@@ -62,9 +62,10 @@ class MyFavoritesCultureListAdapter(private val context: Context) :
     fun selectItem(item: CultureActivityEntity, position: Int, isLongClick: Boolean) {
         if (isUserMaster) {
             if (position != mLastLongClickPosition) {
+                val favorites = mutableItems.filter { it.isFavorites }
                 // Bounds check, because setData can shrink the list below the remembered position.
-                if (((mutableItems.size - 1) >= mLastLongClickPosition) && mutableItems[mLastLongClickPosition].userDelete) {
-                    mutableItems[mLastLongClickPosition].userDelete = false
+                if (((favorites.size - 1) >= mLastLongClickPosition) && favorites[mLastLongClickPosition].userDelete) {
+                    favorites[mLastLongClickPosition].userDelete = false
                     notifyItemChanged(mLastLongClickPosition)
                 }
             }
