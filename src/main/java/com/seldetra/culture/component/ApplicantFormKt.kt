@@ -271,10 +271,9 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                                     .align(Alignment.CenterVertically),
                                 contentAlignment = Alignment.Center
                             ) {
-                                // A count of 0 is displayed as "1". This means the unparsed and
-                                // initial states read as a single entry, although count itself
-                                // stays 0.
-                                Text(if (count.intValue == 0) "1" else count.intValue.toString())
+                                // The raw count is displayed, so the unparsed and initial states
+                                // read as 0, matching the stored count.
+                                Text(count.intValue.toString())
                             }
                             // Plus is enabled only while count is below maxCount. With maxCount 4,
                             // the steps go 0→1→2→3→4, and the icon is disabled at 4.
@@ -302,8 +301,8 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                     color = lego_design_color_text_icon_black_4,
                     attribute = lego_design_label_03_400
                 )
-                // The same raw count as the stepper, but without the 0→"1" mapping, so this line
-                // can show 0 while the stepper shows 1.
+                // The same raw count as the stepper, so this line always shows the same number
+                // as the stepper.
                 LegoText(
                     text = "${count.intValue} ",
                     modifier = Modifier.align(Alignment.CenterVertically).padding(top = 2.dp),
