@@ -84,8 +84,8 @@ public class CultureDetailViewModel : ViewModel() {
             remainTime.second.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
             return
         }
-        // Exactly 300000 ms matches no branch, so the texts keep their previous values.
-        if (300000L < remainMillis && remainMillis < 86400000L) {
+        // From five minutes up to one day, days are fixed as "00".
+        if (300000L <= remainMillis && remainMillis < 86400000L) {
             val remainTime = splitDuration(remainMillis)
             daysText.value = "00"
             remainTime.hour.let { hoursText.value = if (0L <= it && it < 10) "0$it" else "$it" }
