@@ -40,10 +40,10 @@ public fun CultureInfoCard(
     modifier: Modifier,
     item: InputStateViewModel
 ) {
-    // With no keys, remember keeps the first item's State objects across recompositions. The
+    // Keyed on item, remember takes the current item's State objects when the item changes. The
     // view model's text holds the location (city) tag and message the title.
-    val location = remember { item.text }
-    val title: State<String> = remember { item.message }
+    val location = remember(item) { item.text }
+    val title: State<String> = remember(item) { item.message }
     Box(modifier = modifier) {
         // First-line indent of the title, sized to the location tag that is laid over it.
         val indent = remember { mutableStateOf<Any>(0.sp) }
@@ -61,7 +61,7 @@ public fun CultureInfoCard(
         )
         val density = LocalDensity.current
         // A tap on the location tag opens that city's culture list.
-        val onClick: () -> Unit = remember {
+        val onClick: () -> Unit = remember(location) {
             {
                 ARouter.getInstance().build("/culture/areaCultureList")
                     .withString("culture_activity_city", location.value).navigation()
