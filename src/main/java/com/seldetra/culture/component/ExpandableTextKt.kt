@@ -138,7 +138,7 @@ fun ExpandableText(
             onTextLayout = { result ->
                 if (!isExpanded && maxLines != Int.MAX_VALUE) {
                     val lineCount = result.lineCount
-                    if (lineCount > maxLines) {
+                    if (lineCount >= maxLines && result.didOverflowHeight) {
                         isExpandable = true
                         var c = 0
                         while (c < lineCount) {
