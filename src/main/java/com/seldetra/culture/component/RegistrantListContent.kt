@@ -179,7 +179,7 @@ class RegistrantListContent(
                 text = "新增",
                 isEnable = true,
                 onClick = {
-                    if (registrants.isEmpty()) onAddClick() else onCancelClick()
+                    onAddClick()
                 }
             )
         }
