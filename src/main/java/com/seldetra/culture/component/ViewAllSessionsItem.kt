@@ -97,7 +97,7 @@ class ViewAllSessionsItem(
         // Without an applier this throws before any node is started.
         if (c.applier == null) {
             androidx.compose.runtime.a1.o()
-            throw null
+            throw IllegalStateException()
         }
         c.startReusableNode()
         // A node is created on first composition and reused on later ones.
