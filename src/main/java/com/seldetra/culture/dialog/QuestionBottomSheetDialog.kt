@@ -103,7 +103,6 @@ class QuestionBottomSheetDialog(
                 // Only this error type greys out the button and starts timerRunnable; every error
                 // still shows a toast.
                 if(400104 == errorResponse?.errorType) {
-                    showToast(requireContext(), errorResponse?.errorMessage)
                     binding?.libCultureDialogQuestionBottomSheetSureButton?.run {
                         backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor("#FFF0F0F0"))
@@ -119,9 +118,9 @@ class QuestionBottomSheetDialog(
 
     /**
      * The timer ticks once per second while this is below 2 and restores the button once it
-     * reaches 2; it is reset to 3 after each restore.
+     * reaches 2; it is reset to 0 after each restore.
      */
-    private var secondsElapsed = 3
+    private var secondsElapsed = 0
 
     private val timerRunnable = object : Runnable {
         override fun run() {
@@ -133,7 +132,7 @@ class QuestionBottomSheetDialog(
                     updateSubmitButtonStyle()
                     setText(R.string.lib_culture_dialog_question_bottom_sheet_submit)
                 }
-                secondsElapsed = 3
+                secondsElapsed = 0
             }
         }
     }
