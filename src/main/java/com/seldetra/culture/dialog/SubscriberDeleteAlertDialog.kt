@@ -45,6 +45,10 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
      * it is tapped.
      */
     private var applicantId = ""
+
+    private val applicantIdKey = "applicantId"
+
+    private var removing = false
     override fun getGravity(): Int {
         return Gravity.CENTER
     }
@@ -54,6 +58,7 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        arguments?.getString(applicantIdKey)?.let { applicantId = it }
         binding = LibCultureDeleteSubscriberAlertBinding.inflate(inflater, container, false)
         // The Compose UI lives inside the inflated layout's compose view, so it shares the
         // fragment's view lifecycle.
@@ -111,8 +116,8 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
                         )
                     }
                     Spacer(modifier = Modifier.width(12.dp))
-                    // Each tap calls observeRemoval, which starts a new removeApplicant request
-                    // and adds a new observer.
+                    // Each tap calls observeRemoval, which starts a removeApplicant request and
+                    // adds an observer unless one is still waiting for its result.
                     Box(
                         modifier = Modifier
                             .weight(1f)
@@ -141,6 +146,8 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
      */
     fun showForApplicant(ft: FragmentManager, applicantId: String) {
         this.applicantId = applicantId
+        val args = arguments ?: Bundle().also { arguments = it }
+        args.putString(applicantIdKey, applicantId)
         show(ft, NewUserAwardDialog::class.simpleName)
     }
 
@@ -149,9 +156,12 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
      * dialog's view is destroyed.
      */
     private fun observeRemoval(cultureViewModel: CultureViewModel, that: SubscriberDeleteAlertDialog) {
+        if (that.removing) return
+        that.removing = true
         val liveData = cultureViewModel.removeApplicant(that.applicantId)
 
         liveData.observe(that.viewLifecycleOwner) { result ->
+            that.removing = false
             // Any result that is not a SuperResponse counts as a failure and shows the generic
             // toast.
             val it = result?.response
