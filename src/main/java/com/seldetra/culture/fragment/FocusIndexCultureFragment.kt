@@ -235,6 +235,7 @@ class FocusIndexCultureFragment :
         } else {
             pageIndex++
         }
+        val requestedPage = pageIndex
         cultureViewModel.getCityCultureActivityList(
             CityCultureActivityListRequest(
                 pageIndex,
@@ -274,6 +275,9 @@ class FocusIndexCultureFragment :
                 updateFailedState(3)
                 skeleton?.hide()
                 skeleton = null
+            }
+            if (cultureResponse == null && !isRefresh && pageIndex == requestedPage) {
+                pageIndex = requestedPage - 1
             }
             // Both spinners are stopped on every result, including one with neither a response nor
             // an errorResponse.
