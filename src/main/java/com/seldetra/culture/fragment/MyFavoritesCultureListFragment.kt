@@ -81,8 +81,8 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
         }
         val request = GetCollectionCulturalActivityListRequest()
         // Another user's favorites: ask only for released activities of that user
-        request.userCode = if (userCode != UserInfoStore.instance.userInfo2?.userCode) {
-            // Set as a side effect, only when the codes differ.
+        request.userCode = if (userCode != null && userCode != UserInfoStore.instance.userInfo2?.userCode) {
+            // Set as a side effect, only when userCode is set and the codes differ.
             request.onlyRelease = true
             userCode
         } else {
@@ -111,11 +111,10 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
         } else if (event is CommentChangedEvent && event.type == 0) {
             // Offline the list is kept and no reload starts.
             if (NetWorkHelper.isNetworkAvailable(context)) {
-                loadCollectionPage(true)
+                if (view != null) loadCollectionPage(true)
             } else {
                 binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.finishRefresh()
                 updateEmptyView(-1)
-                context?.showToast("网络不可用，请稍后再试")
             }
         } else if (event is PageSelectedEvent) {
             mAdapter.clearSelection()
@@ -226,6 +225,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
             binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.setEnableLoadMore(cultureWrapEntity.hasNextPage)
             updateEmptyView(0)
         } else {
+            if (pageIndex > 1) pageIndex--
             val errorResponse: ErrorResponse? = responseWrap.errorResponse
             if (errorResponse != null) {
                 updateEmptyView(9)
