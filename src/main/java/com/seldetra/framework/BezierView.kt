@@ -19,7 +19,7 @@ class BezierView : SurfaceView, SurfaceHolder.Callback, Runnable {
 
     private val trojan by lazy<Trojan> { Trojan.getFactory(this@BezierView.javaClass) }
 
-    private val renderThread by lazy<Thread> { Thread(this@BezierView) }
+    private var renderThread: Thread = Thread(this@BezierView)
 
     private val paint by lazy<Paint> {
         Paint().apply {
@@ -39,6 +39,7 @@ class BezierView : SurfaceView, SurfaceHolder.Callback, Runnable {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         }
     }
+    @Volatile
     var running = false
 
 
@@ -114,6 +115,7 @@ class BezierView : SurfaceView, SurfaceHolder.Callback, Runnable {
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         running = true
+        renderThread = Thread(this@BezierView)
         renderThread.start()
     }
 
@@ -123,8 +125,6 @@ class BezierView : SurfaceView, SurfaceHolder.Callback, Runnable {
             // posted.
             running = false
             renderThread.join()
-
-            holder.removeCallback(this)
         } catch (e: InterruptedException) {
 
         }
