@@ -16,7 +16,7 @@ class BirthDatePicker {
     companion object Launcher {
 
         /**
-         * Holds only the most recent dialog; each show replaces the reference.
+         * Holds the dialog only while show sets it up; the reference is cleared once shown.
          */
         private var dialog: DatePickerDialog? = null
 
@@ -32,6 +32,7 @@ class BirthDatePicker {
             // Capping at the current time keeps future dates from being selectable.
             dialog?.datePicker?.maxDate = Date().time
             dialog?.show()
+            dialog = null
         }
     }
 }
