@@ -61,10 +61,10 @@ class ClickDispatcher(
                     cancelButtonTest = "取消",
                     confirmButtonText = "确定",
                     fm = fragmentManager,
-                    confirmButtonAction = null,
-                    cancelButtonAction = {
+                    confirmButtonAction = {
                         historyView.clearAllHistory()
-                    }
+                    },
+                    cancelButtonAction = null
                 )
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
