@@ -169,12 +169,12 @@ fun CountDownComponent(
         while (remainingMillis > 0) {
             updateTime(remainingMillis)
             delay(1000)
-            remainingMillis -= 1000
+            remainingMillis = (remainingMillis - 1000).coerceAtLeast(0L)
             updateTime(remainingMillis)
         }
-        // This fires only when durationMillis is a whole multiple of 1000, so the subtraction
-        // lands exactly on zero.
-        if (remainingMillis == 0L) {
+        // The subtraction stops at zero, so this fires once the countdown has run out, or at once
+        // when durationMillis is not positive.
+        if (remainingMillis <= 0L) {
             currentOnTimeEnd()
         }
     }
