@@ -366,13 +366,18 @@ public class ImageLoadTools {
                 .apply(RequestOptions.bitmapTransform(multi2)).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                // A failed load does not reach this callback, so the background is left as it was.
+                // A failed load does not reach this callback; onLoadFailed sets failDrawable instead.
                 if(resource != null) {
                     BitmapDrawable backDrawable = new BitmapDrawable(resource);
                     view.setBackground(backDrawable);
                 }else {
                     view.setBackground(failDrawable);
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                view.setBackground(failDrawable);
             }
         });
     }
@@ -431,6 +436,11 @@ public class ImageLoadTools {
                             call.loadFail();
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        call.loadFail();
+                    }
                 });
     }
 
@@ -453,6 +463,11 @@ public class ImageLoadTools {
                             call.loadFail();
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        call.loadFail();
+                    }
                 });
     }
 
@@ -474,6 +489,11 @@ public class ImageLoadTools {
                             bitmap = cropBitmap(resource, width, height);
                         }
                         resultListener.onLoadResult(bitmap);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        resultListener.onLoadResult(null);
                     }
                 });
     }
