@@ -33,12 +33,13 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap, callback: (Boolean) ->
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        // If insert or openOutputStream returns null, callback is never called.
+        // If insert or openOutputStream returns null, callback reports failure.
         uri?.also {
             val stream = resolver.openOutputStream(it)
             if (stream != null) {
+                var saved = false
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } finally {
@@ -47,15 +48,22 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap, callback: (Boolean) ->
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    // Runs even when compress throws, so callback(true) reports success
-                    // regardless; the bitmap is recycled, so callers must not use it afterwards.
+                    // Runs even when compress throws; callback reports whether compress succeeded,
+                    // and the bitmap is recycled, so callers must not use it afterwards.
                     bitmap.recycle()
-                    callback(true)
+                    if (!saved) resolver.delete(it, null, null)
+                    callback(saved)
                 }
+            } else {
+                callback(false)
             }
-        }
+        } ?: callback(false)
     } else {
         val uriString = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, fileName, null)
+        if (uriString == null) {
+            callback(false)
+            return
+        }
         val uri = Uri.parse(uriString)
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = context.contentResolver.query(uri, proj, null, null, null)
