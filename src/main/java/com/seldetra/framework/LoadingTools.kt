@@ -26,9 +26,9 @@ var mBaseProgressDialog: LoadingDialog? = null
  */
 private fun showLoad(context: Context) {
     try {
-        // One dialog is shared across the process. It is built with the first context passed, and
-        // later calls reuse it.
-        if (mBaseProgressDialog == null)
+        // One dialog is shared across the process. It is built with the context passed when no
+        // dialog is showing, and later calls reuse it while it shows.
+        if (mBaseProgressDialog == null || !mBaseProgressDialog!!.isShowing)
             mBaseProgressDialog = LoadingDialog.showLoadingDialog(context)
         else if (mBaseProgressDialog!!.isShowing) {
             mBaseProgressDialog?.cancel()
@@ -46,11 +46,11 @@ private fun showLoad(context: Context) {
  */
 private fun dismissLoad() {
     try {
-        // The reference is cleared only when the dialog is showing.
+        // The dialog is dismissed if showing, and the reference is always cleared.
         if (mBaseProgressDialog != null && mBaseProgressDialog!!.isShowing) {
             mBaseProgressDialog?.dismiss()
-            mBaseProgressDialog = null
         }
+        mBaseProgressDialog = null
     } catch (e: Exception) {
         e.printStackTrace()
     }
