@@ -14,6 +14,6 @@ public final class MediaScanCallbackListener implements MediaScannerConnection.O
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
-        this.callback.invoke(Boolean.TRUE);
+        this.callback.invoke(Boolean.valueOf(uri != null));
     }
 }
