@@ -54,7 +54,7 @@ private suspend fun applyNetworkDelay(
                 val rng = Random(seed)
 
                 // 映射到 [min, max) 范围
-                val value = rng.nextDouble(min, max)
+                val value = if (min == max) min else rng.nextDouble(min, max)
                 val delayTime = value.toLong()
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
