@@ -29,7 +29,7 @@ class RealNameInterceptor : IInterceptor {
         // 受限路由在未带标记 1 时转去实名认证页，否则放行
         if (RoutePaths.extraRoutes.contains(path) && flag != 1) {
             ARouter.getInstance().build("/user/realNameForRn").navigation()
-
+            callback?.onInterrupt(RuntimeException("Redirected to real-name verification"))
         } else {
             callback?.onContinue(postcard)
         }
