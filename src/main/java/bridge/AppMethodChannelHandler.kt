@@ -222,6 +222,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                 /* 微信解绑 */
                 "unbindWxAccount" -> {
                     ThirdPartUtils.instance.requestWeChatLogin(InitTask(17), SwitchFunction2(26))
+                    result.success(null)
                 }
 
                 /* 获取用户信息 */
