@@ -169,6 +169,7 @@ class CalendarViewModel(application: Application) : HeavyAggregateModel(applicat
 
         if (!exist) {
             val calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, year)
             // The month is 0-based here, as Calendar.MONTH expects.
             calendar.set(Calendar.MONTH, month)
