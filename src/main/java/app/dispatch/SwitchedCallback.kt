@@ -80,7 +80,7 @@ class SwitchedCallback(
 
             1 -> {
                 val tmpViewModel = tmpObject as OrderListState
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 when (response) {
                     is RemoteWrapResponse.Success -> {
                         // A null orderInfo or orderGroup leaves both lists and loaded untouched,
@@ -160,7 +160,7 @@ class SwitchedCallback(
 
             5 -> {
                 val tmpDialog = tmpObject as CommentMoreDialog
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 // The dialog is dismissed before the result is checked, so it closes on success
                 // and failure alike. Any non-null response body counts as success, whatever
                 // errorResponse holds.
@@ -187,7 +187,7 @@ class SwitchedCallback(
 
             6 -> {
                 val tmpDialog = tmpObject as CommentOtherReportDialog
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 // The toast is shown before the dialog is dismissed, while its context is still
                 // read for the message.
                 if (null != response.response) {
@@ -213,7 +213,7 @@ class SwitchedCallback(
 
             7 -> {
                 val tmpDialog = tmpObject as CommentReportDialog
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 // The toast is shown before the dialog is dismissed, while its context is still
                 // read for the message.
                 if (null != response.response) {
@@ -248,13 +248,13 @@ class SwitchedCallback(
 
             9 -> {
                 val tmpActivity = tmpObject as AreaCultureListActivity
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 return tmpActivity.handleCultureListResponse(response)
             }
 
             10 -> {
                 val tmpViewModel = tmpObject as CultureApplyViewModel
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 when (response) {
                     is RemoteWrapResponse.Success -> {
                         val resp = response.response as AppliedApplicantResponse?
@@ -275,7 +275,7 @@ class SwitchedCallback(
 
             11 -> {
                 val tmpActivity = tmpObject as CultureInfoApplyActivity
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 when (response) {
                     is RemoteWrapResponse.Success -> {
                         val resp = response.response
@@ -296,7 +296,7 @@ class SwitchedCallback(
 
             12 -> {
                 val tmpActivity = tmpObject as CultureListActivity
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 return tmpActivity.handleCultureResponse(response)
             }
 
@@ -321,13 +321,13 @@ class SwitchedCallback(
 
             15 -> {
                 val tmpAdapter = tmpObject as QuestionBottomSheetDialog
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 return tmpAdapter.handleSubmitResponse(response)
             }
 
             16 -> {
                 val tmpDialog = tmpObject as SubscriberDeleteAlertDialog
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 // On success the event is posted with an empty string and the dialog closes. On
                 // failure the dialog stays open with a toast. requireActivity throws if the dialog
                 // is not attached.
@@ -346,13 +346,13 @@ class SwitchedCallback(
 
             17 -> {
                 val tmpDialog = tmpObject as RealNameAuthorizationDialog
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 return tmpDialog.handleRealNameResult(response)
             }
 
             18 -> {
                 val tmpView = tmpObject as GeneralSearchBarView
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 // The count falls back to 0 when the body, messageCount or count is null. Example:
                 // 3 shows a badge reading 3, while 0 or less hides it.
                 val msgCount = (response.response as MessageCountResponse?)?.messageCount?.count ?: 0
@@ -381,7 +381,7 @@ class SwitchedCallback(
 
             20 -> {
                 val tmpViewModel = tmpObject as GaugeSelectorNewViewModel
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as RemoteWrapResponse<*>
                 when (response) {
                     is RemoteWrapResponse.Success -> {
                         val resp = response.response as CalcPriceResponse?
@@ -399,25 +399,25 @@ class SwitchedCallback(
 
             21 -> {
                 val tmpActivity = tmpObject as NoticeActivity
-                val data = p1 as RemoteWrapResponse
+                val data = p1 as RemoteWrapResponse<*>
                 return tmpActivity.onNoticeLoaded(data)
             }
 
             22 -> {
                 val tmpFragment = tmpObject as OrderDialogChildOfflineFragment
-                val data = p1 as RemoteWrapResponse
+                val data = p1 as RemoteWrapResponse<*>
                 return tmpFragment.handleOrderListResult(data)
             }
 
             23 -> {
                 val tmpDialog = tmpObject as GoodsDialog
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 return tmpDialog.onProductsLoaded(it)
             }
 
             24 -> {
                 val tmpFun = tmpObject as SwitchedFunction
-                val item = p1 as RemoteWrapResponse?
+                val item = p1 as RemoteWrapResponse<*>?
                 if (null != item) {
                     val detail = item.response as ProductDetailResponseX?
                     detail?.let { tmpFun.invoke(it.data) }
@@ -445,7 +445,7 @@ class SwitchedCallback(
 
             26 -> {
                 val tmpView = tmpObject as IndoorSearchHistoryView
-                val item = p1 as RemoteWrapResponse?
+                val item = p1 as RemoteWrapResponse<*>?
                 if (null != item) {
                     val data = (item.response as SearchDiscoveryResponse?)?.data
                     data?.let {
@@ -460,7 +460,7 @@ class SwitchedCallback(
 
             27 -> {
                 val tmpView = tmpObject as IndoorSearchResultView
-                val item = p1 as RemoteWrapResponse?
+                val item = p1 as RemoteWrapResponse<*>?
                 if (null != item) {
                     val pageData = (item.response as MarketProductResponse?)?.goodsPage
                     pageData?.let { tmpRecords ->

@@ -135,7 +135,7 @@ class LambdaDispatcher(
                 val view = first as CulturalMuseumBannerAdvView
                 val loadedCount = second as Ref.IntRef
                 val onLoaded = third as (Boolean) -> Unit
-                val response = arg as RemoteWrapResponse
+                val response = arg as RemoteWrapResponse<*>
                 // The count below rises even for an empty or failed response, so onLoaded still
                 // fires once both requests answer.
                 if (response.response != null) {
@@ -165,7 +165,7 @@ class LambdaDispatcher(
                     first as TravelSpecialAreaView,
                     second as TravelIndexFragment,
                     third as Ref.BooleanRef,
-                    arg as RemoteWrapResponse
+                    arg as RemoteWrapResponse<*>
                 )
             }
 
@@ -221,7 +221,7 @@ class LambdaDispatcher(
                 val pages = first as CalendarDragonWordAchievementView
                 val content = second as String
                 val lBound = third as IntArray
-                val response = arg as RemoteWrapResponse?
+                val response = arg as RemoteWrapResponse<*>?
                 BufferingDialog.dismiss()
                 val data = response?.response as CalendarAchievementResponse?
                 if (data != null) {
@@ -245,7 +245,7 @@ class LambdaDispatcher(
                     first as String,
                     second as String,
                     third as IsbnScannerFragment,
-                    arg as RemoteWrapResponse
+                    arg as RemoteWrapResponse<*>
                 )
             }
 
@@ -271,7 +271,7 @@ class LambdaDispatcher(
                 val activity = first as PersonalInfo2RegisterActivity
                 val cityCodeRef = second as Ref.ObjectRef<String>
                 val cityNameRef = third as Ref.ObjectRef<String>
-                val response = arg as RemoteWrapResponse
+                val response = arg as RemoteWrapResponse<*>
                 if (response.response != null) {
                     // The chosen city is written to the user info only after the server accepts
                     // it.
