@@ -96,8 +96,7 @@ class PersonalHomepageFabulousCommentViewModel @Inject constructor() : ViewModel
     private var editEntityPosition: Int = 0
 
     fun fabulousComment(position: Int, entity: CommentEntity) {
-        // Every response handler reads this field, not the parameter, so it applies to the
-        // position set most recently by this method or moreComment.
+        // delCommentSuccess reads this field; the like reply below updates the entity passed in.
         editEntityPosition = position
 
         // Sends "1" when the entity is already thumbed up and "2" otherwise; local state changes
@@ -117,15 +116,15 @@ class PersonalHomepageFabulousCommentViewModel @Inject constructor() : ViewModel
 
             response.response?.let {
                 // The flag is flipped only once the server response arrives, never optimistically.
-                mData[editEntityPosition].hasThumbsUp =
-                    if (mData[editEntityPosition].hasThumbsUp == 0) 1 else 0
+                entity.hasThumbsUp =
+                    if (entity.hasThumbsUp == 0) 1 else 0
 
-                if (mData[editEntityPosition].hasThumbsUp != 0) {
-                    mData[editEntityPosition].thumbsUp =
-                        mData[editEntityPosition].thumbsUp?.toInt()?.minus(1)
+                if (entity.hasThumbsUp != 0) {
+                    entity.thumbsUp =
+                        entity.thumbsUp?.toInt()?.minus(1)
                 } else {
-                    mData[editEntityPosition].thumbsUp =
-                        mData[editEntityPosition].thumbsUp?.toInt()?.plus(1)
+                    entity.thumbsUp =
+                        entity.thumbsUp?.toInt()?.plus(1)
                     getMToastLD().setValue("点赞成功")
                 }
 
