@@ -100,11 +100,11 @@ class DispatchLambda(private val target: Any?, private val case: Int) : Function
 					}
 					PaletteEnum.BLUE -> {
 						selectedIndex.e(3)
-						backgroundBrush.value = androidx.compose.ui.graphics.m0_2(listOf(Color(0xFF1D2900), Color(0xFF021400)), null, okhttp3.i_2.c(0.0f, Float.POSITIVE_INFINITY), okhttp3.i_2.c(Float.POSITIVE_INFINITY, 0.0f))
+						backgroundBrush.value = androidx.compose.ui.graphics.m0_2(listOf(Color(0xFF001C24), Color(0xFF13001F)), null, okhttp3.i_2.c(0.0f, Float.POSITIVE_INFINITY), okhttp3.i_2.c(Float.POSITIVE_INFINITY, 0.0f))
 					}
 					PaletteEnum.GREEN -> {
 						selectedIndex.e(4)
-						backgroundBrush.value = androidx.compose.ui.graphics.m0_2(listOf(Color(0xFF001C24), Color(0xFF13001F)), null, okhttp3.i_2.c(0.0f, Float.POSITIVE_INFINITY), okhttp3.i_2.c(Float.POSITIVE_INFINITY, 0.0f))
+						backgroundBrush.value = androidx.compose.ui.graphics.m0_2(listOf(Color(0xFF1D2900), Color(0xFF021400)), null, okhttp3.i_2.c(0.0f, Float.POSITIVE_INFINITY), okhttp3.i_2.c(Float.POSITIVE_INFINITY, 0.0f))
 					}
 					PaletteEnum.PURPLE -> {
 						selectedIndex.e(5)
