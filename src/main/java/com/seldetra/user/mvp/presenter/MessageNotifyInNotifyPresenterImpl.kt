@@ -120,8 +120,12 @@ class MessageNotifyInNotifyPresenterImpl(private val mView: IMessageNotifyInNoti
     }
 
     override fun requestOnFailure(index: Int, errorMessage: String) {
-        // Only index 0 reports to onFailed, but every failure passes its message to failure.
-        if (index == 0) mView.onFailed(9)
+        // Only index 0 reports to onFailed and steps the page number back, but every failure
+        // passes its message to failure.
+        if (index == 0) {
+            if (pageNumber > 1) pageNumber--
+            mView.onFailed(9)
+        }
         mView.failure(errorMessage)
     }
 
