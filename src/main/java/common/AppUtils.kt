@@ -73,12 +73,12 @@ class AppUtils : ObjectConstructor<Any> {
             if (!TextUtils.isEmpty(dName)) {
                 // With a name the destination becomes "name:<dName>|latlng:<latLon>"; without one
                 // it is the coordinates alone.
-                baiduMapUrl.append("&destination=").append("name:$dName|latlng:$latLon")
+                baiduMapUrl.append("&destination=").append("name:${Uri.encode(dName)}|latlng:$latLon")
             } else {
                 baiduMapUrl.append("&destination=$latLon")
             }
-            // Values are appended as given, with no URL encoding. A null is appended as the text
-            // "null".
+            // The other values are appended as given, with no URL encoding. A null is appended as
+            // the text "null".
             baiduMapUrl.append("&mode=driving&src=")
                 .append(sourceApplication)
             val oIntent = Intent()
@@ -89,10 +89,9 @@ class AppUtils : ObjectConstructor<Any> {
         @JvmStatic
         fun navigateAmap(context: Context, src: String?, dName: String?, dLat: String?, dLon: String?) {
             val baiduMapUrl = StringBuffer()
-            // src is appended directly after "?", so it must carry its own key and value.
-            baiduMapUrl.append("androidamap://route/plan/?").append(src)
+            baiduMapUrl.append("androidamap://route/plan/?sourceApplication=").append(src)
             if (!TextUtils.isEmpty(dName)) {
-                baiduMapUrl.append("&dname=").append(dName)
+                baiduMapUrl.append("&dname=").append(Uri.encode(dName))
             }
             baiduMapUrl.append("&dlat=").append(dLat)
                 .append("&dlon=").append(dLon)
@@ -107,9 +106,8 @@ class AppUtils : ObjectConstructor<Any> {
         @JvmStatic
         fun navigateQqMap(context: Context, dName: String?, latLon: String?, sourceApplication: String?) {
             val baiduMapUrl = StringBuffer()
-            // dName, latLon and sourceApplication are appended unencoded, and a null shows up as
-            // "null".
-            baiduMapUrl.append("qqmap://map/routeplan?type=drive&to=").append(dName)
+            // latLon and sourceApplication are appended unencoded, and a null shows up as "null".
+            baiduMapUrl.append("qqmap://map/routeplan?type=drive&to=").append(Uri.encode(dName))
                 .append("&tocoord=").append(latLon).append("&referer=").append(sourceApplication)
             if (!TextUtils.isEmpty("")) {
                 baiduMapUrl.append("&from=")

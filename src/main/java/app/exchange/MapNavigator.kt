@@ -34,7 +34,7 @@ object MapNavigator {
         }
         if (!TextUtils.isEmpty(name)) {
             sb.append("&destination=")
-            sb.append("name:$name")
+            sb.append("name:" + Uri.encode(name))
             sb.append("|latlng:$latLng")
         } else {
             sb.append("&destination=$latLng")
@@ -141,7 +141,7 @@ object MapNavigator {
                             val latLng2 = latitude + "," + longitude
                             val source = context.packageName
                             val url = StringBuffer("qqmap://map/routeplan?type=drive")
-                            url.append("&to=").append(showName)
+                            url.append("&to=").append(Uri.encode(showName))
                             url.append("&tocoord=").append(latLng2)
                             url.append("&referer=").append(source)
                             if (!TextUtils.isEmpty("")) url.append("&from=")

@@ -45,13 +45,11 @@ object MapUtils {
         dev: String?,
         style: String?
     ) {
-        // Values are appended without URL encoding, so '&', '#' or spaces inside them change the
-        // query.
-        val buffer = StringBuffer("androidamap://route/plan/?")
+        val buffer = StringBuffer("androidamap://route/plan/?sourceApplication=")
         buffer.append(sourceApplication)
         if (!TextUtils.isEmpty(dname)) {
             buffer.append("&dname=")
-            buffer.append(dname)
+            buffer.append(Uri.encode(dname))
         }
         // A null lat, lon, dev or style is appended as the text "null".
         buffer.append("&dlat=")
