@@ -28,7 +28,7 @@ class ComboQuantityWatcher(
             add.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_add)
             return
         }
-        val inputQuantity = s.toString().toInt()
+        val inputQuantity = s.toString().toIntOrNull() ?: Int.MAX_VALUE
         if (inputQuantity <= 1) {
             sub.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_sub)
         } else {
@@ -41,12 +41,15 @@ class ComboQuantityWatcher(
             add.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_add_enable)
         }
 
-        // Out-of-range values are clamped to 1 or maxQuantity. setText runs this watcher again
-        // with the clamped value, which passes, so it settles after one nested call. With max 5,
-        // typing 9 toasts and leaves "5".
+        // Out-of-range values are clamped to 1 or maxQuantity, never below 1. setText runs this
+        // watcher again with the clamped value, which is not set again, so it settles after one
+        // nested call. With max 5, typing 9 toasts and leaves "5".
         if (inputQuantity <= 0 || inputQuantity > maxQuantity) {
-            showToast(bottomView.context, "数量超出范围")
-            if (inputQuantity <= 0) combination.setText("1") else combination.setText(maxQuantity.toString())
+            val clamped = if (inputQuantity <= 0) "1" else maxOf(maxQuantity, 1).toString()
+            if (clamped != s.toString()) {
+                showToast(bottomView.context, "数量超出范围")
+                combination.setText(clamped)
+            }
         }
         var length = s.toString().length
         if (length == 0) length = 1
