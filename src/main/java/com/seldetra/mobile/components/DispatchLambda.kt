@@ -640,13 +640,13 @@ class DispatchLambda(
                                 Toast.LENGTH_SHORT
                             ).show()
 
-                        else -> {}
+                        else ->
+                            Toast.makeText(
+                                errType.application,
+                                invokeObject2.errorResponse!!.errorMessage,
+                                Toast.LENGTH_SHORT
+                            ).show()
                     }
-                    Toast.makeText(
-                        errType.application,
-                        invokeObject2.errorResponse!!.errorMessage,
-                        Toast.LENGTH_SHORT
-                    ).show()
                 }
                 return Unit
             }
