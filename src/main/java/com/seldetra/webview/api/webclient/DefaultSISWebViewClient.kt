@@ -42,7 +42,7 @@ class DefaultSISWebViewClient : WebViewClient(), ISISWebViewClient<WebViewClient
             } else if (filePath.endsWith(".doc") || filePath.endsWith(".docx")) {
                 "application/msword"
             } else if (filePath.endsWith(".ppt")) {
-                "application/pdf"
+                "application/vnd.ms-powerpoint"
             } else if (filePath.endsWith(".xlsx")
                     || filePath.endsWith(".xla")
                     || filePath.endsWith(".xlc")
