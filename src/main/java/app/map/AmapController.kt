@@ -135,7 +135,11 @@ class AmapController(private val context: Context, @JvmField val map: AMap) :
             option.isOnceLocation = true
             option.isNeedAddress = true
             client.setLocationOption(option)
-            client.setLocationListener(LocationChangeListener(reference, this))
+            val listener = LocationChangeListener(reference, this)
+            client.setLocationListener { location ->
+                listener.onLocationChanged(location)
+                client.onDestroy()
+            }
             client.startLocation()
         }
     }

@@ -61,7 +61,11 @@ class GetCurrentPosition : JsCallHandler() {
         option.isOnceLocation = true
         option.isNeedAddress = true
         client.setLocationOption(option)
-        client.setLocationListener(PositionListener(WeakReference(context), this))
+        val listener = PositionListener(WeakReference(context), this)
+        client.setLocationListener { location ->
+            listener.onLocationChanged(location)
+            client.onDestroy()
+        }
         client.startLocation()
     }
 
