@@ -219,7 +219,7 @@ class ChatHelper {
       }
     }
     model.orderCode = code
-    model.totalFee = (price * 100).toInt()
+    model.totalFee = Math.round(price * 100).toInt()
     model.goodsCount = count.toString()
     model.orderUrl = url
     model.createTime = time
