@@ -31,8 +31,8 @@ class CommentObjectDynamicReadView @JvmOverloads constructor(
         binding.libCommentsItemCommentObjectDynamicReadUser.text = buildSpannedString {
             // The trailing space is inside the bold span; INCLUSIVE_EXCLUSIVE makes text inserted
             // at the start also take the bold style.
-            append("${extract?.reviewUser?.nickName} ", StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            append("的${extract?.getReviewTypeLabel()}:")
+            append("${extract?.reviewUser?.nickName ?: ""} ", StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            append("的${extract?.getReviewTypeLabel() ?: ""}:")
         }
         binding.libCommentsItemCommentObjectDynamicReadContent.text = extract?.readTrendsInfo?.remarks ?: ""
         // A missing image becomes an empty url, and placeholder and error share one drawable,
