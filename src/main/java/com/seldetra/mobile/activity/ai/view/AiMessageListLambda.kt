@@ -27,7 +27,7 @@ class AiMessageListLambda private constructor(
     constructor(
         vm: AiMessageViewModel,
         intent: AiIntentViewModel,
-        isGeneratingAiRequest: MutableState,
+        isGeneratingAiRequest: MutableState<*>,
         itemList: SnapshotStateList<*>,
         focusManager: MutableIntState
     ) : this(vm, intent, isGeneratingAiRequest, itemList, focusManager, 0)
