@@ -80,8 +80,8 @@ object AppUtils {
         try {
             if (LoadingDialogHolder.loadingDialog != null && LoadingDialogHolder.loadingDialog?.isShowing == true) {
                 LoadingDialogHolder.loadingDialog?.dismiss()
-                LoadingDialogHolder.loadingDialog = null
             }
+            LoadingDialogHolder.loadingDialog = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
