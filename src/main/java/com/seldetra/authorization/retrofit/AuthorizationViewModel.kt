@@ -648,7 +648,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * No response here. Observers only get the server's code (as a number) and message.
      */
     private fun <T : SuperResponse> T.postFailure(liveData: MutableLiveData<RemoteWrapResponse<T>>) {
-        liveData.value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = code.orEmpty().toInt(), errorMessage = message.orEmpty()))
+        liveData.value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = code.orEmpty().toIntOrNull() ?: 0, errorMessage = message.orEmpty()))
     }
 
     private fun <T : SuperResponse> Response<T>.postSuccess(liveData: MutableLiveData<RemoteWrapResponse<T>>) {

@@ -14,7 +14,7 @@ internal fun CheckForgetPasswordParseError(
     liveData.postValue(
         RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.orEmpty().toInt(),
+                errorType = body.code.orEmpty().toIntOrNull() ?: 0,
                 errorMessage = body.message.orEmpty(),
             ),
         ),

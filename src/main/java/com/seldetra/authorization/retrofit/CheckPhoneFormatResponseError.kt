@@ -16,7 +16,7 @@ internal class CheckPhoneFormatResponseError(
     fun run() {
         liveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.orEmpty().toInt(),
+                errorType = body.code.orEmpty().toIntOrNull() ?: 0,
                 errorMessage = body.message.orEmpty()
             )
         )

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import authorization.response.LoginResponse
 
 internal fun AuthorizationViewModel.messageLoginError(resultHandler: MutableLiveData<RemoteWrapResponse<LoginResponse>>, resultBody: LoginResponse) {
-    // Throws NumberFormatException if the body code is not numeric, and "042" becomes error code
-    // 42.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.orEmpty().toInt(), errorMessage = resultBody.message.orEmpty()))
+    // A missing or non-numeric code is reported as 0, and leading zeros are lost, e.g.
+    // "042" becomes 42.
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.orEmpty().toIntOrNull() ?: 0, errorMessage = resultBody.message.orEmpty()))
 }

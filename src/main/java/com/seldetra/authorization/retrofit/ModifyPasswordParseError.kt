@@ -12,5 +12,5 @@ suspend fun modifyPasswordParseError(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     body: SuperResponse
 ) {
-        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorType = body.code.orEmpty().toInt(), errorMessage = body.message.orEmpty()))
+        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorType = body.code.orEmpty().toIntOrNull() ?: 0, errorMessage = body.message.orEmpty()))
 }
