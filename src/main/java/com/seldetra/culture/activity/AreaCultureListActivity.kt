@@ -117,15 +117,15 @@ class AreaCultureListActivity : Hilt_AreaCultureListActivity() {
             pageIndex++
         }
         val request = CityCultureActivityListRequest(pageNum = pageIndex, pageSize = 10, cityName = cultureActivityCity)
-        cultureViewModel.getCityCultureActivityList(request).observe(this) { handleCultureListResponse(it) }
+        cultureViewModel.getCityCultureActivityList(request).observe(this) { handleCultureListResponse(it, request.pageNum) }
     }
 
     /** Page 1 replaces the list and later pages are appended; an error keeps what is shown. */
-    fun handleCultureListResponse(response: RemoteWrapResponse<*>) {
+    fun handleCultureListResponse(response: RemoteWrapResponse<*>, requestedPage: Int = pageIndex) {
         val result = response.response as CityCultureActivityListResponse?
         if (result != null) {
             val page = result.data
-            if (pageIndex == 1) {
+            if (requestedPage == 1) {
                 mAdapter.insertData(page.records)
                 binding.libCultureActivityAreaCultureListRecyclerView.scrollToPosition(0)
             } else {

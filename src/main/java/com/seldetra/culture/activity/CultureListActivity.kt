@@ -165,6 +165,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
         } else{
             pageIndex ++
         }
+        val requestedPage = pageIndex
         var cityCode = ""
         // The city code is the city name with every 市 removed: "北京市" becomes "北京". For 全国 it stays
         // empty.
@@ -172,13 +173,13 @@ class CultureListActivity : Hilt_CultureListActivity() {
             cityCode = cityEntity.cityAddressName.replace("市","")
         }
         // Each page asks for 4 records.
-        cultureViewModel.getCityCultureActivityList(CityCultureActivityListRequest(pageIndex, 4, null, cityCode, stationCode)).observe(this) {
+        cultureViewModel.getCityCultureActivityList(CityCultureActivityListRequest(requestedPage, 4, null, cityCode, stationCode)).observe(this) {
             val response = it.response as CityCultureActivityListResponse?
             if (response != null) {
                 val pagyEntity = response.data
                 // Only page 1 goes to insertData and resets the city list. Later pages go to
                 // updateData.
-                if (pageIndex == 1) {
+                if (requestedPage == 1) {
                     //隐藏列表骨架屏
                     if (mViewBinding.libCultureActivityCultureListLoading.isVisible) {
                         mViewBinding.libCultureActivityCultureListLoading.isVisible = false
