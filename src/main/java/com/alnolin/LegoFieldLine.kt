@@ -134,6 +134,7 @@ fun FieldLineTypeLine(
             state = state,
             errorText = errorText,
             placeholder = placeholder,
+            label = label,
             onTextChanged = onTextChanged,
         )
     } else {
@@ -378,6 +379,7 @@ fun LineConciseField(
     state: FieldLineInputState = FieldLineInputState.NORM,
     errorText: String = "",
     placeholder: String = "",
+    label: String = "标签",
     onTextChanged: (String) -> Unit = {},
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -403,7 +405,7 @@ fun LineConciseField(
             horizontalArrangement = Arrangement.Start,
         ) {
             LegoText(
-                text = "标签",
+                text = label,
                 modifier = Modifier.padding(start = lego_design_spacing_m),
                 attribute = lego_design_label_02_400,
             )
