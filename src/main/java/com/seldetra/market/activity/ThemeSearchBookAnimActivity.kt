@@ -31,6 +31,7 @@ import com.seldetra.market.view.themebook.zoomFrame.ZoomPointAnimation
 import app.display.SystemBarStyle
 import app.theme.AppFlag
 import app.theme.TopicAnimPicker
+import app.theme.TopicAnimRegistry
 import animation.FloatAnimUpdater
 import animation.IdleAnimatorListener
 import kotlin.random.Random
@@ -289,8 +290,10 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
                 picker.mContext = helper.context
                 picker.randomCallback = BookAnimDismisser(helper)
                 picker.visitedCount = 0
-                // The start index is drawn uniformly from 0 to 5 inclusive.
-                picker.advanceTo((0..5).random(Random.Default))
+                // The start index is drawn uniformly from 0 to 5 inclusive, or to the last root
+                // when there are fewer.
+                val lastRoot = minOf(5, TopicAnimRegistry.InstanceHolder.instance.entities.size - 1)
+                picker.advanceTo((0..maxOf(0, lastRoot)).random(Random.Default))
             }
         }
     }
