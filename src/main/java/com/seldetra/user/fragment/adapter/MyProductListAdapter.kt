@@ -30,7 +30,7 @@ class MyProductListAdapter(
     private var mItemClickListener: ProductClickListener? = null
     private var isCustomer: Boolean = true
     /**
-     * Index into arrayList of the last long-pressed row; starts at 0.
+     * Index into the visible (filtered) list of the last long-pressed row; starts at 0.
      */
     private var mLastLongClickPosition: Int = 0 // 记录上一次长按的位置
 
@@ -56,9 +56,10 @@ class MyProductListAdapter(
             return
         }
         // Deselects the earlier row first, so only one row shows the cancel overlay; the size
-        // check keeps the stored index inside arrayList after the list shrinks.
-        if (position != mLastLongClickPosition && arrayList.size - 1 >= mLastLongClickPosition && arrayList[mLastLongClickPosition].isSelected) {
-            arrayList[mLastLongClickPosition].isSelected = false
+        // check keeps the stored index inside the visible list after the list shrinks.
+        val visible = arrayList.filter { it.isVisible == true }
+        if (position != mLastLongClickPosition && visible.size - 1 >= mLastLongClickPosition && visible[mLastLongClickPosition].isSelected) {
+            visible[mLastLongClickPosition].isSelected = false
             notifyItemChanged(mLastLongClickPosition)
         }
         entity.isSelected = isSelected
