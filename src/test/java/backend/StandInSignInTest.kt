@@ -5,6 +5,7 @@ import app.auth.request.MessageLoginRequest
 import app.auth.request.SendMessageRequest
 import com.seldetra.authorization.Authorization
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import com.seldetra.gaea.exec.entity.ErrorType
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import org.junit.Assert.assertEquals
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Sign-in by phone through the app's own account client (AuthorizationViewModel, whose Retrofit
  * service takes its base URL from Host.getHost()) against the stand-in server, pointed at by the
- * run's setting: another code is refused, the code the server sent signs in and its token is kept.
+ * run's setting: another code is refused, the code the server sent signs in and its token is kept; with the server
+ * unreachable, the request for a code answers with the network error.
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInSignInTest {
@@ -43,6 +45,16 @@ class StandInSignInTest {
         val token = signedIn.response?.data.orEmpty()
         assertTrue(token.isNotEmpty())
         assertEquals(token, Authorization.getToken())
+    }
+
+    /** Asking for the code while the server can't be reached answers with the network error, not a crash. */
+    @Test
+    fun anUnreachableServerAnswersTheCodeRequestWithTheNetworkError() {
+        backend.server.stop()
+        val model = AuthorizationViewModel(RuntimeEnvironment.getApplication())
+        val failed = await(model.sendMessage(SendMessageRequest(codeType = "LOGIN", phone = "13900000002", phoneAreaCode = "86")))
+        assertEquals(ErrorType.IO_ERROR.code, failed.errorResponse?.errorType)
+        assertEquals(ErrorType.IO_ERROR.errorMessage, failed.errorResponse?.errorMessage)
     }
 
     /** Runs the main looper until the request's answer is posted. */
