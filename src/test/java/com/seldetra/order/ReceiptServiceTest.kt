@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import app.chat.ChatHelper
 import app.chat.UrlClickHandler
 import backend.StandInServerRule
 import backend.box
@@ -14,9 +15,12 @@ import backend.texts
 import backend.views
 import backend.withoutRoom
 import com.seldetra.mobile.R
+import com.seldetra.order.activity.OnlineAfterSaleOrderDetailActivity
 import com.seldetra.order.activity.ReceiptActivity
 import com.seldetra.order.dialog.WriteInvoiceDialog
 import com.seldetra.order.fragment.InvoicedFragment
+import com.sobot.chat.ZCSobotApi
+import com.sobot.chat.api.model.OrderCardContentModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -108,6 +112,24 @@ class ReceiptServiceTest {
             val modify = applied.childFragmentManager.fragments.filterIsInstance<WriteInvoiceDialog>().firstOrNull()?.view
             modify?.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_head_content)?.text?.toString() == "Reader One"
         })
+    }
+
+    /** The chat's card of an after-sale (as its details' 联系客服 sends it), tapped, opens that after-sale's details. */
+    @Test
+    fun anAfterSaleCardInTheChatOpensTheAfterSaleDetails() {
+        addPaidOrder()
+        backend.signIn()
+        ChatHelper().apply {
+            orderInfo.isAfterSale = 1
+            orderInfo.orderCode = "AS0901"
+            orderInfo.createTime = "2026-11-21 09:00:00"
+        }.sendOrderCard(0)
+        val card = ZCSobotApi.getSentCards().last() as OrderCardContentModel
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        assertTrue(UrlClickHandler(null).onUrlClick(RuntimeEnvironment.getApplication(), card.orderUrl))
+        val opened = startedScreen()
+        assertEquals(OnlineAfterSaleOrderDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("AS0901", opened.getStringExtra("afterSaleOrderNo"))
     }
 
     private fun addPaidOrder() = backend.server.addPaidOrder(
