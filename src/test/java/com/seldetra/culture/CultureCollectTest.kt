@@ -12,6 +12,7 @@ import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.MyFavoritesListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -72,6 +74,20 @@ class CultureCollectTest {
         val againBar = again.findViewById<View>(R.id.lib_culture_activity_culture_detail_bottom_bar_component)
         assertTrue(backend.idleUntil { semanticsNodes(againBar).any { "立即报名" in texts(it) } })
         assertFalse(collected(again))
+    }
+
+    /**
+     * A signed-in reader opening an activity that is gone (a link to A99): the reader's part (detail-dyn-info) answers an
+     * error, the detail is still asked for, and the page leaves its skeleton with the detail's error shown.
+     */
+    @Test
+    fun aGoneActivityLeavesTheSkeleton() {
+        backend.signIn()
+        val detail = openDetail("A99")
+        assertTrue(backend.idleUntil {
+            detail.findViewById<View>(R.id.lib_culture_activity_culture_detail_skeleton) === detail.binding.libCultureActivityCultureDetailSkeleton
+        })
+        assertEquals("no such activity", ShadowToast.getTextOfLatestToast())
     }
 
     private fun collected(page: CultureDetailActivity): Boolean =
