@@ -7344,6 +7344,9 @@ public final class StandInServer {
             goods.addProperty("homeTitle", str(g, "spuName"));
             goods.addProperty("homeSubTitle", str(g, "authorName"));
             goods.addProperty("wantedNum", Store.sold(g));
+            // A goods with enableCountdown counts down to its sale (saleTimeStamp: its shelf date's start).
+            goods.addProperty("saleTimeStamp", shelf.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            goods.addProperty("enableCountdown", flag(g, "enableCountdown"));
             goods.addProperty("cardLinkType", 2);
             goods.addProperty("cardLinkStartTimeStamp", shelf.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
             goods.addProperty("cardLinkEndTimeStamp", Long.MAX_VALUE);

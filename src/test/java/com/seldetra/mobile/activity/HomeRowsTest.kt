@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.semanticsNodes
 import backend.composedTexts
+import backend.laidOutTexts
 import backend.startedScreen
 import backend.tappable
 import backend.texts
@@ -29,6 +30,7 @@ import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityLargeViewForC
 import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityShortViewForCompose
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener
+import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -140,6 +144,27 @@ class HomeRowsTest {
         assertEquals("SPU1004", goods.getStringExtra("spuCode"))
         assertEquals("首页-重磅推荐卡片", goods.getStringExtra("sourceFromComponent"))
         trackedEvent("MainPageMajorReleaseAreaGoodsCardClick")
+    }
+
+    @Test
+    fun heavyReleaseCountDownRunsOutToToday() {
+        // Tomorrow's release counts down: the row opens on the latest one out (the history of paper), tomorrow's card
+        // before it not yet shown.
+        val tomorrow = LocalDate.now().plusDays(1)
+        backend.server.addGoods("""{"spuCode": "SPU3902", "skuCode": "SKU3902", "spuName": "The Lantern Year", "authorName": "Ada Vale",
+            "pressName": "Northwind Press", "isbn": "9780000003902", "brief": "Essays.", "categoryCode": "C0101", "salePrice": "45.00",
+            "standardPrice": "45.00", "stock": 5, "sold": 0, "shelfDate": "$tomorrow", "enableCountdown": true}""")
+        val root = home(MainAdapterItemType.HEAVY_AREA)
+        val row = { views(root).first { it is HeavyViewForCompose } }
+        assertTrue(backend.idleUntil { views(root).any { it is HeavyViewForCompose } && "A Short History of Paper" in laidOutTexts(row()) })
+        // The server's clock (the app adds this offset to the device's) 1.5 s short of the release: scrolled in, its card
+        // counts down, and once run out tells its day has come.
+        val sale = tomorrow.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        MMKV.defaultMMKV().putLong("SYSTEM_TIME_DURING_LOCAL_TIME", sale - 1_500 - System.currentTimeMillis())
+        val cards = semanticsNodes(row()).first { node -> node.children.any { "A Short History of Paper" in texts(it) } }
+        cards.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        assertTrue(backend.idleUntil { "距发售" in laidOutTexts(row()) })
+        assertTrue(backend.idleUntil { laidOutTexts(row()).let { "今天" in it && "距发售" !in it } })
     }
 
     @Test
