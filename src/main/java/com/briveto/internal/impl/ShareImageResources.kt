@@ -32,7 +32,6 @@ internal suspend fun ShareImpl.shareImageResources(tracker: LinkShareTracker, sh
             val bitmap = BitmapFactory.decodeResource(context.resources, it.toInt())
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.flush()
-            fos.close()
         }
         // The authority must match the FileProvider declared as packageName + ".fileProvider". The
         // read grant lets the Weibo app open the file.

@@ -49,9 +49,7 @@ internal suspend fun ShareImpl.shareImageUrls(tracker: LinkShareTracker, shareTe
                     fos.use {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                         fos.flush()
-                        fos.close()
                     }
-                    inputStream.close()
                 }
             } finally {
                 conn.disconnect()
