@@ -61,7 +61,7 @@ public final class PageSnapFlingListener extends RecyclerView.OnFlingListener {
         } else {
             // In a non-looping layout the target is the current position's offset, negated for
             // reverse layout.
-            distance = translationCycleLayoutManager.getCurrentPosition() * (!translationCycleLayoutManager.reverseLayout ? translationCycleLayoutManager.interval : -translationCycleLayoutManager.interval) - translationCycleLayoutManager.offset;
+            distance = translationCycleLayoutManager.getCurrentPosition() * (!translationCycleLayoutManager.shouldReverseLayout ? translationCycleLayoutManager.interval : -translationCycleLayoutManager.interval) - translationCycleLayoutManager.offset;
             ratio = translationCycleLayoutManager.getDistanceRatio();
         }
         // The ratio converts offset units into pixels. A zero result starts no scroll and so
