@@ -164,7 +164,7 @@ class RouteBuilder(
             )
             CommonHelpers.openCommodityMaterial(
                 source = 102,
-                goodId = item.bookName,
+                goodId = item.bookId,
                 isBundle = null,
                 mediaId = null,
                 sourceText = "猜你喜欢落地页",
