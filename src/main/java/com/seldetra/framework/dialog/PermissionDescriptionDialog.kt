@@ -88,7 +88,7 @@ class PermissionDescriptionDialog(private val permissionType:Int?,private val ti
             it.text =getPermissionMessage()
             // Text wider than the view wraps to several lines and is left-aligned; text that fits
             // on one line is centered.
-            it.gravity = if (it.measureTextWidth(getPermissionMessage())>it.measuredWidth) Gravity.LEFT else Gravity.CENTER
+            it.post { it.gravity = if (it.measureTextWidth(getPermissionMessage())>it.measuredWidth) Gravity.LEFT else Gravity.CENTER }
         }
         binding?.libFrameworkDialogPermissionDescriptionCancel?.click{
             clickBlock.invoke(0)
