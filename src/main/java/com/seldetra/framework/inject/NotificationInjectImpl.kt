@@ -66,7 +66,7 @@ class NotificationInjectImpl @Inject constructor() : INotificationInject {
                 // The url splits into spuCode and a product type. Only types "1" and "3" navigate,
                 // and any other type does nothing.
                 val pair = url?.split("&")
-                when (pair?.get(1)) {
+                when (pair?.getOrNull(1)) {
                     "1" -> {
                         ARouter.getInstance().build("/market/productDetail/book")
                             .withString("product_with_spu_code", pair[0])
