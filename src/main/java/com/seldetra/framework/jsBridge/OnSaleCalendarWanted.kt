@@ -19,13 +19,17 @@ internal class OnSaleCalendarWanted: JsCallHandler() {
 
 
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val paramStr = jsCallParam.paramStr!!
+        val paramStr = jsCallParam.paramStr ?: return
         if (paramStr.isNotEmpty()) {
-            val jsonObject = JSONObject(NetworkUtils2.decode(paramStr))
-            var entity = JsonFactory.create().decodeFromString(
-                WantedStatusToggleEntity.serializer(),
-                jsonObject.toString()
-            )
+            var entity = try {
+                val jsonObject = JSONObject(NetworkUtils2.decode(paramStr))
+                JsonFactory.create().decodeFromString(
+                    WantedStatusToggleEntity.serializer(),
+                    jsonObject.toString()
+                )
+            } catch (e: Exception) {
+                return
+            }
             EventBus.getDefault().post(HeavyGroupWantedStatusToggleEvent(entity))
         }
     }
