@@ -16,8 +16,12 @@ class VibrateShort : JsCallHandler() {
         jsCallParam: JsCallParam
     ) {
         val json = jsCallParam.paramStr
-        if (json.isNotEmpty()) {
-            val req = JsonFactory.json().decodeFromString<VibratorShort>(json)
+        val req = if (json.isNotEmpty()) {
+            runCatching { JsonFactory.json().decodeFromString<VibratorShort>(json) }.getOrNull()
+        } else {
+            null
+        }
+        if (req != null) {
             val vibratorShort = req.wmode
             // The when has no else branch, so every VibratorType must be listed. For example,
             // heavy gives 500 ms at amplitude 255, the top of Android's 1–255 range.
