@@ -40,6 +40,7 @@ class LocationListener(
                 aMapLocation.longitude = gpsPickObject.longitude
                 aMapLocation.district = addressPickObject.district
                 aMapLocation.city = addressPickObject.city
+                aMapLocation.province = addressPickObject.province
             }
             // A collected context stops here, before locationCity, savedCity or any callback is
             // touched.
