@@ -33,9 +33,7 @@ internal class BannerItemContent(
     @Composable (View, Context) -> Unit {
     @Composable
     override fun invoke(view: View, context: Context) {
-        // onClick runs here in composition when clickable is true, not from a tap; taps go through
-        // the handlers below.
-        if (clickable) onClick(view)
+        // Taps go through the handlers below; onClick runs on a tap only when clickable is true.
 
         val imageSize = 80.dp
         val imageModifier = Modifier
@@ -62,7 +60,10 @@ internal class BannerItemContent(
                     onLongClick = {
                         BannerCaremon(item, context, view)
                     },
-                    onClick = { onSecondaryClick() },
+                    onClick = {
+                        if (clickable) onClick(view)
+                        onSecondaryClick()
+                    },
                 )
                 .border(1.dp, lego_design_color_line_gray_2, RectangleShape),
             model = item.imgUrl,
