@@ -78,7 +78,7 @@ class BookSquareViewFour : ConstraintLayout {
                     // characters in all.
                     aut?.substring(0, 12) + "..."
                 } else {
-                    aut
+                    aut ?: ""
                 }
             })
 
