@@ -25,7 +25,7 @@ class BookSquareViewThree : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding.bookContainer.click {
-            clickBlock?.invoke(bean!!)
+            bean?.let { clickBlock?.invoke(it) }
         }
     }
 
