@@ -60,11 +60,9 @@ class ClickActionListener2 : View.OnClickListener {
                         val originalPosition = selectedList.iterator().next() as Int
                         val oldView = tagFlowLayout.getChildAt(originalPosition) as TagView
                         oldView.isChecked = false
-                        tagFlowLayout.tagAdapter!!
-                        oldView.tagView
+                        tagFlowLayout.tagAdapter!!.unSelected(originalPosition, oldView.tagView)
                         tagView.isChecked = true
-                        tagFlowLayout.tagAdapter!!
-                        tagView.tagView
+                        tagFlowLayout.tagAdapter!!.onSelected(position, tagView.tagView)
                         selectedList.remove(originalPosition)
                         selectedList.add(position)
                     } else {
@@ -73,21 +71,18 @@ class ClickActionListener2 : View.OnClickListener {
                             // nothing, but the tag listener below still fires.
                             if (selectedList.size < maxSelectCount) {
                                 tagView.isChecked = true
-                                tagFlowLayout.tagAdapter!!
-                                tagView.tagView
+                                tagFlowLayout.tagAdapter!!.onSelected(position, tagView.tagView)
                                 selectedList.add(position)
                             }
                         } else {
                             tagView.isChecked = true
-                            tagFlowLayout.tagAdapter!!
-                            tagView.tagView
+                            tagFlowLayout.tagAdapter!!.onSelected(position, tagView.tagView)
                             selectedList.add(position)
                         }
                     }
                 } else {
                     tagView.isChecked = false
-                    tagFlowLayout.tagAdapter!!
-                    tagView.tagView
+                    tagFlowLayout.tagAdapter!!.unSelected(position, tagView.tagView)
                     selectedList.remove(position)
                 }
                 val onTagClickListener = tagFlowLayout.onTagClickListener
