@@ -44,8 +44,7 @@ class CommonTabAdapter(
     // screen width minus the indicator's horizontal margins and paddings
     private val availableWidth = DisplayUtils.screenWidth -
             ((indicator.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) -
-            ((indicator.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) - indicator.paddingLeft - indicator.paddingRight -
-            indicator.paddingStart - indicator.paddingEnd
+            ((indicator.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) - indicator.paddingLeft - indicator.paddingRight
 
     /**
      * Stays null until getIndicator builds style 7 or 8. Only the style 2, 3 and 4 title views
