@@ -126,7 +126,7 @@ class CounterView : ConstraintLayout, TextWatcher {
                 var numn = count + 1
                 // An empty EditText makes getViewVal return min, so without this reset the first
                 // tap would give min + 1. For example, with min 1 it would give 2 instead of 1.
-                if (binding.libFrameworkCountEt.text == null || "" == binding.libFrameworkCountEt.text.toString()) {
+                if (editMode && (binding.libFrameworkCountEt.text == null || "" == binding.libFrameworkCountEt.text.toString())) {
                     numn = this.min
                 }
 
@@ -220,8 +220,8 @@ class CounterView : ConstraintLayout, TextWatcher {
                 .isNotEmpty()
         ) binding.libFrameworkCountEt.text.toString().toInt() else 0
 
-        if (max > min) {
-            if (current > max) {
+        if (max > min || max == -1) {
+            if (max != -1 && current > max) {
                 val s = max.toString()
                 binding.libFrameworkCountEt.setText(s)
                 binding.libFrameworkCount.text = s
@@ -404,6 +404,8 @@ class CounterView : ConstraintLayout, TextWatcher {
         ) {
             onInvalidValue(Integer.valueOf(s.toString()))
             onValueChange(Integer.valueOf(s.toString()),pendingNotify)
+            pendingNotify = true
+        } else {
             pendingNotify = true
         }
     }
