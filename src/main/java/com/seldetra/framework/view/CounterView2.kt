@@ -125,16 +125,17 @@ class CounterView2 @JvmOverloads constructor(
     private val syncRunnable = Runnable {
         // Clamps first so the reported value is within bounds.
         clampInput()
-        // Empty text reports 0. Text that is not an Int, such as a number beyond Int range, makes
-        // toInt throw.
+        // Empty text reports 0. A number beyond Int range is held to the nearest Int bound, and
+        // other text that is not a number reports 0.
         val newCount = if (binding.libFrameworkCountEt.text.toString().isNotEmpty()) {
-            binding.libFrameworkCountEt.text.toString().toInt()
+            parseCount(binding.libFrameworkCountEt.text.toString())
         } else {
             0
         }
         onValueChanged?.invoke(newCount)
-        // Button presses set lastOp to 2, so the second argument is false after them.
+        // Button presses set lastOp to 2, so the second argument is false for the sync after them.
         onValueChangedByUser?.invoke(newCount, lastOp != 2)
+        lastOp = 0
     }
 
     private val binding: LibFrameworkCounterViewBinding
@@ -198,6 +199,7 @@ class CounterView2 @JvmOverloads constructor(
         // plus icon is left as it is when maxValue is -1. Only icons change here, not isEnabled.
         val newVal = if (value >= 0) value else 0
         binding.libFrameworkCount.text = "$newVal"
+        binding.libFrameworkCountEt.setText("$newVal")
 
         if (newVal.toString().toInt() > minValue) {
             binding.libFrameworkSub.setImageResource(R.drawable.lib_framework_ic_sub_enable)
@@ -257,7 +259,7 @@ class CounterView2 @JvmOverloads constructor(
 
     fun clampInput() {
         val inputVal = if (binding.libFrameworkCountEt.text.toString().length > 0) {
-            binding.libFrameworkCountEt.text.toString().toInt()
+            parseCount(binding.libFrameworkCountEt.text.toString())
         } else {
             0
         }
@@ -292,11 +294,32 @@ class CounterView2 @JvmOverloads constructor(
         }
     }
 
+    private fun parseCount(text: String): Int {
+        val value = text.toBigIntegerOrNull() ?: return 0
+        return value.coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger()).toInt()
+    }
+
     val viewVal: Int
         get() {
             // Reads the display, not the edit text, and throws if it does not hold a number.
             return binding.libFrameworkCount.text.toString().toInt()
         }
+
+    private var syncPending = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (syncPending) {
+            syncPending = false
+            mHandler.postDelayed(syncRunnable, 800)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        syncPending = mHandler.hasCallbacks(syncRunnable)
+        mHandler.removeCallbacks(syncRunnable)
+        super.onDetachedFromWindow()
+    }
 
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
