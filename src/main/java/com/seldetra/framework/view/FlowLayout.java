@@ -141,8 +141,10 @@ public class FlowLayout extends ViewGroup {
             if (lines == 0 || (x > getPaddingLeft() && x + childWidth > maxRight)) {
                 if (lines == maxLinesCount) {
                     // 超出最大行数的条目不显示
-                    child.layout(0, 0, 0, 0);
-                    continue;
+                    for (; i < getChildCount(); i++) {
+                        getChildAt(i).layout(0, 0, 0, 0);
+                    }
+                    break;
                 }
                 if (lines > 0) {
                     y += lineHeight + verticalSpacing;
