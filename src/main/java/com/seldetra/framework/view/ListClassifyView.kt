@@ -130,6 +130,7 @@ class ListClassifyView @JvmOverloads constructor(
                 popupWindow?.setOnDismissListener {
                     binding.libFrameworkViewListClassifyContent.visibility=View.VISIBLE
                     binding.libFrameworkViewListClassifyFold.apply {
+                        isSelected=false
                         text = "展开"
                     }
                 }
