@@ -44,6 +44,7 @@ class MyRectangle : ConstraintLayout {
                 )
             }
         }
+        ta.recycle()
     }
 
     /**
