@@ -44,6 +44,7 @@ class MyRectangleOfHeight : ConstraintLayout {
                 )
             }
         }
+        ta.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
