@@ -156,8 +156,8 @@ public class NewFlowLayout extends ViewGroup {
         int hSize = sizeHeight;
 
         // childHeight is the last visible child's margin-box height, so the cap assumes equal
-        // rows. With 30 px rows, three rows total 90 > 60 and the height becomes 60, ignoring
-        // vertical padding and the height mode.
+        // rows. With 30 px rows, three rows total 90 > 60 and the height becomes 60 plus the
+        // vertical padding, ignoring the height mode.
         if (down && (height > (childHeight * 2))) {
 
             // 折叠时只显示两行
@@ -165,7 +165,7 @@ public class NewFlowLayout extends ViewGroup {
                 wSize = getPaddingLeft() + width + getPaddingRight();
             }
 
-            hSize = childHeight * 2;
+            hSize = getPaddingTop() + childHeight * 2 + getPaddingBottom();
         } else {
 
             if (modeWidth != MeasureSpec.EXACTLY) {
@@ -256,10 +256,11 @@ public class NewFlowLayout extends ViewGroup {
                 currentLine = lines.get(1);
                 int currentWidth = lineWidths.get(1);
                 int icon = dpToPx(context, 40);
-                // If line two plus 40 dp (120 px at density 3) exceeds availableWidth, line two's
-                // last view is dropped to make room.
-                if (currentWidth + icon > availableWidth) {
-                    currentLine.remove(currentLine.size() - 1);
+                // If line two plus 40 dp (120 px at density 3) exceeds availableWidth minus the
+                // horizontal padding, line two's last view is dropped and given empty bounds to
+                // make room.
+                if (currentWidth + icon > availableWidth - getPaddingLeft() - getPaddingRight()) {
+                    currentLine.remove(currentLine.size() - 1).layout(0, 0, 0, 0);
                 }
                 // The element taken from the last line must be a TagView whose tag view is an
                 // ImageView, or the casts throw.
@@ -309,13 +310,13 @@ public class NewFlowLayout extends ViewGroup {
                     break;
 
                 case 0:
-                    // Example: width 300, line width 200, left padding 10 gives startX 60. The
-                    // full width is used, not the padded width.
-                    startX = (width - lineWidth) / 2 + getPaddingLeft();
+                    // Example: width 300, line width 200, left padding 10 gives startX 55. The
+                    // padded width is used, not the full width.
+                    startX = (width - getPaddingLeft() - getPaddingRight() - lineWidth) / 2 + getPaddingLeft();
                     break;
 
                 case 1:
-                    startX = width - lineWidth + getPaddingLeft();
+                    startX = width - lineWidth - getPaddingRight();
                     break;
             }
 
