@@ -61,15 +61,19 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
 
         // The title defaults to 2 lines. Flags read here apply to every later bindGoods call.
         val maxLines = typedArray.getInt(R.styleable.SeldetraBookContentLarge_product_content_title_max_lines, 2)
-        val textSize = typedArray.getDimension(R.styleable.SeldetraBookContentLarge_product_content_title_size, 14f)
+        val textSize = typedArray.getDimension(
+            R.styleable.SeldetraBookContentLarge_product_content_title_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, context.resources.displayMetrics)
+        )
         childShow = typedArray.getBoolean(R.styleable.SeldetraBookContentLarge_product_content_child_show, false)
         searchShow = typedArray.getBoolean(R.styleable.SeldetraBookContentLarge_product_content_search_show, false)
         presaleShow = typedArray.getBoolean(R.styleable.SeldetraBookContentLarge_product_content_presale_show, true)
         expiredShow = typedArray.getBoolean(R.styleable.SeldetraBookContentLarge_product_content_expired_show, true)
         addCartShow = typedArray.getBoolean(R.styleable.SeldetraBookContentLarge_product_content_add_cart_show, true)
         typedArray.getBoolean(R.styleable.SeldetraBookContentLarge_product_content_cultural_price_interval, false)
+        typedArray.recycle()
 
-        binding.libFrameworkSeldetraBookContentLargeProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+        binding.libFrameworkSeldetraBookContentLargeProductName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         binding.libFrameworkSeldetraBookContentLargeProductName.maxLines = maxLines
 
         // 预售开关
@@ -89,10 +93,10 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
     }
 
     fun showAddCartButton(show: Boolean) {
-        addCartShow = true
+        addCartShow = show
         val flowLayout = binding.libFrameworkSeldetraBookContentLargeProductFlowLayout
         val layoutParams = flowLayout.layoutParams as LayoutParams
-        layoutParams.rightMargin = CommonUtils2.dipIntToPxRounded(2)
+        layoutParams.rightMargin = CommonUtils2.dipIntToPxRounded(if (show) 2 else 12)
     }
 
     fun showPresale() {
