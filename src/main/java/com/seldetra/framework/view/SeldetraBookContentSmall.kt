@@ -51,7 +51,7 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
         val a =
             context.theme.obtainStyledAttributes(attrs, R.styleable.SeldetraBookContentSmall, 0, 0)
         val maxLines = a.getInt(R.styleable.SeldetraBookContentSmall_content_title_max_lines, 1)
-        val textSize = a.getDimension(R.styleable.SeldetraBookContentSmall_content_title_size, 14f)
+        val textSize = a.getDimension(R.styleable.SeldetraBookContentSmall_content_title_size, CommonUtils2.dipIntToPxFloat(14))
         val startMargin = a.getDimension(R.styleable.SeldetraBookContentSmall_content_left_margin, 12f)
         val endMargin = a.getDimension(R.styleable.SeldetraBookContentSmall_content_right_margin, 12f)
         val distance = a.getDimension(R.styleable.SeldetraBookContentSmall_content_title_price_space, CommonUtils2.dipIntToPxFloat(0))
@@ -59,7 +59,8 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
         // Only adjusts the tag margin; the cart flag itself is set through setAddCartShown
         val addCartShow = a.getBoolean(R.styleable.SeldetraBookContentSmall_content_add_cart_show, false)
         culturalPriceInterval = a.getBoolean(R.styleable.SeldetraBookContentSmall_content_cultural_price_interval, false)
-        binding.libFrameworkSeldetraBookContentSmallProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP,textSize)
+        a.recycle()
+        binding.libFrameworkSeldetraBookContentSmallProductName.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize)
         binding.libFrameworkSeldetraBookContentSmallProductName.maxLines = maxLines
         (binding.libFrameworkSeldetraBookContentSmallProductName.layoutParams as LayoutParams).apply {
             leftMargin = startMargin.toInt()
