@@ -75,6 +75,7 @@ class SeldetraBookCover : CardView {
         // 1.5125 is used when book_ratio is absent.
         val ratio  = a.getFloat(R.styleable.SeldetraBookCover_book_ratio, 1.5125f)
         val pld    = a.getDrawable(R.styleable.SeldetraBookCover_book_pld)
+        a.recycle()
 
         setCardBackgroundColor(Color.WHITE)
         preventCornerOverlap   = false
@@ -385,10 +386,11 @@ class SeldetraBookCover : CardView {
         when (spuType) {
             3, 1, 4 -> {
                 coverImage.layoutParams =
-                    if (spuType == 3)
-                        // Type 3 widens to bookWidth × 1.5125, so 100 px becomes 151 px. Unlike
-                        // applyStyle, a bookWidth of 0 here gives a 0 px width rather than
-                        // match_parent.
+                    if (bookWidth == 0f)
+                        FrameLayout.LayoutParams(-1, -2)
+                    else if (spuType == 3)
+                        // Type 3 widens to bookWidth × 1.5125, so 100 px becomes 151 px. As in
+                        // applyStyle, a bookWidth of 0 gives match_parent.
                         FrameLayout.LayoutParams((bookWidth * 1.5125f).toInt(), -2)
                     else
                         FrameLayout.LayoutParams(bookWidth.toInt(), -2)
