@@ -181,6 +181,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
             // attributes.
             shadowParams.setWeights(coverWidth, coverHeight)
         }
+        mTypedArray.recycle()
     }
 
     /**
