@@ -35,6 +35,9 @@ class SeldetraFragmentDialog<T>(private val t: T?,
     constructor(layoutRes: Int? = null,
                 isCanceledOnTouchOutside: Boolean = true,
                 onViewCreated: ((t: T?, view: View, fragment: DialogFragment) -> Unit)) : this(null, layoutRes, isCanceledOnTouchOutside, onViewCreated)
+
+    // Used by the framework when the fragment is recreated: its blocks are gone, so it closes.
+    constructor() : this(null, null, true, { _: T?, _: View, fragment: DialogFragment -> fragment.dismissAllowingStateLoss() })
     //endregion
 
     //region Override methods interface
