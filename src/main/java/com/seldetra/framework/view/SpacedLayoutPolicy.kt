@@ -23,10 +23,10 @@ class SpacedLayoutPolicy(
 
         val maxWidth = constraints.maxWidth
 
-        // Height is the first child's height only; an empty child list throws on placeables[0].
+        // Height is the first child's height only; an empty child list gives a height of 0.
         return layout(
             width = maxWidth,
-            height = placeables[0].height,
+            height = placeables.firstOrNull()?.height ?: 0,
             placementBlock = SpacedRowLayout(
                 placeables = placeables,
                 constraints = constraints,
