@@ -131,9 +131,9 @@ class StickyNavLayouts @JvmOverloads constructor(context: Context, attrs: Attrib
         // 子View已滑到边缘时由本布局消费滑动
         val isCanScroll = ((dx > 0 && scrollX < headMaxWidth && !target.canScrollHorizontally(-1))
             || (dx < 0 && !target.canScrollHorizontally(-1))
-            || (dx < 0 && scrollX > footMaxWidth && !target.canScrollHorizontally(1))
+            || (dx < 0 && scrollX > headMaxWidth && !target.canScrollHorizontally(1))
             || (dx > 0 && !target.canScrollHorizontally(1)))
-        val isCanPull = ((dx < 0 && scrollX > footMaxWidth && !target.canScrollHorizontally(1))
+        val isCanPull = ((dx < 0 && scrollX > headMaxWidth && !target.canScrollHorizontally(1))
                 || (dx > 0 && !target.canScrollHorizontally(1)))
         if (isCanScroll) {
             // Half of dx moves the layout, yet all of dx is reported consumed so the child stays
