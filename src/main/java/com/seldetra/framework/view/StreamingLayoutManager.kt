@@ -41,19 +41,17 @@ class StreamingLayoutManager : LayoutManager() {
             left += w
             // Example with zero padding and width 1000: items 400 wide end at 400 and 800; the
             // third reaches 1200 and wraps.
-            if (left <= width - paddingLeft - paddingRight) {
+            if (left <= width - paddingRight || left - w == paddingLeft) {
                 // 对 自身的宽高 以及 margin 进行布局
                 // 注意这里已经考虑了 RecyclerView 的 ItemDecoration 所占用的空间
                 layoutDecorated(view, left - w + lp.leftMargin, top + lp.topMargin, left - lp.rightMargin, top + h - lp.bottomMargin)
                 // 本行的最大高度
                 height = max(height, h)
             } else {
-                // Covers an item that overflows before anything sits in the row.
-                if (height == 0) height = h
                 top += height
-                layoutDecorated(view, lp.leftMargin, top + lp.topMargin, w - lp.rightMargin, top + h - lp.bottomMargin)
-                // The wrapped item sits at x 0; the next starts after it.
-                left = w
+                layoutDecorated(view, paddingLeft + lp.leftMargin, top + lp.topMargin, paddingLeft + w - lp.rightMargin, top + h - lp.bottomMargin)
+                // The wrapped item sits at the left padding; the next starts after it.
+                left = paddingLeft + w
                 height = h
             }
         }
