@@ -54,9 +54,9 @@ private fun TabLayout.setTabLayout(titleList: MutableList<String>, vp: ViewPager
             text = titleList[i]
         }
     }
-    // The first tab was selected while its text was still unset, so bold style and title are
+    // The selected tab was selected while its text was still unset, so bold style and title are
     // applied again here. The callback is not invoked again.
-    getTabAt(0)?.updateTabTextView(true)
+    getTabAt(selectedTabPosition)?.updateTabTextView(true)
 }
 
 // The tab's text view is the second child of its TabView
