@@ -57,6 +57,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         canvas.saveLayer(bounds, maskPaint)
         super.draw(canvas)
         canvas.restore()
+        canvas.restore()
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
