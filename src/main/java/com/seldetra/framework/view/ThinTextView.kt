@@ -11,6 +11,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     var spacing = -0.08f
 
+    init {
+        letterSpacing = spacing
+    }
+
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         // Read on every setText; a changed spacing shows only once text is set again.
         letterSpacing = spacing
