@@ -21,7 +21,7 @@ class WheelTimeDialogInitializer(
     override fun invoke(t: Any?, view: View, fragment: DialogFragment) {
         val calendar = Calendar.getInstance()
         val thisYear = calendar.get(Calendar.YEAR)
-        currentTime?.toIntOrNull()?.let { calendar.set(Calendar.YEAR, it) }
+        currentTime?.toIntOrNull()?.let { calendar.set(Calendar.YEAR, it.coerceAtLeast(thisYear - YEAR_COUNT + 1)) }
         view.findViewById<PickerView>(R.id.lib_framework_dialog_wheel_time_picker_year).run {
             setData((thisYear - YEAR_COUNT + 1..thisYear).map { it.toString() })
             setSelected(calendar.get(Calendar.YEAR).toString())
