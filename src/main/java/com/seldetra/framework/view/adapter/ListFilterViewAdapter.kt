@@ -53,8 +53,8 @@ class ListFilterViewAdapter(
                         }
                     }
                     // drawableStyle 1 uses a single-state icon and 2 an ascending/descending order
-                    // arrow. Any other value leaves resourceId null, and no compound drawable is
-                    // set in this bind.
+                    // arrow. Any other value leaves resourceId null, and the compound drawables
+                    // are cleared in this bind.
                     var resourceId: Int? = null
                     when (item.drawableStyle) {
                         1 -> {
@@ -78,6 +78,7 @@ class ListFilterViewAdapter(
                         resourceDrawable = ResourcesCompat.getDrawable(mContext.resources, resourceId, null)
                     }
 
+                    if (resourceDrawable == null) setCompoundDrawables(null, null, null, null)
                     resourceDrawable?.let {
                         // setCompoundDrawables needs explicit bounds to draw anything, so they are
                         // set to the drawable's own minimum size.
