@@ -41,6 +41,8 @@ class PicGridViewAdapter(private val context: Context, private val block: () -> 
                 // loading items.
                 libFrameworkAdapterPicGridViewProgress.visibility = View.GONE
                 if (item.isUploading) {
+                    libFrameworkAdapterPicGridViewHint.visibility = View.GONE
+                    libFrameworkAdapterPicGridViewImage.setOnClickListener(null)
                     libFrameworkAdapterPicGridViewMask.visibility = View.VISIBLE
                     libFrameworkAdapterPicGridViewCancelButton.visibility = View.VISIBLE
                     libFrameworkAdapterPicGridViewCancelButton.setOnClickListener {
