@@ -32,6 +32,7 @@ class RoundSeldetraX5WebView @JvmOverloads constructor(context: Context, attrs: 
         val radius = CommonUtils2.dipIntToPxFloat(4)
         val radiusArray = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         path.let { path ->
+            path.reset()
             path.fillType = Path.FillType.INVERSE_WINDING
             path.addRoundRect(
                 0F, scrollY.toFloat(), viewWidth.toFloat(), (scrollY + viewHeight).toFloat(),
