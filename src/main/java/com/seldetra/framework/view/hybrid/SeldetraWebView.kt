@@ -24,7 +24,7 @@ private const val JS_BRIDGE_NAME = "android"
 private const val FONT_INJECT_CSS =
     "javascript:!function(){s=document.createElement(\"style\");s.innerHTML=\"@font-face{font-family:'seldetraFont';src:url('**injection**/res/font/lego_internal_source_han_serif_cn_regular.otf');}.font-seldetra{font-family:seldetraFont !important;}\";document.getElementsByTagName(\"head\")[0].appendChild(s)}();"
 
-// Host marker of requests that are answered from the app's assets.
+// URL marker of requests that are answered from the app's assets.
 private const val RES_INJECT_PREFIX = "**injection**/"
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -62,7 +62,7 @@ class SeldetraWebView @JvmOverloads constructor(context: Context, attrs: Attribu
             setSupportMultipleWindows(true)
             setGeolocationEnabled(true)
             setSavePassword(false)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             pluginState = WebSettings.PluginState.ON_DEMAND
             // 自动播放场景
@@ -144,7 +144,7 @@ class SeldetraWebView @JvmOverloads constructor(context: Context, attrs: Attribu
             request: WebResourceRequest?
         ): WebResourceResponse? {
             val superResponse = super.shouldInterceptRequest(webView, request)
-            val host = request?.url?.host
+            val host = request?.url?.toString()
             val prefix = RES_INJECT_PREFIX
             return if (host?.contains(prefix) == true) {
                 val intercepted = host.substring(host.indexOf(prefix) + prefix.length)
