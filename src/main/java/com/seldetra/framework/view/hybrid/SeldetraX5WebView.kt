@@ -230,11 +230,15 @@ open class SeldetraX5WebView @JvmOverloads constructor(
                 "http", "https" -> false
                 "tel", "alipays", "weixin" -> {
                     //处理别的协议
-                    ContextCompat.startActivity(
-                        context,
-                        Intent(Intent.ACTION_VIEW, request?.url),
-                        null
-                    )
+                    try {
+                        ContextCompat.startActivity(
+                            context,
+                            Intent(Intent.ACTION_VIEW, request?.url),
+                            null
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                     true
                 }
                 else ->
