@@ -79,6 +79,7 @@ class HeavyPlayerView : ConstraintLayout {
                 AutoVideoConfig::class.java
             ) as AutoVideoConfig?) ?: AutoVideoConfig()).isMute
         ) {
+            isMuted = true
             binding.libFrameworkVideoMuteButton.setImageResource(R.mipmap.lib_framework_ic_mute_close)
         } else {
             binding.libFrameworkVideoMuteButton.setImageResource(R.mipmap.lib_framework_ic_mute_open)
