@@ -32,6 +32,7 @@ class PlayerView @JvmOverloads constructor(
     private var mediaEntity: MediaEntity? = null
     private var coverUrl: String? = null
     private var isMuted: Boolean = false
+    private var stateChangeListener: BaseVideoView.OnStateChangeListener? = null
 
     /** 视频播放状态改变回调 */
     var playStateBlock: ((Int) -> Unit)? = null
@@ -116,7 +117,8 @@ class PlayerView @JvmOverloads constructor(
             pldController.addDefaultComponents()
             binding?.libFrameworkVideoView?.setVideoController(pldController)
         }
-        binding?.libFrameworkVideoView?.addOnStateChangeListener(object :
+        stateChangeListener?.let { binding?.libFrameworkVideoView?.removeOnStateChangeListener(it) }
+        stateChangeListener = object :
             BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
             }
@@ -129,7 +131,8 @@ class PlayerView @JvmOverloads constructor(
                     BaseVideoView.STATE_PLAYBACK_COMPLETED -> setVideoStateButton(3)
                 }
             }
-        })
+        }
+        stateChangeListener?.let { binding?.libFrameworkVideoView?.addOnStateChangeListener(it) }
         if (autoPlay)
             setVideoStateButton(1)
         // Applies the mute flag even when there is no autoplay, so the mute icon matches it.
