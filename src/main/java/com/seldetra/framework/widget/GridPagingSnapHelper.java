@@ -249,7 +249,7 @@ public final class GridPagingSnapHelper extends SnapHelper {
         }
         // Moves one page. With the same numbers a forward fling gives 16, or 0 in a reversed
         // layout.
-        nextPosition = currentPosition * (startMostChildPosition / currentPosition + (reverseLayout ? -1 : 1));
+        nextPosition = Math.max(0, currentPosition * (startMostChildPosition / currentPosition + (reverseLayout ? -1 : 1)));
         return nextPosition;
     }
 
