@@ -21,7 +21,8 @@ import com.seldetra.framework.widget.fonts.utils.ManropeTextTypeFaceUtil;
 public class ManropeTypefaceTextView extends AppCompatTextView {
 
     private float letterSpacing = LetterSpacing.BIGGEST;
-    private CharSequence originalText = "";
+    // No initializer, so the text set from within super() is kept.
+    private CharSequence originalText;
 
     /**
      * Values added to 1 and divided by 10 to give the scale of each inserted space.
@@ -56,9 +57,8 @@ public class ManropeTypefaceTextView extends AppCompatTextView {
         ConstantEnum.TextTypeFaceEnum typeFace = ManropeTextTypeFaceUtil.getTextFaceValue(typeFaceEnum);
         setFonts(context, typeFace);
         attrsArray.recycle();
-        // Field initializers reset originalText only after super() returns, so the text set from
-        // XML is read back here.
-        originalText = super.getText();
+        // letterSpacing's initializer runs only after super() returns, so the text kept from
+        // XML is spaced again here.
         applyLetterSpacing();
         this.invalidate();
     }
@@ -95,7 +95,7 @@ public class ManropeTypefaceTextView extends AppCompatTextView {
     }
 
     public void setText(CharSequence text, BufferType type) {
-        originalText = text;
+        originalText = text == null ? "" : text;
         applyLetterSpacing();
     }
 
@@ -113,7 +113,9 @@ public class ManropeTypefaceTextView extends AppCompatTextView {
         }
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < originalText.length(); i++) {
-            builder.append("" + originalText.charAt(i));
+            int codePoint = Character.codePointAt(originalText, i);
+            builder.appendCodePoint(codePoint);
+            i += Character.charCount(codePoint) - 1;
             if (i + 1 < originalText.length()) {
                 // Non-breaking, so a line never wraps between two letters of the text.
                 builder.append("\u00A0");
@@ -121,9 +123,11 @@ public class ManropeTypefaceTextView extends AppCompatTextView {
         }
         SpannableString finalText = new SpannableString(builder.toString());
         if (builder.toString().length() > 1) {
-            // Inserted spaces sit at every odd index: "abc" becomes "a b c" with spaces at 1 and
-            // 3. With BIGGEST (0.2), each space is scaled to 0.12 of its width.
-            for (int i = 1; i < builder.toString().length(); i += 2) {
+            // An inserted space follows each character, a surrogate pair counting as one: "abc"
+            // becomes "a b c" with spaces at 1 and 3. With BIGGEST (0.2), each space is scaled
+            // to 0.12 of its width.
+            for (int i = Character.charCount(Character.codePointAt(builder, 0)); i < builder.length();
+                    i += 1 + Character.charCount(Character.codePointAt(builder, i + 1))) {
                 finalText.setSpan(new ScaleXSpan((letterSpacing + 1) / 10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
