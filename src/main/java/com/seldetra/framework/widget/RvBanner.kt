@@ -138,6 +138,16 @@ class RvBanner @JvmOverloads constructor(
                 }
                 return 0
             }
+
+            override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+                val view = super.findSnapView(layoutManager)
+                if (view != null && items.isNotEmpty()) {
+                    currentPosition = layoutManager.getPosition(view)
+                    resumeOnSnap = false
+                    updateIndicator()
+                }
+                return view
+            }
         }
         bannerAdapter = RecyclerAdapter()
         snapHelper.attachToRecyclerView(bannerList)
