@@ -66,10 +66,10 @@ public class SongTypefaceJustifyTextView extends AppCompatTextView {
 
 
                         if (substring.length() > 3 && (substring.charAt(0) == ' ' && substring.charAt(1) == ' ')) {
-                            String s = " ";
+                            String s = "  ";
                             canvas.drawText(s, width, baseline, getPaint());
                             width += Layout.getDesiredWidth(s, getPaint());
-                            substring = substring.substring(3);
+                            substring = substring.substring(2);
                         }
 
                         // a leading pair of ideographic spaces is drawn as one indent
