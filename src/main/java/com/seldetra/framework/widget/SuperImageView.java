@@ -225,6 +225,7 @@ public class SuperImageView extends AppCompatImageView {
                         this.pressed = true;
                         this.post(new Runnable() {
                             public final void run() {
+                                SuperImageView.this.pressAnimator.cancel();
                                 SuperImageView.this.releaseAnimator.start();
                             }
                         });
@@ -241,9 +242,20 @@ public class SuperImageView extends AppCompatImageView {
                         return true;
                     }
                     break;
+                case 3:
+                    if (!this.pressed) {
+                        this.pressed = true;
+                        this.post(new Runnable() {
+                            public final void run() {
+                                SuperImageView.this.pressAnimator.cancel();
+                                SuperImageView.this.releaseAnimator.start();
+                            }
+                        });
+                    }
+                    break;
                 case 2:
-                    final float moveX = Math.abs(event.getX());
-                    final float moveY = Math.abs(event.getY());
+                    final float moveX = event.getX();
+                    final float moveY = event.getY();
                     final float offsetX = moveX - this.touchDownX;
                     final float offsetY = moveY - this.touchDownY;
                     // Moving past the touch slop on either axis cancels the press. The parent may
@@ -253,6 +265,7 @@ public class SuperImageView extends AppCompatImageView {
                         this.pressed = true;
                         this.post(new Runnable() {
                             public final void run() {
+                                SuperImageView.this.pressAnimator.cancel();
                                 SuperImageView.this.releaseAnimator.start();
                             }
                         });
@@ -300,11 +313,12 @@ public class SuperImageView extends AppCompatImageView {
     }
 
     /**
-     * topRadiusBounds is derived from topRadius in onLayout, so it keeps the old offset until the
-     * next layout.
+     * topRadiusBounds is derived from topRadius in onLayout, so its top offset is updated here as
+     * well.
      */
     public void setTopRadius(final float radius) {
         this.topRadius = radius;
+        this.topRadiusBounds.top = this.strokePadding + radius;
         this.invalidate();
     }
 
