@@ -209,7 +209,7 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements SingleAvgFl
             final int index = i;
             tagViewContainer.setOnClickListener(new TagClickListener(this, tagViewContainer, index));
             // This applies only if selectedPosition was set before setAdapter.
-            if (selectedPosition == i) {
+            if (selectedPosition == i && !tagViewContainer.isChecked()) {
                 toggleSelect(i, tagViewContainer);
             }
 
@@ -226,7 +226,7 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements SingleAvgFl
 
     public void setMaxSelectCount(int count) {
         // The recorded selection is dropped when it already exceeds the new limit.
-        if (selectedPositions.size() > count) {
+        if (count > 0 && selectedPositions.size() > count) {
             LOG.debug(String.format("you has already select more than %1$s views , so it will be clear .", count));
             selectedPositions.clear();
         }
