@@ -25,6 +25,17 @@ class FileOperatorService : Hilt_FileOperatorService() {
     // 即将上传的文件来自哪里
     var fromSign: Int? = 0
 
+    // 正在进行的上传数量，全部结束后才停止服务
+    private var activeUploads = 0
+
+    private fun finishUpload() {
+        activeUploads--
+        if (activeUploads <= 0) {
+            activeUploads = 0
+            stopSelf()
+        }
+    }
+
     private val operator by lazy {
         FileOperator()
     }
@@ -51,6 +62,8 @@ class FileOperatorService : Hilt_FileOperatorService() {
     inner class FileOperator : Binder() {
 
         fun getToken(filePath: String) {
+            val fromSign = this@FileOperatorService.fromSign
+            activeUploads++
             val file = File(filePath)
             if (file.exists()) {
                 // Everything after the last dot, e.g. "/a/b.photo.png" gives "png". With no dot,
@@ -97,7 +110,7 @@ class FileOperatorService : Hilt_FileOperatorService() {
                                     UploadFileProcess.END, null,
                                         fromSign)
                                 )
-                                stopSelf()
+                                finishUpload()
                             }
                     } ?: run {
                         val errorMessage = response.errorResponse?.errorMessage
@@ -114,12 +127,12 @@ class FileOperatorService : Hilt_FileOperatorService() {
                         // Only token failure shows a toast. Upload failure is reported through
                         // events alone.
                         ToastTools.toast(this@FileOperatorService, errorMessage)
-                        stopSelf()
+                        finishUpload()
                     }
                 }
             } else {
                 ToastTools.toast(this@FileOperatorService, "文件不存在！")
-                stopSelf()
+                finishUpload()
             }
         }
     }
