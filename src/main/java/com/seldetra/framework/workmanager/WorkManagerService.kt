@@ -48,7 +48,7 @@ class WorkManagerService : Hilt_WorkManagerService(), CoroutineScope by MainScop
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
             builder.build().apply {
-                defaults = Notification.FLAG_ONLY_ALERT_ONCE
+                this.flags = this.flags or Notification.FLAG_ONLY_ALERT_ONCE
                 // startId is the notification id. It starts at 1, so it is never the zero id that
                 // startForeground rejects.
                 startForeground(startId, this)
