@@ -41,7 +41,7 @@ class FileOperatorViewModel : ViewModel() {
      * remainder under 1 KB.
      */
     private fun compress(file: File, maxSize: Int): ByteArray {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return file.readBytes()
         // 尝试使用较高的质量参数进行压缩
         var quality = 100
         val baos = ByteArrayOutputStream()
@@ -71,7 +71,11 @@ class FileOperatorViewModel : ViewModel() {
         // On a failed or non-200 response nothing is posted, so observers get no value at all. A
         // null value only means the body file is missing.
         viewModelScope.launch(Dispatchers.IO) {
-            val response = provider.downloadFile(url).execute()
+            val response = try {
+                provider.downloadFile(url).execute()
+            } catch (e: IOException) {
+                return@launch
+            }
             if (response.raw().isSuccessful && HttpURLConnection.HTTP_OK == response.raw().code) {
                 val file = response.body() as File?
                 withContext(Dispatchers.Main) {
@@ -124,7 +128,7 @@ class FileOperatorViewModel : ViewModel() {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
             result.value = executor.run(
                 UploadFileResponse.serializer(),
-                provider.upload("${bitmap.hashCode()}.png", "png", baos.toByteArray())
+                provider.upload("${bitmap.hashCode()}.jpg", "jpg", baos.toByteArray())
             )
         }
         return result
@@ -135,7 +139,7 @@ class FileOperatorViewModel : ViewModel() {
         viewModelScope.launch {
             result.value = executor.run(
                 UploadFileResponse.serializer(),
-                provider.upload(file.name, baseName(file), compress(file, 10))
+                provider.upload(file.name, baseName(file), withContext(Dispatchers.IO) { compress(file, 10) })
             )
         }
         return result
@@ -146,7 +150,7 @@ class FileOperatorViewModel : ViewModel() {
         viewModelScope.launch {
             result.value = executor.run(
                 UploadFileResponse.serializer(),
-                provider.upload2UnLogin(file.name, baseName(file), compress(file, 10))
+                provider.upload2UnLogin(file.name, baseName(file), withContext(Dispatchers.IO) { compress(file, 10) })
             )
         }
         return result
@@ -157,7 +161,7 @@ class FileOperatorViewModel : ViewModel() {
         viewModelScope.launch {
             result.value = executor.run(
                 UploadFileResponse.serializer(),
-                provider.upload(file.name, baseName(file), compress(file, 1))
+                provider.upload(file.name, baseName(file), withContext(Dispatchers.IO) { compress(file, 1) })
             )
         }
         return result
