@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -54,8 +55,8 @@ class AppCommentMainInfoTask<T>(
                     if (null == responseBody || null == responseBodyStr || responseBodyStr.isEmpty()) {
                         onFailureListener!!.onFailure("服务器异常，请稍后再试")
                     } else {
-                        // A body that isn't JSON makes JSONObject throw JSONException, which none
-                        // of the catches below handle. It leaves run after onEnd.
+                        // A body that isn't JSON makes JSONObject throw JSONException, which is
+                        // caught below and reported as a failure.
                         val jsonObject = JSONObject(responseBodyStr)
                         val errorDetail = jsonObject.optString("message")
                         if (404 == JSONObject(responseBodyStr).optInt("status")) {
@@ -77,6 +78,8 @@ class AppCommentMainInfoTask<T>(
         } catch (ce: ConnectException) {
             withContext(Dispatchers.Main) { onFailureListener!!.onFailure("请检查网络") }
         } catch (jse: JsonSyntaxException) {
+            withContext(Dispatchers.Main) { onFailureListener!!.onFailure("服务器返回数据异常，请稍后再试") }
+        } catch (je: JSONException) {
             withContext(Dispatchers.Main) { onFailureListener!!.onFailure("服务器返回数据异常，请稍后再试") }
         } catch (iioe: InterruptedIOException) {
             withContext(Dispatchers.Main) { onFailureListener!!.onFailure("请检查网络") }
