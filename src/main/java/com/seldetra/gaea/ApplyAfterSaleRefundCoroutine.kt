@@ -8,6 +8,7 @@ import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.order.response.ApplyAfterSaleRefundResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -65,6 +66,8 @@ class ApplyAfterSaleRefundCoroutine(
         } catch (e: ConnectException) {
             notifyFailure("请检查网络")
         } catch (e: JsonSyntaxException) {
+            notifyFailure("服务器返回数据异常，请稍后再试")
+        } catch (e: JSONException) {
             notifyFailure("服务器返回数据异常，请稍后再试")
         } catch (e: InterruptedIOException) {
             notifyFailure("请检查网络")
