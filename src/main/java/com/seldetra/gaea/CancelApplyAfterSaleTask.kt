@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -126,8 +127,14 @@ class CancelApplyAfterSaleTask(
 
     private fun handleErrorString(errorString: String) {
         // Missing keys yield "" and 0, so only an explicit status 404 replaces the message.
-        val message = JSONObject(errorString).optString("message")
-        val status = JSONObject(errorString).optInt("status")
+        val json = try {
+            JSONObject(errorString)
+        } catch (e: JSONException) {
+            failureListener.onFailure("服务器异常，请稍后再试")
+            return
+        }
+        val message = json.optString("message")
+        val status = json.optInt("status")
         if (404 == status) {
             failureListener.onFailure("服务器异常，请稍后再试")
         } else {
