@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.withContext
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -126,6 +127,12 @@ class CancelFavoriteGoodsTask constructor(
             }
 
         } catch (e: JsonSyntaxException) {
+
+            withContext(Main) {
+                failureListener.onFailure("服务器返回数据异常，请稍后再试")
+            }
+
+        } catch (e: JSONException) {
 
             withContext(Main) {
                 failureListener.onFailure("服务器返回数据异常，请稍后再试")
