@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -72,12 +73,12 @@ suspend fun cancelOrderAddPool(
                 val json = errorJson?.string()
                 if (errorJson != null && json != null && json.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
-                        val errorResponse = JSONObject(json)
-                        val message = errorResponse.optString("message")
-                        val result = JSONObject(json).optInt("status")
+                        val errorResponse = try { JSONObject(json) } catch (e: JSONException) { null }
+                        val message = errorResponse?.optString("message") ?: ""
+                        val result = errorResponse?.optInt("status") ?: 0
                         // This is the "status" field in the body, not the HTTP code; if it is
                         // missing, optInt gives 0 and the message is shown.
-                        if (404 == result) {
+                        if (errorResponse == null || 404 == result) {
                             failureListener.onFailure("服务器异常，请稍后再试")
                         } else {
                             failureListener.onFailure(message)
