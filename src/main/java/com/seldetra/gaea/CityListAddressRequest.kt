@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -118,6 +119,10 @@ suspend fun Call<*>.cityListAddressRequest(
         } catch (ex: ConnectException) {
             withContext(Dispatchers.Main) {
                 failureListener.invoke("请检查网络")
+            }
+        } catch (ex: JSONException) {
+            withContext(Dispatchers.Main) {
+                failureListener.invoke("服务器返回数据异常，请稍后再试")
             }
         } catch (ex: JsonSyntaxException) {
             withContext(Dispatchers.Main) {
