@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -119,6 +120,10 @@ suspend fun Call<*>.requestCommentOneDetailList(
             failureListener.onFailure("\u8bf7\u68c0\u67e5\u7f51\u7edc")
         }
     } catch (e: JsonSyntaxException) { //解析异常
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
+        }
+    } catch (e: JSONException) {
         withContext(Dispatchers.Main) {
             failureListener.onFailure("\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
         }
