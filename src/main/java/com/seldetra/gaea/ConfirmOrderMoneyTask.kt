@@ -13,6 +13,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -90,6 +91,10 @@ class ConfirmOrderMoneyTask constructor(
                 failureListener.onFailure("请检查网络")
             }
         } catch (exception: JsonSyntaxException) {
+            withContext(Dispatchers.Main) {
+                failureListener.onFailure("服务器返回数据异常，请稍后再试")
+            }
+        } catch (exception: JSONException) {
             withContext(Dispatchers.Main) {
                 failureListener.onFailure("服务器返回数据异常，请稍后再试")
             }
