@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -108,6 +109,10 @@ suspend fun doHeavyRequest(
     } catch (e: ConnectException) {
         withContext(Dispatchers.Main) {
             onGaeaErrorListener.onFailure("请检查网络")
+        }
+    } catch (e: JSONException) {
+        withContext(Dispatchers.Main) {
+            onGaeaErrorListener.onFailure("服务器返回数据异常，请稍后再试")
         }
     } catch (e: JsonSyntaxException) {
         withContext(Dispatchers.Main) {
