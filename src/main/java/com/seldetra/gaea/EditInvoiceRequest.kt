@@ -8,6 +8,7 @@ import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.order.response.OrderNewEditInvoiceResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import java.io.InterruptedIOException
@@ -108,6 +109,10 @@ class EditInvoiceRequest(private val params: Call<BaseResponse>, private val suc
         } catch (s: ConnectException) {
             withContext(Dispatchers.Main) {
                 failureListener.onFailure("请检查网络")
+            }
+        } catch (j: JSONException) {
+            withContext(Dispatchers.Main) {
+                failureListener.onFailure("服务器返回数据异常，请稍后再试")
             }
         } catch (j: JsonSyntaxException) {
             withContext(Dispatchers.Main) {
