@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -69,8 +70,8 @@ suspend fun <T : BaseResponse> favoriteBookSelectionListRequest(call: Call<T>, o
                 val errorStr = errorBody?.string()
                 if (errorBody != null && errorStr != null && errorStr.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
-                        // A body that isn't JSON throws JSONException, which none of the catches
-                        // below handle.
+                        // A body that isn't JSON throws JSONException, which the catch below
+                        // reports as a failure.
                         val message = JSONObject(errorStr).optString("message")
                         // A 404 status inside the error body is reported as a server error, not a
                         // network problem.
@@ -105,6 +106,10 @@ suspend fun <T : BaseResponse> favoriteBookSelectionListRequest(call: Call<T>, o
         } catch (e: ConnectException) {
             withContext(Dispatchers.Main) {
                 onFailureListener.onFailure("请检查网络")
+            }
+        } catch (e: JSONException) {
+            withContext(Dispatchers.Main) {
+                onFailureListener.onFailure("服务器返回数据异常，请稍后再试")
             }
         } catch (e: JsonSyntaxException) {
             withContext(Dispatchers.Main) {
