@@ -11,9 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
+import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -133,6 +135,12 @@ object Gaea : CoroutineScope by MainScope() {
                         )
                     }
                     is InterruptedIOException -> withContext(Dispatchers.Main) { failure(
+                        NETWORK_ERROR
+                    ) }
+                    is JSONException -> withContext(Dispatchers.Main) { failure(
+                        RESPONSE_ERROR
+                    ) }
+                    is IOException -> withContext(Dispatchers.Main) { failure(
                         NETWORK_ERROR
                     ) }
                     else -> throw e
