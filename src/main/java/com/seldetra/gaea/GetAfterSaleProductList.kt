@@ -8,8 +8,10 @@ import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.order.response.ApplyAfterSaleProductResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
+import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -104,6 +106,14 @@ suspend fun getAfterSaleProductList(call: Call<*>, successListener: OnGaeaListen
     } catch (e: InterruptedIOException) {
         withContext(Dispatchers.Main) {
             failureListener.onFailure("请检查网络")
+        }
+    } catch (e: IOException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("请检查网络")
+        }
+    } catch (e: JSONException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("服务器异常，请稍后再试")
         }
     } finally {
         withContext(Dispatchers.Main) {
