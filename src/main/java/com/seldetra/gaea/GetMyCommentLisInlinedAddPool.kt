@@ -5,12 +5,14 @@ import com.google.gson.JsonSyntaxException
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.interceptor.LoginInvalidInterceptor
 import com.seldetra.gaea.pojo.BaseResponse
+import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -72,7 +74,7 @@ suspend inline fun <reified T : BaseResponse> addPool(
             if (null != stringError && stringError.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
                     // optString gives "" when "message" is absent. A non-JSON body makes
-                    // JSONObject throw JSONException, which no catch here handles.
+                    // JSONObject throw JSONException, which is caught below.
                     val optString = JSONObject(stringError).optString("message")
                     if (404 == JSONObject(stringError).optInt("status")) {
                         onFailure.invoke("服务器异常，请稍后再试")
@@ -99,6 +101,10 @@ suspend inline fun <reified T : BaseResponse> addPool(
     } catch (e: InterruptedIOException) {
         // SocketTimeoutException is a subclass of InterruptedIOException, so it must stay caught
         // earlier to keep its timeout message.
+        withContext(Dispatchers.Main) { onFailure.invoke("请检查网络") }
+    } catch (e: JSONException) {
+        withContext(Dispatchers.Main) { onFailure.invoke("服务器返回数据异常，请稍后再试") }
+    } catch (e: IOException) {
         withContext(Dispatchers.Main) { onFailure.invoke("请检查网络") }
     } finally {
         // This runs on every path, including exceptions not caught above, which still propagate
