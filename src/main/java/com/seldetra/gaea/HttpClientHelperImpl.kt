@@ -2,6 +2,7 @@ package com.seldetra.gaea
 
 import android.accounts.NetworkErrorException
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.google.gson.JsonSyntaxException
 import com.readystatesoftware.chuck.ChuckInterceptor
 import com.seldetra.gaea.exec.entity.ErrorType
@@ -597,8 +598,8 @@ open class HttpClientHelperImpl : HttpClientHelper, CoroutineScope by MainScope(
         val httpClientBuilder = mOkHttpClient
             .addNetworkInterceptor(HttpGetHeadInterceptor())
 
-        // Chuck is attached only when a context is given; with null, calls are still logged but
-        // Chuck does not record them. As an application interceptor it runs once per call, ahead
+        // Chuck is attached only when a context is given; with null, Chuck does not record calls.
+        // As an application interceptor it runs once per call, ahead
         // of every network interceptor. It sees the request before they change it and the response
         // after they have.
         if (null != context){
@@ -606,9 +607,11 @@ open class HttpClientHelperImpl : HttpClientHelper, CoroutineScope by MainScope(
         }
 
         val logInterceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full bodies of every request and response. To print a response
-        // body, the logger buffers it into memory first.
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Only a debuggable app with a context logs; BODY then logs headers and full bodies of
+        // every request and response, buffering a response body into memory first.
+        val debuggable = context != null &&
+            (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        logInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
 
         // The logger is added before HeaderInterceptor, so it sees the request before
