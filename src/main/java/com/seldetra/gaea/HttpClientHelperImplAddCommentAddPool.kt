@@ -7,9 +7,12 @@ import com.seldetra.gaea.interceptor.LoginInvalidInterceptor
 import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.order.response.AddCommentResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
+import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -129,10 +132,19 @@ private suspend fun addCommentAddPool(
         withContext(Dispatchers.Main) {
             onFailureListener.onFailure("请检查网络")
         }
+    } catch (e: IOException) {
+        // 处理网络异常
+        withContext(Dispatchers.Main) {
+            onFailureListener.onFailure("请检查网络")
+        }
+    } catch (e: JSONException) {
+        withContext(Dispatchers.Main) {
+            onFailureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
     } finally {
         // 请求结束后回调onEnd
         // 这里使用了协程的Dispatchers.Main来确保UI更新在主线程执行
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             // Runs after every path, so onEnd always follows any onSuccess or onFailure call.
             onEndListener.onEnd()
         }
