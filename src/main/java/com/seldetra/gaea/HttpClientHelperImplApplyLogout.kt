@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -139,6 +140,13 @@ suspend fun Call<*>.applyLogoutRequest(
             failureListener.onFailure("请检查网络")
         }
     } catch (e: JsonSyntaxException) {
+        //后台数据错误（数据不是json)
+        withContext(Dispatchers.Main) {
+
+            failureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
+
+    } catch (e: JSONException) {
         //后台数据错误（数据不是json)
         withContext(Dispatchers.Main) {
 
