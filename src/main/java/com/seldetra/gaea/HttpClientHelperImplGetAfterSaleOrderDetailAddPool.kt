@@ -6,12 +6,14 @@ import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.interceptor.LoginInvalidInterceptor
 import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -119,6 +121,14 @@ suspend fun httpClientHelperImplGetAfterSaleOrderDetailAddPool(
             failureListener.onFailure("服务器返回数据异常，请稍后再试");
         }
     } catch (e: InterruptedIOException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("请检查网络");
+        }
+    } catch (e: JSONException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("服务器返回数据异常，请稍后再试");
+        }
+    } catch (e: IOException) {
         withContext(Dispatchers.Main) {
             failureListener.onFailure("请检查网络");
         }
