@@ -10,7 +10,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -112,6 +114,10 @@ suspend fun newInvoiceRequest(
         withContext(Dispatchers.Main) {
             failureListener.onFailure("服务器返回数据异常，请稍后再试")
         }
+    } catch (e: JSONException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
     } catch (e: InterruptedIOException) {
         // SocketTimeoutException is a subclass of InterruptedIOException and is caught first, so
         // only other interrupted I/O gets here.
@@ -120,7 +126,7 @@ suspend fun newInvoiceRequest(
         }
     } finally {
         // The end callback runs exactly once, whatever the outcome
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             endListener.onEnd()
         }
     }
