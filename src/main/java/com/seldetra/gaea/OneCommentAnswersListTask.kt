@@ -13,6 +13,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -123,6 +124,10 @@ class OneCommentAnswersListTask(
         } catch (e: ConnectException) {
             withContext(Dispatchers.Main) {
                 failureListener.onFailure("请检查网络")
+            }
+        } catch (e: JSONException) {
+            withContext(Dispatchers.Main) {
+                failureListener.onFailure("服务器异常，请稍后再试")
             }
         } catch (e: JsonSyntaxException) {
             // Raised while the body is being converted inside execute().
