@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -80,7 +81,7 @@ suspend fun postFavoriteBookSelectionHandRequest(call: Call<*>,
                 } else {
                     withContext(Dispatchers.Main) {
                         // A body that is not a JSON object makes JSONObject throw JSONException,
-                        // which is not caught here.
+                        // which is reported below as a data error.
                         val message = JSONObject(errorBody).optString("message")
                         val status = JSONObject(errorBody).optInt("status")
                         // A 404 status inside the error body is mapped to the generic message
@@ -112,6 +113,10 @@ suspend fun postFavoriteBookSelectionHandRequest(call: Call<*>,
             failureListener.onFailure("请检查网络")
         }
     } catch (e: JsonSyntaxException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
+    } catch (e: JSONException) {
         withContext(Dispatchers.Main) {
             failureListener.onFailure("服务器返回数据异常，请稍后再试")
         }
