@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -85,6 +86,10 @@ suspend fun Call<PvUvResponse>.pvUvStatisticsRequest(
             onFailureListener.onFailure("请检查网络")
         }
     }catch (jsonError: JsonSyntaxException){
+        withContext(Dispatchers.Main) {
+            onFailureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
+    }catch (jsonObjectError: JSONException){
         withContext(Dispatchers.Main) {
             onFailureListener.onFailure("服务器返回数据异常，请稍后再试")
         }
