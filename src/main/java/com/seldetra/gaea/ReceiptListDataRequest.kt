@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -126,6 +127,10 @@ class ReceiptListDataRequest(private val params: Call<*>,
                 failureListener.onFailure("请检查网络")
                 }
         } catch (e6: JsonSyntaxException) {
+            withContext(Dispatchers.Main){
+                failureListener.onFailure("服务器返回数据异常，请稍后再试")
+            }
+        } catch (e7: JSONException) {
             withContext(Dispatchers.Main){
                 failureListener.onFailure("服务器返回数据异常，请稍后再试")
             }
