@@ -65,6 +65,7 @@ class CachePersistenceInterceptor(private val context: Context) : Interceptor, C
     override fun intercept(chain: Interceptor.Chain): Response {
         // Any Exception thrown here, including after proceed has returned, is turned into a
         // synthetic error response and the real response is not returned.
+        var proceeded: Response? = null
         try {
             val request = chain.request()
                 .newBuilder().build()
@@ -73,7 +74,7 @@ class CachePersistenceInterceptor(private val context: Context) : Interceptor, C
             val path: String = request.url.encodedPath
             val scheme: String = request.url.scheme
             val requestBody = request.body
-            val response = chain.proceed(request)
+            val response = chain.proceed(request).also { proceeded = it }
 
             // Check if caching is disabled via header
             val enableCacheValue = response.headers["enableCache"]
@@ -184,6 +185,7 @@ class CachePersistenceInterceptor(private val context: Context) : Interceptor, C
 
             return response
         } catch (e: Exception) {
+            proceeded?.body?.close()
             // Handle socket timeout or other exceptions
             return if (e is SocketTimeoutException) {
                 // A timeout becomes a normal response carrying the SOCKET_TIMEOUT code, so callers
