@@ -78,6 +78,13 @@ class CartEntity(
         parcel.writeInt(if (isAdvanceSale) 1 else 0)
         parcel.writeInt(if (available) 1 else 0)
         parcel.writeInt(if (isSelect) 1 else 0)
+        parcel.writeString(appShowName)
+        parcel.writeString(price)
+        parcel.writeInt(quantity)
+        parcel.writeInt(chooseStatus ?: 0)
+        parcel.writeString(skuProperty)
+        parcel.writeString(spuName)
+        parcel.writeString(standardPrice)
     }
 
     companion object CREATOR : Parcelable.Creator<CartEntity> {
@@ -108,7 +115,16 @@ class CartEntity(
             return CartEntity(
                 id, imgUrl, isExpire, isSoldOut, skuId, skuName, spuCode, spuType, authorDTO, authorName,
                 pressInfo, stockAmount, isAdvanceSale, available, isSelect
-            )
+            ).apply {
+                appShowName = parcel.readString() ?: ""
+                price = parcel.readString()
+                quantity = parcel.readInt()
+                chooseStatus = parcel.readInt()
+                this.isSelect = isSelect
+                skuProperty = parcel.readString()
+                spuName = parcel.readString()
+                standardPrice = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<CartEntity?> {
