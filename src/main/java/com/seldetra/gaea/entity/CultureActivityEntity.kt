@@ -73,8 +73,8 @@ class CultureActivityEntity(
     var applyStatus: String = "",
 ) : Parcelable {
     /**
-     * This is not written to the Parcel and is left out of equals, hashCode and toString, so a
-     * parceled copy always comes back as true, whatever the sender held.
+     * This is written last to the Parcel and read back after construction. It is left out of
+     * equals, hashCode and toString.
      */
     var isFavorites: Boolean = true
 
@@ -263,6 +263,7 @@ class CultureActivityEntity(
         dest.writeInt(localActivityType)
 
         dest.writeString(applyStatus)
+        dest.writeInt(if (isFavorites) 1 else 0)
     }
 
     companion object {
@@ -316,6 +317,7 @@ class CultureActivityEntity(
                 val localActivityType = source.readInt()
 
                 val applyStatus = source.readString()
+                val isFavorites = source.readInt() != 0
 
                 // The !! casts hold only for parcels written by writeToParcel above, where these
                 // fields are non-null Strings. A null in any of them throws NullPointerException
@@ -348,7 +350,7 @@ class CultureActivityEntity(
                     addressLocation,
                     localActivityType,
                     applyStatus!!
-                )
+                ).also { it.isFavorites = isFavorites }
             }
 
             override fun newArray(size: Int): Array<CultureActivityEntity?> {
