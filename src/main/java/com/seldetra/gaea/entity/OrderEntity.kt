@@ -367,6 +367,7 @@ class OrderEntity(
         dest.writeInt(if (showCancelAfterSaleBtn) 1 else 0)
         dest.writeDouble(applyRefundIntegralAmount)
         dest.writeDouble(actualRefundIntegralAmount)
+        dest.writeString(payRemainingTime)
     }
 
     companion object {
@@ -464,6 +465,7 @@ private class CreatorImpl : Parcelable.Creator<OrderEntity> {
             applyRefundIntegralAmount = p.readDouble(),
             actualRefundIntegralAmount = p.readDouble(),
         )
+        entity.payRemainingTime = p.readString() ?: "0"
         return entity
     }
 
