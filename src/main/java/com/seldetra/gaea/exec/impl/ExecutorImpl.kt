@@ -58,9 +58,13 @@ class ExecutorImpl : IExecutor {
                     }
                 } catch (e: Exception) {
                     // The cached body could not be used, so fetch from the network instead
-                    val result = responseHandler.handle(remoteRepository.provider(call))
-                    withContext(Dispatchers.Main) {
-                        result
+                    try {
+                        val result = responseHandler.handle(remoteRepository.provider(call))
+                        withContext(Dispatchers.Main) {
+                            result
+                        }
+                    } catch (e: Exception) {
+                        httpExceptionHandler.handle(e)
                     }
                 }
             }
