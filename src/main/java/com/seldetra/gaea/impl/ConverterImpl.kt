@@ -82,9 +82,8 @@ class ConverterImpl {
                     } else {
                         if (response.code.orEmpty().isNotEmpty()) {
                             // Unlisted numeric codes pass through unchanged, so "500" gives 500. A
-                            // non-numeric code, or one beyond Int range, makes toInt throw
-                            // NumberFormatException.
-                            response.code.orEmpty().toInt()
+                            // non-numeric code, or one beyond Int range, maps to OTHER.
+                            response.code.orEmpty().toIntOrNull() ?: ErrorType.OTHER.code
                         } else {
                             // An empty code with a non-OK status maps to OTHER.
                             ErrorType.OTHER.code
