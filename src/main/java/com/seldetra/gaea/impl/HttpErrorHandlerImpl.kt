@@ -29,9 +29,16 @@ class HttpErrorHandlerImpl {
             ErrorType.AUTHORIZATION_INVALID.code -> {
                 // The dialog shows only when none is already open. Either callback decrements
                 // refCount so a later authorization failure can show it again.
-                if (refCount <= 0) {
-                    refCount++
-                    alertDialogProvider.showAlertDialog(AlertEntity(), { refCount-- }, { refCount-- })
+                val show = synchronized(Companion) {
+                    if (refCount <= 0) {
+                        refCount++
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (show) {
+                    alertDialogProvider.showAlertDialog(AlertEntity(), { synchronized(Companion) { refCount-- } }, { synchronized(Companion) { refCount-- } })
                 }
                 // The error is returned whether or not a dialog was shown.
                 return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.AUTHORIZATION_INVALID.code, errorMessage = ErrorType.AUTHORIZATION_INVALID.errorMessage))
