@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> {
 
@@ -27,8 +28,8 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
         if (jsonElement is JsonObject) {
             // The root's code and message say whether the request succeeded, as on every other response.
             fun MirrorStoreListResponse.withRoot() = apply {
-                code = (jsonElement["code"] as? JsonPrimitive)?.content
-                message = (jsonElement["message"] as? JsonPrimitive)?.content
+                code = (jsonElement["code"] as? JsonPrimitive)?.contentOrNull
+                message = (jsonElement["message"] as? JsonPrimitive)?.contentOrNull
             }
             val contentArrayElement = jsonElement["data"]
 
