@@ -70,16 +70,16 @@ class ShopAroundDetailQueryResponse : SuperResponse() {
             if (this === other) return true
             if (other !is LocalTopHeadState) return false
 
-            if (appImageUrl != other.appImageUrl) return false
-            if (spuCode != other.spuCode) return false
-            if (salePrice != other.salePrice) return false
-            if (storeLocation != other.storeLocation) return false
-            if (title != other.title) return false
-            if (author != other.author) return false
-            if (collected != other.collected) return false
-            if (pressName != other.pressName) return false
+            if (appImageUrl.value != other.appImageUrl.value) return false
+            if (spuCode.value != other.spuCode.value) return false
+            if (salePrice.value != other.salePrice.value) return false
+            if (storeLocation.value != other.storeLocation.value) return false
+            if (title.value != other.title.value) return false
+            if (author.value != other.author.value) return false
+            if (collected.value != other.collected.value) return false
+            if (pressName.value != other.pressName.value) return false
             if (spuType != other.spuType) return false
-            if (showStatus != other.showStatus) return false
+            if (showStatus.value != other.showStatus.value) return false
 
             return true
         }
@@ -88,16 +88,16 @@ class ShopAroundDetailQueryResponse : SuperResponse() {
          * The fields go in the same order as in equals. Int overflow wraps and never throws.
          */
         override fun hashCode(): Int {
-            var result = appImageUrl.hashCode()
-            result = result * 31 + spuCode.hashCode()
-            result = result * 31 + salePrice.hashCode()
-            result = result * 31 + storeLocation.hashCode()
-            result = result * 31 + title.hashCode()
-            result = result * 31 + author.hashCode()
-            result = result * 31 + collected.hashCode()
-            result = result * 31 + pressName.hashCode()
+            var result = appImageUrl.value.hashCode()
+            result = result * 31 + spuCode.value.hashCode()
+            result = result * 31 + salePrice.value.hashCode()
+            result = result * 31 + storeLocation.value.hashCode()
+            result = result * 31 + title.value.hashCode()
+            result = result * 31 + author.value.hashCode()
+            result = result * 31 + collected.value.hashCode()
+            result = result * 31 + pressName.value.hashCode()
             result = result * 31 + spuType.hashCode()
-            result = result * 31 + showStatus.hashCode()
+            result = result * 31 + showStatus.value.hashCode()
             return result
         }
 
@@ -820,19 +820,19 @@ class ShopAroundDetailQueryResponse : SuperResponse() {
             if (this === other) return true
             if (other !is LocalLabelState) return false
 
-            if (categoryCode != other.categoryCode) return false
-            if (label != other.label) return false
-            if (labelType != other.labelType) return false
-            if (rankType != other.rankType) return false
+            if (categoryCode.value != other.categoryCode.value) return false
+            if (label.value != other.label.value) return false
+            if (labelType.value != other.labelType.value) return false
+            if (rankType.value != other.rankType.value) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = categoryCode.hashCode()
-            result = result * 31 + label.hashCode()
-            result = result * 31 + labelType.hashCode()
-            result = result * 31 + rankType.hashCode()
+            var result = categoryCode.value.hashCode()
+            result = result * 31 + label.value.hashCode()
+            result = result * 31 + labelType.value.hashCode()
+            result = result * 31 + rankType.value.hashCode()
             return result
         }
 
@@ -876,31 +876,31 @@ class ShopAroundDetailQueryResponse : SuperResponse() {
             if (this === other) return true
             if (other !is LocalProductIntroState) return false
 
-            if (aiRecommendText != other.aiRecommendText) return false
-            if (authorBrief != other.authorBrief) return false
-            if (contentBrief != other.contentBrief) return false
-            if (editorRecommend != other.editorRecommend) return false
-            if (productIntroType != other.productIntroType) return false
-            if (aiRecommendTextReviewType != other.aiRecommendTextReviewType) return false
+            if (aiRecommendText.value != other.aiRecommendText.value) return false
+            if (authorBrief.value != other.authorBrief.value) return false
+            if (contentBrief.value != other.contentBrief.value) return false
+            if (editorRecommend.value != other.editorRecommend.value) return false
+            if (productIntroType.value != other.productIntroType.value) return false
+            if (aiRecommendTextReviewType.value != other.aiRecommendTextReviewType.value) return false
             if (aiRecommendTextVersionId != other.aiRecommendTextVersionId) return false
-            if (aiModelName != other.aiModelName) return false
-            if (aiChatEnable != other.aiChatEnable) return false
+            if (aiModelName.value != other.aiModelName.value) return false
+            if (aiChatEnable.value != other.aiChatEnable.value) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = aiRecommendText.hashCode()
-            result = result * 31 + authorBrief.hashCode()
-            result = result * 31 + contentBrief.hashCode()
-            result = result * 31 + editorRecommend.hashCode()
-            result = result * 31 + productIntroType.hashCode()
-            result = result * 31 + aiRecommendTextReviewType.hashCode()
+            var result = aiRecommendText.value.hashCode()
+            result = result * 31 + authorBrief.value.hashCode()
+            result = result * 31 + contentBrief.value.hashCode()
+            result = result * 31 + editorRecommend.value.hashCode()
+            result = result * 31 + productIntroType.value.hashCode()
+            result = result * 31 + aiRecommendTextReviewType.value.hashCode()
             // Int.hashCode returns the value itself, so this step adds aiRecommendTextVersionId
             // unchanged.
             result = result * 31 + aiRecommendTextVersionId.hashCode()
-            result = result * 31 + aiModelName.hashCode()
-            result = result * 31 + aiChatEnable.hashCode()
+            result = result * 31 + aiModelName.value.hashCode()
+            result = result * 31 + aiChatEnable.value.hashCode()
             return result
         }
 
