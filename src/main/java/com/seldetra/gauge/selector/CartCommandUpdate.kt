@@ -19,7 +19,6 @@ internal fun cartCommandUpdate(
     // The flag is cleared before any work, so each request to add to the cart runs this body once
     // even if it is called again.
     if (needAddCardCommand.value) {
-        viewModel.isLoadSuccess.value = true
         needAddCardCommand.value = false
         val type = CartExecuteCommandRequest.SkuActivityTypeEnum.NORMAL_GOODS
 
