@@ -139,7 +139,7 @@ fun GaugeGiftBanner(
                             imageVector = Lego.Default.ChevronRight(),
                             contentDescription = null,
                             modifier = Modifier.size(12.dp),
-                            tint = if (gift.giftClaimedOut) Color(0xFF755832) else Color(0x66000000)
+                            tint = if (!gift.giftClaimedOut) Color(0xFF755832) else Color(0x66000000)
                         )
                     }
                 }
