@@ -120,10 +120,10 @@ object GaugeOrderNavigator {
                     pressName = state.pressName
                 ),
                 authorAdapter = arrayListOf(AuthorBean(state.author)),
-                subDisAmount = bean.comboPrice,
+                subDisAmount = subDisAmount,
                 comboName = state.title.value,
                 recForGiftProductList = songPriceActivityProducts,
-                comboCode = bean.comboName,
+                comboCode = skuId1,
                 price = price1,
                 productType = "COMBO",
                 singleReachGiftProductInfo = if (vm.activityEntities.isNotEmpty() && vm.activityEntities[0].activityStatus == "USABLE") {
