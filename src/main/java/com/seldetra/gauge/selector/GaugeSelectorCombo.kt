@@ -191,7 +191,7 @@ fun GaugeSelectorComboItem(
                             salePropertyStatus == "SECKILL_IN_PROGRESS" -> Color(0XFFC50000)
                             salePropertyStatus == "SOLD_OUT" -> Color(0XFF8C8C8C)
                             salePropertyStatus == "SECKILL_SOLD_OUT" -> Color(0XFF8C8C8C)
-                            else -> Color(0XFFFCF2F2)
+                            else -> Color(0XFF8C8C8C)
                         },
                         RoundedCornerShape(topEnd = 4.dp, bottomStart = 4.dp)
                     )
