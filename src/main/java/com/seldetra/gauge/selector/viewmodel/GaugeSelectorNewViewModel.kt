@@ -535,7 +535,7 @@ class GaugeSelectorNewViewModel(application: Application) :
                 val combo = allGoods[selectedSecondaryIndex.intValue]
                 combos += PurchaseInspectRequest.ComboBean(
                     amount = quantity.intValue,
-                    comboCode = goodsId.value,
+                    comboCode = combo.comboCode,
                     activityCode = selected?.activityCode ?: "",
                     comboDetail = ArrayList(combo.comboGroupList.map {
                         PurchaseInspectRequest.ComboBean.ComboBeanItem(
