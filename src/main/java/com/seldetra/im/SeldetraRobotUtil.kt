@@ -25,6 +25,7 @@ import com.sobot.chat.listener.NewHyperlinkListener
 import com.sobot.chat.listener.SobotPlusMenuListener
 import com.sobot.chat.widget.kpswitch.view.ChattingPanelUploadView
 import java.util.StringTokenizer
+import kotlin.math.roundToInt
 
 /**
  * Opens the Sobot customer service chat and sends an order or goods card depending on where the
@@ -233,7 +234,7 @@ class SeldetraRobotUtil {
                                 model.orderStatus = switchOrderStatus(data.orderStatus)
                                 //（选传）订单总价，以分为单位
                                 model.totalFee = ((data.tradeAmount?.toDouble()
-                                        ?: 0.0) * 100).toInt()
+                                        ?: 0.0) * 100).roundToInt()
                                 //（选传）子项商品总数
                                 var goodCount = 0
                                 // goodsCount here sums each line's quantity, so lines with amounts
@@ -317,7 +318,7 @@ class SeldetraRobotUtil {
             }
             orderBean.goodsCount = itemCount.toString()
             orderBean.totalFee = ((data.orderInfo?.tradeAmount?.toDouble()
-                    ?: 0.0) * 100).toInt()
+                    ?: 0.0) * 100).roundToInt()
             // Enter type 0 is ENTER_ORDER, so sendOrder runs once the chat is ready.
             initSeldetraRobot(context, 0)
         }
@@ -347,11 +348,11 @@ class SeldetraRobotUtil {
             // totalFee from the previous call. For example, 10.0 plus 2.5 freight gives 1250 fen.
             1, 2, 7, 8 ->
                 orderBean.totalFee =
-                    ((data.applyProductRefundAmount + data.applyFreightRefundAmount) * 100).toInt()
+                    ((data.applyProductRefundAmount + data.applyFreightRefundAmount) * 100).roundToInt()
             3, 4, 5 ->
                 orderBean.totalFee =
-                    ((data.actualProductRefundAmount + data.actualFreightRefundAmount) * 100).toInt()
-            6 -> orderBean.totalFee = (data.actualTotalRefundAmount * 100).toInt()
+                    ((data.actualProductRefundAmount + data.actualFreightRefundAmount) * 100).roundToInt()
+            6 -> orderBean.totalFee = (data.actualTotalRefundAmount * 100).roundToInt()
         }
         initSeldetraRobot(context, 0)
     }
