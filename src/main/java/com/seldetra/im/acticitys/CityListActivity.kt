@@ -93,7 +93,7 @@ class CityListActivity : Hilt_CityListActivity() {
         }
         // 自定义拼音词典
         Pinyin.newConfig().also {
-            it.with(PinyinMapping())
+            it.with(CnCityDict.getInstance(this)).with(PinyinMapping())
             Pinyin.init(it)
         }
         binding.libImCityListEmptyLayout.setRefreshShow(true)
@@ -264,9 +264,9 @@ class CityListActivity : Hilt_CityListActivity() {
     }
 
     private fun requestLocationPermission() {
-        // Below API 33 fine location is checked and requested at runtime. On 33 and above
+        // From API 23 fine location is checked and requested at runtime. Below 23
         // startLocation runs directly.
-        if (Build.VERSION_CODES.TIRAMISU > Build.VERSION.SDK_INT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 )
@@ -326,11 +326,11 @@ class CityListActivity : Hilt_CityListActivity() {
                     }
                     //定位成功后停止刷新动画
                     binding.libImRefreshImg.clearAnimation()
-                    mLocationClient.unRegisterLocationListener { }
-                    mLocationClient.setLocationOption(null)
                 }
 
             }
+            // 单次定位结束后释放定位客户端
+            mLocationClient.onDestroy()
         }
         // 启动定位
         mLocationClient.startLocation()
