@@ -188,7 +188,8 @@ class NoticeActivity : Hilt_NoticeActivity() {
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
             return
         }
-        val request = NoticeMessageRequest(pageNum, 2, tagList)
+        val requestPage = pageNum
+        val request = NoticeMessageRequest(requestPage, 2, tagList)
         // Every load observes a fresh LiveData tied to this activity's lifecycle.
         messageViewModel.getNoticeMessage(request).observe(this, Observer { responseWrap ->
             if (responseWrap.response != null) {
@@ -197,13 +198,16 @@ class NoticeActivity : Hilt_NoticeActivity() {
                 // A null or empty page leaves the adapter contents unchanged. Page 1 replaces the
                 // rows and later pages append.
                 if (!coupons.isNullOrEmpty()) {
-                    if (pageNum == 1) {
+                    if (requestPage == 1) {
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
                         noticeAdapter.setData(coupons)
                     } else {
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
                         noticeAdapter.addData(coupons)
                     }
+                } else {
+                    noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
+                    noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
                 }
                 // A missing hasNextPage counts as no further page.
                 if (responseWrap.response?.data?.hasNextPage == true) {
@@ -215,6 +219,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
                 updateFailedState(-1)
             } else {
                 updateFailedState(9)
+                if (requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                 val smartRefresh = noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh
                 smartRefresh.finishLoadMore()
                 smartRefresh.finishRefresh()
