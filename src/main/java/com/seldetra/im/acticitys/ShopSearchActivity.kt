@@ -91,6 +91,8 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
 
     private var keyWord: String = ""
 
+    private val locationClients = arrayListOf<AMapLocationClient>()
+
     @Inject
     lateinit var adapter: ShopSearchAdapter
 
@@ -275,16 +277,19 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        locationClients.forEach { it.onDestroy() }
+        locationClients.clear()
         super.onDestroy()
     }
 
     override fun onPostCreate(savedInstanceState: android.os.Bundle?) {
         super.onPostCreate(savedInstanceState)
-        // On API 33 and above, location starts with no runtime permission check. Below 33,
-        // ACCESS_FINE_LOCATION is checked first.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // On API 33 and above, location starts at once when ACCESS_FINE_LOCATION is already
+        // granted. Otherwise ACCESS_FINE_LOCATION is checked first.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             val weakReference = WeakReference<Context>(this)
             val mLocationClient = AMapLocationClient(this.applicationContext)
+            locationClients.add(mLocationClient)
             val mLocationOption = AMapLocationClientOption()
             // This listener handles a fix in the same way as the other three listeners in this
             // class.
@@ -348,6 +353,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
             if (permissions.size == 0) {
                 val weakReference = WeakReference<Context>(this)
                 val mLocationClient = AMapLocationClient(this.applicationContext)
+                locationClients.add(mLocationClient)
                 val mLocationOption = AMapLocationClientOption()
                 mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                 mLocationClient.setLocationOption(mLocationOption)
@@ -435,6 +441,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                     this.permissions.clear()
                     val weakReference = WeakReference<Context>(this)
                     val mLocationClient = AMapLocationClient(this.applicationContext)
+                    locationClients.add(mLocationClient)
                     val mLocationOption = AMapLocationClientOption()
                     mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                     mLocationClient.setLocationOption(mLocationOption)
@@ -498,6 +505,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                 if (any.isGranted) {
                     val weakReference = WeakReference<Context>(this)
                     val mLocationClient = AMapLocationClient(this.applicationContext)
+                    locationClients.add(mLocationClient)
                     val mLocationOption = AMapLocationClientOption()
                     mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                     mLocationClient.setLocationOption(mLocationOption)
