@@ -46,6 +46,7 @@ class CityListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         // differs from the previous row's, so unsorted data repeats headers.
         if (position == 0) {
             indicatorView.visibility = View.VISIBLE
+            divider.visibility = View.GONE
         } else {
             if (!TextUtils.isEmpty(datas[position - 1].cityAddressName)) {
                 lastFirst = Pinyin.toPinyin(datas[position - 1].cityAddressName, "").substring(0, 1)
