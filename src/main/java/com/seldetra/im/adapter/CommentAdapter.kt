@@ -48,11 +48,15 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
 
     class CommentViewHolder(val binding: LibMessageItemCommentLayoutBinding) : RecyclerView.ViewHolder(
         binding.root
-    )
+    ) {
+        val defaultNameColors = binding.libMessageCommentUserNameTv.textColors
+    }
 
     class PraiseViewHolder(val binding: LibMessageItemPraiseLayoutBinding) : RecyclerView.ViewHolder(
         binding.root
-    )
+    ) {
+        val defaultNameColors = binding.libMessagePraiseUserNameTv.textColors
+    }
 
     /**
      * Call this before the first bind. The view type comes from this field and not from the row,
@@ -107,6 +111,8 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     binding.libMessageCommentUserNameTv.setTextColor(Color.parseColor("#FF7A7A7A"))
                     binding.libMessageCommentAdapterCancelLabel.root.visibility = View.VISIBLE
                     userName = ""
+                } else {
+                    binding.libMessageCommentUserNameTv.setTextColor(holder.defaultNameColors)
                 }
                 val userEntity = UserEntity(
                     gender = item?.gender,
@@ -262,6 +268,8 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     binding.libMessagePraiseUserNameTv.setTextColor(Color.parseColor("#FF7A7A7A"))
                     binding.libMessageItemPraiseCancelLabel.root.visibility = View.VISIBLE
                     likedUserName = ""
+                } else {
+                    binding.libMessagePraiseUserNameTv.setTextColor(holder.defaultNameColors)
                 }
                 val userEntity = UserEntity(
                     gender = likedEntity?.gender,
@@ -275,6 +283,8 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                 if (!TextUtils.isEmpty(data.createTime)) {
                     val date = DateUtils.parseDate(data.createTime, DateUtils.dateTimeFormat)
                     binding.libMessagePraiseTimeTv.text = DateUtils.minuteFormat.format(date)
+                } else {
+                    binding.libMessagePraiseTimeTv.text = ""
                 }
                 // A linkType of "COMMENT" always reads "赞了我的评论". Other link types use the review's
                 // type label, and fall back to the same text when there is no review or its label
