@@ -55,12 +55,16 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
 
     /**
      * Collection data is cleared and the type switched before the empty check. An empty input
-     * keeps the previous cart list and sends no refresh.
+     * empties the cart list and refreshes.
      */
     fun showShopCart(shopCartData: ArrayList<ProductBean>) {
         this.collectionData.clear()
         this.type = 0
-        if (shopCartData.size < 1) return
+        if (shopCartData.size < 1) {
+            this.shopCartData = arrayListOf()
+            notifyDataSetChanged()
+            return
+        }
         this.shopCartData = shopCartData
         notifyDataSetChanged()
     }
@@ -98,6 +102,7 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
             spuName = if (TextUtils.isEmpty(appShowName)) shopCartData[position].spuName else appShowName
             // Types 1 and 4 show author and press, type 3 shows its sku property, and other types
             // hide the describe block.
+            binding.libImGoodsDescribeInfo.visibility = View.VISIBLE
             if (shopCartData[position].spuType == 1 || shopCartData[position].spuType == 4) {
                 val authorList = shopCartData[position].authorAdapter
                 authorName = AuthorTextFormatter.formatAuthors(authorList)
@@ -136,6 +141,8 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                     binding.libImGoodsDescribeInfoTypeTwo.text = "满赠商品"
                     linePrice = shopCartData[position].price
                 } else {
+                    binding.libImGoodsDescribeInfoTypeOne.visibility = View.GONE
+                    binding.libImGoodsDescribeInfoTypeTwo.visibility = View.GONE
                     linePrice = salePrice
                     salePrice = price
                 }
@@ -190,14 +197,14 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                 binding.libImGoodsPressTv.text = pressName
                 binding.libImGoodsPressTv.visibility = View.VISIBLE
                 binding.libImGoodsPriceTv.text = String.format(Locale.CHINA, "¥%.2f", salePrice)
-                // Sale 29.9 with standard 39.9 shows "¥29.90" and a struck "¥39.90". Any
-                // inequality makes the struck view visible.
+                // Sale 29.9 with standard 39.9 shows "¥29.90" and a struck "¥39.90". Otherwise
+                // the struck view is hidden.
                 if (salePrice < standardPrice) {
                     binding.libImGoodsLinePriceTv.text = String.format(Locale.CHINA, "¥%.2f", standardPrice)//划线价
                     binding.libImGoodsLinePriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     binding.libImGoodsLinePriceTv.paint.isAntiAlias = true
                 }
-                if (salePrice == standardPrice) {
+                if (salePrice >= standardPrice) {
                     binding.libImGoodsLinePriceTv.visibility = View.GONE
                 } else {
                     binding.libImGoodsLinePriceTv.visibility = View.VISIBLE
@@ -207,7 +214,7 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                 binding.libImGoodsPressTv.visibility = View.GONE
                 //有折扣价格
                 if (lowPrice != linePrice) {
-                    binding.libImGoodsLinePriceTv.visibility = View.GONE
+                    binding.libImGoodsLinePriceTv.visibility = View.VISIBLE
                     binding.libImGoodsLinePriceTv.text = String.format(Locale.CHINA, "¥%.2f", linePrice)//划线价
                     binding.libImGoodsLinePriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     binding.libImGoodsLinePriceTv.paint.isAntiAlias = true
