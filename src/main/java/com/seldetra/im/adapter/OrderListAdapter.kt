@@ -88,6 +88,15 @@ class OrderListAdapter(val context: Context) :
 
             // The same drawable serves as both placeholder and error image for every thumbnail.
             val drawable = context.resources.getDrawable(R.mipmap.lib_im_pld_book, null)
+            holder.saleView1.visibility = View.GONE
+            holder.saleView2.visibility = View.GONE
+            holder.saleView3.visibility = View.GONE
+            holder.secondImg.visibility = View.GONE
+            holder.thirdImg.visibility = View.GONE
+            holder.titleTv.visibility = View.VISIBLE
+            holder.authorTv.visibility = View.VISIBLE
+            holder.pressTv.visibility = View.VISIBLE
+            holder.attributeTv.visibility = View.GONE
             orderEntity.detailList?.let {
                 if (null != orderEntity.detailList && orderEntity.detailList!!.size > 0) {
                     ImageLoadTools.loadImage(
@@ -189,6 +198,8 @@ class OrderListAdapter(val context: Context) :
         // The divider is hidden on the last row only.
         if (position == datas.size - 1) {
             holder.lineView.visibility = View.GONE
+        } else {
+            holder.lineView.visibility = View.VISIBLE
         }
     }
 
