@@ -41,6 +41,8 @@ class ReceiptAdapter(val context: Context) : RecyclerView.Adapter<ReceiptAdapter
         val data = datas[position]
         if (position == datas.size - 1) {
             holder.grayLine.visibility = View.GONE
+        } else {
+            holder.grayLine.visibility = View.VISIBLE
         }
         // The adapter-wide type decides the layout. INVOICED always shows "已开票" and hides the
         // bottom bar, whatever the item's own invoice status is.
@@ -123,6 +125,9 @@ class ReceiptAdapter(val context: Context) : RecyclerView.Adapter<ReceiptAdapter
                         holder.saleView3.visibility = View.GONE
                     }
                     ImageLoadTools.loadImage(context, holder.thirdImg, data.detailList[2].skuImageUrl, mDefaultBitmap, mDefaultBitmap)
+                } else {
+                    holder.thirdImg.visibility = View.GONE
+                    holder.saleView3.visibility = View.GONE
                 }
                 holder.titleTv.visibility = View.GONE
                 holder.authorTv.visibility = View.GONE
@@ -177,7 +182,7 @@ class ReceiptAdapter(val context: Context) : RecyclerView.Adapter<ReceiptAdapter
                         // The attribute line appears only when the list has at least one entry.
                         // Empty property values are skipped and the rest are joined by single
                         // spaces.
-                        val attributes = attributeBean!!.attribute
+                        val attributes = attributeBean?.attribute
                         if (attributes != null
                                 && attributes.size > 0) {
                             for (i in 0 until attributes.size) {
