@@ -108,6 +108,7 @@ class CommentFragment : Hilt_CommentFragment() {
         } else {
             // With no response body, the handler cannot tell which gesture started the request, so
             // it closes both spinners.
+            if (pageNum > 1) pageNum--
             onFailed(9)
             commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
@@ -216,6 +217,7 @@ class CommentFragment : Hilt_CommentFragment() {
     private fun loadComments() {
         // When offline, no request is sent, and both spinners are closed so neither keeps running.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            if (pageNum > 1) pageNum--
             onFailed(-1)
             commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
@@ -231,6 +233,7 @@ class CommentFragment : Hilt_CommentFragment() {
 
     private fun loadPraise() {
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            if (pageNum > 1) pageNum--
             onFailed(-1)
             commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
