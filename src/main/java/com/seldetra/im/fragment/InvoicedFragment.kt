@@ -81,11 +81,12 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
             findViewById<FailedView>(R.id.lib_im_include_net_failed)
                     .setOnRefreshClickListener(object : FailedView.RefreshListener {
                         override fun onRefresh() {
-                            // Retry reloads the page that failed, since pageNum was already
-                            // advanced before the failed load.
+                            // Retry reloads the page that failed, since pageNum was rolled back
+                            // to the last loaded page after the failed load.
                             if (pageNum == 1) {
                                 refreshData()
                             } else {
+                                pageNum++
                                 loadData()
                             }
                         }
@@ -182,6 +183,9 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
                             false
                     )
                 }
+            } else {
+                view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishLoadMore()
             }
         }
         // Runs after every success so the failed view follows the adapter: type 6 when the list is
@@ -192,6 +196,7 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
     private fun loadData() {
         // Offline, both spinners are stopped so neither keeps running with no request in flight.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            if (pageNum > 1) pageNum--
             onFailed(-1)
             view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishRefresh()
             view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishLoadMore()
@@ -242,6 +247,7 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
     }
 
     override fun failure(errorMsg: String) {
+        if (pageNum > 1) pageNum--
         onFailed(9)
         view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishRefresh()
         view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishLoadMore()
