@@ -78,6 +78,9 @@ class OrderDialogChildOfflineFragment : Fragment() {
             // load more was running.
             binding?.libImOrderSmartRefresh?.finishRefresh()
             binding?.libImOrderSmartRefresh?.finishLoadMore()
+            if (pageNum > 1) {
+                pageNum--
+            }
             context?.let { showToast(it, msg) }
 
         }
@@ -136,7 +139,7 @@ class OrderDialogChildOfflineFragment : Fragment() {
         } else {
             if (orderListAdapter?.itemCount == 0) {
                 binding?.libImDialogOrderChildLayoutNetFailed?.failedType = 2
-                binding?.libImDialogOrderChildLayoutNetFailed?.visibility = View.GONE
+                binding?.libImDialogOrderChildLayoutNetFailed?.visibility = View.VISIBLE
             }
             context?.let { showToast(it, "网络不可用，请稍后再试") }
         }
@@ -158,6 +161,9 @@ class OrderDialogChildOfflineFragment : Fragment() {
         // Offline requests are skipped, but indicators and loading are still closed so the UI does
         // not hang.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            if (pageNum > 1) {
+                pageNum--
+            }
             updateFailedView()
             binding?.libImOrderSmartRefresh?.finishRefresh()
             binding?.libImOrderSmartRefresh?.finishLoadMore()
