@@ -123,6 +123,7 @@ class OrderDialogChildOnlineFragment : Fragment() {
         if (!NetWorkHelper.isNetworkAvailable(context)){
             // Offline, the refresh and load-more states are ended and the spinner is hidden, since
             // no response will arrive to do it.
+            if (pageNum > 1) pageNum--
             updateFailedView()
             binding?.libImOrderSmartRefresh?.finishRefresh()
             binding?.libImOrderSmartRefresh?.finishLoadMore()
@@ -162,6 +163,7 @@ class OrderDialogChildOnlineFragment : Fragment() {
                 else ->{
                     // Falls back to the generic message when no error response is given.
                     val errorMessage = it.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage
+                    if (pageNum > 1) pageNum--
                     binding?.libImOrderSmartRefresh?.finishRefresh()
                     binding?.libImOrderSmartRefresh?.finishLoadMore()
                     context?.let { ctx -> showToast(ctx, errorMessage) }
@@ -185,13 +187,13 @@ class OrderDialogChildOnlineFragment : Fragment() {
             }
         }
         else{
-            // Offline with an empty list, the failure view is hidden; the toast is shown whatever
+            // Offline with an empty list, the failure view is shown; the toast is shown whatever
             // the list size.
             if ((orderListAdapter.value?.itemCount?:0) == 0){
                 this@OrderDialogChildOnlineFragment.binding
                     ?.libImDialogOrderChildLayoutNetFailed?.setFailedType(2)
                 this@OrderDialogChildOnlineFragment.binding
-                    ?.libImDialogOrderChildLayoutNetFailed?.visibility = View.GONE
+                    ?.libImDialogOrderChildLayoutNetFailed?.visibility = View.VISIBLE
             }
             this@OrderDialogChildOnlineFragment.context?.let { showToast(it, "网络不可用，请稍后再试") }
         }
