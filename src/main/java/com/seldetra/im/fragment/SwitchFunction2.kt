@@ -137,6 +137,7 @@ class SwitchFunction2(
             activity.categoryAdapter.notifyDataSetChanged()
             // position indexes categoryAdapter.data, so it must be within that list's bounds.
             val children = (activity.categoryAdapter.data[position] as GoodsClassifyEntity).children
+            activity.goodsAdapter.items.clear()
             activity.goodsAdapter.items.addAll(children)
             return Unit
         }
@@ -231,7 +232,7 @@ class SwitchFunction2(
                 val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = IntHolder()
                 event.value = tabIndex
-                bus.f(event)
+                bus.post(event)
             }
             return Unit
         }
