@@ -28,14 +28,14 @@ abstract class LocationBasePresenter(private val view: LocationBaseListener) {
         var reader: BufferedReader? = null
         val result = StringBuilder()
         // The location parameter lists latitude before longitude.
-        val url = URL("http://api.map.baidu.com/geocoder?output=json&location="
+        val url = URL("https://api.map.baidu.com/geocoder?output=json&location="
                 + latitude + "," + longitude + "&ak=YOUR_BAIDU_AK")
         val conn = url.openConnection() as HttpURLConnection
         conn.requestMethod = "GET"
         // Connect and read each give up after 5 seconds, which counts as an IOException below.
         conn.connectTimeout = 5 * 1000
         conn.readTimeout = 5 * 1000
-        conn.doOutput = true
+        conn.doOutput = false
         conn.doInput = true
         conn.useCaches = false
         // On an IOException the trace is printed and result stays empty, so the view gets no
@@ -48,6 +48,8 @@ abstract class LocationBasePresenter(private val view: LocationBaseListener) {
             reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            conn.disconnect()
         }
         // 处理返回的信息
         if (result.isNotEmpty()) {
