@@ -64,8 +64,13 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
      * 商品列表加载完成
      */
     private fun onProductsLoaded(response: RemoteWrapResponse<MarketProductResponse>) {
-        // A null response does nothing, and the empty or failed state is not updated either.
+        // A null response ends the load-more, steps the page number back and updates the failed state.
         val result = response.response
+        if (result == null) {
+            binding?.libImOrderSmartRefresh?.finishLoadMore()
+            if (pageNum > 1) pageNum -= 1
+            updateFailedView()
+        }
         result?.let {
             binding?.libImOrderSmartRefresh?.finishLoadMore()
             it.goodsPage.let { goodsPage ->
@@ -91,6 +96,8 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
     fun fetchGoods() {
 //        拉取商品列表
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            binding?.libImOrderSmartRefresh?.finishLoadMore()
+            if (pageNum > 1) pageNum -= 1
             updateFailedView()
             return
         }
@@ -118,7 +125,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
 
     /**
      * State 0 is used when the list has rows. State 1 is used when the list is empty and online.
-     * State 2 is set when the list is empty and offline, but the view is then hidden. The offline
+     * State 2 is set when the list is empty and offline, and the view is then shown. The offline
      * toast is shown whether or not the list has rows.
      */
     private fun updateFailedView() {
@@ -133,7 +140,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
             // 无网情况
             if (goodsListAdapter.itemCount == 0) {
                 binding?.libImIncludeNetFailed?.setFailedType(2)
-                binding?.libImIncludeNetFailed?.visibility = View.GONE
+                binding?.libImIncludeNetFailed?.visibility = View.VISIBLE
             }
             context?.showToast("网络不可用，请稍后再试")
         }
