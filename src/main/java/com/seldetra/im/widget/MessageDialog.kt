@@ -19,8 +19,8 @@ class MessageDialog(activity: MessageNewCenterActivity) : Dialog(activity, R.sty
   /**
    * Both stay empty unless assigned, so onCreate keeps the layout's own title and button text.
    */
-  val title: String = ""
-  val sureText: String = ""
+  var title: String = ""
+  var sureText: String = ""
 
   interface OnSureClickListener {
     fun onClick()
