@@ -122,7 +122,7 @@ class SlideBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // With centred alignment, every letter is centred in a column as wide as the widest
             // letter, against the right padding.
             val textX: Float = (width - paddingRight) - (maxTextWidth / 2)
-            paint!!.color = Color.BLACK
+            paint!!.color = textColor
             if (letters.size > i) {
                 canvas.drawText(letters.get(i), textX, centerY, paint)
             }
