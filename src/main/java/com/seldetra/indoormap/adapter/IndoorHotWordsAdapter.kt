@@ -40,7 +40,7 @@ class IndoorHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun insert(data: MutableList<String>) {
         this.arrayList.clear()
         this.arrayList.addAll(data)
-        notifyItemChanged(0, this.arrayList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
