@@ -143,7 +143,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
 
 
     fun clearText() {
-        setEditText("")
+        binding.libIndoorLayoutSearchBarMapSearchInputView.setText("")
     }
 
     fun notifyTextChanged() {
