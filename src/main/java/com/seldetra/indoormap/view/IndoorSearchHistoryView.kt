@@ -74,8 +74,10 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
     fun clearHistory() {
         launch(Dispatchers.IO) {
             searchHistoryDao.clear()
-            historyList.clear()
-            withContext(Dispatchers.Main) { refreshHistory() }
+            withContext(Dispatchers.Main) {
+                historyList.clear()
+                refreshHistory()
+            }
         }
     }
 
@@ -87,9 +89,10 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
     private fun requestHistoryListFromLocal(block: () -> Unit) {
         launch(Dispatchers.IO) {
             val items = searchHistoryDao.queryAll()
-            historyList.clear()
-            items.forEach { item -> historyList.add((item as SearchHistoryEntity2).keyword) }
+            val keywords = items.map { item -> (item as SearchHistoryEntity2).keyword }
             withContext(Dispatchers.Main) {
+                historyList.clear()
+                historyList.addAll(keywords)
                 block()
             }
         }
