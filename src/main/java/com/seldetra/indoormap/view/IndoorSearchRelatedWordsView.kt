@@ -19,6 +19,8 @@ class IndoorSearchRelatedWordsView @JvmOverloads constructor(context: Context, a
 
     private var onRelatedWordClickListener : (String) -> Unit = {}
 
+    private var currentQuery: String? = null
+
     @Inject
     lateinit var relatedWordsAdapter : IndoorRelatedWordsAdapter
 
@@ -47,9 +49,11 @@ class IndoorSearchRelatedWordsView @JvmOverloads constructor(context: Context, a
     }
 
     override fun onTextChanged(text: CharSequence?) {
+        currentQuery = text?.toString()
         if (text?.isNotEmpty() == true) {
-            searchViewModel.getSelectAssociationalWord(AutomatedWordXRequest(text.toString(),"2","4")).observe(activity, {
-                it?.let {
+            val query = text.toString()
+            searchViewModel.getSelectAssociationalWord(AutomatedWordXRequest(query,"2","4")).observe(activity, {
+                if (query == currentQuery) it?.let {
                     it.response?.data?.result?.run {
                         this.let {
                             // An empty or null result leaves the current list and visibility
