@@ -26,6 +26,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProductResponse
 import com.seldetra.toolkit.ToastUtil
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -42,6 +43,7 @@ import app.util3.CommonUtils2
  * Search result panel driven by text changes; its coroutines live in a MainScope that is cancelled
  * when the view detaches.
  */
+@AndroidEntryPoint
 class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_IndoorSearchResultView(context, attrs),
         ViewModelAccessor by ViewModelInjector(context), CoroutineScope by MainScope(), OnTextChangeListener {
 
@@ -50,6 +52,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
     private val binding: LibIndoorLayoutSearchResultBinding =
             LibIndoorLayoutSearchResultBinding.inflate(LayoutInflater.from(context), this, true)
     var page = 1
+    private var searchGeneration = 0
     private var onItemClick: (GoodsEntity) -> Unit = { _ -> }
     private val keywordHistory: ArrayList<String> = ArrayList()
     var keyword: String = ""
@@ -113,8 +116,9 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                     EventBus.getDefault().post(SearchHistoryChangedEvent())
                 }
             }
+            val generation = ++searchGeneration
             searchViewModel.storeFindGoodsPage(searchRequest())
-                    .observe(activity) { onSearchResult(it) }
+                    .observe(activity) { if (generation == searchGeneration) onSearchResult(it) }
         }
     }
 
@@ -143,11 +147,16 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
 
     companion object {
 
+        @Volatile
+        private var historyDb: SearchStoreBookHistoryDB? = null
+
         /** The store-book search history, which the store's book search dialog keeps too. */
         @JvmStatic
         fun historyDao(context: Context): StoreBookHistoryDao =
-            Room.databaseBuilder(context, SearchStoreBookHistoryDB::class.java, "SearchStoreBookHistory")
-                .fallbackToDestructiveMigration().build().getBookHistoryDao()
+            (historyDb ?: synchronized(this) {
+                historyDb ?: Room.databaseBuilder(context.applicationContext, SearchStoreBookHistoryDB::class.java, "SearchStoreBookHistory")
+                    .fallbackToDestructiveMigration().build().also { historyDb = it }
+            }).getBookHistoryDao()
     }
 
     /**
@@ -184,8 +193,9 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                 // onSearchResult clears it.
                 if (-1 != lastVisibleItemPosition && lastVisibleItemPosition == itemCount && !loadingMore) {
                     loadingMore = true
+                    val generation = searchGeneration
                     searchViewModel.storeFindGoodsPage(searchRequest())
-                            .observe(activity) { onSearchResult(it) }
+                            .observe(activity) { if (generation == searchGeneration) onSearchResult(it) }
                 }
             }
         })
@@ -222,7 +232,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                     page++
                 } else {
                     // 没有搜索到
-                    page = 1
+                    if (indoorSearchResultAdapter.itemCount == 0) page = 1
                     indoorSearchResultAdapter.updateItems(listOf(), indoorSearchResultAdapter.itemCount > 0)
                 }
             }
