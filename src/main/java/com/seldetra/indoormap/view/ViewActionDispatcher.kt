@@ -286,19 +286,21 @@ class ViewActionDispatcher(
                         )
                     }
                 }
-                // Every entry of allGifts is added to gifs and the id list whether or not it is
-                // checked. These entries never reach skus or gs, so neither cart request includes
-                // them.
+                // Checked entries of allGifts that selectedGifts does not already hold are added
+                // to gifs and the id list. These entries never reach skus or gs, so neither cart
+                // request includes them.
                 fragment.productGifsViewModel.allGifts.forEach {
-                    gifs.add(
-                        ActivityGiftGoodsEntity().apply {
-                            spuCode = it.subtitle ?: ""
-                            quantity = it.quantityState.value
-                            skuCode = it.tip ?: ""
-                            giftTypeEnum = it.code ?: ""
-                        },
-                    )
-                    fragment.selectedGoodsSkuIds.add("${it.tip},${it.quantityState.value}")
+                    if (it.checkedState.value && it !in fragment.productGifsViewModel.selectedGifts) {
+                        gifs.add(
+                            ActivityGiftGoodsEntity().apply {
+                                spuCode = it.subtitle ?: ""
+                                quantity = it.quantityState.value
+                                skuCode = it.tip ?: ""
+                                giftTypeEnum = it.code ?: ""
+                            },
+                        )
+                        fragment.selectedGoodsSkuIds.add("${it.tip},${it.quantityState.value}")
+                    }
                 }
                 // Coming from either gift list route, the result is handed back through block with
                 // a null first argument and no cart request is made.
