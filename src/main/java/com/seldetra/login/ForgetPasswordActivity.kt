@@ -240,6 +240,12 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
             }
         }
     }
+
+    override fun onPause() {
+        super.onPause()
+        // Detaches this screen from the shared countdown; onResume attaches it again.
+        SmsCountdownState.listener = null
+    }
     //endregion
     //region Inner Function
     private fun applyPhoneContainerBackground(hasFocus: Boolean) {
