@@ -32,7 +32,7 @@ class PasswordVisibilityToggleListener(
       // show
       val b = activity.passwordLoginBinding
       b.libLoginModelPasswordPwdEditorShow.tag = "1"
-      b.libLoginModelPasswordPwdEditor.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+      b.libLoginModelPasswordPwdEditor.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
       val retained = activity.passwordLoginBinding
         .libLoginModelPasswordPwdEditor
         .text
