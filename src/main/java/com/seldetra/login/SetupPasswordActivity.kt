@@ -118,7 +118,8 @@ class SetupPasswordActivity : AppCompatActivity() {
         if (imageView.tag as String == "0") {
             imageView.tag = "1"
             // Changing inputType can move the cursor, so it is put back at the end.
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editText.inputType =
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             editText.text?.let { editText.setSelection(it.length) } //调整光标到最后
             imageView.setImageResource(R.drawable.lib_login_model_editor_password_show)
         } else {
