@@ -110,6 +110,15 @@ class SmsCodeActivity : AppCompatActivity(), GeetestVerifier.ApiListener {
                 binding.libLoginActivitySmsCodeCountDown.text = "重新获取"
             }
         }
+        // A countdown that ended while the screen was paused told no one: resend is freed here.
+        if (SmsCountdownState.ready && !binding.libLoginActivitySmsCodeCountDown.isEnabled) {
+            SmsCountdownState.listener.onFinished()
+        }
+    }
+
+    override fun onPause() {
+        SmsCountdownState.listener = null
+        super.onPause()
     }
 
     override fun onDestroy() {
