@@ -90,6 +90,7 @@ class UpdatePhoneActivity : AppCompatActivity(), View.OnClickListener, SmsCountD
     }
 
     override fun onDestroy() {
+        countDownTimer?.endCountDownTimer()
         mainBinding = null
         originalBinding = null
         newBinding = null
