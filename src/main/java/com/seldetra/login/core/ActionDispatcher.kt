@@ -147,8 +147,8 @@ class ActionDispatcher(
                         target.setRankHeader(
                             rankId = data.top,
                             rankName = "",
-                            rankDesc = data.name,
-                            rankTitle = data.description
+                            rankDesc = data.description,
+                            rankTitle = data.name
                         )
                     }
                 }
@@ -295,7 +295,11 @@ class ActionDispatcher(
                             val option = AMapLocationClientOption()
                             option.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                             client.setLocationOption(option)
-                            client.setLocationListener(LocationResultHandler(reference, locationCallback, 0))
+                            val handler = LocationResultHandler(reference, locationCallback, 0)
+                            client.setLocationListener { location ->
+                                handler.onLocationChanged(location)
+                                client.onDestroy()
+                            }
                             client.startLocation()
                         } else {
                             // Without fine-location permission, the callback gets false with no
@@ -349,9 +353,6 @@ class ActionDispatcher(
                     // the page counters untouched.
                     val data = (p1Wrap.response as ProductListResponse?)?.data
                     data?.let {
-                        if (it.hasNextPage) {
-                            size.value = size.value + 1
-                        }
                         val hasMore = target.hasMore
                         val localList = target.categoryList
                         hasMore.value = !it.hasNextPage
@@ -359,6 +360,9 @@ class ActionDispatcher(
                             localList.clear()
                         }
                         localList.addAll(it.records)
+                        if (it.hasNextPage) {
+                            size.value = size.value + 1
+                        }
                     }
                     pagerState.value = FeedListPagerState.LOAD_SUCCESS
                 }
