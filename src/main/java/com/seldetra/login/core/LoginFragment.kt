@@ -274,7 +274,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                 if ("0" == (modelPasswordBinding?.libLoginModelPasswordPwdEditorShow?.tag as String)) {
                     modelPasswordBinding?.libLoginModelPasswordPwdEditorShow?.tag = "1"
                     // 显示输入内容
-                    modelPasswordBinding?.libLoginModelPasswordPwdEditor?.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    modelPasswordBinding?.libLoginModelPasswordPwdEditor?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     // Changing inputType can move the cursor, so it is put back at the end of the
                     // text.
                     modelPasswordBinding?.libLoginModelPasswordPwdEditor?.text?.length?.let { index ->
@@ -356,7 +356,9 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         //填充用户数据
         val libLoginModelPhoneArea = modelPhoneBinding?.libLoginModelPhoneArea
@@ -508,6 +510,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         // Events can arrive after onDestroyView has cleared the bindings. The handlers only touch
         // views through null-safe calls.
         EventBus.getDefault().unregister(this)
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     override fun onDestroyView() {
