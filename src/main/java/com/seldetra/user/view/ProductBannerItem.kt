@@ -31,11 +31,6 @@ class ProductBannerItem(
         composer: Composer,
         changed: Int
     ) {
-        // When clickable, onItemClick runs on every invocation, before any composition group is
-        // opened.
-        if (clickable) {
-            onItemClick.invoke(view)
-        }
         val width = 80f
         val height = Modifier.width(width.dp).wrapContentHeight()
 
@@ -82,7 +77,9 @@ class ProductBannerItem(
             composer.updateRememberedValue(actionInvoker)
         }
         @Suppress("UNCHECKED_CAST")
-        val actionCallback = actionInvoker as () -> Unit
+        val onTap = actionInvoker as () -> Unit
+        // A tap runs onItemClick first when clickable, then onAction.
+        val actionCallback = { if (clickable) onItemClick.invoke(view); onTap() }
         composer.endReplaceGroup()
 
         // Placeholder and error painters follow the same display-type rule as the ratio, so keep
