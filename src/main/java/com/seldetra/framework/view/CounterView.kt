@@ -213,12 +213,12 @@ class CounterView : ConstraintLayout, TextWatcher {
 
     /**
      * Reads only the EditText, whatever the mode, and writes both views so they stay in sync. A
-     * non-numeric text throws NumberFormatException.
+     * number beyond Int range is held to the nearest Int bound.
      */
     fun clampToRange() {
         val current = if (binding.libFrameworkCountEt.text.toString()
                 .isNotEmpty()
-        ) binding.libFrameworkCountEt.text.toString().toInt() else 0
+        ) parseCount(binding.libFrameworkCountEt.text.toString()) else 0
 
         if (max > min || max == -1) {
             if (max != -1 && current > max) {
@@ -254,7 +254,7 @@ class CounterView : ConstraintLayout, TextWatcher {
     fun getViewVal(): Int {
         if (editMode) {
             return if (binding.libFrameworkCountEt.text.toString().trim().isEmpty()) min
-            else Integer.parseInt(binding.libFrameworkCountEt.text.toString())
+            else parseCount(binding.libFrameworkCountEt.text.toString())
         } else {
             // The TextView must hold a number. Empty or non-numeric text throws
             // NumberFormatException.
@@ -364,20 +364,20 @@ class CounterView : ConstraintLayout, TextWatcher {
             return
         }
 
-        if (this.max > 0 && s.toString().toInt() > this.max) {
+        if (this.max > 0 && parseCount(s.toString()) > this.max) {
             // Writing the text here re-enters onTextChanged with the max value. setSelection keeps
             // the cursor at the end.
             binding.libFrameworkCountEt.setText(this.max.toString())
             binding.libFrameworkCountEt.setSelection(binding.libFrameworkCountEt.text.toString().length)
         }
         binding.run {
-            if (s.toString().toInt() > min) {
+            if (parseCount(s.toString()) > min) {
                 libFrameworkSub.setImageResource(R.drawable.lib_framework_ic_sub_enable)
             } else {
                 libFrameworkSub.setImageResource(R.drawable.lib_framework_ic_sub_disable)
             }
             val value = max
-            if (value != -1 && s.toString().toInt() < value) {
+            if (value != -1 && parseCount(s.toString()) < value) {
                 libFrameworkAdd.setImageResource(R.drawable.lib_framework_ic_add_enable)
             } else if (value != -1) {
                 if (maxAddEnable) {
@@ -390,11 +390,11 @@ class CounterView : ConstraintLayout, TextWatcher {
 
         // Values above max and values below 1 are reported whatever the keyboard state. For
         // example, "0" is reported as 1.
-        if (this.max != -1 && this.max > 0 && Integer.valueOf(s.toString()) > this.max) {
+        if (this.max != -1 && this.max > 0 && parseCount(s.toString()) > this.max) {
             onInvalidValue(max)
             onValueChange(max,pendingNotify)
             pendingNotify = true
-        } else if (Integer.valueOf(s.toString()) < 1) {
+        } else if (parseCount(s.toString()) < 1) {
             onInvalidValue(1)
             onValueChange(1,pendingNotify)
             pendingNotify = true
@@ -402,8 +402,8 @@ class CounterView : ConstraintLayout, TextWatcher {
                 context as Activity
             )
         ) {
-            onInvalidValue(Integer.valueOf(s.toString()))
-            onValueChange(Integer.valueOf(s.toString()),pendingNotify)
+            onInvalidValue(parseCount(s.toString()))
+            onValueChange(parseCount(s.toString()),pendingNotify)
             pendingNotify = true
         } else {
             pendingNotify = true
@@ -421,6 +421,27 @@ class CounterView : ConstraintLayout, TextWatcher {
     // Runs once the text has stopped changing for 800 ms
     private val commitRunnable = Runnable {
         clampToRange()
+    }
+
+    private fun parseCount(text: String): Int {
+        val value = text.toBigIntegerOrNull() ?: return 0
+        return value.coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger()).toInt()
+    }
+
+    private var commitPending = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (commitPending) {
+            commitPending = false
+            mHandler.postDelayed(commitRunnable, 800)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        commitPending = mHandler.hasCallbacks(commitRunnable)
+        mHandler.removeCallbacks(commitRunnable)
+        super.onDetachedFromWindow()
     }
 
     /**
