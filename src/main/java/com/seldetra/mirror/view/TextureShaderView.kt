@@ -71,6 +71,7 @@ class TextureShaderView @JvmOverloads constructor(
         canvas.saveLayer(bounds, maskPaint)
         super.draw(canvas)
         canvas.restore()
+        canvas.restore()
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
