@@ -42,7 +42,7 @@ class IMMessageService : Hilt_IMMessageService() {
                 setAutoCancel(true)
                 build()
             }
-            notification.defaults = Notification.FLAG_ONLY_ALERT_ONCE
+            notification.flags = notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
             startForeground(startId, notification)
         }
         when(intent?.action){
