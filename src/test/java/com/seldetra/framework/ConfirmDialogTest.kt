@@ -52,4 +52,27 @@ class ConfirmDialogTest {
         }
         assertTrue(backend.idleUntil { follow.text.toString() == "关注" && dialog?.isAdded != true })
     }
+
+    @Test
+    fun theOpenConfirmOutlivesARotation() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity::class.java)
+            .putExtra("personal_homepage_user_code", "U0002")
+        val screen = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup()
+        val follow = { screen.get().findViewById<TextView>(com.seldetra.user.R.id.lib_user_homepage_follow_state)!! }
+        val followers = screen.get().findViewById<TextView>(com.seldetra.user.R.id.lib_user_homepage_by_follow_num)!!
+        assertTrue(backend.idleUntil { followers.text.toString() == "0" })
+        _viewClickFlag = false
+        follow().performClick()
+        assertTrue(backend.idleUntil { follow().text.toString() == "互相关注" })
+        _viewClickFlag = false
+        follow().performClick()
+        assertTrue(backend.idleUntil {
+            screen.get().supportFragmentManager.fragments.any { it is SeldetraFragmentDialog<*> && it.view != null }
+        })
+
+        // Turning the device rebuilds the page with the dialog still open.
+        screen.recreate()
+        assertTrue(backend.idleUntil { follow().text.toString() == "互相关注" })
+    }
 }
