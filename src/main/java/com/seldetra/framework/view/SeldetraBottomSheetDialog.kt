@@ -27,6 +27,9 @@ class SeldetraBottomSheetDialog<T>(
     )?,
 ) :
     BottomSheetDialogFragment() {
+    // Used by the framework when the fragment is recreated: its block is gone, so it closes.
+    constructor() : this(layoutRes = R.layout.lib_framework_layout_seldetra_fragment_dialog, onViewCreated = { _, _, dialog -> dialog.dismissAllowingStateLoss() })
+
     override fun getTheme(): Int = R.style.lib_framework_custom_dialog_new
 
     override fun onCreateView(
