@@ -1,7 +1,9 @@
 package app.webview
 
 import android.content.Intent
+import android.net.Uri
 import android.util.Base64
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backend.pointARouterAtThisTest
 import backend.startedScreen
@@ -11,6 +13,8 @@ import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.order.activity.shopping.OrderCashierActivity
 import com.seldetra.webview.impl.JsInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A web page asks the app to pay an order (openPay): the app's cashier opens with the order's code, amount, time left,
- * trade model and type as the page sent them.
+ * trade model and type as the page sent them. A pay link (alipays:) that no app on the device takes leaves the page open.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPagePayTest {
@@ -47,5 +51,25 @@ class WebPagePayTest {
         assertEquals("35.00", cashier.getStringExtra("payMoney"))
         assertEquals("ONLINE", cashier.getStringExtra("orderTradeModel"))
         assertEquals("1", cashier.getStringExtra("payOrderType"))
+    }
+
+    @Test
+    fun aPayLinkWithNoAppToTakeItLeavesThePageOpen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
+            .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
+        val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
+        val page = views(screen.window.decorView).filterIsInstance<WebView>().first()
+        val link = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("alipays://platformapi/startapp?appId=A1")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // No app on the device takes the link: the page keeps it from loading and stays open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
+        assertFalse(screen.isFinishing)
     }
 }
