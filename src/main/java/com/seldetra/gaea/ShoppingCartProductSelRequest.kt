@@ -8,6 +8,7 @@ import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.response.ShoppingCartProductSelResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import java.io.InterruptedIOException
@@ -101,6 +102,10 @@ suspend fun Call<*>.shoppingCartProductSelRequest(successListener: OnGaeaListene
             failureListener.onFailure("请检查网络")
         }
     } catch (e: JsonSyntaxException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
+    } catch (e: JSONException) {
         withContext(Dispatchers.Main) {
             failureListener.onFailure("服务器返回数据异常，请稍后再试")
         }
