@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -106,6 +107,8 @@ suspend fun Call<*>.requestShoppingCartProducts(
             onFailureListener.onFailure("请检查网络")
         }
     } catch (e: JsonSyntaxException) {
+        withContext(Dispatchers.Main) { onFailureListener.onFailure("服务器返回数据异常，请稍后再试") }
+    } catch (e: JSONException) {
         withContext(Dispatchers.Main) { onFailureListener.onFailure("服务器返回数据异常，请稍后再试") }
     } catch (e: InterruptedIOException) {
         withContext(Dispatchers.Main) { onFailureListener.onFailure("请检查网络") }
