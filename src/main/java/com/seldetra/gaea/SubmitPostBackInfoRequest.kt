@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -122,7 +123,7 @@ suspend fun submitPostBackInfoRequest(
                 }
             }
 
-            is JsonSyntaxException -> {
+            is JsonSyntaxException, is JSONException -> {
                 withContext(Dispatchers.Main) {
                     failureListener.onFailure("服务器返回数据异常，请稍后再试")
                 }
