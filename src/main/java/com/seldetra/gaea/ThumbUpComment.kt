@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -110,6 +111,10 @@ suspend fun thumbUpComment(call: Call<*>, listener: OnGaeaListener<CommentThumbU
             errorListener.onFailure("请检查网络")
         }
     } catch (e: JsonSyntaxException) {
+        withContext(Dispatchers.Main) {
+            errorListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
+    } catch (e: JSONException) {
         withContext(Dispatchers.Main) {
             errorListener.onFailure("服务器返回数据异常，请稍后再试")
         }
