@@ -8,6 +8,7 @@ import com.seldetra.gaea.pojo.BaseResponse
 import com.seldetra.gaea.pojo.user.response.UserIntegralDetailResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import java.io.InterruptedIOException
@@ -127,6 +128,8 @@ suspend fun requestUserIntegralDetail(
         "服务器返回数据异常，请稍后再试"
       )
     }
+  } catch (e: JSONException) {
+    withContext(Dispatchers.Main) { failureListener.onFailure("服务器返回数据异常，请稍后再试") }
   } catch (e: InterruptedIOException) {
     /**
      * 读写被中断
