@@ -117,6 +117,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -204,6 +205,10 @@ private suspend fun delCommentMessage(
                 failureListener.onFailure("请检查网络")
             }
         } catch (e: JsonSyntaxException) {
+            withContext(Dispatchers.Main) {
+                failureListener.onFailure("服务器返回数据异常，请稍后再试")
+            }
+        } catch (e: JSONException) {
             withContext(Dispatchers.Main) {
                 failureListener.onFailure("服务器返回数据异常，请稍后再试")
             }
@@ -307,6 +312,8 @@ private suspend fun doShareStatistics(params: Call<*>, successListener: OnGaeaLi
     } catch (e: ConnectException) {
         withContext(Dispatchers.Main) { failureListener.onFailure("请检查网络") }
     } catch (e: JsonSyntaxException) {
+        withContext(Dispatchers.Main) { failureListener.onFailure("服务器返回数据异常，请稍后再试") }
+    } catch (e: JSONException) {
         withContext(Dispatchers.Main) { failureListener.onFailure("服务器返回数据异常，请稍后再试") }
     } catch (e: InterruptedIOException) {
         withContext(Dispatchers.Main){failureListener .onFailure("请检查网络")}
@@ -414,6 +421,11 @@ private suspend fun doShoppingCartProductUpdate(call: Call<BaseResponse>,
             failureListener.onFailure("服务器返回数据异常，请稍后再试")
         }
 
+    } catch (parseE: JSONException) {
+        withContext(Dispatchers.Main) {
+            failureListener.onFailure("服务器返回数据异常，请稍后再试")
+        }
+
     } catch (e: InterruptedIOException) {
         // SocketTimeoutException extends this type, so it must be caught above first to keep its
         // own timeout message.
@@ -497,8 +509,8 @@ private suspend fun getProductInfoWithSpu(
                 val errorString = response.errorBody()?.string()
                 errorString?.takeIf { it.isNotEmpty() }?.let {
                     withContext(Dispatchers.Main) {
-                        // JSONObject throws JSONException if the error body is not JSON; no catch
-                        // branch matches it, so it is rethrown after onEnd.
+                        // JSONObject throws JSONException if the error body is not JSON; the catch
+                        // below reports it as a data error.
                         val message = JSONObject(it).optString("message")
                         if (404 == JSONObject(it).optInt("status")) {
                             failureListener.onFailure("服务器异常，请稍后再试")
@@ -534,7 +546,7 @@ private suspend fun getProductInfoWithSpu(
                     return@withContext
                 }
             }
-            is JsonSyntaxException -> {
+            is JsonSyntaxException, is JSONException -> {
                 withContext(Dispatchers.Main) {
                     failureListener.onFailure("服务器返回数据异常，请稍后再试")
                     return@withContext
