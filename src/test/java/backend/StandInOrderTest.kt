@@ -8,6 +8,9 @@ import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,5 +59,22 @@ class StandInOrderTest {
         val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)!!
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
+    }
+
+    /** A gateway that refuses with its own HTML page, not the server's JSON: the order list reports a failure. */
+    @Test
+    fun aGatewayErrorPageIsReportedAsAFailure() {
+        val page = "<html><body><h1>403 Forbidden</h1></body></html>".toByteArray()
+        val gateway = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        gateway.createContext("/") { it.sendResponseHeaders(403, page.size.toLong()); it.responseBody.use { out -> out.write(page) } }
+        gateway.start()
+        try {
+            System.setProperty(StandInServer.URL_SETTING, "http://127.0.0.1:${gateway.address.port}/")
+            val client = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
+            val listed = backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) }
+            assertEquals("服务器返回数据异常，请稍后再试", listed)
+        } finally {
+            gateway.stop(0)
+        }
     }
 }
