@@ -77,4 +77,20 @@ class StandInOrderTest {
             gateway.stop(0)
         }
     }
+
+    /** A connection that drops before any answer (the gateway closes it): the order list reports a network failure. */
+    @Test
+    fun aDroppedConnectionIsReportedAsAFailure() {
+        val gateway = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        gateway.createContext("/") { it.close() }
+        gateway.start()
+        try {
+            System.setProperty(StandInServer.URL_SETTING, "http://127.0.0.1:${gateway.address.port}/")
+            val client = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
+            val listed = backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) }
+            assertEquals("请检查网络", listed)
+        } finally {
+            gateway.stop(0)
+        }
+    }
 }
