@@ -237,7 +237,7 @@ fun renderSalePropertyItem(
                                     Color(0xFF8C8C8C)
                                 }
                                 else -> {
-                                    Color(0xFFFCF2F2)
+                                    Color(0xFF8C8C8C)
                                 }
                             }, RoundedCornerShape(
                                 topEnd = 4.dp,
