@@ -233,7 +233,8 @@ class NoticeActivity : Hilt_NoticeActivity(), View.OnClickListener {
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
             return
         }
-        val request = NoticeMessageRequest(pageNum, tagList = tagList)
+        val requestPage = pageNum
+        val request = NoticeMessageRequest(requestPage, tagList = tagList)
         messageModel.getNoticeMessageList(request)
             .observe(this, object : Observer<WrapResponse<NoticeMessageResponse>> {
                 override fun onChanged(wrapResponse: WrapResponse<NoticeMessageResponse>) {
@@ -241,15 +242,16 @@ class NoticeActivity : Hilt_NoticeActivity(), View.OnClickListener {
                     // load-more are finished because either one may be pending.
                     if (wrapResponse.response == null) {
                         onFailed(9)
+                        if (requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
                         return
                     }
                     val pages = wrapResponse.response?.data?.pages
                     val list = wrapResponse.response?.data?.list
-                    // Page 1 replaces the list and any later page appends to it. pageNum is read
-                    // when the result arrives.
-                    if (pageNum == 1) {
+                    // Page 1 replaces the list and any later page appends to it. The page is the
+                    // one this request asked for.
+                    if (requestPage == 1) {
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh
                             .finishRefresh()
                         noticeAdapter.setData(list?.toMutableList())
