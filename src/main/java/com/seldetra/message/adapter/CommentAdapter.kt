@@ -145,6 +145,8 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
             if (!TextUtils.isEmpty(createTime)) {
                 val str_to_Date = TimeUtil.convertStringToDate(createTime, TimeUtil.MYYYYM_MDDHHMMSS_FORMAT)
                 holder.createTimeTv.text = TimeUtil.convertDateToString(str_to_Date, TimeUtil.MYYYY_MM_DD_FORMAT)
+            } else {
+                holder.createTimeTv.text = ""
             }
             //点赞的评论内容
             var comment = ""
