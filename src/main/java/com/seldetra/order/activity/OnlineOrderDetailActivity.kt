@@ -60,6 +60,7 @@ import com.seldetra.user.activity.integral.view.ShoppingBuyAgainDialogFragment
 import com.seldetra.toolkit.measureTextWidth
 import order.request.OrderNewRequest
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import common.AppUtils
 import com.seldetra.framework.click.setRepeatClickListener
 import app.exchange.NumberFormatter
@@ -172,7 +173,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
             orderInfo.goodsCount = goodsCount.toString()
             // 金额以分为单位
-            orderInfo.totalFee = ((orderBean?.tradeAmount?.toDouble() ?: 0.0) * 100).toInt()
+            orderInfo.totalFee = ((orderBean?.tradeAmount?.toDouble() ?: 0.0) * 100).roundToInt()
             chatHelper.openChat(activity, 0, "订单详情页", 0)
         }
 
