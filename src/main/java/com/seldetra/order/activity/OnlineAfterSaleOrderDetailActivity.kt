@@ -66,6 +66,7 @@ import app.phone.CommentChangedEvent
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.math.roundToInt
 import com.seldetra.framework.showLoading
 import com.seldetra.framework.dismissLoading
 
@@ -994,16 +995,16 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                     var goodsCount = 0
                     skuList.forEach { goodsCount += it.amount ?: 0 }
                     cardInfo.goodsCount = goodsCount.toString()
-                    // The amount is sent in hundredths, so 12.5 becomes 1250 and anything finer is
-                    // dropped. Statuses not listed leave totalFee unset.
+                    // The amount is sent in hundredths, rounded to the nearest, so 12.5 becomes 1250.
+                    // Statuses not listed leave totalFee unset.
                     when (detailEntity.orderStatus) {
                         1, 2, 7, 8 -> cardInfo.totalFee =
-                            ((detailEntity.applyProductRefundAmount + detailEntity.applyFreightRefundAmount) * 100).toInt()
+                            ((detailEntity.applyProductRefundAmount + detailEntity.applyFreightRefundAmount) * 100).roundToInt()
 
                         3, 4, 5 -> cardInfo.totalFee =
-                            ((detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount) * 100).toInt()
+                            ((detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount) * 100).roundToInt()
 
-                        6 -> cardInfo.totalFee = (detailEntity.actualTotalRefundAmount * 100).toInt()
+                        6 -> cardInfo.totalFee = (detailEntity.actualTotalRefundAmount * 100).roundToInt()
                     }
                     chatHelper.openChat(this, 0, "", 0)
                 }
