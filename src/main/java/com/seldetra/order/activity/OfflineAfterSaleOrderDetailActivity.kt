@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -153,7 +154,7 @@ class OfflineAfterSaleOrderDetailActivity : Hilt_OfflineAfterSaleOrderDetailActi
                 isAfterSale = 1
                 createTime = detail.createTime
                 goodsCount = String.format("%d", detail.products.size)
-                totalFee = (detail.actualPrice * 100).toInt()
+                totalFee = (detail.actualPrice * 100).roundToInt()
                 if (detail.products.isNotEmpty()) {
                     skuName = detail.products[0].title.orEmpty()
                     chat.getOrderTag(detail.products[0])
