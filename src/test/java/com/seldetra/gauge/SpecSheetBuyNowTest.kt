@@ -5,12 +5,18 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.DialogFragment
 import app.exchange.ActionJumper
+import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.ComboInfoListEntity
+import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.ComboInfoListEntity.ComboGroupListEntity
+import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.ComboInfoListEntity.ComboGroupListEntity.ComboGroupDetailsEntity
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.tappable
 import backend.texts
 import com.seldetra.framework.R as FrameworkR
+import com.seldetra.gaea.entity.shoppingcart.ProductBean
+import com.seldetra.gauge.selector.GaugeOrderNavigator
 import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import com.seldetra.market.activity.ProductListActivity
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import java.time.Duration
@@ -64,6 +70,22 @@ class SpecSheetBuyNowTest {
         startedScreen(ConfirmOrderActivity::class.java)
         // Its job handed on, the sheet hides.
         assertTrue(backend.idleUntil { root.visibility == View.INVISIBLE })
+    }
+
+    /** A combo bought at once reaches the checkout under its own code, with its discount (not its price) as the discount. */
+    @Test
+    fun aComboGoesToTheCheckoutUnderItsCodeAndDiscount() {
+        backend.signIn()
+        val sheet = GaugeSelectorNewViewModel(RuntimeEnvironment.getApplication())
+        sheet.allGoods.add(ComboInfoListEntity(comboName = "Two books and a bag", comboPrice = "99.0", discountAmount = "10.0", comboCode = "CB01",
+            comboGroupList = arrayListOf(ComboGroupListEntity(arrayListOf(ComboGroupDetailsEntity("SPU1002", "SKU1002")), "Books", "G1", 2))))
+        sheet.selectedSecondaryIndex.intValue = 0
+        sheet.useSelectedSpec.value = true
+
+        GaugeOrderNavigator.navigateToConfirmOrder(sheet, RuntimeEnvironment.getApplication(), 0)
+        val combo = startedScreen(ConfirmOrderActivity::class.java).getParcelableArrayListExtra<ProductBean>("parcelableJson")!![0]
+        assertEquals("CB01", combo.comboCode)
+        assertEquals("10.0", combo.subDisAmount)
     }
 
     @Test
