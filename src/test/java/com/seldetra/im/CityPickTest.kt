@@ -1,5 +1,6 @@
 package com.seldetra.im
 
+import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
@@ -21,8 +22,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The city picker (/im/citySearch), as the culture page opens it (with the whole country), lists the country and the
- * cities that have a bookshop; a tap on a city hands its name back and closes the picker. Below Android 13 the
- * picker explains the location permission first; declining there marks the current city as not located.
+ * cities that have a bookshop; a tap on a city hands its name back and closes the picker. The picker explains the
+ * location permission first; declining there marks the current city as not located.
  */
 @RunWith(RobolectricTestRunner::class)
 class CityPickTest {
@@ -44,6 +45,16 @@ class CityPickTest {
         list.getChildAt(names().indexOf("Northport")).performClick()
         assertTrue(picker.isFinishing)
         assertEquals("Northport", shadowOf(picker).resultIntent.getStringExtra("cityName"))
+    }
+
+    /** On Android 13 and later too, the picker explains the location permission and, allowed there, asks the system for it. */
+    @Test
+    fun asksForTheLocationOnAndroid13AndLater() {
+        val picker = Robolectric.buildActivity(CityListActivity::class.java, intent()).setup().get()
+        val explanation = picker.supportFragmentManager.findFragmentByTag("PermissionDescriptionDialog") as PermissionDescriptionDialog
+        explanation.requireView().findViewById<android.view.View>(R.id.lib_framework_dialog_permission_description_allow).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(picker).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test
