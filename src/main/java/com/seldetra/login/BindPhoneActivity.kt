@@ -154,6 +154,8 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // The shared countdown lets go of this screen; a listener another screen set stays.
+        if ((SmsCountdownState.listener as? SmsCountdownListener2)?.activity === this) SmsCountdownState.listener = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
