@@ -195,10 +195,10 @@ class UpdatePasswordActivity : AppCompatActivity(), View.OnClickListener,
         val showPassWord: String = passwordEditorShow?.tag as String
         if ("0" == showPassWord) {
             passwordEditorShow?.tag = "1"
-            // 0x90 is the visible-password variation and 0x81 is text class plus password
-            // variation. Changing inputType moves the cursor, so each branch puts it back at the
-            // end of the text.
-            passwordEditor?.inputType = 0x00000090
+            // 0x91 is text class plus visible-password variation and 0x81 is text class plus
+            // password variation. Changing inputType moves the cursor, so each branch puts it back
+            // at the end of the text.
+            passwordEditor?.inputType = 0x00000091
             passwordEditor?.text?.let {
                 passwordEditor.setSelection(it.length)
             }
