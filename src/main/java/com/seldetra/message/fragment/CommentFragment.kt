@@ -211,6 +211,7 @@ class CommentFragment : BaseFragment() {
         //是否有网络
         if (!NetWorkHelper.isNetworkAvailable(context)) {
             // The caller may be a refresh or a load-more, so both indicators are stopped.
+            if (pageNum > 1) pageNum--
             this.onFailed(-1)
             this.commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             this.commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
@@ -227,6 +228,7 @@ class CommentFragment : BaseFragment() {
     private fun requestPraiseList() {
         //是否有网络
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            if (pageNum > 1) pageNum--
             this.onFailed(-1)
             this.commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             this.commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
@@ -267,6 +269,7 @@ class CommentFragment : BaseFragment() {
             // the new item count.
             this.onFailed(-1)
         } else {
+            if (pageNum > 1) pageNum--
             this.onFailed(9)
             this.commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             this.commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
