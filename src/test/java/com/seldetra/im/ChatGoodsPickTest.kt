@@ -1,9 +1,11 @@
 package com.seldetra.im
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.user.response.FavoriteGoodsResponse
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The customer chat's pickers (the chat's plus-menu entries that the app registers when it opens the chat): "商品"
@@ -120,5 +123,24 @@ class ChatGoodsPickTest {
 
         picker.requireView().findViewById<View>(R.id.lib_im_dialog_good_layout_tab_collect).performClick()
         assertTrue(backend.idleUntil { goodsTitles(list) == listOf("The Quiet River") })
+    }
+
+    /** Opened offline, the goods picker shows its no-network view with 刷新; back online, that retry lists the cart. */
+    @Test
+    fun openedOfflineThePickerOffersARetry() {
+        backend.signIn()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val chat = openPicker("action_goods")
+        val picker = chat.supportFragmentManager.findFragmentByTag(GoodsDialog::class.simpleName) as GoodsDialog
+        val failed = picker.requireView().findViewById<View>(R.id.lib_im_include_net_failed)
+        assertEquals(View.VISIBLE, failed.visibility)
+
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        _viewClickFlag = false
+        failed.findViewById<View>(R.id.lib_framework_failed_refresh_button).performClick()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.lib_im_order_list)
+        assertTrue(backend.idleUntil { goodsTitles(list) == listOf("River Maps of the North") })
     }
 }
