@@ -36,6 +36,7 @@ import java.util.Map;
  * - the view model factory that AndroidX keeps once made (AndroidViewModelFactory.getInstance) with
  *   the Application of the test that made it: a later test's AndroidViewModels got that Application,
  *   and their requests read and wrote its store (the order page's five-second cache among them);
+ * - the indoor search's history database, built on the first test's Application, as the category store above;
  * - the sign-in pages' code countdown (SmsCountdownState.ready, false for a minute after a code is sent): Robolectric
  *   drops its timer when the test ends, and the code buttons of later tests did nothing.
  * One such state is set at the start of each test instead (META-INF/services names this class as a
@@ -94,6 +95,11 @@ public class AppStateReset implements ShadowProvider, TestEnvironmentLifecyclePl
       // server knows no such user). A new process starts from the empty info that an empty store gives.
       setField(getStatic("com.seldetra.framework.UserInfoStore", "userInfoDelegate"), "kotlin.properties.ObservableProperty",
           "value", new com.seldetra.authorization.response.UserInfoResponse());
+    }
+    if (loaded.isClassLoaded("com.seldetra.indoormap.view.IndoorSearchResultView")) {
+      // The indoor search's history database, one a process, built on the first test's Application: a later test's
+      // indoor searches kept their words there, beside the earlier tests' words.
+      setStatic("com.seldetra.indoormap.view.IndoorSearchResultView", "historyDb", null);
     }
     if (loaded.isClassLoaded("com.seldetra.login.SmsCountdownState")) {
       com.seldetra.login.SmsCountdownState.ready = true;
