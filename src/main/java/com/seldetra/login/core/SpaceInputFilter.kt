@@ -20,13 +20,12 @@ class SpaceInputFilter(val type: Int) : InputFilter {
             0 -> {
                 // Compares the whole source to one space, so pasted text containing spaces still
                 // passes. Returning "" drops the input, null keeps it.
-                if (source == " ") return ""
+                if (source?.toString() == " ") return ""
                 return null
             }
             else -> {
-                // Rejects any text containing a space, but a newline only when it is the whole
-                // input; a newline inside longer pasted text passes.
-                if (source == " " || source.toString().contains(" ") || source == "\n") return ""
+                // Rejects any text containing a space or a newline.
+                if (source == " " || source.toString().contains(" ") || source.toString().contains("\n")) return ""
                 return null
             }
         }
