@@ -16,6 +16,8 @@ class SoftKeyBoardUtils {
 
     private var rootView: View? = null
 
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     var rootViewVisibleHeight = 0
 
     private var onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener? = null
@@ -27,11 +29,12 @@ class SoftKeyBoardUtils {
 
         //获取Activity中最外层的View
         val decorView = activity.window.decorView
+        globalLayoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         rootView = decorView
         val viewTreeObserver: ViewTreeObserver? = decorView?.viewTreeObserver
-        // A layout listener is added on each call. removeSoftKeyboardStateListener only clears the
-        // callback, and this listener stays attached.
-        viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        // Each call replaces the previous layout listener. removeSoftKeyboardStateListener clears the
+        // callback and detaches this listener.
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
 
             override fun onGlobalLayout() {
 
@@ -69,7 +72,9 @@ class SoftKeyBoardUtils {
                 }
             }
 
-        })
+        }
+        globalLayoutListener = listener
+        viewTreeObserver?.addOnGlobalLayoutListener(listener)
 
         return this;
     }
@@ -80,6 +85,9 @@ class SoftKeyBoardUtils {
 
     fun removeSoftKeyboardStateListener() {
         this.onSoftKeyBoardChangeListener = null
+        globalLayoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
+        rootView = null
     }
 
     interface OnSoftKeyBoardChangeListener {
@@ -96,7 +104,7 @@ class SoftKeyBoardUtils {
         var onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener? = null
         /**
          * One shared instance, so calling setListener for another activity re-points rootView and
-         * adds another layout listener.
+         * moves the layout listener to it.
          */
         val softKeyBoardUtils = SoftKeyBoardUtils()
 
