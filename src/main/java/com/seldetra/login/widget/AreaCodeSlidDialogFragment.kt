@@ -40,12 +40,12 @@ class AreaCodeSlidDialogFragment(
     private val mAreaCodes: ArrayList<AreaCodeItem> = ArrayList<LoginAreaCodeAdapter.AreaCodeItem>()
     /**
      * Flags every row whose countryName equals the trimmed selection, so padded input such as "+86
-     * " still matches. The selection is expected to be non-null.
+     * " still matches. A null selection leaves the flags as they are.
      */
     fun updateSelection(selection: String?) {
         for (areaItem in mAreaCodes) {
             val countryName: String? = areaItem.countryName
-            if (selection == null && countryName == null) {
+            if (selection == null) {
                 break
             }
             areaItem.selected = selection!!.trim { it <= ' ' } == countryName
