@@ -55,7 +55,7 @@ object LoginAreaCodeDialog {
     private fun dealEchoAreaCode(echoAreaCode: String?) {
         for (areaCode in mAreaCodes) {
             val areaVal1 = areaCode.areaVal1
-            if (echoAreaCode == null && areaVal1 == null) return
+            if (echoAreaCode == null) return
             // Leading and trailing characters up to space are trimmed, so " +86 " matches "+86".
             // The display text is not compared.
             if (echoAreaCode!!.trim { it <= ' ' } == areaVal1) {
