@@ -130,12 +130,20 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet) :
                 if (newText == s.toString()) {
                     return
                 }
+                // After an insertion the cursor goes one past the edit start. After a
+                // deletion it stays at the start. It is then kept after the same digits in the
+                // formatted text, past any space inserted before them.
+                val cursor: Int = if (before == 0) start + 1 else start
+                val digitsBefore: Int = s.subSequence(0, minOf(cursor, s.length)).count { it != ' ' }
                 post(object : Runnable {
                     override fun run() {
                         safeSetText(this@PhoneNumberEditText, newText)
-                        // After an insertion the cursor goes one past the edit start. After a
-                        // deletion it stays at the start.
-                        val pos: Int = if (before == 0) start + 1 else start
+                        var pos = 0
+                        var seen = 0
+                        while (seen < digitsBefore && pos < newText.length) {
+                            if (newText[pos] != ' ') seen++
+                            pos++
+                        }
                         safeSetSelection(this@PhoneNumberEditText, pos)
                     }
                 })
