@@ -97,7 +97,7 @@ class VerificationCodeInputView(
     }
 
     fun createCellBackground(focused: Boolean, filled: Boolean): BitmapDrawable {
-        val bitmap = Bitmap.createBitmap(60.dp(), 60.dp(), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(44.dp(), 52.dp(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val paint = Paint().apply {
             isAntiAlias = true
@@ -108,8 +108,8 @@ class VerificationCodeInputView(
             color = if (focused) focusedColor else if (filled) filledColor else unfocusedColor
         }
         val cornerRadius = 8.dp().toFloat()
-        // The rectangle is inset by thinStrokeWidth and sized to the 44x52 dp cell rather than the
-        // 60 dp bitmap. Half of a stroke falls outside its path, so a 3 dp stroke needs 1.5 dp of
+        // The rectangle is inset by thinStrokeWidth and sized to the 44x52 dp cell, which the
+        // bitmap matches. Half of a stroke falls outside its path, so a 3 dp stroke needs 1.5 dp of
         // room, which the 2 dp inset covers.
         canvas.drawRoundRect(
             thinStrokeWidth.toFloat(),
