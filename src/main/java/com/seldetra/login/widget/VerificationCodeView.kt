@@ -182,9 +182,9 @@ class VerificationCodeView @JvmOverloads constructor(
             return code.toString()
         }
         set(code) {
-            // This is posted before the cells are filled. It runs 500 ms later whether or not the
-            // code is complete.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // This is posted only when an empty code is assigned, before the cells are filled. It
+            // runs 500 ms later.
+            if (code.isEmpty()) Handler(Looper.getMainLooper()).postDelayed({
                 // Clears every cell and focuses the first one, keeping the keyboard up.
                 for (editText in editTexts) {
                     editText.text?.clear()
