@@ -213,7 +213,7 @@ class VerificationView @JvmOverloads constructor(
             // into "null".
             if ("" == content || "null" == content || content.isEmpty()) {
                 view.trojan.debug("复制内容为空：$content")
-            } else if (content.length != 6) {
+            } else if (content.length != view.codeLength) {
                 view.trojan.debug("复制内容位数不对：$content")
             } else {
                 // matches() needs the whole string to be an optional minus followed by digits.
@@ -385,8 +385,8 @@ class VerificationView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (widthPercent != 1f)
             // A vWidthPercent other than 1 replaces vWidth here, before onDraw runs. For example,
-            // 0.8 * 600 / 4 = 120 px per cell.
-            lineWidth = widthPercent * measuredWidth / 4
+            // 0.8 * 600 / 6 = 80 px per cell with six cells.
+            lineWidth = widthPercent * measuredWidth / codeLength
 
         // With no line width, cells are square with the side equal to the height.
         val width = if (lineWidth == 0f) cellHeight else lineWidth.toInt()
