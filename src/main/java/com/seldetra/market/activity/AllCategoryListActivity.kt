@@ -182,7 +182,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
             if (data.isNotEmpty()) {
                 if (data.size > 0) {
                     // 一级选中的地方
-                    firstCategoryName = data.get(0).categoryName.orEmpty()
+                    firstCategoryName = (data.firstOrNull { it.isSelected == true } ?: data.get(0)).categoryName.orEmpty()
                 }
                 // With no match, or a match without children, the right list shows the first
                 // top-level category's children.
