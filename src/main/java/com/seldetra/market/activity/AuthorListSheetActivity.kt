@@ -52,8 +52,8 @@ class AuthorListSheetActivity : Hilt_AuthorListSheetActivity() {
             setStatusBarColor2(this@AuthorListSheetActivity, android.R.color.transparent)
             setLightStatusAndNavBar(this@AuthorListSheetActivity)
         }
-        // A null or empty list string skips decoding. It shows a toast and sets no content, so no
-        // sheet appears.
+        // A null or empty list string skips decoding. It shows a toast, sets no content and
+        // finishes, so no empty screen stays.
         if(authorListStr!=null&&authorListStr!!.isNotEmpty()){
             // Expects a JSON array of author entities. Malformed JSON throws here and is not
             // caught. An input of "[]" gives a sheet with no rows.
@@ -109,6 +109,7 @@ class AuthorListSheetActivity : Hilt_AuthorListSheetActivity() {
             }
         }else{
             showToast(this,"作者不能为空")
+            finish()
         }
     }
 }
