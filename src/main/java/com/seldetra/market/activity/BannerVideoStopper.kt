@@ -11,10 +11,10 @@ import com.stx.xhb.androidx.XBanner
  */
 class BannerVideoStopper : RecyclerView.OnChildAttachStateChangeListener {
     /**
-     * Runs for every attached child; only children holding the banner are handled, and the player
+     * Runs for every detached child; only children holding the banner are handled, and the player
      * in the banner's current page is released.
      */
-    override fun onChildViewAttachedToWindow(view: View) {
+    override fun onChildViewDetachedFromWindow(view: View) {
         val banner = view.findViewById<XBanner>(R.id.lib_market_activity_cultural_museum_model_important_banner_item_banner)
         if (banner != null) {
             // getChildAt returns null when bannerCurrentItem has no matching child, so nothing is
@@ -28,7 +28,7 @@ class BannerVideoStopper : RecyclerView.OnChildAttachStateChangeListener {
     }
 
     /**
-     * Detach needs no work; release happens on attach only.
+     * Attach needs no work; release happens on detach only.
      */
-    override fun onChildViewDetachedFromWindow(view: View) {}
+    override fun onChildViewAttachedToWindow(view: View) {}
 }
