@@ -33,6 +33,7 @@ class BrandHomeActivity : Hilt_BrandHomeActivity() {
     private val brandHomeCategoryViewModel by viewModels<ProductStateViewModel>()
     private lateinit var binding: LibMarketActivityBrandHomeBinding
     private var shareEntity: BrandHomeThemeShareResponse.BrandHomeShareEntity? = null
+    private var viewModelsObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,6 +171,12 @@ class BrandHomeActivity : Hilt_BrandHomeActivity() {
      * reload.
      */
     fun observeViewModels() {
+        if (viewModelsObserved) {
+            binding.libMarketActivityBrandHomeHotConcernView.rankings.clear()
+            binding.libMarketActivityBrandHomeRefreshView.reload()
+            return
+        }
+        viewModelsObserved = true
         binding.libMarketActivityBrandHomeBannerView.apply {
             this.marketViewmodel.brandHomeBanner.observe(this.activity) {
                 anyChange(it)
