@@ -21,6 +21,8 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -148,6 +150,10 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
                 syncRequest()
             }
         }
+        // onDestroy is final in the Hilt base, so the popup is dismissed on the destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) topCategoryPopupWindow?.dismiss()
+        })
         syncRequest()
     }
 
@@ -173,6 +179,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
                     ageTags = ageTags.toMutableList().also { openAgeTags(it) }
                 }?.ageTags
             }else{
+                mainBinding.libMarketActivityChildrenCategoryFailed.setFailedType(2)
                 null
             }
         }
@@ -182,6 +189,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
                 leftThemeAdapter.insertData((remoteWrapResponse.response as ThemeChildrenCategoryResponse?)?.categories ?: ArrayList())
                 (remoteWrapResponse.response as ThemeChildrenCategoryResponse?)?.categories
             }else{
+                mainBinding.libMarketActivityChildrenCategoryFailed.setFailedType(2)
                 null
             }
         }
