@@ -74,6 +74,9 @@ class ChildrenCategoryProductListActivity :
 
     private var pageNum = 1
 
+    /** The last page whose goods were added to the list. */
+    private var appendedPage = 0
+
     private var sort = Sort.DEFAULT
 
     private enum class Sort { DEFAULT, SALES, PRICE_ASC, PRICE_DESC }
@@ -197,10 +200,13 @@ class ChildrenCategoryProductListActivity :
                 return
             }
             // Page 1 may answer twice (cache, then server): both replace the list.
+            // A later page is appended only once, on its first answer.
             if (page.current <= 1) {
                 activity.mAdapter.insertData(page.records)
-            } else {
+                activity.appendedPage = 1
+            } else if (page.current != activity.appendedPage) {
                 activity.mAdapter.addData(page.records)
+                activity.appendedPage = page.current
             }
             binding.libMarketActivityChildrenThemeProductListFail.setFailedType(
                 if (page.current <= 1 && page.records.isEmpty()) 9 else 0
