@@ -81,7 +81,7 @@ internal suspend fun ChildrenCategoryProductListActivity.syncThemeCategories(
                     selected
                 } else false
                 // Each sub-category gets a leading "all" tag carrying the sub-category code
-                tags.add(0, ThemeSubTag2ChildrenCategoryEntity(this@syncThemeCategories.themeSubCode ?: "", allTagSelected))
+                tags.add(0, ThemeSubTag2ChildrenCategoryEntity(categoryCode, allTagSelected))
             }
             ++i
         }
