@@ -56,6 +56,8 @@ class ChildrenGoodsListActivity : Hilt_ChildrenGoodsListActivity<LibMarketActivi
 
     private var pageNum = 1
 
+    private var appendedPage = 1
+
     private var sort = Sort.DEFAULT
 
     private enum class Sort { DEFAULT, SALES, PRICE_ASC, PRICE_DESC }
@@ -171,8 +173,10 @@ class ChildrenGoodsListActivity : Hilt_ChildrenGoodsListActivity<LibMarketActivi
             // Page 1 may answer twice (cache, then server): both replace the list.
             if (page.current <= 1) {
                 activity.mAdapter.insertData(page.records)
-            } else {
+                activity.appendedPage = 1
+            } else if (page.current > activity.appendedPage) {
                 activity.mAdapter.addData(page.records)
+                activity.appendedPage = page.current
             }
             binding.libMarketActivityChildrenThemeProductListFail.setFailedType(
                 if (page.current <= 1 && page.records.isEmpty()) 9 else 0
