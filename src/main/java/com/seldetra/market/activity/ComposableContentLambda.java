@@ -13,7 +13,7 @@ import com.seldetra.mobile.components.TileListViewModel;
  */
 public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $actionKey;
-    public final fo.d_2 lazyValue;
+    public final Object lazyValue;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function3 onAction;
     public final Object primaryContent;
