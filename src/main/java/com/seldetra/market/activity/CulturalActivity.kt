@@ -39,7 +39,7 @@ class CulturalActivity : Hilt_CulturalActivity() {
     private lateinit var binding: LibMarketActivityFragmentHomeCulturalBinding
 
     /**
-     * The fragment is created on first access, which happens in onCreate, and is kept for this
+     * The fragment is created on first access, which happens in onCreate on a fresh start, and is kept for this
      * activity instance.
      */
     private val culturalFragment by lazy {
@@ -96,9 +96,11 @@ class CulturalActivity : Hilt_CulturalActivity() {
         binding.apply {
             // A failed commit is only printed. The screen then has no content fragment.
             try {
-                supportFragmentManager.beginTransaction()
-                        .add(R.id.lib_market_activity_fragment_home_cultural_container, culturalFragment)
-                        .commit()
+                if (savedInstanceState == null) {
+                    supportFragmentManager.beginTransaction()
+                            .add(R.id.lib_market_activity_fragment_home_cultural_container, culturalFragment)
+                            .commit()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
