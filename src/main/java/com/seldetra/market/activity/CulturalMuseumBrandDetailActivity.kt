@@ -43,6 +43,8 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
     private val marketViewModel: MarketViewModel by viewModels()
     lateinit var binding: LibMarketActivityCulturalMuseumBrandBinding
     private var pageNum = 1
+    // Identifies the latest list request, so responses to earlier ones are skipped.
+    private var requestSeq = 0
     /**
      * Scroll distance over which the title bar background goes from transparent to opaque white.
      */
@@ -137,7 +139,9 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
     fun doRefresh() {
         // pageNum is read again when the response arrives, not when the request is sent. Pages
         // hold 6 items, and the filter is sent by its enum name.
+        val seq = ++requestSeq
         marketViewModel.doCulturalMuseumBrandProductList(CulturalMuseumBrandProdcutListRequest(pageNum = pageNum, pageSize = 6, rankTimeType = filterType.name)).observe(this) {
+            if (seq != requestSeq) return@observe
             binding.libMarketActivityCulturalMuseumBrandRefreshView.run {
                 finishRefresh()
                 finishLoadMore()
