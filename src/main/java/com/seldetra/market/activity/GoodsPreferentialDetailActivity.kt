@@ -264,7 +264,7 @@ class GoodsPreferentialDetailActivity : Hilt_GoodsPreferentialDetailActivity() {
             // query. Load-more increments pageIndex before building the request.
             if (isReset) {
                 pageIndex = 1
-                mAdapter.addData(arrayListOf())
+                mAdapter.setData(null)
                 binding.libMarketActivityGoodsPreferentialDetailRefreshView.setEnableLoadMore(false)
             } else {
                 pageIndex++
@@ -347,7 +347,7 @@ class GoodsPreferentialDetailActivity : Hilt_GoodsPreferentialDetailActivity() {
         if (!couponCode.isNullOrEmpty()) {
             data["couponCode"] = couponCode
         }
-        productViewModel.getActivityDetailsInfo(data).observeForever {
+        productViewModel.getActivityDetailsInfo(data).observe(this) {
             handleActivityDetails(it, callback)
         }
     }
@@ -360,7 +360,7 @@ class GoodsPreferentialDetailActivity : Hilt_GoodsPreferentialDetailActivity() {
         if (!couponCode.isNullOrEmpty()) {
             data["couponCode"] = couponCode
         }
-        productViewModel.getActivityDetailsInfo(data).observeForever {
+        productViewModel.getActivityDetailsInfo(data).observe(this) {
             handleActivityDetails(it, callback)
         }
     }
