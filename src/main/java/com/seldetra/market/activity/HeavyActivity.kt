@@ -34,6 +34,8 @@ class HeavyActivity : MutualBaseActivity(), IActMarketHeavyResponseListener, Vie
 
     private var pageNum = 1 // 页码数
 
+    private var loadedPageNum = 0 // 已成功加载的页码
+
     override fun initView(savedInstanceState: Bundle?) {
         setContentView(R.layout.lib_market_activity_heavy)
         StatusBarUtil.statusBarLightModeFullScreen(this)
@@ -130,6 +132,7 @@ class HeavyActivity : MutualBaseActivity(), IActMarketHeavyResponseListener, Vie
 
     override fun getHeavySuccess(response: MarketHeavyResponse?) {
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+        loadedPageNum = pageNum
 
         // A missing hasNextPage counts as true, so load-more stays enabled unless the server says
         // there is no next page.
@@ -148,8 +151,8 @@ class HeavyActivity : MutualBaseActivity(), IActMarketHeavyResponseListener, Vie
     override fun getHeavyFailure() {
         dealLoadStatus(true)
         // Undoes the increment made by load-more, so the next load-more requests the same page
-        // again.
-        pageNum--
+        // again; a failed refresh restores the last loaded page.
+        if (refreshStatus == 2) pageNum-- else pageNum = loadedPageNum
         onFailed(3)
     }
 
