@@ -130,7 +130,10 @@ class HotBrandDetailActivity : Hilt_HotBrandDetailActivity(),
   ) {
     this@HotBrandDetailActivity.marketViewModel.getHotBrandBaseInfo(
       HotBrandDetailBaseInfoRequest(entity.rankType)
-    ).observe(this@HotBrandDetailActivity, ::onBrandBaseInfoLoaded)
+    ).observe(this@HotBrandDetailActivity) { response ->
+      val data = response?.response?.data ?: return@observe
+      setRankHeader(data.top, "", data.name, data.description)
+    }
     // The reset comes before loading, so the new tab's first page replaces the previous tab's
     // items.
     this@HotBrandDetailActivity.pageNum = 1
