@@ -144,7 +144,7 @@ class MyFootprintActivity : Hilt_MyFootprintActivity() {
                 }
 
                 override fun onCalendarIntercept(calendar: Calendar?): Boolean {
-                    return isCalendarInRange(calendar)
+                    return !isCalendarInRange(calendar)
                 }
             })
             setOnMonthChangeListener { year, month ->
@@ -296,8 +296,8 @@ class MyFootprintActivity : Hilt_MyFootprintActivity() {
                 true
             }
             val records = page.records
-            // An empty page leaves the adapter's current items untouched.
-            if (records.isNotEmpty()) footprintListAdapter.updateItems(records,
+            // The first page always replaces the adapter's current items, even when it is empty.
+            footprintListAdapter.updateItems(records,
                 cleanList = true,
                 isCleanFooterFlag = noMorePage)
         }
