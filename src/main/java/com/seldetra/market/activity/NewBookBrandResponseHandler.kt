@@ -27,6 +27,8 @@ class NewBookBrandResponseHandler(val activity: NewBookBrandDetailActivity, val 
                             // This inserts into data.categories itself, so the entry becomes part
                             // of the response's own list.
                             categories.add(0, entity)
+                        } else {
+                            activity.loadProducts("NEW")
                         }
                         val indicatorView = activity.binding.libMarketActivityBrandDetailIndicator
                         indicatorView.visibility = if (categories.isEmpty()) View.GONE else View.VISIBLE
