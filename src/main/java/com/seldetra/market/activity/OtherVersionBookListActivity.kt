@@ -151,6 +151,10 @@ class OtherVersionBookListActivity : Hilt_OtherVersionBookListActivity() {
                 // branch passes 9.
                 showFailedState(failedType = 0)
             } else {
+                // A failed load-more keeps the same page for the next attempt.
+                if (!isRefresh && pageIndex > 1) {
+                    pageIndex--
+                }
                 // If neither response nor errorResponse is set, no failed state or toast is shown.
                 // The refresh-layout calls and dialog dismissal below still run.
                 response.errorResponse?.let {
