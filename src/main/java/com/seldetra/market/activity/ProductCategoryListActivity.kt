@@ -111,9 +111,6 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         super.onCreate(savedInstanceState)
         binding = LibMarketActivityProductCategoryListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // onEvent writes to binding, so registration must come after inflation. It is paired with
-        // unregister in onDestroy.
-        EventBus.getDefault().register(this)
 
         // 白色状态栏、黑色状态栏图标、透明导航栏
         val builder = SystemBarStyle.Builder()
@@ -161,6 +158,9 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         // Injection must run before the first read of categoryCurrentCode below (filters, adapter,
         // title, brand mode). Until then the fields hold their declared defaults.
         ARouter.getInstance().inject(this)
+        // onEvent writes to binding and reads the injected code, so registration must come after
+        // inflation and injection. It is paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
         binding.libMarketActivityProductCategoryListIndicator.bindViewModel(mSearchResultViewModel, "分类商品列表页")
         resetFilters()
         binding.libMarketActivityProductCategoryListIndicator.resetFilterState()
@@ -398,9 +398,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             val frontCategoryCodeList = mutableListOf<String>()
             // After the first request, the code comes from currentCategoryBean, not the intent,
             // and it overwrites categoryCurrentCode. A "-1" entry means "全部", so its parentCode is
-            // queried. If no bean is set yet, the code becomes null and the code list is sent
-            // empty.
-            categoryCurrentCode = if (currentCategoryBean?.categoryCode == "-1") currentCategoryBean?.parentCode else currentCategoryBean?.categoryCode
+            // queried. If no bean is set yet, the current code is kept.
+            currentCategoryBean?.let { bean -> categoryCurrentCode = if (bean.categoryCode == "-1") bean.parentCode else bean.categoryCode }
             categoryCurrentCode?.let { frontCategoryCodeList.add(it) }
             requestProduct?.frontCategoryCode = frontCategoryCodeList
         }
@@ -761,7 +760,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                         currentSecondCategoryTreeBeans = children
                         currentThreeCategoryTreeBeans = children1
                     } else {
-                        three.isSelect = false
+                        three.isSelect = childrenCode == targetCode && three.categoryCode == "-1"
                     }
                 }
             }
