@@ -91,6 +91,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -179,6 +180,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
 
     var isGunDongDo = true
     private var mMyWebChromeClient: MyWebChromeClient? = null
+    private var exitFullPlay: (() -> Unit)? = null
     var mMediaEntity: BannerMediaEntity? = null
 
     @Inject
@@ -239,7 +241,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 }
 
                 override fun onArticleClick() {
-                    Statistics.viewEnd("书单分享方式弹窗")
+                    Statistics.viewEnd("商品分享方式弹窗")
                     // Subtitle falls back from operatorRecommend to editorRecommend, then to fixed
                     // text. The share URL is URL-decoded before use.
                     productDetailEntity?.let {
@@ -272,14 +274,14 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 }
 
                 override fun onPosterClick() {
-                    Statistics.viewEnd("书单分享方式弹窗")
+                    Statistics.viewEnd("商品分享方式弹窗")
 
                     Statistics.xxfgoodsShareWay(this@ProductDetailWithBookActivity, "海报")
                     shareShow()
                 }
 
                 override fun onCancelClick() {
-                    Statistics.viewEnd("书单分享方式弹窗")
+                    Statistics.viewEnd("商品分享方式弹窗")
                     Statistics.xxfgoodsShareWay(this@ProductDetailWithBookActivity, "取消")
                 }
             }
@@ -599,6 +601,16 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
         // Both custom-view lambdas share these two locals, so show and hide see the same state.
         var mCustomView: View? = null
         var mCallback: WebChromeClient.CustomViewCallback? = null
+        exitFullPlay = {
+            mCustomView?.let {
+                mCustomView = null
+                findViewById<FrameLayout>(R.id.lib_market_activity_product_detail_with_book_video_container).visibility =
+                    View.GONE
+                findViewById<FrameLayout>(R.id.lib_market_activity_product_detail_with_book_video_container).removeView(it)
+                mCallback?.onCustomViewHidden()
+                isFullPlay = false
+            }
+        }
         findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).setOnShowCustomView { view, customViewCallback ->
             if (mCustomView != null) {
                 customViewCallback?.onCustomViewHidden()
@@ -780,6 +792,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
         // The web view is destroyed before the event bus unregistration and super.onDestroy.
         findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).destroy()
         EventBus.getDefault().unregister(this)
+        cancel()
         super.onDestroy()
     }
 
@@ -820,7 +833,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
         } else {
             // While isFullPlay is set, the press clears it instead of closing the page.
             if (isFullPlay) {
-                mMyWebChromeClient?.onHideCustomView()
+                exitFullPlay?.invoke()
                 isFullPlay = false
             } else {
                 Statistics.xxfgoodsBookBack(this)
@@ -1222,6 +1235,9 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             findViewById<ImageView>(R.id.lib_market_activity_product_detail_with_book_product_background).apply {
                 setImageResource(R.drawable.lib_market_product_avatar_bg)
                 setBackgroundColor(Color.TRANSPARENT)
+            }
+            findViewById<IconFontView>(R.id.lib_market_activity_product_detail_with_book_share).apply {
+                if (visibility == View.INVISIBLE) visibility = View.VISIBLE
             }
         } else {
             findViewById<ImageView>(R.id.lib_market_activity_product_detail_with_book_product_background).apply {
