@@ -85,6 +85,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -176,7 +177,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 val shareImgUrl = productDetailEntity?.appImgUrl
                 var shareUrl = productDetailEntity?.h5ShareUrl
                 // h5ShareUrl is decoded from URL-encoded UTF-8 form before sharing.
-                shareUrl = URLDecoder.decode(shareUrl, "utf-8")
+                shareUrl = URLDecoder.decode(shareUrl.orEmpty(), "utf-8")
                 ShareThemeArticleDialog("1", null, shareUrl, title.orEmpty(), descript.orEmpty(),
                     shareImgUrl.orEmpty(), true).open(supportFragmentManager)
             }
@@ -1144,6 +1145,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         mVideoView.release()
         findViewById<SeldetraWebView>(R.id.lib_market_activity_product_detail_with_stationery_web_view).destroy()
         EventBus.getDefault().unregister(this)
+        cancel()
         super.onDestroy()
     }
 
@@ -1185,7 +1187,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
     fun onEvent(event: VideoControlBarStatusEvent) {
         isBannerIndicatorShow = event.isShow
         findViewById<TextView>(R.id.lib_market_activity_product_detail_with_stationery_indicator).visibility =
-            if (isBannerIndicatorShow) View.GONE else View.VISIBLE
+            if (isBannerIndicatorShow) View.VISIBLE else View.GONE
     }
 
     /**
