@@ -73,6 +73,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
     lateinit var productAdapter: ProductCategoryListAdapter
     private var popupWindow: PopupWindow? = null
     private var isPopupWindowOpen = false
+    private var loadGeneration = 0
 
     /**
      * This selects whether loaded rows replace the adapter data or are appended to it.
@@ -363,9 +364,13 @@ class ProductListActivity : Hilt_ProductListActivity() {
      * loadType is captured per call, so each result knows whether to replace or append.
      */
     private fun loadProducts(loadType: LoadType) {
+        if (loadType == LoadType.Refresh) {
+            loadGeneration++
+        }
+        val generation = loadGeneration
         marketHomeViewModel
             .marketProducts(marketProductRequest)
-            .observe(this) { onProductsLoaded(loadType, it) }
+            .observe(this) { if (generation == loadGeneration) onProductsLoaded(loadType, it) }
     }
 
     private fun renderCategories(remoteWrapResponse: RemoteWrapResponse<*>) {
@@ -516,6 +521,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                         // Touching outside dismisses the popup, and onDismissListener then
                         // restores the bar and the "展开" label.
                         isOutsideTouchable = true
+                        isFocusable = true
                         showAsDropDown(binding.libMarketActivityProductListCategoryViewOpenViewText)
                         // The horizontal bar is hidden while the popup covers it and is shown
                         // again on dismissal.
