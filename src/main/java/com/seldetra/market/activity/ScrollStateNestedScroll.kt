@@ -21,6 +21,6 @@ class ScrollStateNestedScroll(@JvmField val scrollState: ScrollState) : NestedSc
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         val y = available.y
         // A zero or upward value returns 0, as onPreScroll does for downward values.
-        return if (y > 0.0f) Offset(0.0f, -scrollState.dispatchRawDelta(y)) else Offset.Zero
+        return if (y > 0.0f) Offset(0.0f, -scrollState.dispatchRawDelta(-y)) else Offset.Zero
     }
 }
