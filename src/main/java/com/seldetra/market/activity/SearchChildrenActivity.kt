@@ -98,6 +98,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
     private var searchHistoryChildrenDao: StoreBookHistoryStore? = null
     private var searchHistoryCulturalDao: CulturalHistoryDao? = null
     private var searchHistoryAnimeDao: AnimeHistoryStore? = null
+    private var searchHistoryCommonDB: SearchHistoryCommonDB? = null
 
     /**
      * The first callback reports exposures and the second handles clicks. A click with isSearch
@@ -202,15 +203,15 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
         if ("/market/marketCulturalFragment" == sourceFromRouter) {
             searchHistoryCulturalDao =
                 Room.databaseBuilder(applicationContext, SearchHistoryCommonDB::class.java,
-                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().getRecordDao()
+                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().also { searchHistoryCommonDB = it }.getRecordDao()
         } else if ("/market/animeDetail" == sourceFromRouter) {
             searchHistoryAnimeDao =
                 Room.databaseBuilder(applicationContext, SearchHistoryCommonDB::class.java,
-                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().getHistoryDao()
+                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().also { searchHistoryCommonDB = it }.getHistoryDao()
         } else {
             searchHistoryChildrenDao =
                 Room.databaseBuilder(applicationContext, SearchHistoryCommonDB::class.java,
-                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().getKeywordDao()
+                    "SearchHistoryCommon").fallbackToDestructiveMigration().build().also { searchHistoryCommonDB = it }.getKeywordDao()
         }
 
         val associatedRecyclerView = binding.libSearchActivitySearchAssociatedRecyclerView
@@ -519,6 +520,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
         // Resets the shared keyword before unregistering. The observer in saveHistory skips "".
         searchResultViewModel.submitKeyword("")
         EventBus.getDefault().unregister(this)
+        searchHistoryCommonDB?.close()
         super.onDestroy()
     }
 
