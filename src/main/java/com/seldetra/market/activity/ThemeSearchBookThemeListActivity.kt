@@ -2,6 +2,7 @@ package com.seldetra.market.activity
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -75,6 +76,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
     private var mIsNotData = false// 是否全部都加载完了
 
     private var mAllData: MutableList<GoodsEntity> = mutableListOf()
+    private var mGoodsRequestSeq = 0
 
     internal fun loadTopicDetail() {
         val request = TopicDetailRequest(mCategoryCode)
@@ -85,12 +87,13 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         // Captured before the request because applyGoodsList advances mPageIndex when more pages
         // exist, so the callback must know whether this request was for page 1.
         val isClear = mPageIndex == 1
+        val seq = ++mGoodsRequestSeq
         val request = TopicDetailListRequest(mCategoryCode)
         request.pageNum = mPageIndex
         // Thirty records per page.
         request.pageSize = 30
         request.type = mType
-        mTopicViewModel.getNewTopicDetailList(request).observe(this) { applyGoodsList(isClear, it) }
+        mTopicViewModel.getNewTopicDetailList(request).observe(this) { if (seq == mGoodsRequestSeq) applyGoodsList(isClear, it) }
     }
 
     fun subscribe() {
@@ -129,6 +132,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                         e.printStackTrace()
                         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                         intent.putExtra("package", packageName)
+                        intent.data = Uri.fromParts("package", packageName, null)
                         startActivity(intent)
                     }
                 }
@@ -358,7 +362,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                         val nextName = nextBean?.categoryName!!
                         // 显示下一个主题
                         mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.apply {
-                            setEnableLoadMore(false)
+                            setEnableLoadMore(true)
                             val nextView = MarketNextThemeFooterView(this@ThemeSearchBookThemeListActivity, null, 0)
                             LibMarketFooterThemeBookNextThemeBinding.inflate(LayoutInflater.from(this@ThemeSearchBookThemeListActivity), nextView, true).apply {
                                 libMarketFooterThemeBookNextThemeName.text = nextName
