@@ -71,7 +71,7 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
         nameArrayList.add(it.name)
       }
       // Each rank line indexes the brand names directly. With fewer than three brands, the missing
-      // index throws and the catch skips that line.
+      // index throws and the catch clears that line.
       try{
         holder.binding.libMarketAdapterDalnoFenBrandListBookOne.text=SpannedString(
             SpannableStringBuilder().apply{
@@ -79,7 +79,9 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
               append(nameArrayList[0],ForegroundColorSpan(Color.parseColor("#333333")),Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         )
-      }catch(e:Exception){}
+      }catch(e:Exception){
+        holder.binding.libMarketAdapterDalnoFenBrandListBookOne.text=""
+      }
       try{
         holder.binding.libMarketAdapterDalnoFenBrandListBookTwo.text=SpannedString(
             SpannableStringBuilder().apply{
@@ -87,7 +89,9 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
               append(nameArrayList[1],ForegroundColorSpan(Color.parseColor("#333333")),Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         )
-      }catch(e:Exception){}
+      }catch(e:Exception){
+        holder.binding.libMarketAdapterDalnoFenBrandListBookTwo.text=""
+      }
       try{
         holder.binding.libMarketAdapterDalnoFenBrandListBookThree.text=SpannedString(
             SpannableStringBuilder().apply{
@@ -95,7 +99,9 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
               append(nameArrayList[2],ForegroundColorSpan(Color.parseColor("#333333")),Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         )
-      }catch(e:Exception){}
+      }catch(e:Exception){
+        holder.binding.libMarketAdapterDalnoFenBrandListBookThree.text=""
+      }
 
       //设置点击事件
       holder.binding.root.setOnClickListener {
