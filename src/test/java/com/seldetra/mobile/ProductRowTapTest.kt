@@ -2,6 +2,7 @@ package com.seldetra.mobile
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import com.seldetra.market.activity.MyFootprintActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
@@ -35,6 +36,10 @@ class ProductRowTapTest {
         assertTrue(backend.idleUntil { recorded.value?.response != null })
 
         val history = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+        // the day's date row stands above the goods row: the goods row is scrolled into the list's window
+        val list = history.findViewById<RecyclerView>(com.seldetra.mobile.R.id.lib_market_activity_my_footprint_recycler_view)
+        assertTrue(backend.idleUntil { (list.adapter?.itemCount ?: 0) > 1 })
+        list.scrollToPosition(1)
         var cover: View? = null
         assertTrue(backend.idleUntil {
             cover = history.findViewById(com.seldetra.mobile.R.id.lib_market_adapter_footprint_list_cover)

@@ -38,6 +38,10 @@ class SimilarGoodsTest {
         val recorded = FootprintViewModel(app).recordFootprint(RecordFootprintRequest("SPU1002"))
         assertTrue(backend.idleUntil { recorded.value?.response != null })
         val history = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+        // the day's date row stands above the goods row: the goods row is scrolled into the list's window
+        val rows = history.findViewById<RecyclerView>(R.id.lib_market_activity_my_footprint_recycler_view)
+        assertTrue(backend.idleUntil { (rows.adapter?.itemCount ?: 0) > 1 })
+        rows.scrollToPosition(1)
         var cover: View? = null
         assertTrue(backend.idleUntil {
             cover = history.findViewById(R.id.lib_market_adapter_footprint_list_cover)

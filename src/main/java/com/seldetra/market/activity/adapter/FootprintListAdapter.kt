@@ -183,6 +183,8 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
                         ScreenCaptureHelper.animateAndCapture(v.context, v, v, item.spuCode, item.spuName, item.appImgUrl)
                         true
                     }
+                } else {
+                    libMarketAdapterFootprintListCover.setOnLongClickListener(null)
                 }
 
                 // sourceName is read when the click happens, so a later setSourceName also applies
@@ -248,7 +250,7 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
     private var sourceName = ""
 
     fun setSourceName(source: String) {
-        sourceName = "我的足迹页"
+        sourceName = source
     }
 
     /**
@@ -287,7 +289,7 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
 
         dateGroup.keys.forEach { date ->
 
-            if (!arrayList.any {
+            if (cleanList || !arrayList.any {
                     it.createTime == date
                 }) {
                 newList.add(
