@@ -111,6 +111,7 @@ class MarketCategoryChildAdapter(private val context: Context, private val block
                         holder.subTitle?.visibility = View.GONE
                         holder.line?.visibility = View.GONE
                         holder.title?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+                        holder.itemView.setOnClickListener(null)
                     }
                     val titleView = holder.title
                     val subTitleView = holder.subTitle
