@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.market2.MarketCategoryBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -51,14 +52,18 @@ class MarketCategoryNavAdapter(private val block: (Int, MarketCategoryBean) -> U
                         ?.let { title.setTextColor(it) } else title.setTextColor(Color.BLACK)
                     if (bean.isSelect) {
                         //布局完成后回传选中项在窗口中的纵坐标
-                        holder.itemView.viewTreeObserver.addOnGlobalLayoutListener {
-                            val location = IntArray(2)
-                            holder.itemView.getLocationInWindow(location)
-                            val y = location[1]
-                            if (y != 0) {
-                                onScrollByBlock?.invoke(y)
+                        holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                            ViewTreeObserver.OnGlobalLayoutListener {
+                            override fun onGlobalLayout() {
+                                holder.itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                val location = IntArray(2)
+                                holder.itemView.getLocationInWindow(location)
+                                val y = location[1]
+                                if (y != 0) {
+                                    onScrollByBlock?.invoke(y)
+                                }
                             }
-                        }
+                        })
                         holder.itemView.setBackgroundColor(Color.parseColor("#FAFAFA"))
                         indicator.visibility = View.VISIBLE
                     } else {
