@@ -151,6 +151,7 @@ class MarketChildrenCategoryRightAdapter constructor(
                         holder.arrow?.visibility = View.GONE
                         holder.line?.visibility = View.GONE
                         holder.title?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+                        holder.itemView.setOnClickListener(null)
                     }
                 }
 
