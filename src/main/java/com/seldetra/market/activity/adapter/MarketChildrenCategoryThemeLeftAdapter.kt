@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.lorravia.ThemeCategory2ChildrenCategoryEntity
 import com.seldetra.mobile.R
@@ -63,6 +64,7 @@ class MarketChildrenCategoryThemeLeftAdapter constructor(private val block: (Int
 
         when (holder) {
             is ChildrenCategoryLeftViewHolder -> {
+                holder.layoutListener = null
                 holder.binding.apply {
                     libMarketActivityChildrenCategoryLeftItemTitle.text =
                         entity.categoryName
@@ -73,14 +75,22 @@ class MarketChildrenCategoryThemeLeftAdapter constructor(private val block: (Int
                         val vto = holder.itemView.viewTreeObserver
                         // After a layout pass, the selected row's window y is handed to
                         // onScrollByBlock. A y of 0 is not reported.
-                        vto.addOnGlobalLayoutListener {
-                            val loc = IntArray(2)
-                            holder.itemView.getLocationInWindow(loc)
-                            val y = loc[1]
-                            if (y != 0) {
-                                onScrollByBlock?.invoke(y)
+                        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                            override fun onGlobalLayout() {
+                                if (holder.layoutListener !== this) {
+                                    holder.itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                    return
+                                }
+                                val loc = IntArray(2)
+                                holder.itemView.getLocationInWindow(loc)
+                                val y = loc[1]
+                                if (y != 0) {
+                                    onScrollByBlock?.invoke(y)
+                                }
                             }
                         }
+                        holder.layoutListener = listener
+                        vto.addOnGlobalLayoutListener(listener)
                         holder.itemView.setBackgroundColor(Color.parseColor("#FAFAFA"))
                         libMarketActivityChildrenCategoryLeftItemIndicator.visibility = View.VISIBLE
                     } else if (isNextOrange) {
@@ -110,6 +120,9 @@ class MarketChildrenCategoryThemeLeftAdapter constructor(private val block: (Int
                         notifyDataSetChanged()
                         block.invoke(position, entity)
                     }
+                } else {
+                    holder.itemView.setOnClickListener(null)
+                    holder.itemView.isClickable = false
                 }
             }
         }
@@ -130,6 +143,7 @@ class MarketChildrenCategoryThemeLeftAdapter constructor(private val block: (Int
         RecyclerView.ViewHolder(libMarketActivityChildrenCategoryLeftItemBinding.root) {
         val binding: LibMarketActivityChildrenCategoryLeftItemBinding =
             libMarketActivityChildrenCategoryLeftItemBinding
+        var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     }
 
 
