@@ -46,6 +46,8 @@ class MarketHeavyAdapter(private val context: Context) :
                 }
                 if (position == it.size - 1) {
                     holder.itemView.setPadding(0, 0, 0, 30)
+                } else {
+                    holder.itemView.setPadding(0, 0, 0, 0)
                 }
             }
         }
