@@ -68,9 +68,9 @@ class PersonalHomepageCollectionAdapter():RecyclerView.Adapter<RecyclerView.View
     }
 
     fun insertData(data: MutableList<GoodsEntity>?) {
-        // This clears the list object the caller passed in earlier. With null data, items stays as
-        // that same, now empty, list.
-        items?.clear()
+        // This clears the list object the caller passed in earlier, unless that same list is passed
+        // again. With null data, items stays as that same, now empty, list.
+        if (items !== data) items?.clear()
         data?.let { items = it }
         notifyDataSetChanged()
     }
