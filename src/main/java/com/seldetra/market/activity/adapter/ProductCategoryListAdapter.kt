@@ -69,7 +69,7 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
     }
 
     fun setShowStyle(showStyle: Int) {
-        this.showStyle = 1
+        this.showStyle = showStyle
     }
 
     override fun getItemCount(): Int {
