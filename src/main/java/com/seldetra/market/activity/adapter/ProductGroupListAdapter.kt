@@ -2,6 +2,7 @@ package com.seldetra.market.activity.adapter
 
 import com.seldetra.framework.OneKeyLoginHandler
 
+import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -56,11 +57,11 @@ class ProductGroupListAdapter(private val context: Context) : RecyclerView.Adapt
         if (arrayList.size > position) {
             val item = arrayList[position]
             if(holder is GroupViewHolder){
-                // The price card's reminder forwards the row to onItemClick. The tag (cart) click
-                // goes through the token check before onAddToCart.
+                // The price card's reminder forwards the row to onItemClick, and a row tap opens the
+                // goods page. The tag (cart) click goes through the token check before onAddToCart.
                 holder.binding.libSearchAdapterComprehensiveGoodsListData.bindGoods(onPriceClick = {
                     onItemClick(this, item)
-                }, onItemClick = { item },
+                }, onItemClick = { CommonHelpers.openCommodityMaterial(118, item.spuCode, null, null, sourceName, null) },
                     onTagClick = { view, text -> onAddToCartClick(this, item, view, text) },
                     goodsEntity = item)
             }
