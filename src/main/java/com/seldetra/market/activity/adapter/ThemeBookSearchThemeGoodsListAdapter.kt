@@ -251,11 +251,11 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
 
                         // 推荐类型文字设为黑色
                         recommendationText.setSpan(
-                            ForegroundColorSpan(Color.BLACK), 1, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                            ForegroundColorSpan(Color.BLACK), 1, minOf(6, recommendationText.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                         // 推荐类型文字加粗
                         recommendationText.setSpan(
-                            StyleSpan(Typeface.BOLD), 1, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                            StyleSpan(Typeface.BOLD), 1, minOf(6, recommendationText.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                         // Spans 1..6 make the space and the four-character label bold and black,
                         // e.g. ' 品管推荐' in '# 品管推荐：…'. The colon at index 6 stays plain.
