@@ -100,6 +100,7 @@ class ThemeBookSearchThemeListAdapter(private val context: Context) : RecyclerVi
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val childAdapterPosition = parent.getChildAdapterPosition(view)
+                if (childAdapterPosition == RecyclerView.NO_POSITION) return
                 // Positions 0 to 2 form the first row of a three-column grid, so only that row
                 // gets the 12dp top gap.
                 if (mGoodsEntityArrayList[childAdapterPosition].themeBookSearchThemeType == GoodsEntity.ThemeBookSearchThemeType.ITEM_NORMAL && (0 == childAdapterPosition || 1 == childAdapterPosition || 2 == childAdapterPosition)) {
