@@ -122,6 +122,7 @@ class ThemeSearchBookSearchResultListAdapter(private val mContext: Context) : Re
                 super.getItemOffsets(outRect, view, parent, state)
 
                 val pos = parent.getChildAdapterPosition(view)
+                if (pos == RecyclerView.NO_POSITION) return
                 val viewType = this@ThemeSearchBookSearchResultListAdapter.getItemViewType(pos)
 
                 // The header row at position 0 gets no offsets. Any later non-result row gets 22dp
