@@ -25,7 +25,7 @@ class BrandGridMeasurePolicy(
             .map { it.measure(constraints) }
 
         val maxHeight =
-            placeables.maxOfOrNull { it.height } ?: 0
+            placeables.maxOfOrNull { it.height + spacingY } ?: 0
 
         return layout(
             width = constraints.maxWidth,
