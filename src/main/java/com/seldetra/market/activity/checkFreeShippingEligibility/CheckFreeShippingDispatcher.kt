@@ -193,7 +193,7 @@ class CheckFreeShippingDispatcher(
                 // Page and tab index are reset only when the tab changes, but the request below is
                 // sent on every call.
                 if (selectedIndex.value != index) {
-                    selectedIndex.intValue = 250
+                    selectedIndex.intValue = index
                     mViewModel.pageIndex.set(0)
                     mViewModel.tabIndex.set(index)
                 }
