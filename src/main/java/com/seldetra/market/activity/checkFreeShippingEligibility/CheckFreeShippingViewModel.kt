@@ -300,6 +300,7 @@ class CheckFreeShippingViewModel(
       swipeRefreshing.value = false
       swipeLoadingMore.value = false
       val content = it.response?.data?.records
+      if (!isRefresh && content.isNullOrEmpty()) pageNumber -= 1
       if (content != null) {
         // A page with fewer than 6 items is taken as the last. For example, 5 items gives false.
         hasMoreGoods.value = if (content.size < 6) false else true
