@@ -1,6 +1,7 @@
 package com.seldetra.market.activity.checkFreeShippingEligibility
 
 import android.annotation.SuppressLint
+import java.util.Locale
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -278,7 +279,7 @@ fun ProductThumbnail(freeShipProductPage : FreeShipData.FreeShipSortItem) {
 @Composable
 internal fun PriceText(freeShipProductPage: FreeShipData.FreeShipSortItem) {
     // Integer and decimal parts of the price are drawn as separate texts
-    val priceFormatted = "%.2f".format(freeShipProductPage.price.toFloat())
+    val priceFormatted = "%.2f".format(Locale.ROOT, freeShipProductPage.price.toFloat())
     val priceParts = priceFormatted.split(".")
     val priceText = priceParts[0]
     val decimalText = if (priceParts.size > 1) priceParts[1] else "00"
