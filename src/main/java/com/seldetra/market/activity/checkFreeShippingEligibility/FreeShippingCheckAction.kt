@@ -82,6 +82,7 @@ class FreeShippingCheckAction(
                         viewModel.pageInput.value = minInput.value.toString()
                         viewModel.goodsTag.value = ""
                         viewModel.priceRangeTitle.value = String.format("%s元以上", minInput.value.toString())
+                        viewModel.maxPriceValue = 0
                     }
                     // Stored raw, so this is -1 when only a max was typed.
                     viewModel.minPriceValue = minInput.value
