@@ -143,7 +143,7 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
                 ss.setSpan(StyleSpan(Typeface.BOLD), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 ss.setSpan(
                         ForegroundColorSpan(Color.parseColor("#7A7A7A")),
-                        6,
+                        5,
                         s.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -160,6 +160,9 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
             when (type) {
                 1 -> {
                     holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.setOnLongClickListener(ProductLongClickListener(this, holder, goodsEntity, 1))
+                }
+                else -> {
+                    holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.setOnLongClickListener(null)
                 }
             }
 
