@@ -72,6 +72,8 @@ class ChildrenCategorySelectorView(
 
         twoAdapter.setClickBlock { entity, position, _ ->
             val themeCategory2ChildrenCategoryEntity = entity as ThemeCategory2ChildrenCategoryEntity
+            selectedTheme = themeCategory2ChildrenCategoryEntity
+            binding.libMarketLayoutChildrenCategorySelectorCategoryThree.visibility = VISIBLE
             // Passes the second-level position so it comes back as parentPosition when a
             // third-level item is clicked.
             threeAdapter.setSubCategoryData(
