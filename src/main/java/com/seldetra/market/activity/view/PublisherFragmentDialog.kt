@@ -139,7 +139,7 @@ class PublisherFragmentDialog() : BottomSheetDialogFragment() {
         @JavascriptInterface
         fun pressGoodsList(params: String?) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val pressName = JSONObject(URLDecoder.decode(params.orEmpty(), "utf-8")).optString("pressName")
+                val pressName = runCatching { JSONObject(URLDecoder.decode(params.orEmpty(), "utf-8")).optString("pressName") }.getOrDefault("")
                 withContext(Dispatchers.Main) {
                     // optString yields an empty string for a missing key, which leaves the dialog
                     // open without navigating.
@@ -160,7 +160,7 @@ class PublisherFragmentDialog() : BottomSheetDialogFragment() {
         @JavascriptInterface
         fun authorDetails(params: String?) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val authorCode = JSONObject(URLDecoder.decode(params.orEmpty(), "utf-8")).optString("authorCode")
+                val authorCode = runCatching { JSONObject(URLDecoder.decode(params.orEmpty(), "utf-8")) }.getOrNull()?.optString("authorCode") ?: return@launch
                 withContext(Dispatchers.Main) {
                     // No empty check here, so a missing authorCode still navigates with an empty
                     // string.
@@ -186,10 +186,10 @@ class PublisherFragmentDialog() : BottomSheetDialogFragment() {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     private fun setupBottomSheetBehavior(bottomSheetFragment: PublisherFragmentDialog) {
         val parent = bottomSheetFragment.view?.parent
-        // Throws if the view has no parent or the parent's params are not
+        // Returns early if the view has no parent or the parent's params are not
         // CoordinatorLayout.LayoutParams.
-        val param = (parent as View).layoutParams
-        val rule = param as CoordinatorLayout.LayoutParams
+        val param = (parent as? View)?.layoutParams ?: return
+        val rule = param as? CoordinatorLayout.LayoutParams ?: return
         // A null behavior is still stored, replacing any earlier one, and no callback is set.
         val behavior = rule.behavior as BottomSheetBehavior<View>?
 
