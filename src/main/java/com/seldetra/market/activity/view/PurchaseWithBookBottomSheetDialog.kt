@@ -170,7 +170,7 @@ class PurchaseWithBookBottomSheetDialog constructor(
             val wrapResponse = productViewModel.getProductDetail(
                 ProductDetailRequest(spuCodeTemp)
             )
-            wrapResponse.observeForever {
+            wrapResponse.observe(viewLifecycleOwner) {
                 val response = it.response
                 if (response != null){
                     renderView(response.data)
@@ -361,7 +361,7 @@ class PurchaseWithBookBottomSheetDialog constructor(
                         )
                     )
                 )
-                wrapResponse.observeForever {
+                wrapResponse.observe(viewLifecycleOwner) {
                     if (it.response != null){
                         // A success reports true and closes the dialog. A failure reports false
                         // and leaves it open.
@@ -461,7 +461,7 @@ class PurchaseWithBookBottomSheetDialog constructor(
                 LoginJumpUtils.oneKeyLogin(requireContext())
             }
         } else {
-            shoppingCartViewModel.toastReplenishStock(selectedSkuCode, productDetailEntity?.spuCode ?: "").observeForever { response ->
+            shoppingCartViewModel.toastReplenishStock(selectedSkuCode, productDetailEntity?.spuCode ?: "").observe(viewLifecycleOwner) { response ->
                 response.response?.let { response ->
                     toastReplenishStockSuccess(response)
                 } ?: run {
