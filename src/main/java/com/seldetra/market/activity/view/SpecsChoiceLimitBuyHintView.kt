@@ -16,7 +16,7 @@ class SpecsChoiceLimitBuyHintView @JvmOverloads constructor(context: Context, at
     FrameLayout(context, attrs) {
     private val binding: LibMarketViewLimitBuyHintBinding =
         LibMarketViewLimitBuyHintBinding.inflate(LayoutInflater.from(context), this, true)
-    val limitCallback: (Int, Int) -> Unit = { _, _ -> }
+    var limitCallback: (Int, Int) -> Unit = { _, _ -> }
 
     init {
         // Hidden until data with a positive limit arrives.
