@@ -42,7 +42,7 @@ class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeS
                 // "  ab " is reported as "ab".
                 clickBlock?.invoke(2, s.toString().trim())
                 // Whitespace-only input hides the clear button, the same as empty input.
-                if (editText.isFocusable && s.toString().trim().isNotEmpty()) {
+                if (editText.hasFocus() && s.toString().trim().isNotEmpty()) {
                     binding.libFrameworkIvTitleXClear.visibility = View.VISIBLE
                 } else {
                     binding.libFrameworkIvTitleXClear.visibility = View.GONE
