@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.market2.MarketCategoryBean
 import app.util3.CommonUtils2
@@ -61,10 +62,22 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
 
                 // The children are queried again on each bind. The handler carries this row's
                 // views and position so the result fills this row.
-                categoryViewModel.queryMarketCategoryListWithParent(categoryCode).observeForever { list ->
+                holder.stopObserving?.invoke()
+                val liveData = categoryViewModel.queryMarketCategoryListWithParent(categoryCode)
+                val observer = Observer<List<MarketCategoryBean>?> { list ->
                     bindTags(titleView, this, position, subTitleView, tagLayout, list)
                 }
+                liveData.observeForever(observer)
+                holder.stopObserving = { liveData.removeObserver(observer) }
             }
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is CategoryViewHolder) {
+            holder.stopObserving?.invoke()
+            holder.stopObserving = null
         }
     }
 
@@ -73,6 +86,7 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
      */
     fun setData(datas: List<MarketCategoryBean>, selectedCode: String) {
         arrayList = datas
+        mSelectCategoryCode = selectedCode
         notifyDataSetChanged()
     }
 
@@ -80,6 +94,7 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
         val titleView: TextView? = itemView.findViewById<TextView>(R.id.tv_category_title)
         val subTitleView: TextView? = itemView.findViewById<TextView>(R.id.tv_category_sub_title)
         val tagLayout: SingleAvgFlowLayout? = itemView.findViewById<SingleAvgFlowLayout>(R.id.tag_flow_layout)
+        var stopObserving: (() -> Unit)? = null
     }
 
     fun setOnTagItemClickListener(listener: OnTagItemClickListener) {
@@ -100,10 +115,11 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
                 bean.isSelect = adapter.mSelectCategoryCode == bean.categoryCode
             }
 
-            // position indexes the adapter's current list. If that list changes before this runs,
-            // it can be out of range.
-            tv?.text = adapter.arrayList[position].categoryName
-            subTv?.text = adapter.arrayList[position].categoryFullName
+            // position indexes the adapter's current list. If that list changes before this runs
+            // and position is out of range, nothing is bound.
+            val rowBean = adapter.arrayList.getOrNull(position) ?: return
+            tv?.text = rowBean.categoryName
+            subTv?.text = rowBean.categoryFullName
             tagLayout.setAdapter(object : FlowTagAdapter<MarketCategoryBean>(categoryList) {
                 override fun getView(objValue: Any?): TextView {
                     val bean = objValue as MarketCategoryBean?
@@ -137,15 +153,16 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
             cBean?.also {
                 val currentSelectCategoryName = it.categoryName
                 val currentSelectCategoryCode = it.categoryCode
-                // The listener is told after the toggle. Only a select stores the code. A deselect
-                // leaves mSelectCategoryCode unchanged, so the next bind marks the tag selected
-                // again.
+                // The listener is told after the toggle. A select stores the code and a deselect
+                // clears it.
                 it.isSelect = !it.isSelect
 
                 adapter!!.mOnTagItemClickListener?.onTagItemClick(currentSelectCategoryCode, currentSelectCategoryName)
 
                 if (it.isSelect) {
                     adapter.mSelectCategoryCode = currentSelectCategoryCode
+                } else if (adapter.mSelectCategoryCode == currentSelectCategoryCode) {
+                    adapter.mSelectCategoryCode = ""
                 }
             }
         }
