@@ -81,7 +81,7 @@ class ProductCommonCategoryBarAdapter constructor(block: (Int, MarketCategoryBea
                         }
                     }
 
-                    holder.binding.libMarketLayoutProductCommonCategoryBarItemBook.click {
+                    holder.binding.root.click {
                         categoryBeans.forEach {
                             it.isSelect = false
                         }
@@ -118,11 +118,11 @@ class ProductCommonCategoryBarAdapter constructor(block: (Int, MarketCategoryBea
     fun setAllData(beans: List<MarketCategoryBean>) {
         categoryBeans.clear()
         /**
-         * Only a non-empty list triggers a redraw. An empty one just empties the backing list.
+         * Only a non-empty list is added. The rows are redrawn either way.
          */
         if (beans.isNotEmpty()) {
             categoryBeans.addAll(beans)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
