@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import app.banner.BannerItemBase
 import app.image2.loadUrl
@@ -70,6 +72,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -102,6 +105,10 @@ class CulturalMuseumBannerAdvView @JvmOverloads constructor(
      * to the activity, so calling this twice doubles the callbacks.
      */
     fun requestBrand2Sync(block: ((Boolean)->Unit)?) {
+        // The scope's coroutines end with the activity.
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mainScope.cancel()
+        })
         // number of finished parts (ad, banners, brand)
         var finishCount = 0
         val onAdLoaded: (Boolean) -> Unit = { success ->
