@@ -55,8 +55,10 @@ import app.response2.CulturalMuseumMarketingResponse
 import market.request.MarketGroupProductRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -83,6 +85,24 @@ class CulturalMuseumMarketingView @JvmOverloads constructor(
             this,
             true
         )
+
+    /**
+     * The response whose group products are still loading, so a load cancelled on detach can
+     * run again when the view is attached once more.
+     */
+    private var pendingLoad: CulturalMuseumMarketingResponse? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (coroutineContext[Job]?.children?.none { it.isActive } != false) {
+            pendingLoad?.let { response -> launch { loadGroupProducts(response) } }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
+    }
 
 
     companion object {
@@ -356,6 +376,7 @@ class CulturalMuseumMarketingView @JvmOverloads constructor(
      * goods, C] and two item views are shown.
      */
     private suspend fun loadGroupProducts(data: CulturalMuseumMarketingResponse) {
+        pendingLoad = data
         val list = data.data
         // toMap keeps only the last entry for a repeated skipValue. The earlier request still
         // runs, but its result is discarded, and every floor with that key gets the later result.
@@ -409,6 +430,7 @@ class CulturalMuseumMarketingView @JvmOverloads constructor(
             } else {
                 visibility = View.GONE
             }
+            pendingLoad = null
         }
     }
 }
