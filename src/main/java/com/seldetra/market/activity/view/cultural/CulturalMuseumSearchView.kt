@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -61,6 +63,7 @@ import kotlinx.coroutines.MainScope
 
 import pojo.request.SearchShadingRequest
 import com.welbetec.ext.exec.entity.CacheWrapResponse
+import app.response2.ShadingKeyResponse
 
 /**
  * 文博搜索
@@ -80,9 +83,9 @@ class CulturalMuseumSearchView : Hilt_CulturalMuseumSearchView,
      */
     private val scope: CoroutineScope
     /**
-     * The activity serves as the LifecycleOwner for the shading observer. That observer therefore
-     * follows the activity's lifecycle, not this view's attach and detach, and a view reused in
-     * the same activity registers another observer each time it is constructed.
+     * The activity serves as the LifecycleOwner for the shading observer. The observer is added
+     * when this view is attached and removed when it is detached, so a view reused in the same
+     * activity holds at most one registration.
      */
     override val activity: AppCompatActivity
         get() = viewModelInjector.activity
@@ -91,6 +94,8 @@ class CulturalMuseumSearchView : Hilt_CulturalMuseumSearchView,
      * it before inflation finishes.
      */
     private val binding: LibMarketActivityCulturalMuseumModelSearchBinding
+    private val shadingData: LiveData<CacheWrapResponse<ShadingKeyResponse>>
+    private val shadingObserver: Observer<CacheWrapResponse<ShadingKeyResponse>>
     /**
      * Used when the view is created in code and not inflated from XML.
      */
@@ -115,8 +120,9 @@ class CulturalMuseumSearchView : Hilt_CulturalMuseumSearchView,
             true,
         )
         // Shading (hint) text for the search box of channel "5"
-        searchViewModel.getShadingByChannel(SearchShadingRequest("5"))
-            .observe(activity) {
+        shadingData = searchViewModel.getShadingByChannel(SearchShadingRequest("5"))
+        shadingObserver =
+            Observer<CacheWrapResponse<ShadingKeyResponse>> {
                 // ResultDispatchAction case 2 (that bag stays out): keywords are read only from the
                 // cached answer; the "搜索" placeholder keeps the marquee from an empty list.
                 val words = ArrayList<String>()
@@ -137,6 +143,16 @@ class CulturalMuseumSearchView : Hilt_CulturalMuseumSearchView,
      */
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        shadingData.observe(activity, shadingObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        shadingData.removeObserver(shadingObserver)
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Every ViewModelAccessor property below is a straight pass-through. A getter returns whatever
