@@ -6,8 +6,11 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 
 // The flag is cleared while the banner is pressed and set again once the press ends.
 internal suspend fun ChildrenBookBannerDrag(viewModel: ChildrenBookIndexViewModel, pressScope: PressGestureScope, offset: Offset) {
-    // Runs only if pressScope.awaitRelease() returns normally; if it throws, footerEnabled stays false.
+    // Runs whether pressScope.awaitRelease() returns normally or throws, so footerEnabled is set again either way.
     viewModel.footerEnabled.value = false
-    pressScope.awaitRelease()
-    viewModel.footerEnabled.value = true
+    try {
+        pressScope.awaitRelease()
+    } finally {
+        viewModel.footerEnabled.value = true
+    }
 }
