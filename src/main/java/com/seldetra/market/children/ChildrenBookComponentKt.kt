@@ -795,6 +795,13 @@ fun ChildrenFeedContent(
             // unchanged.
             selectedTab.intValue = pagerState.currentPage
         }
+        // Once a swipe settles, targetPage records the settled page, so a later tap on any
+        // other tab changes it and scrolls the pager.
+        LaunchedEffect(pagerState.settledPage) {
+            if (!pagerState.isScrollInProgress) {
+                targetPage.intValue = pagerState.settledPage
+            }
+        }
         // 点击 Tab 后翻到对应页
         LaunchedEffect(targetPage.intValue) {
             // Runs when a tab tap changes targetPage. Writing the same value again does not
