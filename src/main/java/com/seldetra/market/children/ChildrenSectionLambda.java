@@ -21,7 +21,7 @@ public final class ChildrenSectionLambda implements kotlin.jvm.functions.Functio
     public final Modifier modifier;
     public final Object first;
     public final Object second;
-    public final fo.d_2 content;
+    public final Object content;
 
     public ChildrenSectionLambda(Modifier modifier, Object first, Object second, kotlin.jvm.functions.Function2 content, int flags, int kind) {
         this.kind = kind;
