@@ -32,7 +32,7 @@ class GoodsPreferentialDetailExplainDialog : BaseDialogFragment() {
             // Dashes in both times become dots, and the two are joined with "~", so "a-b-c" and
             // "d-e-f" show as "a.b.c~d.e.f".
             binding.libMarketDialogGoodsPreferentialDetailExplainTime.text =
-                startTime?.replace("-", ".") + "~" + endTime?.replace("-", ".")
+                startTime?.replace("-", ".").orEmpty() + "~" + endTime?.replace("-", ".").orEmpty()
             binding.libMarketDialogGoodsPreferentialDetailExplainContent.text = ruleDesc
         }
     }
