@@ -71,6 +71,7 @@ class GoodsPreferentialDetailGoodsDialog(
         quantity = arguments?.getInt("quantity") ?: 0
         skuCode = arguments?.getString("skuCode")
         lineNumber = arguments?.getString("lineNumber")
+        if (childFragmentManager.findFragmentById(R.id.lib_market_dialog_goods_preferential_detail_goods_content) != null) return
         // View-only mode always uses GiftsListFragment and does not pass lineNumber on to it.
         if (isOnlyLook) {
             childFragmentManager.commit {
