@@ -55,6 +55,7 @@ class GoodsPreferentialDialog : Hilt_GoodsPreferentialDialog() {
         mData.clear()
         arguments?.getParcelableArrayList<GoodsActivityEntity>("entities")
             ?.let { mData.addAll(it) }
+        skuList.clear()
         arguments?.getParcelableArrayList<SkuEntity>("skuList")?.let { skuList.addAll(it) }
         comeFrom = arguments?.getString("comeFrom")
 
@@ -90,10 +91,10 @@ class GoodsPreferentialDialog : Hilt_GoodsPreferentialDialog() {
                             runCatching {
                                 if (remoteWrapResponse.response != null) {
                                     context?.toast("领取成功")
-                                    // Only the first entity in mData with a matching activityCode
-                                    // is marked received, then the whole list is redrawn.
-                                    mData.find { it.activityCode == couponCode }
-                                        ?.apply {
+                                    // The tapped entity is marked received, then the whole list
+                                    // is redrawn.
+                                    entity
+                                        .apply {
                                             receive = true
                                             mAdapter.notifyDataSetChanged()
                                         }
@@ -118,7 +119,7 @@ class GoodsPreferentialDialog : Hilt_GoodsPreferentialDialog() {
                             this["couponCode"] = it
                         }
                     }
-                    productViewModel.getActivityDetailsInfo(queries).observeForever {
+                    productViewModel.getActivityDetailsInfo(queries).observe(viewLifecycleOwner) {
                         val result = it.response
                         if (result != null) {
                             val data = result.data
@@ -180,7 +181,7 @@ class GoodsPreferentialDialog : Hilt_GoodsPreferentialDialog() {
                     responseX.data.forEach { it.activityType = "COUPON" }
                     couponDataList.addAll(responseX.data)
                 } else {
-                    remoteWrapResponse.errorResponse
+                    remoteWrapResponse.errorResponse?.let { error -> context?.toast(error.errorMessage) }
                 }
 
                 //活动
