@@ -82,9 +82,9 @@ class PresaleNoticeDialog : BaseDialogFragment() {
             // Skips the toast once the fragment is detached.
             context?.let { showToast(it, errorResponse.errorMessage) }
         } else {
-            // Prefers the state returned by the server and falls back to the flag the dialog
-            // opened with when the body or its field is null.
-            onSure(response.response?.presaleRemind ?: isRemind)
+            // Prefers the state returned by the server and falls back to the toggled flag
+            // when the body or its field is null.
+            onSure(response.response?.presaleRemind ?: !isRemind)
         }
         // Runs after either branch, so the dialog closes on both success and error, after any
         // callback has fired.
