@@ -17,7 +17,7 @@ class RestockNotifyHandler(private val context:Context, private val dialog: Prod
             if (this.success) {
                 ToastUtil.show(context, "已订阅到货提醒")
             } else {
-                ToastUtil.show(context, "已订阅到货提醒")
+                ToastUtil.show(context, "订阅到货提醒失败")
             }
             dialog.dismissDialog()
         } ?: response.errorResponse?.apply {
