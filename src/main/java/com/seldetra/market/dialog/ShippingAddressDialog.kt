@@ -81,7 +81,7 @@ class ShippingAddressDialog @JvmOverloads constructor(
         val currSelectedAddress =
             MMKV.defaultMMKV().decodeParcelable("SHIPPING_ADDRESS", UserAddressListResponseX.DataBean::class.java)
         mAdapter.setAddressId(currSelectedAddress?.addressId ?: "")
-        addressViewModel.userAddressList().observeForever {
+        addressViewModel.userAddressList().observe(viewLifecycleOwner) {
             val listData = it?.response?.dataList
             if (!listData.isNullOrEmpty()) {
                 mAdapter.setData(listData)
