@@ -27,7 +27,11 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
     private var selCity : AreaEntity? = null
     private var selCounty : AreaEntity? = null
     private var selProvince : AreaEntity? = null
-    private val backBlock: ((Boolean) -> Unit)? = null
+    private var backBlock: ((Boolean) -> Unit)? = null
+
+    fun setBackBlock(block: ((Boolean) -> Unit)?) {
+        backBlock = block
+    }
     private val workManagerViewModel: WorkManagerViewModel by viewModels()
     private val mAdapter by lazy { ShippingAreaAdapter() }
     private var areaList = mutableListOf<AreaEntity>()
