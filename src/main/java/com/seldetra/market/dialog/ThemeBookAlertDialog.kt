@@ -19,6 +19,7 @@ class ThemeBookAlertDialog: BaseDialogFragment() {
 
     private var binding: LibMarketThemeBookAnimAlertViewBinding? = null
     private var mClickBtnListener: ClickBtnListener? = null
+    private var mClickDelivered = false
 
     override fun getGravity(): Int {
         return Gravity.CENTER
@@ -32,6 +33,7 @@ class ThemeBookAlertDialog: BaseDialogFragment() {
         binding = LibMarketThemeBookAnimAlertViewBinding.inflate(inflater, container, false)
 
         binding!!.libMarketThemeBookAnimAlertViewTextViewNowToBuy.setOnClickListener {
+            mClickDelivered = true
             mClickBtnListener?.onClick()
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -40,7 +42,7 @@ class ThemeBookAlertDialog: BaseDialogFragment() {
         // The listener is also notified when the dialog is closed without the button
         dialog?.setOnDismissListener {
             dismiss()
-            mClickBtnListener?.onClick()
+            if (!mClickDelivered) mClickBtnListener?.onClick()
         }
 
         return binding?.root
@@ -58,6 +60,7 @@ class ThemeBookAlertDialog: BaseDialogFragment() {
      */
     fun showDialog(fragmentManager: FragmentManager, listener: ThemeSearchBookAlertListener) {
         mClickBtnListener = listener
+        mClickDelivered = false
         show(fragmentManager, ThemeBookAlertDialog::class.simpleName)
     }
 
