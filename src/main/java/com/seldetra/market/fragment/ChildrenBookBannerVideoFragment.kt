@@ -78,6 +78,7 @@ class ChildrenBookBannerVideoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        binding?.libMarketFragmentChildrenBookBannerVideoPlayer?.release()
         binding = LibMarketFragmentChildrenBookBannerVideoBinding.inflate(
             inflater, container, false
         )
