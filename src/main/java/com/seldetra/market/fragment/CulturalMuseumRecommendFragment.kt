@@ -144,6 +144,7 @@ class CulturalMuseumRecommendFragment :
             // null, nothing is shown and the refresh view is left as is.
             setData(result, pageIndex, data?.hasNextPage == true)
         } ?: response.errorResponse?.let { errorResponse ->
+            if (pageIndex > 1) pageIndex--
             context?.let { showToast(it, errorResponse.errorMessage) }
             mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.finishLoadMore()
         }
@@ -160,6 +161,7 @@ class CulturalMuseumRecommendFragment :
             data?.records?.let { result.addAll(it) }
             setData(result, pageIndex, data?.hasNextPage == true)
         } ?: response.errorResponse?.let { errorResponse ->
+            if (pageIndex > 1) pageIndex--
             mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.finishLoadMore()
             context?.let { showToast(it, errorResponse.errorMessage) }
         }
@@ -181,6 +183,7 @@ class CulturalMuseumRecommendFragment :
             }
             setData(result, pageIndex, data?.hasNextPage == true)
         } ?: response.errorResponse?.let { errorResponse ->
+            if (pageIndex > 1) pageIndex--
             context?.let { showToast(it, errorResponse.errorMessage) }
             mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.finishLoadMore()
         }
