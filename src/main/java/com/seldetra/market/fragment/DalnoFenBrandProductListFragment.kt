@@ -146,6 +146,7 @@ class DalnoFenBrandProductListFragment : Hilt_DalnoFenBrandProductListFragment()
                 }
             }
         } ?: let {
+            if (isAppend) pageNum -= 1
             remoteWrapResponse.errorResponse?.let {
                 showToast(
                     context ?: return,
@@ -188,5 +189,10 @@ class DalnoFenBrandProductListFragment : Hilt_DalnoFenBrandProductListFragment()
 
         //请求少儿馆品牌商品列表
         requestDalnoFenBrandProductList(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
