@@ -68,9 +68,9 @@ class GiftsNewListFragment(val block: (Map<String, Any>?, List<String>?, ArrayLi
         productGifsViewModel.pageTitle = from
         goodsActivityEntity?.codeList?.let {
             try {
-                // Any code that is not a plain integer makes toInt throw, and then no code list is
-                // set at all, not even the valid entries.
-                productGifsViewModel.setCodeList(it.map { id -> id.toInt() })
+                // Any code that is not a plain integer is skipped, and the valid entries are still
+                // set.
+                productGifsViewModel.setCodeList(it.mapNotNull { id -> id.toIntOrNull() })
             } catch (e: Exception) {
                 e.message
             }
