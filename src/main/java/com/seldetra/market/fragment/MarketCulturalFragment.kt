@@ -164,6 +164,7 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
         } else if (recommendTitleVisible && Math.abs(verticalOffset) == appBarLayout.totalScrollRange) {
             //隐藏吸顶标题
             recommendTitleVisible = false
+            EventBus.getDefault().post(TitleVisibilityEvent(false))
             binding.libMarketFragmentCulturalMuseumRecommendIndicatorDivide.visibility = View.VISIBLE
         }
     }
