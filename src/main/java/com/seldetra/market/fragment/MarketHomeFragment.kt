@@ -234,7 +234,7 @@ class MarketHomeFragment : Hilt_MarketHomeFragment() {
                 // Neither cache nor server gave floors: show the failed view with its retry.
                 viewBinding?.libMarketHomeFailView?.setFailedType(if (response.errorResponse != null) 5 else 9)
             }
-            if (ref.element == 2 || response.errorResponse != null) {
+            if (ref.element == 2) {
                 onLoaded.invoke()
             }
         }
