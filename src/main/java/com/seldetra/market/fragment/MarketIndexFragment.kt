@@ -258,7 +258,7 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
                 // current product tab at page 1. The layout config itself is not reloaded here.
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     topActivityViewModel.getBannerList(MARKET_BANNER)
-                        .observeForever(object : Observer<WrapResponse<BannerResponseX>> {
+                        .observe(viewLifecycleOwner, object : Observer<WrapResponse<BannerResponseX>> {
                             override fun onChanged(result: WrapResponse<BannerResponseX>) {
                                 if (result?.response != null) {
                                     getBannerSuccess(result.response!!)
@@ -266,7 +266,7 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
                             }
                         })
                     marketViewModel.getMarketHomeConfigCategory()
-                        .observeForever(object :
+                        .observe(viewLifecycleOwner, object :
                             Observer<WrapResponse<MarketConfigCategoryResponseX>> {
                             override fun onChanged(result: WrapResponse<MarketConfigCategoryResponseX>) {
                                 if (result?.response != null) {
@@ -275,6 +275,9 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
                             }
                         })
 
+                    if (requestSerialNum?.let { requestProducts[it] } == null) {
+                        refreshLayout.finishRefresh()
+                    }
                     refreshQueryCategoryProduct(requestSerialNum)
                 }
 
@@ -596,9 +599,12 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
 
         if (isSelect) {
             marketViewModel.doMarketHomeSelectCategoryProducts(request)
-                .observeForever(object :
+                .observe(viewLifecycleOwner, object :
                     Observer<WrapResponse<MarketProductInfoResponseX>> {
                     override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
+                        if (serialNum != requestSerialNum) {
+                            return
+                        }
                         if (result?.response != null) {
                             getSelectCategoryProductsSuccess(result.response!!)
                         } else {
@@ -608,8 +614,11 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
                 })
         } else {
             marketViewModel.doMarketHomeCategoryProducts(request)
-                .observeForever(object : Observer<WrapResponse<MarketProductInfoResponseX>> {
+                .observe(viewLifecycleOwner, object : Observer<WrapResponse<MarketProductInfoResponseX>> {
                     override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
+                        if (serialNum != requestSerialNum) {
+                            return
+                        }
                         if (result?.response != null) {
                             getCategoryProductsSuccess(result.response!!)
                         } else {
@@ -633,9 +642,12 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
         if (request != null) {
             if (isSelect) {
                 marketViewModel.doMarketHomeSelectCategoryProducts(request)
-                    .observeForever(object :
+                    .observe(viewLifecycleOwner, object :
                         Observer<WrapResponse<MarketProductInfoResponseX>> {
                         override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
+                            if (serialNum != requestSerialNum) {
+                                return
+                            }
                             if (result?.response != null) {
                                 getSelectCategoryProductsSuccess(result.response!!)
                             } else {
@@ -645,8 +657,11 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
                     })
             } else {
                 marketViewModel.doMarketHomeCategoryProducts(request)
-                    .observeForever(object : Observer<WrapResponse<MarketProductInfoResponseX>> {
+                    .observe(viewLifecycleOwner, object : Observer<WrapResponse<MarketProductInfoResponseX>> {
                         override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
+                            if (serialNum != requestSerialNum) {
+                                return
+                            }
                             if (result?.response != null) {
                                 getCategoryProductsSuccess(result.response!!)
                             } else {
@@ -733,8 +748,8 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
             } else {
                 loadProductEmpty(true)
             }
-            // The page counter advanced belongs to whichever tab requestSerialNum points at when
-            // the response arrives. With 5 pages and pageNum 2, the next request asks for page 3.
+            // A response of another tab is dropped before this, so the page counter advanced is
+            // the requesting tab's. With 5 pages and pageNum 2, the next request asks for page 3.
             val request = requestSerialNum?.let { requestProducts[it] }
             if (currentPageNum < pages) {
                 request?.pageNum = currentPageNum + 1
@@ -1143,6 +1158,9 @@ class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListe
         try {
             Handler().postDelayed(object : Runnable {
                 override fun run() {
+                    if (view == null) {
+                        return
+                    }
                     view!!.findViewById<LinearLayout>(R.id.lib_framework_market_float_indicator_layout)
                         .measure(0, 0)
                     menuBottomVal =
