@@ -83,6 +83,11 @@ class ProductDetailBannerImageFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Drops the binding reference when the fragment is destroyed.
         binding = null
