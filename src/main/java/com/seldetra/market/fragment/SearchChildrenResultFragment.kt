@@ -327,7 +327,9 @@ class SearchChildrenResultFragment : Hilt_SearchChildrenResultFragment() {
         // sourceFromRouter.
         ARouter.getInstance().inject(this@SearchChildrenResultFragment)
         // Registration here is paired with unregistration in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         mViewBinding = LibMarketFragmentSearchChildrenResultBinding.inflate(
             inflater, container, false
@@ -443,7 +445,9 @@ class SearchChildrenResultFragment : Hilt_SearchChildrenResultFragment() {
         when (event) {
             is SearchKeywordEvent -> {
                 keyWord = event.keyword
-                searchKeyWord(keyWord, "")
+                if (view != null) {
+                    searchKeyWord(keyWord, "")
+                }
             }
             else -> {}
         }
