@@ -53,7 +53,7 @@ class ShowPicVideoFragment : Fragment() {
     private fun formatDate(time: Int): String {
         // Ranges are in milliseconds. 75000 gives "01:15"; negative values or anything over
         // 3600000 give an empty string.
-        return if (time in 0..60000) {
+        return if (time in 0 until 60000) {
             val sec = time / 1000
             String.format("00:%s", if (sec < 10) "0$sec" else "$sec")
         } else if (time in 60000..3600000) {
@@ -87,6 +87,7 @@ class ShowPicVideoFragment : Fragment() {
         binding?.libMarketVideoVideoView?.setOnPreparedListener { mp ->
             binding?.libMarketVideoVideoView?.background = null
             // Refresh the progress bar and the saved position every second
+            this.timer?.cancel()
             val timerSchedule = kotlin.concurrent.timer(initialDelay = 0, period = 1000) {
                 // The timer fires on its own thread, so the player and views are read on the main
                 // dispatcher.
@@ -95,6 +96,7 @@ class ShowPicVideoFragment : Fragment() {
                         try {
                             if (mp.currentPosition >= mp.duration) {
                                 this.cancel()
+                                return@withContext
                             }
                             binding?.libMarketVideoProgressBar?.setProgress(mp.currentPosition.toFloat())
                             if (binding?.libMarketVideoVideoView?.isPlaying == true) {
@@ -333,7 +335,7 @@ class ShowPicVideoFragment : Fragment() {
                 if (activity?.requestedOrientation == SCREEN_ORIENTATION_LANDSCAPE) {
                     activity?.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
                 } else {
-                    activity?.requestedOrientation = SCREEN_ORIENTATION_LANDSCAPE
+                    activity?.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
                 }
             }
             setVideoStateButton(2)
