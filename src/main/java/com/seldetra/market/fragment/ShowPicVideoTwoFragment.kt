@@ -72,6 +72,8 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
      */
     private var timer: Timer? = null
 
+    private var stateListener: BaseVideoView.OnStateChangeListener? = null
+
     /**
      * Milliseconds to "mm:ss". 0..59999 gives "00:ss"; 60000..3600000 gives minutes and seconds,
      * e.g. 125000 gives "02:05" and 3600000 gives "60:00". A negative value or anything over one
@@ -177,7 +179,9 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                             withContext(Dispatchers.Main) {
                                 try {
                                     if (player.currentPosition >= player.duration) {
+                                        it.cancel()
                                         this.cancel()
+                                        return@withContext
                                     }
                                     binding?.run {
                                         libMarketVideoProgressBar.setProgress(player.currentPosition.toFloat())
@@ -214,7 +218,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                 initTimer()
                 initProgress()
             }
-            player.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
+            val listener = object : BaseVideoView.OnStateChangeListener {
                 override fun onPlayerStateChanged(playerState: Int) {
                 }
 
@@ -240,7 +244,9 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                         }
                     }
                 }
-            })
+            }
+            stateListener = listener
+            player.addOnStateChangeListener(listener)
         }
         setVideoViewState()
     }
@@ -518,6 +524,12 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
             purge()
             cancel()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stateListener?.let { mVideoView?.removeOnStateChangeListener(it) }
+        stateListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
