@@ -53,7 +53,9 @@ class ThemeBookSearchAnimThemeFragment : Hilt_ThemeBookSearchAnimThemeFragment()
         super.onViewCreated(view, savedInstanceState)
         // This is registered only after onCreateView has set mBinding, because the delayed scroll
         // started from onEvent reads the binding.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         initView()
     }
