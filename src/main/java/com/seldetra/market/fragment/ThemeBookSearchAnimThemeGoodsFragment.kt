@@ -50,7 +50,9 @@ class ThemeBookSearchAnimThemeGoodsFragment : Hilt_ThemeBookSearchAnimThemeGoods
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is registered only after mBinding is set, because the delayed scroll reads it.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         initView()
     }
