@@ -60,10 +60,12 @@ class ThemeSearchBookAnimAssociatedFragment :
         val resultLiveData = topicViewModel.getTopicSearch(mainTagRequest)
         // The observer is bound to the fragment's lifecycle, so results arriving after onDestroy
         // are not delivered.
+        val requestKeyWord = keyWord
         resultLiveData.observe(
-            this,
-            this@ThemeSearchBookAnimAssociatedFragment::onSearchResponse
-        )
+            this
+        ) { response ->
+            if (requestKeyWord == keyWord) onSearchResponse(response)
+        }
     }
 
     private fun onSearchResponse(wrapResponse: RemoteWrapResponse<TopicListResponse>): Unit {
