@@ -105,7 +105,7 @@ class ThemeSearchBookMyThemeFragment :
 
     fun initView() {
         ARouter.getInstance().inject(this)
-        // This is paired with the unregister in onDestroy.
+        // This is paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
         mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.setOnLoadMoreListener {
             mPageSubscribeIndex++
@@ -203,6 +203,7 @@ class ThemeSearchBookMyThemeFragment :
             // goes through the else branch and inserts nothing.
             if (data.mySub.isEmpty() && mPageSubscribeIndex == 1) {
                 mHasSubscribeData = false
+                finishLoadMoreRefreshView()
                 mThemeSearchBookMySubscriptionListAdapter.addNoData()
                 mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.setEnableLoadMore(
                     false
@@ -229,6 +230,8 @@ class ThemeSearchBookMyThemeFragment :
         } ?: result.errorResponse?.run {
             Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
             hideLoading()
+            finishLoadMoreRefreshView()
+            if (mPageSubscribeIndex > 1) mPageSubscribeIndex--
         }
     }
 
@@ -285,6 +288,11 @@ class ThemeSearchBookMyThemeFragment :
         } else {
             mBinding.libMarketFragmentThemeBookMyThemeHistoryListToLogin.visibility = View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
