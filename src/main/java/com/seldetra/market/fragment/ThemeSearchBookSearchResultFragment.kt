@@ -90,6 +90,9 @@ class ThemeSearchBookSearchResultFragment :
         // A null response or null data leaves the list and page index unchanged.
         if (response != null) {
             getDataSuccess(response)
+        } else {
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.finishRefresh()
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.finishLoadMore()
         }
 
     }
@@ -100,6 +103,8 @@ class ThemeSearchBookSearchResultFragment :
         if (mNowProductionResultResponseEntity.records.isEmpty()) {
 
 
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.finishRefresh()
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.finishLoadMore()
             mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
             loadHotDataList()
             return
@@ -240,8 +245,8 @@ class ThemeSearchBookSearchResultFragment :
     }
 
     /**
-     * Only one search plus history write runs at a time. An event arriving while mIsLock is set
-     * still replaces mKeyWord but starts no search and writes no history.
+     * Only one history write runs at a time. An event arriving while mIsLock is set still
+     * replaces mKeyWord and starts a search, but writes no history.
      */
     private fun saveHistory(keyWord: String) {
         synchronized(this) {
@@ -268,6 +273,8 @@ class ThemeSearchBookSearchResultFragment :
                         mIsLock = false
                     }
                 }
+            } else {
+                getData(true)
             }
         }
     }
