@@ -163,8 +163,8 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                 itemBinding.libMarketFragmentMarketMainPickRankItemProductBottom.visibility =
                     View.GONE
                 // The color name picks the background and the matching 1/2/3 rank badges. Any
-                // other value, null included, sets none of these, so the view keeps whatever
-                // drawables it last had.
+                // other value, null included, gets the layout's red background and no badges, so no
+                // drawables from an earlier item remain.
                 when (color) {
                     "红" -> {
                         itemBinding.libMarketIndexAdapterItemRankingItemLayout.setBackgroundResource(
@@ -224,6 +224,15 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                         itemBinding.libMarketFragmentMarketMainPickRankItemProductBottomRankVal.setImageResource(
                             R.drawable.lib_market_ranking_b_3,
                         )
+                    }
+
+                    else -> {
+                        itemBinding.libMarketIndexAdapterItemRankingItemLayout.setBackgroundResource(
+                            R.drawable.lib_market_index_item_ranking_red,
+                        )
+                        itemBinding.libMarketFragmentMarketMainPickRankItemProductTopRankVal.setImageDrawable(null)
+                        itemBinding.libMarketFragmentMarketMainPickRankItemProductCenterRankVal.setImageDrawable(null)
+                        itemBinding.libMarketFragmentMarketMainPickRankItemProductBottomRankVal.setImageDrawable(null)
                     }
                 }
                 // Only the first card gets a 12dp left inset. The margin is written in both
