@@ -150,7 +150,7 @@ class ProductGroupListAdapter(private val context: Context) : RecyclerView.Adapt
                 // A change in the inner list rebinds this row, which recomputes the purchase list,
                 // count and saving from the entity. The position is the one captured at this bind.
                 setOnItemChangeListener {
-                    notifyItemChanged(position)
+                    this@ProductGroupListAdapter.notifyItemChanged(position)
                 }
                 setData(data.comboProductSkuList, skuCode, fm)
             }
