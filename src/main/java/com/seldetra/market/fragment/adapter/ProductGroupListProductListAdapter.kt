@@ -57,6 +57,7 @@ class ProductGroupListProductListAdapter(private val context: Context) : Recycle
                 holder.binding.libMarketProductGroupListProductListName.text = String.format("%s", entity.name)
                 if (property.isNotEmpty()) {
                     holder.binding.libMarketProductGroupListProductListProperties.text = String.format("%s", property)
+                    holder.binding.libMarketProductGroupListProductListProperties.visibility = View.VISIBLE
                     // Anchors the count below the properties line when it is shown. Reassigning
                     // layoutParams requests a new layout so the new constraint takes effect.
                     val numberParams = holder.binding.libMarketProductGroupListProductListNumber.layoutParams as ConstraintLayout.LayoutParams
