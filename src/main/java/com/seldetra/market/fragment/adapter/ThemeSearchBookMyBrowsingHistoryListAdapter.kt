@@ -88,20 +88,23 @@ class ThemeSearchBookMyBrowsingHistoryListAdapter :
     ) {
         val reference   = this.arrayList
         if (arrayList.size == 0) {
-            // With an empty input, a footer already in the data is dropped and a no-data row is
-            // appended in its place. Earlier items stay even when clearOld is true.
-            reference.removeIf { it.itemType == TopicRankingType.ITEM_FOOTER }
-            // The marker rows are added to the caller's list itself, so the passed list grows by
-            // one after this call.
-            arrayList.add(
-                MySubscribeEntity(
-                    itemType = TopicRankingType.ITEM_NO_DATA,
+            // With an empty input, items already shown are kept. When there are none, or clearOld
+            // is true, the data is cleared and a single no-data row is appended.
+            if (clearOld || reference.none { it.itemType == TopicRankingType.ITEM_NORMAL }) {
+                reference.clear()
+                // The marker rows are added to the caller's list itself, so the passed list grows by
+                // one after this call.
+                arrayList.add(
+                    MySubscribeEntity(
+                        itemType = TopicRankingType.ITEM_NO_DATA,
+                    )
                 )
-            )
+            }
         } else {
             if (clearOld) {
                 reference.clear()
             }
+            reference.removeIf { it.itemType != TopicRankingType.ITEM_NORMAL }
             // Every non-empty batch ends with a footer, so the footer stays the last row after the
             // addAll below.
             arrayList.add(
