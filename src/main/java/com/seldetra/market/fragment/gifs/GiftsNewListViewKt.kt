@@ -413,6 +413,7 @@ fun GiftsNewListViewContentItem(data: SelectionState,
                                                 // matches the quantity.
                                                 if (data.quantityState.value == 0 && data.checkedState.value) {
                                                     data.checkedState.value = false
+                                                    viewModel.statusCode.value = viewModel.statusCode.value - 1
                                                 }
 
                                                 viewModel.refreshSelection()
