@@ -40,9 +40,9 @@ class MarketHomeActFirstRecyclerView @JvmOverloads constructor(
         val ext = configFloor.templateOneStyleExt
         binding.libMarketHomeActFirstRecyclerTitle.apply {
             text = ext?.floorTitle
-            // Color.parseColor throws when the colour is null or not a valid colour string, so a
-            // floor without a title colour fails here.
-            setTextColor(Color.parseColor(ext?.floorTitleFrontColor))
+            // Color.parseColor throws when the colour is null or not a valid colour string, so the
+            // text colour is only set when it parses.
+            runCatching { Color.parseColor(ext?.floorTitleFrontColor) }.getOrNull()?.let { setTextColor(it) }
         }
         // style 1 shows a background image, style 2 a plain background colour
         when{
