@@ -31,6 +31,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : Hilt_MarketHomeActTwoBannerView(context, attrs), ViewModelAccessor by ViewModelInjector(context) {
     var binding: LibMarketHomeActTwoBannerBinding
+    private var currentStyle: Int = 0
 
     data class BannerInfo(
         val content: ActConfigContent? = null
@@ -87,6 +88,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
      * [0] lookup throws IndexOutOfBoundsException. Extra entries of a type are ignored.
      */
     fun setData(style: Int, beans: List<ActConfigContent>) {
+        currentStyle = style
         val arr1: MutableList<ActConfigContent> = mutableListOf()
         // Both containers are reset to VISIBLE on every call because the else branch hides them.
         // Without the reset, a later call with a valid style would leave them hidden.
@@ -299,7 +301,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
             // Items without content still send the banner event, but they trigger no ad click and
             // no navigation.
             item.content?.let {
-                xbanner.click(it, "2", "style")
+                xbanner.click(it, "2", xbanner.currentStyle.toString())
                 xbanner.jumpPage(it)
             }
         }
