@@ -217,8 +217,8 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
             indicatorDuration = 360L
             setIndicatorDirection(HeavyTabLayoutView.DirectionType.ITEM_BOTTOM)
             adapter = mAdapter
-            // Selection is reapplied 60 ms later, after the adapter is attached, so the stored
-            // position survives a data reset.
+            // Selection is reapplied 60 ms later, after the adapter is attached; setData has
+            // reset the stored position to the first tab.
             postDelayed({
                 selectPosition(currentSelectPosition)
                 mAdapter.setCurrentSelect(currentSelectPosition)
@@ -320,10 +320,11 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
             floorCategoryList.addAll(dataList)
         }
         if (floorCategoryList.size > 0) {
-            // Marks the first entity itself as selected. currentSelectPosition is not reset, so
-            // after new data the tab may point to a different index.
+            // Marks the first entity itself as selected. currentSelectPosition is reset to match,
+            // so after new data the tab points to the first index.
             floorCategoryList[0].isSelect = true
         }
+        currentSelectPosition = 0
         // Both adapters share this one list.
         mAdapter.setAllData(floorCategoryList)
         popupAdapter.setAllData(floorCategoryList)
