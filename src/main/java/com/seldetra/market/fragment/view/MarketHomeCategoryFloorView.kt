@@ -549,6 +549,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         } else {
             entity.pageIndex = entity.pageIndex + 1
         }
+        val requestPageIndex = entity.pageIndex
 
         // Page 1 asks for items 1 to 11. Page n asks for 10n-8 to 10n+1, for example 12 to 21 for
         // page 2 and 22 to 31 for page 3.
@@ -569,7 +570,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                 val mData = response.data
 
                 // 获取第一页数据
-                if (entity.pageIndex == 1) {
+                if (requestPageIndex == 1) {
                     // 第一页数据需要改一改格式
                     val mainContent = ArrayList<FloorStyleContent>()
                     // On page 1 the whole content list is replaced by one synthetic category,
@@ -612,6 +613,12 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                 entity.hasNextPage = mData?.hasNextPage ?: true
 
                 formatData()
+            } else {
+                // A failed later page is requested again by the next load.
+                if (requestPageIndex > 1 && entity.pageIndex == requestPageIndex) {
+                    entity.pageIndex = requestPageIndex - 1
+                }
+                wrapLiveData.errorResponse?.let { context.showToast(it.errorMessage) }
             }
         }
     }
