@@ -35,7 +35,7 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
     var binding: LibMarketHomeCategoryTableBinding
     private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     private var floorCategoryList: MutableList<MarketHomeCategoryFloorEntity> = ArrayList()
-    private var currentSelectPosition = 0
+    private var currentSelectPosition = -1
 
     /**
      * The default block does nothing, so selections are dropped until setBlock is called.
@@ -224,8 +224,8 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
     }
 
     fun selectItem(position: Int? = null, floorId: String) {
-        // currentSelectPosition starts at 0, so selectItem(0) before any other selection returns
-        // without marking anything.
+        // currentSelectPosition starts at -1 and is reset by setData, so only reselecting the
+        // current position returns without marking anything.
         if (position != null && position == currentSelectPosition) return
         if (position == -1) return
         // A non-null position takes precedence and floorId is not consulted.
@@ -248,8 +248,8 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
                     newPosition = index
                 }
             }
+            mAdapter.setAllData(floorCategoryList)
             if (newPosition != -1) {
-                mAdapter.setAllData(floorCategoryList)
                 scrollCenter2Position(newPosition)
             }
             // This becomes -1 when no entry matches floorId, and every entry is left unselected.
@@ -272,6 +272,7 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
         // to it.
         commonNavigatorAdapter?.notifyDataSetChanged()
         mAdapter.setAllData(floorCategoryList)
+        currentSelectPosition = -1
     }
 
     fun getCurrentPosition(): Int = currentSelectPosition
