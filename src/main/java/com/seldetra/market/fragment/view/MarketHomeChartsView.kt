@@ -205,9 +205,18 @@ class MarketHomeChartsView @JvmOverloads constructor(
             val rankName = it.rankName
             val rankDesc = it.rankDesc
             val rankColor = it.color
-            // This count is the size of the whole config list, null entries included, and it is
-            // the same for every entry.
-            val totalCount = chartsConfigs.size
+            // This count is the number of configs that send a request, and it is the same for
+            // every entry.
+            val totalCount = chartsConfigs.count { config ->
+                when (config?.rankType) {
+                    BookDetailBrandEntity.RankType.NEW,
+                    BookDetailBrandEntity.RankType.SUBJECT,
+                    BookDetailBrandEntity.RankType.CATEGORY,
+                    BookDetailBrandEntity.RankType.REAL,
+                    BookDetailBrandEntity.RankType.WEEK -> true
+                    else -> false
+                }
+            }
             val sort = it.sort
             val rankType = it.rankType
             val hasShow = it.hasShow
