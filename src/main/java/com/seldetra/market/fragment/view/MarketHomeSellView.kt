@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -84,6 +85,15 @@ class MarketHomeSellView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     lateinit var mAdapter: MarketHomeSellAdapter
 
+    // Removes the observer registered by the previous getData call, if any.
+    private var removeSellObserver: (() -> Unit)? = null
+
+    private fun <T> observeSell(liveData: LiveData<T>, observer: Observer<T>) {
+        removeSellObserver?.invoke()
+        liveData.observe(activity, observer)
+        removeSellObserver = { liveData.removeObserver(observer) }
+    }
+
     init {
         // Passing true attaches the inflated layout as a child of this view, so nothing else has
         // to add binding.root.
@@ -98,7 +108,7 @@ class MarketHomeSellView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun getData(onComplete: (() -> Unit)? = null) {
         // The activity, not this view, is the lifecycle owner, so emissions are delivered only
         // while the activity is at least STARTED.
-        marketHomeViewmodel.marketHomeSell().observe(activity, Observer { response ->
+        observeSell(marketHomeViewmodel.marketHomeSell(), Observer { response ->
             when (response) {
                 is CacheWrapResponse.Cache -> {
                     // The nullable cast turns a null cacheResponse into null. A cache object of
@@ -131,7 +141,7 @@ class MarketHomeSellView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /**
-     * Public entry point for refreshing. It has the same observer-per-call behaviour as getData.
+     * Public entry point for refreshing. Each call replaces the observer registered by the previous one.
      */
     fun upData(onComplete: (() -> Unit)? = null) {
         this.getData(onComplete)
