@@ -221,6 +221,8 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
         val mockLocation = true
         //here is the callback
         locationClient.setLocationListener { location ->
+            locationClient.stopLocation()
+            locationClient.onDestroy()
             val trojan = TrojanHolder.get()
             // A zero result means the reported location is used; any other result takes the
             // fallback branch.
