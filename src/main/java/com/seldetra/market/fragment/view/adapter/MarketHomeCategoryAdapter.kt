@@ -359,6 +359,7 @@ class MarketHomeCategoryAdapter(
                 }
 
                 holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.visibility = View.GONE
+                holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabel.visibility = View.GONE
                 if (homeFloorProductInfo.marketingTag.isNotEmpty()) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.visibility = View.VISIBLE
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.text = homeFloorProductInfo.marketingTag
@@ -476,7 +477,7 @@ class MarketHomeCategoryAdapter(
                             {
                                 buildJsonObject {
                                     put("FloorName", floorName)
-                                    put("Style", 2)
+                                    put("Style", "2")
                                     put("JumpType", homeFloorActivity.linkType)
                                     put("JumpCode", homeFloorActivity.skipValue)
                                     put("JumpName", homeFloorActivity.skipName)
@@ -509,7 +510,7 @@ class MarketHomeCategoryAdapter(
                             put("EntityCode", homeFloorActivity.skipValue)
                             put("JumpType", homeFloorActivity.linkType)
                             put("JumpName", homeFloorActivity.skipName)
-                            put("JumpCode", homeFloorActivity.linkType)
+                            put("JumpCode", homeFloorActivity.skipValue)
                             put("SortNo", position + 1)
                         }
                     }
