@@ -18,18 +18,23 @@ class MarketHomeCeilingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     private val mItems = ArrayList<MarketHomeCategoryFloorEntity>()
 
+    private val mHandler = Handler(Looper.getMainLooper())
+
+    private val mThemeBookTask = Runnable {
+        mItems.add(
+            MarketHomeCategoryFloorEntity(
+                type = ViewType.ThemeBook.type
+            )
+        )
+        notifyItemInserted(mItems.size - 1)
+    }
+
     // Appends the theme book floor after a one second delay
     private fun addThemeBookModule() {
         // Runs on the main looper 1000 ms later. It appends to whatever list exists at that
         // moment, so a setData call within that second still gets the theme book appended.
-        Handler(Looper.getMainLooper()).postDelayed({
-            mItems.add(
-                MarketHomeCategoryFloorEntity(
-                    type = ViewType.ThemeBook.type
-                )
-            )
-            notifyItemInserted(mItems.size - 1)
-        }, 1000)
+        mHandler.removeCallbacks(mThemeBookTask)
+        mHandler.postDelayed(mThemeBookTask, 1000)
     }
 
     /**
