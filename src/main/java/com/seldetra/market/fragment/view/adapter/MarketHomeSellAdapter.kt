@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.CountDownTimer
 import android.util.SparseArray
+import java.util.IdentityHashMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,8 @@ class MarketHomeSellAdapter(
      * its entry rather than adding another.
      */
     private val countDownMap = SparseArray<CountDownTimer>()
+
+    private val endTimeMap = IdentityHashMap<MarketHomeSellEntity, Long>()
 
     inner class ViewHolder(val binding: LibMarketHomeSellItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -111,7 +114,8 @@ class MarketHomeSellAdapter(
                         )
                     )
                 } catch (e: Exception) {
-                    // an unparsable color value leaves the background unchanged
+                    // an unparsable color value clears the background
+                    holder.binding.libMarketHomeSellItemImageView.setImageDrawable(null)
                 }
             }
 
@@ -155,9 +159,13 @@ class MarketHomeSellAdapter(
 
         // A difference of zero or less shows no countdown and starts no timer.
         if (diffStamp > 0) {
-            // It ticks every 1000 ms, counting down from diffStamp milliseconds.
+            val endTime = endTimeMap.getOrPut(mItems[position]) {
+                System.currentTimeMillis() + diffStamp
+            }
+            val remaining = (endTime - System.currentTimeMillis()).coerceAtLeast(1L)
+            // It ticks every 1000 ms, counting down to the end time first seen for this item.
             holder.countDownTimer = object : CountDownTimer(
-                diffStamp,
+                remaining,
                 1000
             ) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -173,7 +181,10 @@ class MarketHomeSellAdapter(
                 override fun onFinish() {
                     holder.binding.libMarketHomeSellItemTitleCountContainer.visibility =
                         View.INVISIBLE
-                    removeItem(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        removeItem(currentPosition)
+                    }
                 }
             }.start()
             countDownMap.put(
