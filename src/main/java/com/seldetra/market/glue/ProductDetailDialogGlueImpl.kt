@@ -62,7 +62,7 @@ class ProductDetailDialogGlueImpl : IProductDetailDialogGlue {
             // The first component's spuCode identifies the combo item. With no components it
             // becomes an empty string.
             val spuCodeCombo = combos?.spuCode ?: ""
-            val skuCodeCombo = combos?.spuCode ?: ""
+            val skuCodeCombo = combos?.skuCode ?: ""
             val skuActivityTypeCombo = CartExecuteCommandRequest.SkuActivityTypeEnum.COMBO_GOODS
             // Each component uses its default SKU, else its first one. An empty goodsList yields
             // an empty name and code.
