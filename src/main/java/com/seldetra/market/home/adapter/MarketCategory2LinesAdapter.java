@@ -80,6 +80,7 @@ public class MarketCategory2LinesAdapter extends RecyclerView.Adapter<RecyclerVi
             return;
         }
         final MarketCategory2LinesAdapter.Holder holder = (MarketCategory2LinesAdapter.Holder) h;
+        holder.itemBottomView.setTag(null);
         // Only the first two entries of a column are bound, and any extra entries are ignored.
         for (int j = 0; j < 2; j++) {
             if (j < datalist.size()) {
@@ -121,7 +122,9 @@ public class MarketCategory2LinesAdapter extends RecyclerView.Adapter<RecyclerVi
                 jumpPage(holder.itemBottomView);
                 mLastClickTime = System.currentTimeMillis();
             }
-            Statistics.INSTANCE.xxfstoreIcon(mContext, position*2+1+"",datalist.get(1).getCategoryCode());
+            if (datalist.size() > 1) {
+                Statistics.INSTANCE.xxfstoreIcon(mContext, position*2+1+"",datalist.get(1).getCategoryCode());
+            }
 
         });
     }
