@@ -136,10 +136,12 @@ public class BannerView extends RelativeLayout {
                     return;
                 }
 
-                // The background colour must be a string Color.parseColor accepts, because this
-                // method has no catch.
+                // A non-null background colour must be a string Color.parseColor accepts, because
+                // this method has no catch.
                 fontColor = mDataBeans.get(position).fontColor;
-                vibrantColor = Color.parseColor(mDataBeans.get(position).backgroundColor);
+                if (mDataBeans.get(position).backgroundColor != null) {
+                    vibrantColor = Color.parseColor(mDataBeans.get(position).backgroundColor);
+                }
 
                 Statistics.INSTANCE.explodXxfstoreExplodBanner(getContext(),
                         "" + position,
@@ -208,6 +210,7 @@ public class BannerView extends RelativeLayout {
             return;
         }
 
+        mXBanner.setEnabled(true);
         mDataBeans = bannerBean.data;
         // Cached for the wrap-around in onPageScrolled.
         count = mDataBeans.size();
