@@ -196,6 +196,7 @@ public class ScreenFloatView extends RelativeLayout {
     private void setChildIndicator(MagicIndicator childIndicator, final List<GoodsClassifyEntity> childIndicatorBeans, final String serialNum, final String categoryIdParent, final String extVal) {
         if (!isChildSwitchTab(childIndicator, childIndicatorBeans)) {
             mChildIndicator.setVisibility(GONE);
+            mChildNextIndicator.setVisibility(GONE);
             // TYPE_SELECT is chosen by the first-level code being "-1", at every depth, and not by
             // the tapped item's own code.
             setTabSwitch(extVal, serialNum, categoryIdParent, "-1".equals(categoryIdParent) ? TYPE_SELECT : TYPE_NORMAL);
