@@ -27,9 +27,13 @@ class JsToBlockbusterDetailShare(val activity: AppCompatActivity, val currentUrl
         if (!content.isNullOrEmpty()) {
             // URL decoding and JSON parsing run off the main thread.
             launch(Dispatchers.IO) {
-                val urlDecode = URLDecoder.decode(content, "UTF-8")
-                val shareUIEntity = JsonFactory.create()
-                    .decodeFromString(ShareBlockbusterDetailShareEntity.serializer(), urlDecode)
+                val shareUIEntity = try {
+                    val urlDecode = URLDecoder.decode(content, "UTF-8")
+                    JsonFactory.create()
+                        .decodeFromString(ShareBlockbusterDetailShareEntity.serializer(), urlDecode)
+                } catch (e: Exception) {
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     // Strip the token query from the page URL
                     val url = currentUrl.substringBefore("?token").substringBefore("&token")
