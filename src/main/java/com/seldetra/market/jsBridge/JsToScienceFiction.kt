@@ -25,11 +25,15 @@ class JsToScienceFiction(val activity: AppCompatActivity,
             // Null or empty params do nothing. Parsing runs off the main thread; the share screen
             // is built and started back on Main.
             launch(Dispatchers.IO) {
-                val jsonObj = NetworkUtils2.decode(params)
-                //反序列化
-                val json = JsonFactory.defaultJson()
-                // Fields missing from the JSON keep their empty defaults.
-                val shareEntity = json.decodeFromString(ShareScienceFictionEntity.serializer(), jsonObj)
+                val shareEntity = try {
+                    val jsonObj = NetworkUtils2.decode(params)
+                    //反序列化
+                    val json = JsonFactory.defaultJson()
+                    // Fields missing from the JSON keep their empty defaults.
+                    json.decodeFromString(ShareScienceFictionEntity.serializer(), jsonObj)
+                } catch (e: Exception) {
+                    return@launch
+                }
 
                 withContext(Dispatchers.Main) {
                     // 去掉链接中的 token 参数
