@@ -24,7 +24,11 @@ class JsToShareDm01QA(private val activity: AppCompatActivity,
             launch(Dispatchers.IO) {
                 val jsonString = NetworkUtils2.decode(jsonParams)
                 // Decoding runs on IO. The share call below is switched back to the main thread.
-                val convertPager = JsonFactory.defaultJson().decodeFromString<ShareRobTombScoreEntity>(jsonString)
+                val convertPager = try {
+                    JsonFactory.defaultJson().decodeFromString<ShareRobTombScoreEntity>(jsonString)
+                } catch (e: Exception) {
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     // TODO这里需要截取 token 值
                     val token = currentUrl.substringBefore("?token").substringBefore("&token")
