@@ -23,8 +23,12 @@ class JsToShareDm01ReservationDetail(private val activity: AppCompatActivity,
             launch(Dispatchers.IO) {
                 val jsonString = NetworkUtils2.decode(jsonParams)
                 // Decoding runs on IO. The share call below is switched back to the main thread.
-                val convertPager = JsonFactory.defaultJson()
-                    .decodeFromString<RobTombSubscribeShareEntity>(jsonString)
+                val convertPager = try {
+                    JsonFactory.defaultJson()
+                        .decodeFromString<RobTombSubscribeShareEntity>(jsonString)
+                } catch (e: IllegalArgumentException) {
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     // TODO这里需要截取 token 值
                     val token = currentUrl.substringBefore("?token").substringBefore("&token")
