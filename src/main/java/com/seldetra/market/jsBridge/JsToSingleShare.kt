@@ -41,6 +41,7 @@ class JsToSingleShare(private val activity: AppCompatActivity, private val viewM
                     }
                 }
             }catch (e:Exception){
+                e.printStackTrace()
             }
         }
     }
