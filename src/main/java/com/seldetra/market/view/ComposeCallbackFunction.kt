@@ -92,7 +92,7 @@ class ComposeCallbackFunction(val kind: Int) : Function1<Any?, Any?> {
                     path.lineTo(radius, size.height)
                     path.quadraticBezierTo(0.0f, size.height, 0.0f, size.height - radius)
                     path.lineTo(0.0f, radius)
-                    path.quadraticBezierTo(0.0f, 0.0f, -radius, 0.0f)
+                    path.quadraticBezierTo(0.0f, 0.0f, radius, 0.0f)
                     path.lineTo(size.width - radius, 0.0f)
                     path.quadraticBezierTo(size.width, 0.0f, size.width, radius)
                     path.close()
