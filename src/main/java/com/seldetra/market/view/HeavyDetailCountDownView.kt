@@ -22,13 +22,26 @@ import app.util3.CommonUtils2
 class HeavyDetailCountDownView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs), CoroutineScope by MainScope() {
     val binding: LibMarketLayoutCountDownBinding = LibMarketLayoutCountDownBinding.inflate(LayoutInflater.from(context), this, true)
     var timer: Timer? = null
+    private var boundEndTime: Long? = null
 
     /** Counts down to endTime on the server clock (the stored offset plus the local time), one tick a second. */
     fun bindData(endTime: Long) {
+        boundEndTime = endTime
         val remaining = endTime - (MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L) + System.currentTimeMillis())
         binding.libMarketLayoutCountDownSpecialTextContainer.visibility = if (remaining > 0L) VISIBLE else GONE
         timer?.cancel()
         timer = if (remaining > 0L) Timer().apply { scheduleAtFixedRate(CountDownTimerTask(Ref.LongRef().apply { element = remaining }, this@HeavyDetailCountDownView), 1000L, 1000L) } else null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timer == null) boundEndTime?.let { bindData(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
     }
 
     suspend fun updateCountDown(differenceTime: Long) {
