@@ -13,8 +13,8 @@ class HeavyDetailWantButtonView @JvmOverloads constructor(context: Context, attr
     ConstraintLayout(context, attrs), CoroutineScope by MainScope() {
 
     /**
-     * Must be assigned before it is read. Any earlier read, including the one on animation end,
-     * throws.
+     * Must be assigned before it is read. Any earlier read throws; the read on animation end is
+     * skipped until it is assigned.
      */
     private lateinit var heavyWantButtonEntity: HeavyWantButtonEntity
     /**
@@ -40,7 +40,9 @@ class HeavyDetailWantButtonView @JvmOverloads constructor(context: Context, attr
         override fun onAnimationCancel(animation: Animator) {}
         override fun onAnimationStart(animation: Animator) {}
         override fun onAnimationEnd(animation: Animator) {
-            heavyWantButtonEntity
+            if (::heavyWantButtonEntity.isInitialized) {
+                heavyWantButtonEntity
+            }
         }
     }
 }
