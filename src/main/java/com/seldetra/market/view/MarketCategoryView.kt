@@ -14,6 +14,7 @@ import com.seldetra.mobile.databinding.LibMarketViewCategoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import androidx.lifecycle.Observer
 import app.market2.MarketCategoryBean
 
 /**
@@ -45,6 +46,8 @@ class MarketCategoryView @JvmOverloads constructor(
     var selectedCategory: MarketCategoryBean? = null
 
     var clickBlock: ((MarketCategoryBean) -> Unit)? = null
+
+    private var twoListCleanup: (() -> Unit)? = null
 
     init {
         
@@ -114,6 +117,8 @@ class MarketCategoryView @JvmOverloads constructor(
         val _selectedCategory = entity.copy()
         selectedCategory = _selectedCategory
         selectedCategory!!.categoryName = _selectedCategory.categoryName.toString()
+        twoListCleanup?.invoke()
+        twoListCleanup = null
         // 清空二级分类数据
         if (index == defaultIndex) {
             twoAdapter.insertData(null)
@@ -123,10 +128,13 @@ class MarketCategoryView @JvmOverloads constructor(
         } else {
          
                 // 查询子级分类
-                viewModel.queryMarketCategoryListWithParent(entity.categoryCode).observeForever {
+                val liveData = viewModel.queryMarketCategoryListWithParent(entity.categoryCode)
+                val observer = Observer<List<MarketCategoryBean>> {
                     // The list is rebuilt every time the query result emits.
                     prepareTwoList(entity, it)
                 }
+                liveData.observeForever(observer)
+                twoListCleanup = { liveData.removeObserver(observer) }
             // 重置按钮
             binding.libMarketViewCategoryReset.visibility = VISIBLE
         }
