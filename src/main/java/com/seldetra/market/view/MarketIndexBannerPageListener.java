@@ -48,7 +48,9 @@ public final class MarketIndexBannerPageListener implements ViewPager.OnPageChan
             int intValue = number.intValue();
             bannerPageSelectEvent = new BannerPageSelectEvent(intValue);
         }
-        // When the banner has no bannerType, eventBus.post receives null instead of an event.
-        eventBus.post(bannerPageSelectEvent);
+        // When the banner has no bannerType, no event is posted.
+        if (bannerPageSelectEvent != null) {
+            eventBus.post(bannerPageSelectEvent);
+        }
     }
 }
