@@ -51,7 +51,7 @@ class MarketWebFunction(val url: String, val kind: Int) : (Any?) -> Any? {
                     settings.allowContentAccess = true
                     settings.loadsImagesAutomatically = true
                     settings.mediaPlaybackRequiresUserGesture = false
-                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     webChromeClient = WebChromeClient()
                     webViewClient = ErrorPageWebViewClient()
                     loadUrl(this@MarketWebFunction.url)
