@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -79,6 +80,11 @@ class ProductSpecsSelectView(context: Context, attrs: AttributeSet?) :
 
     constructor(context: Context) : this(context, null)
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scope.coroutineContext.cancelChildren()
+    }
+
     private suspend fun refreshSpecs(
         specs: CopyOnWriteArrayList<SkuPropertiesEntity>,
         selectSkuList: CopyOnWriteArrayList<SkuEntity>
@@ -137,7 +143,7 @@ class ProductSpecsSelectView(context: Context, attrs: AttributeSet?) :
         val minPrice = prices.minOrNull()
         val maxPrice = prices.maxOrNull()
         val price =
-            if (minPrice == maxPrice) String.format("%.2f", minPrice) else String.format(
+            if (minPrice == null) "" else if (minPrice == maxPrice) String.format("%.2f", minPrice) else String.format(
                 "%.2f-%.2f", minPrice, maxPrice
             )
         // The highest stockAmount among the SKUs is reported, or 0 for an empty list.
