@@ -14,7 +14,9 @@ import com.seldetra.mobile.databinding.LibMarketViewBrandHomeCategoryItemBinding
 import image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.ItemClickListener
@@ -56,6 +58,13 @@ class BrandHomeCategoryAdapter(private val context: Context) : RecyclerView.Adap
         if (holder is ItemViewHolder) {
             holder.binding.apply {
                 libMarketViewBrandHomeCategoryItemTitle.text = item.name
+                libMarketViewBrandHomeCategoryItemCover.setImageDrawable(null)
+                libMarketViewBrandHomeCategoryItemIco1.visibility = View.GONE
+                libMarketViewBrandHomeCategoryItemTitle1.visibility = View.GONE
+                libMarketViewBrandHomeCategoryItemIco2.visibility = View.GONE
+                libMarketViewBrandHomeCategoryItemTitle2.visibility = View.GONE
+                libMarketViewBrandHomeCategoryItemIco3.visibility = View.GONE
+                libMarketViewBrandHomeCategoryItemTitle3.visibility = View.GONE
                 // Only the first three goods fill slots and extra ones are ignored. When goods is
                 // null, no slot is written.
                 item.goods?.forEachIndexed { index, thirdLevelCategoryBean ->
@@ -97,12 +106,18 @@ class BrandHomeCategoryAdapter(private val context: Context) : RecyclerView.Adap
     private fun gradientMask2Color(gradientImageView: ImageView, imageUrl: String?) {
         // resolveColor runs on the IO dispatcher. The view is changed only after switching back to
         // Main.
-        launch(Dispatchers.IO) {
+        (gradientImageView.tag as? Job)?.cancel()
+        gradientImageView.tag = launch(Dispatchers.IO) {
             val drawableRid = GradientColorResolver.resolveColor(imageUrl)
             withContext(Dispatchers.Main) {
                 gradientImageView.setBackgroundResource(drawableRid)
             }
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        coroutineContext.cancelChildren()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
