@@ -26,9 +26,11 @@ import java.util.Calendar
  */
 class BrandHomeHotConcernAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private val mItems: MutableList<RankingEntity?> = ArrayList()// 品牌推荐页面主数据
+  private var itemLeftMargin = 0
   
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val binding = LibMarketViewBrandHomeHotConcernItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    itemLeftMargin = (binding.root.layoutParams as RecyclerView.LayoutParams).leftMargin
     return HotConcernViewHolder(binding)
   }
   
@@ -73,10 +75,12 @@ class BrandHomeHotConcernAdapter(private val context: Context) : RecyclerView.Ad
         
         // 最左边第一个
         if (position == 0) {
-          // Only position 0 changes the margin. The cast relies on the root having been inflated
+          // Position 0 gets a wider margin; other positions get the inflated one. The cast relies on the root having been inflated
           // against the RecyclerView parent in onCreateViewHolder.
           val layoutParams = root.layoutParams
           (layoutParams as RecyclerView.LayoutParams).leftMargin = CommonUtils2.dipIntToPxRounded(12)
+        } else {
+          (root.layoutParams as RecyclerView.LayoutParams).leftMargin = itemLeftMargin
         }
       }
       
@@ -146,6 +150,8 @@ class BrandHomeHotConcernAdapter(private val context: Context) : RecyclerView.Ad
             // The rank type goes to the hot brand detail route as a Serializable under RANK_TYPE.
             ARouter.getInstance().build("/market/hotBrandDetail").withSerializable("RANK_TYPE", type).navigation()
         }
+      } else {
+        holder.itemView.setOnClickListener(null)
       }
     }
   }
