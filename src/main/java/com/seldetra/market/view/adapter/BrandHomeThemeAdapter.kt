@@ -87,6 +87,10 @@ class BrandHomeThemeAdapter constructor(private val context: Context) :
                 with(holder) {
                     with(binding) {
                         libMarketViewBrandHomeThemeItemTitle.text = data.categoryName
+                        libMarketViewBrandHomeThemeItemGradientBg.tag = data
+                        libMarketViewBrandHomeThemeItemCoverShadowLeft.visibility = View.GONE
+                        libImageViewBrandHomeThemeItemCoverShadowLeft.visibility = View.GONE
+                        libMarketViewBrandHomeThemeItemCoverShadowRight.visibility = View.GONE
                         data.goods?.let {
                             // Only the first three goods are used: index 0 is the centre cover, 1
                             // is the left and 2 is the right. Any further goods are ignored.
@@ -102,9 +106,11 @@ class BrandHomeThemeAdapter constructor(private val context: Context) :
                                             // The view is only touched on the main dispatcher. The
                                             // ColorUtils lookup runs on IO.
                                             withContext(Dispatchers.Main) {
-                                                libMarketViewBrandHomeThemeItemGradientBg.setBackgroundResource(
-                                                    drawableRid
-                                                )
+                                                if (libMarketViewBrandHomeThemeItemGradientBg.tag === data) {
+                                                    libMarketViewBrandHomeThemeItemGradientBg.setBackgroundResource(
+                                                        drawableRid
+                                                    )
+                                                }
                                             }
                                         }
 
@@ -121,9 +127,8 @@ class BrandHomeThemeAdapter constructor(private val context: Context) :
                                             entity.coverUrl
                                         )
 
-                                        // Side views are only ever set to VISIBLE here. With fewer
-                                        // than three goods they keep whatever visibility the
-                                        // layout or an earlier bind gave them.
+                                        // Side views are hidden at the start of each bind and set
+                                        // to VISIBLE here only when their good exists.
                                         libMarketViewBrandHomeThemeItemCoverShadowLeft.visibility =
                                             View.VISIBLE
 
