@@ -29,6 +29,7 @@ class PurchaseWithStationerySpecificationsAdapter : RecyclerView.Adapter<Recycle
      * Called on Dispatchers.IO from TagClickListener. The lists are CopyOnWriteArrayList, so
      * iterating them here does not fail if they change at the same time.
      */
+    @Synchronized
     internal fun updateSelectableSkus() {
         selSkus.clear()
         selSkus.addAll(allSkus)
@@ -36,11 +37,12 @@ class PurchaseWithStationerySpecificationsAdapter : RecyclerView.Adapter<Recycle
             val propertyEntities = type.propertyEntities ?: continue
             for (value in propertyEntities) {
                 // 初始状态设为不可用
-                value.offShelf = true
+                var offShelf = true
                 val valueStr = value.value
-                value.outOfStock = true
-                value.noCombination = true
-                value.onSale = 1
+                var outOfStock = true
+                var noCombination = true
+                var onSale = value.onSale
+                onSale = 1
                 for (sku in allSkus) {
                     // 获取其他已选中的属性
                     val otherSelectedTypes = mutableListOf<SkuPropertiesEntity>()
@@ -66,11 +68,11 @@ class PurchaseWithStationerySpecificationsAdapter : RecyclerView.Adapter<Recycle
                         if (containsValue(sku.primaryProperty, valueStr)) {
                             // Any one matching SKU clears a flag. onSale keeps the value of the
                             // last matching SKU.
-                            if (sku.publishStatus == 2) value.offShelf = false
-                            if (sku.soldOut == 0 || sku.stockAmount > 0) value.outOfStock = false
-                            value.noCombination = false
-                            value.onSale = sku.onSale
-                            if (value.offShelf) {
+                            if (sku.publishStatus == 2) offShelf = false
+                            if (sku.soldOut == 0 || sku.stockAmount > 0) outOfStock = false
+                            noCombination = false
+                            onSale = sku.onSale
+                            if (offShelf) {
 
                             } else {
 
@@ -78,6 +80,10 @@ class PurchaseWithStationerySpecificationsAdapter : RecyclerView.Adapter<Recycle
                         }
                     }
                 }
+                value.offShelf = offShelf
+                value.outOfStock = outOfStock
+                value.noCombination = noCombination
+                value.onSale = onSale
                 // 重置 selSkus
                 val newSel = mutableListOf<SkuEntity>()
                 // selSkus is narrowed to SKUs containing this value only while the value is
