@@ -130,7 +130,7 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
         @JvmStatic
         fun formatTime(time: Int): String {
             // Negative input also returns an empty string. Example: 9500 gives "00:09".
-            if (time in 0..60000) {
+            if (time in 0 until 60000) {
                 val seconds = time / 1000
                 return String.format("00:%s", if (seconds < 10) "0$seconds" else seconds.toString())
             }
@@ -238,8 +238,9 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
             scheduleAutoHide()
         }
         binding?.libMarketFragmentProductDetailBannerVideoControlButton?.setOnClickListener {
+            val wasPlaying = mediaEntity.mediaVideoState == 1
             toggleControlBar {
-                if (mediaEntity.mediaVideoState == 1) {
+                if (wasPlaying) {
                     setVideoStateButton(2)//点击后暂停
                 } else {
                     setVideoStateButton(1)//点击后播放
@@ -485,7 +486,8 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
         }
         val decorView = activity?.let { it.window.decorView as ViewGroup } ?: return
         mIsFullScreen = true
-        decorView.systemUiVisibility = decorView.systemUiVisibility
+        decorView.systemUiVisibility = decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         // Container moves from the fragment root into the window decor so it covers the whole
