@@ -141,7 +141,7 @@ class ActionDispatcher(
                     // Only a non-empty code changes the URL. The code is joined with "&", so it
                     // extends an existing query. For example, "…/store?id=5" with code "Q7"
                     // becomes "…/store?id=5&questionCode=Q7".
-                    if (str_question_code.length > 0) {
+                    if (str_question_code.length > 0 && pageUrl != null) {
                         pageUrl += "&questionCode=$str_question_code"
                     }
                     // One URL is used as the link object's shareUrl and as both shareUrl and
