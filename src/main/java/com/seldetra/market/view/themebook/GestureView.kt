@@ -50,7 +50,7 @@ class GestureView @JvmOverloads constructor(
             MotionEvent.ACTION_POINTER_DOWN ->//设置多点触摸模式
             {
                 mTouchMode = 2
-                // The span at the second touch is the baseline that later spans are divided by.
+                // The span at the second touch is the first baseline that later spans are divided by.
                 mInitialSpan = getPointerSpacing(event)
                 mSecondX = event.x
                 mSecondDownY = event.y
@@ -70,7 +70,9 @@ class GestureView @JvmOverloads constructor(
 
                     // E.g. with a baseline of 200 px and a current span of 300 px, this move
                     // multiplies mScale by 1.5.
-                    mScale = mScale *(GestureView.getPointerSpacing(event)) / mInitialSpan
+                    val span = GestureView.getPointerSpacing(event)
+                    mScale = mScale * span / mInitialSpan
+                    mInitialSpan = span
                    if (mScale != 0.0f) mViewStateChangeCallback?.let {
 
                    }
@@ -83,6 +85,8 @@ class GestureView @JvmOverloads constructor(
                     // itself moves.
                     mTranslationX = event.rawX + mTranslationX - mDownRawX
                     mTranslationY = event.rawY + mTranslationY - mDownRawY
+                    mDownRawX = event.rawX
+                    mDownRawY = event.rawY
                     mViewStateChangeCallback ?.let { }
                 }
             }
