@@ -37,13 +37,13 @@ class ChildrenBookListViewModel(application: Application) : ChildrenBookViewMode
                 // A Success with null data still reports LOAD_SUCCESS and leaves the list and the
                 // page counters untouched. Page 1 replaces the goods, later pages append.
                 result.response?.data?.let {
+                    if (1 == pageSize.value) {
+                        productList.clear()
+                    }
                     if (it.hasNextPage) {
                         pageSize.value = pageSize.value + 1
                     }
                     hasMore.value = !it.hasNextPage
-                    if (1 == pageSize.value) {
-                        productList.clear()
-                    }
                     productList.addAll(it.records)
                 }
                 pagerState.value = FeedListPagerState.LOAD_SUCCESS
