@@ -94,6 +94,8 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                     // items is rebuilt from giftInfoList. A null gift list leaves it
                     // empty.
                     mutableStateList2.clear()
+                    statusCode.value = 0
+                    enabledFlag.value = 0
                     val goodsActivityEntity = goodsActivity
                     val goodsActivityGiftEntityList = goodsActivityEntity?.giftGoods
                     // Stored quantities from the goods activity are used only on this
