@@ -38,6 +38,8 @@ class ChildCustomProgressBar(context: Context, attrs: AttributeSet?, defStyle: I
 
     constructor(context: Context) : this(context, null, 0)
 
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
     /**
      * getIndex walks only the attributes actually set, so any that are not set keep the field
      * defaults.
