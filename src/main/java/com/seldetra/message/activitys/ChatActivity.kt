@@ -277,6 +277,9 @@ class ChatActivity : View.OnClickListener, Hilt_ChatActivity() {
                             V2TIMManager.getMessageManager().createCustomMessage(content.toByteArray())
                         sendMessage(message)
                     }
+                } else {
+                    showFollow = true
+                    drawable = ContextCompat.getDrawable(this, R.drawable.lib_message_add_icon)
                 }
             } else {
                 if (fallowBean.success == true) {
@@ -289,8 +292,8 @@ class ChatActivity : View.OnClickListener, Hilt_ChatActivity() {
                                 R.color.lib_message_base_red
                             )
                         )
-                        // Only the unfollow branch swaps in the add icon. Every other path keeps
-                        // the icon loaded above, which is still applied below.
+                        // The unfollow branch and a failed follow swap in the add icon. Every other
+                        // path keeps the icon loaded above, which is still applied below.
                         drawable = ContextCompat.getDrawable(
                             this@ChatActivity,
                             R.drawable.lib_message_add_icon
@@ -298,6 +301,8 @@ class ChatActivity : View.OnClickListener, Hilt_ChatActivity() {
                         setBackgroundResource(R.drawable.lib_message_shape_red_12dp_bg)
                         MyCountUnick.pauseMyCount()
                     }
+                } else {
+                    showFollow = false
                 }
             }
             drawable?.setBounds(
