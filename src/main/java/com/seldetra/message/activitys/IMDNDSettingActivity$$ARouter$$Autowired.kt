@@ -9,6 +9,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 class `IMDNDSettingActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         val substitute = target as IMDNDSettingActivity
-        substitute.userCode = substitute.intent.getStringExtra("code")
+        substitute.userCode = substitute.intent.getStringExtra("code") ?: substitute.userCode
     }
 }
