@@ -228,6 +228,7 @@ class NoticeActivity : Hilt_NoticeActivity(), View.OnClickListener {
 
     private fun requestNoticeMessage() {
         if (!NetWorkHelper.isNetworkAvailable(this)) {
+            if (pageNum > 1) pageNum--
             onFailed(-1)
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
