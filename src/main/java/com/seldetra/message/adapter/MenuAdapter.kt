@@ -37,10 +37,14 @@ class MenuAdapter(context: Context) : RecyclerView.Adapter<MenuAdapter.ViewHolde
         // gives no badge. Other counts leave the badge unchanged.
         when (messageMenuBean.count) {
             in 1..99 -> {
+                holder.menuNum.visibility = View.VISIBLE
                 holder.menuNum.setBackgroundResource(R.drawable.lib_message_shape_red_circle_bg)
                 holder.menuNum.setText(messageMenuBean.count.toString())
+                (holder.menuNum.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
+                    holder.menuNumRightMargin
             }
             in 100..1000000000000000000 -> {
+                holder.menuNum.visibility = View.VISIBLE
                 holder.menuNum.setBackgroundResource(R.drawable.lib_message_shape_red_oval_bg)
                 holder.menuNum.setText("99+")
                 (holder.menuNum.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
@@ -110,6 +114,8 @@ class MenuAdapter(context: Context) : RecyclerView.Adapter<MenuAdapter.ViewHolde
         val menuImg: ImageView = itemView.findViewById(R.id.lib_message_menu_item_img)
         val menuTitle: TextView = itemView.findViewById(R.id.lib_message_menu_item_title)
         val menuNum: TextView = itemView.findViewById(R.id.lib_message_menu_item_num)
+        val menuNumRightMargin: Int =
+            (menuNum.layoutParams as ConstraintLayout.LayoutParams).rightMargin
 
     }
 
