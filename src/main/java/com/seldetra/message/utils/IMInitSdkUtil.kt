@@ -1,6 +1,8 @@
 package com.seldetra.message.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.seldetra.framework.event.IMLoginEvent
 import com.seldetra.toolkit.Cache
@@ -46,11 +48,9 @@ fun initIMSDK(context: Context, sdkAppId: Int, listener: OnInitSdkCallBack) {
 
         override fun onConnectSuccess() {
             Log.e("测试", "已经成功连接到腾讯云服务器")
-            // Login starts 800 ms after the connection succeeds, and this sleep blocks the thread
-            // that delivered the callback.
-            Thread.sleep(800)
+            // Login starts 800 ms after the connection succeeds, posted to the main looper.
             // This runs on every connect success, so a reconnect triggers another login.
-            initLogin()
+            Handler(Looper.getMainLooper()).postDelayed({ initLogin() }, 800)
         }
 
         override fun onConnectFailed(code: Int, error: String) {
