@@ -27,7 +27,7 @@ class IMUtil {
                     imagePath = imageList[0].url
                 } else {
                     // 否则取第二张
-                    imagePath = imageList[1].url
+                    imagePath = imageList.getOrElse(1) { imageList[0] }.url
                 }
             }
         }
