@@ -64,6 +64,7 @@ class MyCountUnick(millisInFuture: Long, countDownInterval: Long) : CountDownTim
         if (!isPause) {
             mView?.visibility = View.GONE
         }
+        mView = null
     }
 
     override fun onTick(millisUntilFinished: Long) {
