@@ -393,7 +393,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             // The child list is read before launching, on the caller's thread, using position as
             // an index into firstCategoryList.
             val childList = mContext.firstLevelAdapter.entities[position].childList
-            mContext.lifecycleScope.launch(Dispatchers.IO) {
+            mContext.lifecycleScope.launch(Dispatchers.Main) {
                 mContext.secondLevelAdapter.entities.clear()
                 mContext.secondLevelAdapter.entities.addAll(childList)
                 withContext(Dispatchers.Main) {
