@@ -30,8 +30,8 @@ class IMMessageService : Hilt_IMMessageService() {
 
     /**
      * On API 26 and above, every start posts a notification on channel "Seldetra" with startId as
-     * its id and enters the foreground. The foreground state ends when initIM gets a result or
-     * logout finishes.
+     * its id and enters the foreground. The foreground state ends when initIM gets a result,
+     * logout finishes, or the service is restarted with a null intent.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -48,6 +48,7 @@ class IMMessageService : Hilt_IMMessageService() {
         when(intent?.action){
             IMMessageBroadcast.login -> imBinder.init()
             IMMessageBroadcast.loginOut -> imBinder.loginOut()
+            null -> stopForeground(true)
         }
         return super.onStartCommand(intent, flags, startId)
     }
@@ -59,9 +60,11 @@ class IMMessageService : Hilt_IMMessageService() {
 
     private fun initIM() {
         // The first emission, true, false or null, ends the foreground state.
-        messageModel.getSdkAppId(this@IMMessageService).observeForever(object :
+        val sdkAppId = messageModel.getSdkAppId(this@IMMessageService)
+        sdkAppId.observeForever(object :
             Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
+                sdkAppId.removeObserver(this)
                 stopForeground(true)
             }
         })
