@@ -66,11 +66,13 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
             holder.userNameTv.text = appComment?.name ?: ""
             //评论时间
             val createTime: String = bean.createTime ?: ""
-            // An empty time leaves the field unset and skips parsing; otherwise the time is
+            // An empty time clears the field and skips parsing; otherwise the time is
             // reparsed from one TimeUtil pattern into the shorter date pattern.
             if (!TextUtils.isEmpty(createTime)) {
                 val str_to_Date = TimeUtil.convertStringToDate(createTime, TimeUtil.MYYYYM_MDDHHMMSS_FORMAT)
                 holder.createTimeTv.text = TimeUtil.convertDateToString(str_to_Date, TimeUtil.MYYYY_MM_DD_FORMAT)
+            } else {
+                holder.createTimeTv.text = ""
             }
             //评论的内容获取   showStatus为1时显示隐藏原因
             var comment = ""
@@ -91,7 +93,7 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
             } else {
                 // changeText is only called with non-empty content, so the text is always longer
                 // than the four-character prefix its span starts after.
-                if (!TextUtils.isEmpty(appComment?.content)) holder.statusTv.text = changeText("回复我：" + appComment?.content) //回复我的评论
+                if (!TextUtils.isEmpty(appComment?.content)) holder.statusTv.text = changeText("回复我：" + appComment?.content) else holder.statusTv.text = "" //回复我的评论
             }
             //点击监听
             var lastClickUserName: Long = 0
