@@ -13,7 +13,7 @@ class SpaceInputFilter : InputFilter {
         dend: Int
     ): CharSequence? {
         // Returning "" drops a single inserted space. Returning null keeps the input as typed.
-        return if (source == " ") {
+        return if (source.toString() == " ") {
             ""
         } else {
             null
