@@ -14,7 +14,7 @@ class SpaceInputFilter2 : InputFilter {
     ): CharSequence? {
         // Only a source equal to a single space is dropped. Pasted text containing spaces passes
         // through.
-        if (source == " ") {
+        if (source.toString() == " ") {
             //如果输入空格，输入框显示的是空字符串（即不允许输入空格）
             return ""
         }
