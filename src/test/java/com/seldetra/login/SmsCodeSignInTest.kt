@@ -69,6 +69,21 @@ class SmsCodeSignInTest {
         assertEquals(LoginSuccessEvent(1), EventBus.getDefault().getStickyEvent(LoginSuccessEvent::class.java))
     }
 
+    /** Typed a digit at a time, as a keyboard does, the number stays in order and gets its spaces after 3 and 7 digits. */
+    @Test
+    fun keepsTheDigitsInOrderWhileTheNumberIsTyped() {
+        val login = openSignInPage()
+        val typed = login.findViewById<EditText>(R.id.lib_login_model_phone)!!
+        var digits = ""
+        for (digit in "13902468135") {
+            typed.text.insert(typed.selectionEnd, digit.toString())
+            digits += digit
+            val shown = digits.chunked(1).mapIndexed { i, d -> if (i == 3 || i == 7) " $d" else d }.joinToString("")
+            assertTrue(backend.idleUntil { typed.text.toString() == shown })
+        }
+        assertEquals("139 0246 8135", typed.text.toString())
+    }
+
     /** "Resend" on the SMS-code screen runs the captcha for the scene's code, then a new code is sent and counted down. */
     @Test
     fun resendsTheCodeAfterTheCaptcha() {
