@@ -257,7 +257,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                             shareSubtitle = "我在书香阁发现了一本好书，快来看看吧！"
                         }
                         val shareImageUrl = it.appImgUrl
-                        val shareUrl = URLDecoder.decode(it.h5ShareUrl, "utf-8")
+                        val shareUrl = URLDecoder.decode(it.h5ShareUrl.orEmpty(), "utf-8")
                         val shareShowRemark = "2"
                         ShareThemeArticleDialog(
                             shareShowRemark,
