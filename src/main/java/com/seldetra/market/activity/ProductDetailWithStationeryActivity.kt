@@ -156,7 +156,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
             }
 
             override fun onArticleClick() {
-                Statistics.viewEnd("书单分享方式弹窗")
+                Statistics.viewEnd("商品分享方式弹窗")
                 Statistics.xxfgoodsShareWay(
                     this@ProductDetailWithStationeryActivity,
                     "文章"
@@ -183,7 +183,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
             }
 
             override fun onPosterClick() {
-                Statistics.viewEnd("书单分享方式弹窗")
+                Statistics.viewEnd("商品分享方式弹窗")
                 Statistics.xxfgoodsShareWay(
                     this@ProductDetailWithStationeryActivity,
                     "海报"
@@ -192,7 +192,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
             }
 
             override fun onCancelClick() {
-                Statistics.viewEnd("书单分享方式弹窗")
+                Statistics.viewEnd("商品分享方式弹窗")
                 Statistics.xxfgoodsShareWay(
                     this@ProductDetailWithStationeryActivity,
                     "取消"
@@ -1083,6 +1083,12 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         if (isHas) {
             findViewById<IconFontView>(R.id.lib_market_activity_product_detail_with_stationery_share_hover).isEnabled =
                 true
+            findViewById<IconFontView>(R.id.lib_market_activity_product_detail_with_stationery_share_hover).apply {
+                if (visibility == View.INVISIBLE) visibility = View.VISIBLE
+            }
+            findViewById<IconFontView>(R.id.lib_market_activity_product_detail_with_stationery_share).apply {
+                if (visibility == View.INVISIBLE) visibility = View.VISIBLE
+            }
             StatusBarUtil.transparencyBar(this)
             StatusBarUtil.statusBarLightModeFullScreen(this)
             findViewById<NoScrollViewPager>(R.id.lib_market_activity_product_detail_with_stationery_banner).setBackgroundColor(
