@@ -120,6 +120,7 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val childAdapterPosition = parent.getChildAdapterPosition(view)
+                if (childAdapterPosition == RecyclerView.NO_POSITION) return
                 // Only a goods row at position 0 gets the 15dp top gap. An update or footer row at
                 // the top gets none.
                 if (arrayList[childAdapterPosition].themeBookSearchThemeType == GoodsEntity.ThemeBookSearchThemeType.ITEM_NORMAL && (0 == childAdapterPosition)) {
