@@ -109,9 +109,9 @@ class PersonalHomepageCollectionAdapter : RecyclerView.Adapter<RecyclerView.View
     }
 
     fun insertData(data: MutableList<ArticleEntity>?) {
-        // The old list is cleared before it is replaced. With null data the adapter keeps that old
-        // list, now empty, and shows 0 rows.
-        mItems?.clear()
+        // The old list is cleared before it is replaced, unless that same list is passed again.
+        // With null data the adapter keeps that old list, now empty, and shows 0 rows.
+        if (mItems !== data) mItems?.clear()
         data?.let { mItems = data }
 
         notifyDataSetChanged()
