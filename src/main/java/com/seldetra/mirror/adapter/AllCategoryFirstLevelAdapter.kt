@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.R
@@ -43,16 +44,20 @@ class AllCategoryFirstLevelAdapter(private val sourceFrom: String = "/mirror/mir
         val entity = entities[position]
         //监听滚动偏移量
         if (entity.isSelected) {
-            // For the selected row, every layout pass reports the row's window y to
-            // onScrollByBlock. A y of 0 is never reported.
-            holder.itemView.viewTreeObserver.addOnGlobalLayoutListener {
-                val location = IntArray(2)
-                holder.itemView.getLocationInWindow(location)
-                val y = location[1]
-                if (y != 0) {
-                    onScrollByBlock?.invoke(y)
+            // For the selected row, the next layout pass reports the row's window y to
+            // onScrollByBlock once. A y of 0 is never reported.
+            holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    holder.itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    val location = IntArray(2)
+                    holder.itemView.getLocationInWindow(location)
+                    val y = location[1]
+                    if (y != 0) {
+                        onScrollByBlock?.invoke(y)
+                    }
                 }
-            }
+            })
         }
 
         val binding = holder.binding
