@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryParentItemBinding
@@ -44,18 +45,22 @@ class WinWillAllCategoryFirstLevelAdapter(private val sourceFrom: String = "/mir
             is ParentViewHolder -> {
                 // if the target is selected, report its position in the window so it can be scrolled to
                 if (dataItem.isSelected) {
-                    // The listener runs on every global layout pass, not once, so onScrollByBlock
-                    // can be called many times for the same selected row.
-                    holder.itemView.viewTreeObserver.addOnGlobalLayoutListener {
-                        val location = IntArray(2)
-                        holder.itemView.getLocationInWindow(location)
-                        val y = location[1]
-                        // The callback gets the row's window y in pixels, despite its parameter
-                        // name. A y of 0 is never reported.
-                        if (y != 0) {
-                            onScrollByBlock?.invoke(y)
+                    // The listener runs once, on the next global layout pass, and then removes
+                    // itself.
+                    holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                        ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            holder.itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            val location = IntArray(2)
+                            holder.itemView.getLocationInWindow(location)
+                            val y = location[1]
+                            // The callback gets the row's window y in pixels, despite its parameter
+                            // name. A y of 0 is never reported.
+                            if (y != 0) {
+                                onScrollByBlock?.invoke(y)
+                            }
                         }
-                    }
+                    })
                 }
                 val binding = holder.binding
 
