@@ -10,7 +10,9 @@ import backend.startedScreen
 import backend.tappable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.market.activity.GroupProductListActivity
+import com.seldetra.mobile.activity.CommodityMaterialActivity
 import com.seldetra.search.SearchCommoditySelectionActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A goods group's page (/market/groupProductList) shows its sold-out goods once 仅看有货 is taken off in the filter page;
- * a signed-in reader's 到货提醒 on one subscribes and says so. The recommended group (a link's value "-1") lists the recommended goods.
+ * a signed-in reader's 到货提醒 on one subscribes and says so; a tap on a goods row opens its page. The recommended group
+ * (a link's value "-1") lists the recommended goods.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupGoodsReminderTest {
@@ -60,6 +63,18 @@ class GroupGoodsReminderTest {
         assertTrue(backend.idleUntil { "Night Garden Poems" in composedTexts(root) && tappable(root, "到货提醒") != null })
         tap(root, "到货提醒")
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已订阅到货提醒" })
+    }
+
+    @Test
+    fun aGoodsRowOpensItsPage() {
+        ARouter.getInstance().build("/market/groupProductList").withString("groupCurrentCode", "G02")
+            .withString("groupCurrentName", "Lena Hart").navigation()
+        val page = Robolectric.buildActivity(GroupProductListActivity::class.java,
+            startedScreen(GroupProductListActivity::class.java)).setup().get()
+        val root = page.window.decorView
+        assertTrue(backend.idleUntil { tappable(root, "The Quiet River") != null })
+        tap(root, "The Quiet River")
+        assertEquals("SPU1001", startedScreen(CommodityMaterialActivity::class.java).getStringExtra("spuCode"))
     }
 
     @Test
