@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.mobile.databinding.LibUserAdapterPersonalIntegralItemIntegralAndPriceBinding
+import java.util.Locale
 
 class IntegralAndPriceView @JvmOverloads constructor(
     context: Context,
@@ -82,7 +83,7 @@ class IntegralAndPriceView @JvmOverloads constructor(
                 }
             } else {
                 // Rounds to two places, for example 12.5 gives "12.50" and then "12" plus ".50".
-                var priceS = "%.2f".format(price)
+                var priceS = "%.2f".format(Locale.ROOT, price)
 
                 args_this.binding?.libUserAdapterPersonalIntegralItemIntegralAndPriceMoney?.visibility =
                     args_this.visibility
