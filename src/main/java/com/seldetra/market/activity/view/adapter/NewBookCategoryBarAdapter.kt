@@ -32,8 +32,8 @@ class NewBookCategoryBarAdapter(private val block: (Int,FrontCategoryEntity) -> 
         categoryBeans.clear()
         if (allData.count() > 0) {
             categoryBeans.addAll(allData)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
