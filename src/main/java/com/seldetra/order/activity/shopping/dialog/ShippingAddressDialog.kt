@@ -66,7 +66,7 @@ class ShippingAddressDialog(
         adapter.setSelectedAddressId(selAddressId)
         // A failed request keeps the current list. The empty state is refreshed after every
         // result.
-        addressViewModel.userAddressList().observeForever {
+        addressViewModel.userAddressList().observe(viewLifecycleOwner) {
             it?.response?.let { resp -> mAdapter.setData(resp.dataList) }
             updateEmptyState(0)
         }
