@@ -96,6 +96,18 @@ class WebPageCartAndBuyTest {
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "领取成功" })
     }
 
+    @Test
+    fun aReceivedCouponOpensItsDetailsOnTheNextTap() {
+        backend.signIn()
+        val page = ActivityWebPage()
+        page.invoke("goodsActivities", 5, encoded(promotions))
+        couponShown(page, "3 off 20").performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "领取成功" })
+        // Received now: the next tap on its card asks for its details (activity/query-activity-info), not to receive it again.
+        couponShown(page, "3 off 20").performClick()
+        assertTrue(backend.idleUntil { backend.server.answered("GET /app-application-mall-api-v2/anonymous/activity/query-activity-info") })
+    }
+
     /** The card of the coupon [name] in the promotions dialog the page opened; fails when it never shows. */
     private fun couponShown(page: ActivityWebPage, name: String): View {
         assertTrue(backend.idleUntil { page.screen.supportFragmentManager.fragments.any { it is GoodsPreferentialDialog } })
