@@ -66,6 +66,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
     private var videoCl: ConstraintLayout? = null
     private var binding: LibMarketFragmentProductDetailBannerVideoBinding? = null
     private var timer: Timer? = null
+    private var stateListener: BaseVideoView.OnStateChangeListener? = null
     private var isFullScreen = false
     private var videoViewHeight = 0
 
@@ -95,7 +96,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
      */
     private fun formatDate(millis: Int): String {
         return when (millis) {
-            in 0..60000 -> {
+            in 0 until 60000 -> {
                 val second = millis / 1000
                 String.format("00:%s", second.let {
                     if (it < 10) "${'0'}$it" else it.toString()
@@ -185,6 +186,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
 
     private fun initTimer() {
         mVideoView?.let { videoViewLetNull ->
+            timer?.cancel()
             timer = AppUtils.createTimer().apply {
                 schedule(object : TimerTask() {
                     override fun run() {
@@ -195,7 +197,9 @@ class ProductDetailBannerVideoFragment : Fragment() {
                             withContext(Dispatchers.Main) {
                                 try {
                                     if (videoViewLetNull.currentPosition >= videoViewLetNull.duration) {
+                                        this@apply.cancel()
                                         this.cancel()
+                                        return@withContext
                                     }
                                     binding?.run {
                                         libMarketFragmentProductDetailBannerVideoProgressBar?.setProgress(
@@ -228,7 +232,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
                 initTimer()
                 initProgress()
             }
-            addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
+            val listener = object : BaseVideoView.OnStateChangeListener {
                 override fun onPlayerStateChanged(playerState: Int) {}
 
                 override fun onPlayStateChanged(playState: Int) {
@@ -252,7 +256,9 @@ class ProductDetailBannerVideoFragment : Fragment() {
                         else -> {}
                     }
                 }
-            })
+            }
+            stateListener = listener
+            addOnStateChangeListener(listener)
         }
     }
 
@@ -504,6 +510,12 @@ class ProductDetailBannerVideoFragment : Fragment() {
         timer?.cancel()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stateListener?.let { mVideoView?.removeOnStateChangeListener(it) }
+        stateListener = null
     }
 
     override fun onResume() {
