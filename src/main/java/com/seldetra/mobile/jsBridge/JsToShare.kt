@@ -36,7 +36,11 @@ class JsToShare(
         // switching back to Main.
         launch(Dispatchers.IO) {
             val paramsDecrypt = NetworkUtils2.decode(params)
-            val shareEntity = JsonFactory.getJson().decodeFromString<ShareEntity>(paramsDecrypt)
+            val shareEntity = try {
+                JsonFactory.getJson().decodeFromString<ShareEntity>(paramsDecrypt)
+            } catch (e: Exception) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 //通用的分享内容
                 val shareTitle = shareEntity.shareTitle
