@@ -73,7 +73,11 @@ class JsToShareBookPark(
             // The payload is Base64 of a JSON ShareEntity, decoded off the main thread. Fields
             // missing from the JSON keep their defaults, so bookPark is an empty BookPark rather
             // than null.
-            val shareEntity = JsonFactory.defaultJson().decodeFromString<ShareEntity>(NetworkUtils2.decode(content))
+            val shareEntity = try {
+                JsonFactory.defaultJson().decodeFromString<ShareEntity>(NetworkUtils2.decode(content))
+            } catch (e: Exception) {
+                return@launch
+            }
             // The dialog is built and shown through the activity's fragment manager, so this part
             // goes back to the main thread.
             withContext(Dispatchers.Main) {
