@@ -43,8 +43,12 @@ class JsToShareMaterialMedal internal constructor(
             val content = NetworkUtils2.normalizeJson(param)
             // A decode failure ends this coroutine before the dialog is built, so nothing is shown
             // and no callback fires.
-            val materialMedalEntity = JsonFactory.getJson()
-                .decodeFromString(AnniversaryMaterialMedalEntity.serializer(), content)
+            val materialMedalEntity = try {
+                JsonFactory.getJson()
+                    .decodeFromString(AnniversaryMaterialMedalEntity.serializer(), content)
+            } catch (e: Exception) {
+                return@launch
+            }
             // The dialog is built and shown only after switching back to the main thread, as
             // fragment transactions require.
             withContext(Dispatchers.Main) {
