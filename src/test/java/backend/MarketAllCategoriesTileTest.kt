@@ -1,6 +1,7 @@
 package backend
 
 import android.app.Activity
+import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -14,12 +15,15 @@ import com.seldetra.market.activity.AllCategoryListActivity
 import com.seldetra.market.activity.HeavyActivity
 import com.seldetra.market.home.adapter.MarketCategory2LinesAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -61,6 +65,27 @@ class MarketAllCategoriesTileTest {
         val intent = startedScreen(AllCategoryListActivity::class.java)
         val page = Robolectric.buildActivity(AllCategoryListActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("Fiction and poetry", "Novels", "Verse", "History", "Local history")) })
+    }
+
+    @Test
+    fun emptyPlaceUnderAllCategoriesOpensNothing() {
+        val market = marketPage()
+        // Nine tiles: the last column holds All categories alone, and its bottom place stays empty.
+        fun column(): View? = market.view?.let { root ->
+            views(root).filterIsInstance<RecyclerView>().filter { it.adapter is MarketCategory2LinesAdapter }.forEach {
+                it.scrollToPosition(it.adapter!!.itemCount - 1)
+                it.measure(0, 0)
+                it.layout(0, 0, 1080, it.measuredHeight)
+            }
+            views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "All categories" }
+                ?.let { tile -> generateSequence(tile as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
+        }
+        assertTrue(backend.idleUntil { column() != null })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { app.nextStartedActivity }.count()
+        column()!!.findViewById<View>(R.id.layout_bottom).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(app.nextStartedActivity)
     }
 
     @Test
