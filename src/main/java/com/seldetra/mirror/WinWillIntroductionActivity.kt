@@ -96,7 +96,7 @@ class WinWillIntroductionActivity: Hilt_WinWillIntroductionActivity() {
         val questionCode = MMKV.defaultMMKV().getString("mirror_question_code", "") ?: ""
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.lib_share_super_mirror_thumb_icon)
         var shareUrl = mStoreInfo?.shareUrl
-        if (questionCode.isNotEmpty()) {
+        if (questionCode.isNotEmpty() && shareUrl != null) {
             shareUrl += "&questionCode=$questionCode"
         }
         val linkObject = ShareObject.LinkObject(
