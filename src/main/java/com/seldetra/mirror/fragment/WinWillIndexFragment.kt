@@ -565,7 +565,7 @@ class WinWillIndexFragment : Hilt_WinWillIndexFragment(), View.OnClickListener {
                         this@WinWillIndexFragment.resources,
                         R.mipmap.lib_share_super_mirror_thumb_icon)
                     var shareUrl = mStoreInfo?.shareUrl
-                    if (questionCode.isNotEmpty()) {
+                    if (questionCode.isNotEmpty() && shareUrl != null) {
                         // The code is appended with "&", so it follows an existing query string in
                         // shareUrl. It is added only when a question was saved.
                         shareUrl = "$shareUrl&questionCode=$questionCode"
