@@ -9,6 +9,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 class `ChatActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         val substitute = target as ChatActivity
-        substitute.userInfo = substitute.intent.getSerializableExtra("userInfo") as com.seldetra.gaea.entity.UserEntity?
+        substitute.userInfo = substitute.intent.getSerializableExtra("userInfo") as com.seldetra.gaea.entity.UserEntity? ?: substitute.userInfo
     }
 }
