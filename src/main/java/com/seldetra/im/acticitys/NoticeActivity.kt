@@ -183,6 +183,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
 
     fun loadNoticeList() {
         if (!NetWorkHelper.isNetworkAvailable(this@NoticeActivity)) {
+            if (pageNum > 1) pageNum--
             updateFailedState(-1)
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
