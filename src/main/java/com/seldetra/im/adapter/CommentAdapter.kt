@@ -125,9 +125,11 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                 binding.libMessageCommentUserNameTv.text = userName
                 if (!TextUtils.isEmpty(data.createTime)) {
                     // createTime arrives as yyyy-MM-dd HH:mm:ss and is shown as yyyy-MM-dd HH:mm. When it
-                    // is empty the time view is left untouched.
+                    // is empty the time view is cleared.
                     val date = DateUtils.parseDate(data.createTime, DateUtils.dateTimeFormat)
                     binding.libMessageCommentTimeTv.text = DateUtils.minuteFormat.format(date)
+                } else {
+                    binding.libMessageCommentTimeTv.text = ""
                 }
 
                 //是否已读
