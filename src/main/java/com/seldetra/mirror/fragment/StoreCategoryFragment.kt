@@ -384,7 +384,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
             // Reads the adapter's list, not the entity argument, so parentPosition must be a valid
             // index into naviTabAdapter.entities.
             val secondData = fragment.naviTabAdapter.entities[parentPosition].childList
-            fragment.lifecycleScope.launch(Dispatchers.IO) {
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
                 fragment.itemAdapter.entities.clear()
                 fragment.itemAdapter.entities.addAll(secondData)
                 withContext(Dispatchers.Main) {
