@@ -222,7 +222,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         // entry added in onCategoriesLoaded.
         val entities = naviTabAdapter.entities[position]
             .childList
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // 一级的内部子项
             itemAdapter.entities.clear()
             itemAdapter.entities.addAll(entities)
