@@ -84,4 +84,12 @@ class PrivateMessageSendTest {
         assertTrue(backend.idleUntil { shadowOf(service).isForegroundStopped })
         assertFalse(getInitIMSdkStatus())
     }
+
+    @Test
+    fun aRestartOfTheIMServiceWithoutAnIntentLeavesTheForeground() {
+        val service = Robolectric.buildService(IMMessageService::class.java).create().get()
+        // as the system restarts the sticky service after killing it
+        service.onStartCommand(null, 0, 1)
+        assertTrue(backend.idleUntil { shadowOf(service).isForegroundStopped })
+    }
 }
