@@ -33,15 +33,19 @@ class FootprintTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @Test
-    fun listsTheGoodsLookedAt() {
+    /** Signed in, opens one goods page (SPU1002), waits for its footprint, then opens the history. */
+    private fun historyAfterOneGoodsPage(): MyFootprintActivity {
         backend.signIn()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(CommodityMaterialActivity::class.java,
             Intent(app, CommodityMaterialActivity::class.java).putExtra("spuCode", "SPU1002")).setup()
         assertTrue(backend.idleUntil { backend.server.answered("POST /app-application-common-api-v2/anonymous/myfootprint/add") })
+        return Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+    }
 
-        val activity = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+    @Test
+    fun listsTheGoodsLookedAt() {
+        val activity = historyAfterOneGoodsPage()
         val title = activity.findViewById<TextView>(R.id.lib_market_activity_my_footprint_title)!!
         val list = activity.findViewById<RecyclerView>(R.id.lib_market_activity_my_footprint_recycler_view)!!
         assertTrue(backend.idleUntil { title.text.toString() == "浏览历史（1）" })
@@ -51,13 +55,7 @@ class FootprintTest {
     /** Picking yesterday on the calendar lists yesterday's goods: none here, so today's row goes. */
     @Test
     fun picksADayAndListsOnlyItsGoods() {
-        backend.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(CommodityMaterialActivity::class.java,
-            Intent(app, CommodityMaterialActivity::class.java).putExtra("spuCode", "SPU1002")).setup()
-        assertTrue(backend.idleUntil { backend.server.answered("POST /app-application-common-api-v2/anonymous/myfootprint/add") })
-
-        val activity = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+        val activity = historyAfterOneGoodsPage()
         val title = activity.findViewById<TextView>(R.id.lib_market_activity_my_footprint_title)!!
         val list = activity.findViewById<RecyclerView>(R.id.lib_market_activity_my_footprint_recycler_view)!!
         assertTrue(backend.idleUntil { title.text.toString() == "浏览历史（1）" && (list.adapter?.itemCount ?: 0) >= 2 })
