@@ -48,18 +48,20 @@ class MarketAllCategoriesTileTest {
         return market
     }
 
+    /** The tiles scroll sideways: each strip is scrolled to its end, whose last column holds All categories. */
+    private fun allCategoriesTile(market: Fragment): TextView? = market.view?.let { root ->
+        views(root).filterIsInstance<RecyclerView>().filter { it.adapter is MarketCategory2LinesAdapter }.forEach {
+            it.scrollToPosition(it.adapter!!.itemCount - 1)
+            it.measure(0, 0)
+            it.layout(0, 0, 1080, it.measuredHeight)
+        }
+        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "All categories" }
+    }
+
     @Test
     fun allCategoriesTileOpensTheCategoryList() {
         val market = marketPage()
-        // The tiles scroll sideways: the last column holds All categories.
-        fun tile(): TextView? = market.view?.let { root ->
-            views(root).filterIsInstance<RecyclerView>().filter { it.adapter is MarketCategory2LinesAdapter }.forEach {
-                it.scrollToPosition(it.adapter!!.itemCount - 1)
-                it.measure(0, 0)
-                it.layout(0, 0, 1080, it.measuredHeight)
-            }
-            views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "All categories" }
-        }
+        fun tile() = allCategoriesTile(market)
         assertTrue(backend.idleUntil { tile() != null })
         generateSequence(tile() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val intent = startedScreen(AllCategoryListActivity::class.java)
@@ -71,15 +73,8 @@ class MarketAllCategoriesTileTest {
     fun emptyPlaceUnderAllCategoriesOpensNothing() {
         val market = marketPage()
         // Nine tiles: the last column holds All categories alone, and its bottom place stays empty.
-        fun column(): View? = market.view?.let { root ->
-            views(root).filterIsInstance<RecyclerView>().filter { it.adapter is MarketCategory2LinesAdapter }.forEach {
-                it.scrollToPosition(it.adapter!!.itemCount - 1)
-                it.measure(0, 0)
-                it.layout(0, 0, 1080, it.measuredHeight)
-            }
-            views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "All categories" }
-                ?.let { tile -> generateSequence(tile as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
-        }
+        fun column(): View? = allCategoriesTile(market)
+            ?.let { tile -> generateSequence(tile as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
         assertTrue(backend.idleUntil { column() != null })
         val app = shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { app.nextStartedActivity }.count()
