@@ -222,13 +222,7 @@ public class SuperImageView extends AppCompatImageView {
                 case 1:
                     // A click fires only if no move has cancelled the gesture.
                     if (!this.pressed) {
-                        this.pressed = true;
-                        this.post(new Runnable() {
-                            public final void run() {
-                                SuperImageView.this.pressAnimator.cancel();
-                                SuperImageView.this.releaseAnimator.start();
-                            }
-                        });
+                        this.endPress();
                         // Posted after the release animation, so the click runs on a later
                         // main-loop pass.
                         this.post(new Runnable() {
@@ -244,13 +238,7 @@ public class SuperImageView extends AppCompatImageView {
                     break;
                 case 3:
                     if (!this.pressed) {
-                        this.pressed = true;
-                        this.post(new Runnable() {
-                            public final void run() {
-                                SuperImageView.this.pressAnimator.cancel();
-                                SuperImageView.this.releaseAnimator.start();
-                            }
-                        });
+                        this.endPress();
                     }
                     break;
                 case 2:
@@ -262,13 +250,7 @@ public class SuperImageView extends AppCompatImageView {
                     // intercept again, the view scales back, and the later up gives no click.
                     if (!this.pressed && (Math.abs(offsetX) >= (float)this.touchSlop || Math.abs(offsetY) >= (float)this.touchSlop)) {
                         this.getParent().requestDisallowInterceptTouchEvent(false);
-                        this.pressed = true;
-                        this.post(new Runnable() {
-                            public final void run() {
-                                SuperImageView.this.pressAnimator.cancel();
-                                SuperImageView.this.releaseAnimator.start();
-                            }
-                        });
+                        this.endPress();
                         return true;
                     }
             }
@@ -276,6 +258,17 @@ public class SuperImageView extends AppCompatImageView {
             // Other actions are consumed without effect.
             return true;
         }
+    }
+
+    /** Ends the press: on a later main-loop pass the press animation stops and the release animation runs. */
+    private void endPress() {
+        this.pressed = true;
+        this.post(new Runnable() {
+            public final void run() {
+                SuperImageView.this.pressAnimator.cancel();
+                SuperImageView.this.releaseAnimator.start();
+            }
+        });
     }
 
     public void setOnSuperClickListener(final View.OnClickListener listener) {
