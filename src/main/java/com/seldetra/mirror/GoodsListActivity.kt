@@ -132,6 +132,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                 }
                 else -> {
                     activity.updateEmptyState(9)
+                    if (activity.pageIndex > 1) activity.pageIndex--
                 }
             }
             // Called on both outcomes, after the list and the empty state are updated.
@@ -167,6 +168,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                 }
                 else -> {
                     activity.updateEmptyState(9)
+                    if (activity.pageIndex > 1) activity.pageIndex--
                 }
             }
             activity.binding.libMirrorActivityGoodsListRefreshView.finishRefresh()
@@ -429,6 +431,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
             binding.libMirrorActivityGoodsListRefreshView.finishRefresh()
             binding.libMirrorActivityGoodsListRefreshView.finishLoadMore()
             trojan.debug("request stationCode is empty!")
+            if (!refresh && pageIndex > 1) pageIndex--
         }
 
     }
@@ -583,7 +586,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                     loadGoods(true)
 
                     // An emptied code is "" and still non-null, so it is posted as well.
-                    EventBus.getDefault().post((if (this.categoryCurrentCode!=null) SynCategoryEvent(this.categoryCurrentCode!!) else null))
+                    this.categoryCurrentCode?.let { EventBus.getDefault().post(SynCategoryEvent(it)) }
 
                 }
             }
