@@ -122,8 +122,8 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
             selectFirstCategory(item, position, this@MirrorWinWillCategoryActivity)
         }
 
-        firstLevelAdapter.selectBlock = { item, _ ->
-            selectSecondCategory(item, this@MirrorWinWillCategoryActivity)
+        firstLevelAdapter.selectBlock = { item, position ->
+            selectFirstCategory(item, position, this@MirrorWinWillCategoryActivity)
         }
 
         binding.libMirrorActivityWinWillCategoryParentRecyclerView.apply {
@@ -155,7 +155,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
                 // and scrolled.
                 categoryCurrentCode = event.categoryCode
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     markSelectedCategory(this@MirrorWinWillCategoryActivity, firstLevelAdapter.entities)
 
                     withContext(Dispatchers.Main) {
@@ -222,7 +222,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
                 firstCateList.clear()
                 firstCateList.addAll(datas ?: emptyList())
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     //更新当前的选中状态
                     markSelectedCategory(this@MirrorWinWillCategoryActivity, firstLevelAdapter.entities)
 
@@ -401,7 +401,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
             activity.firstCategoryEntity = item
 
             val datas = activity.firstLevelAdapter.entities[position].childList
-            activity.lifecycleScope.launch(Dispatchers.IO) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
                 activity.secondLevelAdapter.entities.clear()
                 activity.secondLevelAdapter.entities.addAll(datas)
                 withContext(Dispatchers.Main) {
@@ -449,7 +449,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
 
             // Re-marks selection against the new categoryCurrentCode so the flags match the choice
             // when this page is shown again.
-            activity.lifecycleScope.launch(Dispatchers.IO) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
                 //更新第一级分类首选项
                 markSelectedCategory(activity, activity.firstLevelAdapter.entities)
             }

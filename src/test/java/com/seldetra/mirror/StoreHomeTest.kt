@@ -19,6 +19,7 @@ import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.indoormap.IndoorMapSearchActivity
 import com.seldetra.mirror.activity.MirrorStoreHomeActivity
+import com.seldetra.mirror.adapter.AllCategorySecondLevelAdapter
 import com.seldetra.mirror.adapter.WinWillAllCategoryFirstLevelAdapter
 import com.seldetra.mirror.fragment.StoreCategoryFragment
 import com.seldetra.mirror.fragment.WinWillStoreAllProductFragment
@@ -30,6 +31,7 @@ import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.seldetra.share.ShareNaviBarDialog
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -320,6 +322,18 @@ class StoreHomeTest {
             page.findViewById<View>(R.id.lib_framework_title_normal_left)!!.performClick()
             assertTrue(page.isFinishing)
         }
+    }
+
+    @Test
+    fun winWillCategoryPickerListsTheSelectedCategorysSubcategories() {
+        // The picker as a WinWill goods page's "切换" opens it: it stays open on the current category's first level and
+        // lists its subcategories beside it (it closed at once, handing back the first level as the choice).
+        val intent = Intent(RuntimeEnvironment.getApplication(), MirrorWinWillCategoryActivity::class.java)
+            .putExtra("storeCurrentCode", "ST01").putExtra("categoryCurrentCode", "C0101").putExtra("isCallback", true)
+        val picker = Robolectric.buildActivity(MirrorWinWillCategoryActivity::class.java, intent).setup().get()
+        val second = picker.findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_category_child_recycler_view)!!
+        assertTrue(backend.idleUntil { (second.adapter as AllCategorySecondLevelAdapter).datas.map { it.categoryName } == listOf("Literature", "Fiction and poetry", "History") })
+        assertFalse(picker.isFinishing)
     }
 
     @Test
