@@ -13,6 +13,7 @@ class QuestionSnapHelper(
         // The snap target is used directly as an index into questions, so it must be inside that
         // list.
         val position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
+        if (position == RecyclerView.NO_POSITION) return position
         activity.currentIndex = position
         activity.loadCommentCount(
             position, activity.mAdapter.getQuestions()[position].id
