@@ -181,6 +181,9 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (searchHistoryDb.isInitialized()) {
+            searchHistoryDb.value.close()
+        }
     }
 
     fun searchKeyWord(it: String) {
@@ -275,9 +278,13 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
         }
     }
 
-    val searchHistoryDao: SearchHistoryDao by lazy {
+    private val searchHistoryDb = lazy {
         Room.databaseBuilder(applicationContext, SearchGoodsHistoryDB::class.java, "MirrorSearchGoodsHistory")
-            .fallbackToDestructiveMigration().build().goodsDao()
+            .fallbackToDestructiveMigration().build()
+    }
+
+    val searchHistoryDao: SearchHistoryDao by lazy {
+        searchHistoryDb.value.goodsDao()
     }
 
     internal var isDown = true
