@@ -54,6 +54,8 @@ class SearchGoodsResultActivity : Hilt_SearchGoodsResultActivity() {
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
 
     private var pageIndex: Int = 1
+
+    private var loadGeneration: Int = 0
     /**
      * A refresh resets to page 1 and replaces the list. Otherwise it requests the next page and
      * appends to the list.
@@ -61,10 +63,13 @@ class SearchGoodsResultActivity : Hilt_SearchGoodsResultActivity() {
     fun loadGoods(isRefresh: Boolean) {
         if (isRefresh) {
             pageIndex = 1
+            loadGeneration++
             binding.libMirrorActivitySearchGoodsResultRefreshView.setEnableLoadMore(true)
         } else {
             pageIndex++
         }
+        val requestPage = pageIndex
+        val generation = loadGeneration
         val sortEntities = arrayListOf<String>()
         when (sortType) {
             // sortType values: 1 is price ascending, 2 is price descending, 3 is sales descending.
@@ -83,10 +88,12 @@ class SearchGoodsResultActivity : Hilt_SearchGoodsResultActivity() {
                 orderField = sortEntities
             )
         ).observe(this) {
+            // A result requested before the latest refresh belongs to an older query and is dropped.
+            if (generation != loadGeneration) return@observe
             if (null != it.response) {
-                // pageIndex is read when the result arrives, so this reflects the latest loadGoods
-                // call. Page 1 replaces the list and scrolls to the top.
-                if (pageIndex == 1) {
+                // The page this request asked for decides the handling. Page 1 replaces the list
+                // and scrolls to the top.
+                if (requestPage == 1) {
                     val dataResult = it.response as MarketProductResponse?
                     mAdapter.insertData(dataResult?.goodsPage?.records ?: arrayListOf())
                     binding.libMirrorActivitySearchGoodsResultRecyclerView.scrollToPosition(0)
@@ -109,6 +116,7 @@ class SearchGoodsResultActivity : Hilt_SearchGoodsResultActivity() {
                 updateEmptyView(0)
             } else {
                 // 9 marks "no response". It is shown only if the list is still empty.
+                if (!isRefresh) pageIndex--
                 updateEmptyView(9)
             }
             binding.libMirrorActivitySearchGoodsResultRefreshView.let {
