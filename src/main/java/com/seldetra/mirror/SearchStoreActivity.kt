@@ -79,9 +79,13 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
         SelectionModel(this, ArrayList(), false)
     }
 
-    internal val searchHistoryDao: KeywordHistoryDao by lazy {
+    private val searchHistoryDb = lazy {
         Room.databaseBuilder(applicationContext, SearchGoodsHistoryDB::class.java, "MirrorSearchGoodsHistory")
-            .fallbackToDestructiveMigration().build().storeDao()
+            .fallbackToDestructiveMigration().build()
+    }
+
+    internal val searchHistoryDao: KeywordHistoryDao by lazy {
+        searchHistoryDb.value.storeDao()
     }
 
     /**
@@ -191,6 +195,9 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (searchHistoryDb.isInitialized()) {
+            searchHistoryDb.value.close()
+        }
     }
 
     /**
