@@ -64,7 +64,8 @@ class WinWillHotThemeTagActivity : Hilt_WinWillHotThemeTagActivity(), View.OnCli
             showToast(this, "网络不可用，请稍后再试")
         } else {
             //列表为空
-            if (mainBinding.libMirrorActivityWinWillHotThemeTagFlow.adapter?.count == 0) {
+            if (mainBinding.libMirrorActivityWinWillHotThemeTagFlow.adapter?.count == 0 ||
+                (state == 9 && mainBinding.libMirrorActivityWinWillHotThemeTagFlow.adapter == null)) {
                 // State 9 marks a missing server response. Any other state with an empty list
                 // shows type 4.
                 if (state == 9) {
