@@ -20,6 +20,8 @@ public class WinWillMainFragment$$ARouter$$Autowired implements ISyringe {
       return;
     }
     substitute.stationCode = extras.getString("stationCode", substitute.stationCode);
-    substitute.mStoreInfo = extras.getParcelable("parcelableObject");
+    if (extras.containsKey("parcelableObject")) {
+      substitute.mStoreInfo = extras.getParcelable("parcelableObject");
+    }
   }
 }
