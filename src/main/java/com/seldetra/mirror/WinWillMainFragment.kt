@@ -171,7 +171,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                 }
                 binding?.libMirrorWinWillPhoneSmall?.text = "电话：$phone"
                 binding?.run {
-                    libMirrorWinWillLocationSmall.text = String.format("地址：%s%s%s", areaName, cityName, provinceName)
+                    libMirrorWinWillLocationSmall.text = String.format("地址：%s%s%s", provinceName, cityName, areaName)
                     libMirrorActivityStroeInfoAge.text = startAge
                     libMirrorActivityStroeInfoType.text = typeDesc
                 }
@@ -263,12 +263,12 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                         }
                         // This check runs in all three callbacks, and only the callback that fires
                         // last reaches it with requestCount at 3. The featureList.size check then
-                        // stops a second merge. The section order shown follows that last
-                        // callback; here it is king kong, then best, then theme.
+                        // stops a second merge. Every callback merges in the same order: theme,
+                        // then king kong, then best.
                         if (requestCount >= 3 && featureList.size == 0) {
+                            themeSection?.let { item -> featureList.add(item) }
                             kingKongSection?.let { item -> featureList.add(item) }
                             bestSection?.let { item -> featureList.add(item) }
-                            themeSection?.let { item -> featureList.add(item) }
                             showFeatureList(featureList)
                         }
                     })
@@ -278,7 +278,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                             val page = (it.response as MirrorProductsResponse?)?.page
                             kingKongSection = WinWillIndexFragment.Section("重磅单品", kingKongRequest.refCode, page?.records)
                         }
-                        // Same merge as above, but this order is theme, then king kong, then best.
+                        // Same merge and order as above: theme, then king kong, then best.
                         if (requestCount >= 3 && featureList.size == 0) {
                             themeSection?.let { item -> featureList.add(item) }
                             kingKongSection?.let { item -> featureList.add(item) }
@@ -293,11 +293,11 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                             bestSection = WinWillIndexFragment.Section("重点畅销", bestRequest.refCode, page?.records)
                         }
 
-                        // Same merge as above, but this order is best, then theme, then king kong.
+                        // Same merge and order as above: theme, then king kong, then best.
                         if (requestCount >= 3 && featureList.size == 0) {
-                            bestSection?.let { item -> featureList.add(item) }
                             themeSection?.let { item -> featureList.add(item) }
                             kingKongSection?.let { item -> featureList.add(item) }
+                            bestSection?.let { item -> featureList.add(item) }
                             showFeatureList(featureList)
                         }
                     })
@@ -309,8 +309,17 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
     }
 
     /**
-     * The binding is cleared here rather than when the view is destroyed. The subscriber
-     * registered in onCreateView is removed here.
+     * The binding is cleared and the subscriber registered in onCreateView is removed when the
+     * view is destroyed, so the next onCreateView can register again.
+     */
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Clears the binding and removes the subscriber again in case the view was never destroyed.
      */
     override fun onDestroy() {
         binding = null
@@ -378,7 +387,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
      * opens it as book art, and type 3 opens the hot theme page. Any other type opens nothing.
      */
     fun navigateToLayoutItem(index: Int) {
-        layoutInfo?.kingKongItems?.get(index)?.let {
+        layoutInfo?.kingKongItems?.getOrNull(index)?.let {
             val title = it.title
             val refCode = it.refCode
             val searchCode = it.stationCode

@@ -55,6 +55,20 @@ class WinWillMainPageTest {
     }
 
     @Test
+    fun showsTheQuestionAgainWhenBroughtBackFromTheBackStack() {
+        val page = openPage()
+        val question = { page.view?.findViewById<TextView>(R.id.lib_mirror_card_win_will_question_name)?.text?.toString() }
+        assertTrue(backend.idleUntil { question() == "Which book would you hand to a stranger on a train?" })
+
+        // Another page goes over it and back is pressed: its view is made again (that threw "already registered").
+        val fragments = page.requireActivity().supportFragmentManager
+        fragments.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        fragments.executePendingTransactions()
+        assertTrue(fragments.popBackStackImmediate())
+        assertTrue(backend.idleUntil { question() == "Which book would you hand to a stranger on a train?" })
+    }
+
+    @Test
     fun entriesOpenWhatTheirTypeNames() {
         val page = openPage()
         // The first three layout entries fill the three slots; the second is the hot themes entry (type 3).
