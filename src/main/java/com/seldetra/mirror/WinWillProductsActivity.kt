@@ -315,14 +315,15 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
                 // width.
                 button.measure(0, 0)
                 // A button wider than a whole row flushes the current row and sits alone in a new
-                // one. rowFull then makes the next item start another row. remainingWidth is not
-                // reset here.
+                // one. rowFull then makes the next item start another row. remainingWidth is reset
+                // to a full row here.
                 if (maxRowWidth < context.resources.getDimensionPixelOffset(R.dimen.lib_framework_dimen_16) + button.measuredWidth) {
                     // 单个按钮超过整行宽度时独占一行
                     popWindow.container.addView(rowLayout)
                     rowLayout = LinearLayout(context)
                     rowLayout.layoutParams = rowParams
                     rowLayout.addView(button)
+                    remainingWidth = maxRowWidth
                 } else if (!(remainingWidth < context.resources.getDimensionPixelOffset(R.dimen.lib_framework_dimen_16) + button.measuredWidth)) {
                     remainingWidth -= (context.resources.getDimensionPixelOffset(R.dimen.lib_framework_dimen_16)
                             + button.measuredWidth)
@@ -493,6 +494,9 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
                 setEmptyState(0)
             }
         } else {
+            if (!refresh) {
+                pageIndex -= 1
+            }
             setEmptyState(9)
         }
 
