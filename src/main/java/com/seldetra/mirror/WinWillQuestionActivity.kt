@@ -62,7 +62,7 @@ class WinWillQuestionActivity :
             finish()
         }
         binding.libMirrorActivityQuestionNaviBarShare.click {
-            val questionEntity = mAdapter.getQuestions()[currentIndex]
+            val questionEntity = mAdapter.getQuestions().getOrNull(currentIndex) ?: return@click
             val posterItem = ShareObject.NormalObject(
                 questionEntity.code,
                 questionEntity.content,
