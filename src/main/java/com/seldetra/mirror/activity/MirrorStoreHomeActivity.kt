@@ -100,7 +100,10 @@ class MirrorStoreHomeActivity : Hilt_MirrorStoreHomeActivity() {
             // Positions in fragments follow the loop index 0..3, so each Tab2MirrorEnum index is
             // also that tab's position here. If a route returns null or a non-Fragment, this cast
             // throws and onCreate fails.
-            fragments.add(fragment as Fragment)
+            val created = fragment as Fragment
+            val restored = supportFragmentManager.findFragmentByTag(created.javaClass.name)
+            if (restored != null && !restored.isHidden) currentFragment = restored
+            fragments.add(restored ?: created)
         }
         // Tab监听
         mainBinding.libMirrorActivityMirrorStoreHomeTabBar.setupTabs(
