@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import com.seldetra.gaea.entity.GoodsClassifyEntity
@@ -66,6 +67,8 @@ class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStor
             holder.binding.libMirrorActivityCategoryNormalItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
         } else {
             holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(4), CommonUtils2.dipIntToPxRounded(20), CommonUtils2.dipIntToPxRounded(12))
+            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.setOnClickListener(null)
+            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.isClickable = false
             holder.binding.libMirrorActivityCategoryNormalItemSubTitle.visibility = View.GONE
             holder.binding.libMirrorActivityCategoryNormalItemArrow.visibility = View.GONE
             holder.binding.libMirrorActivityCategoryNormalItemLine.visibility = View.GONE
@@ -97,7 +100,7 @@ class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStor
                     if (it.isSelected) {
                         // For a selected tag, every layout pass reports the tag's window y to
                         // onScrollByBlock. A y of 0 is skipped.
-                        view.viewTreeObserver.addOnGlobalLayoutListener {
+                        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                             val location = IntArray(2)
                             view.getLocationInWindow(location)
                             val y = location[1]
@@ -105,6 +108,15 @@ class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStor
                                 onScrollByBlock?.invoke(y)
                             }
                         }
+                        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                            }
+                        })
                     }
                 }
                 return view
