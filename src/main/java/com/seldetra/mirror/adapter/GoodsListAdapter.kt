@@ -64,7 +64,7 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
         }
 
     fun setSourceName(name: String) {
-        sourceName = "镜像店全部商品页"
+        sourceName = name
     }
 
     override fun onCreateViewHolder(
@@ -199,6 +199,8 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                     libMirrorItemGoodsListArea.click {
                         navigateToIndoorMap(goodsEntity)
                     }
+                } else {
+                    libMirrorItemGoodsListArea.setOnClickListener(null)
                 }
             }
         }
