@@ -150,7 +150,7 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
             when {
                 phone.isNotEmpty() -> {
                     libMirrorSearchItemLayoutPhone.text = phone
-                    libMirrorSearchItemLayoutPhone.visibility = View.GONE
+                    libMirrorSearchItemLayoutPhone.visibility = View.VISIBLE
                 }
                 else -> {
                     libMirrorSearchItemLayoutPhone.visibility = View.GONE
