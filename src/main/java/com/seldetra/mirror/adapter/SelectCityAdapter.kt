@@ -46,6 +46,7 @@ class SelectCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The letter header is shown only where the initial changes from the previous city
             if (0 == position) {
                 holder.binding.libMirrorAdapterSelectCityIndicatorView.visibility = View.VISIBLE
+                holder.binding.libMirrorAdapterSelectCityLine.visibility = View.GONE
             } else {
                 var preInitial = ""
                 val preItem = items[position - 1]
