@@ -120,10 +120,10 @@ class SelectStoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             ""
                         }
                     }
-                    // itemCount re-runs getItemCount. When a footer exists, itemCount - 2 is the
-                    // last store, so its divider is hidden above the footer.
+                    // bodyItems.size - 1 is the last store with or without a footer, so its
+                    // divider is hidden.
                     binding.libMirrorAdapterSelectStoreBodyDiv.visibility =
-                        if (position == itemCount - 2) View.INVISIBLE else View.VISIBLE
+                        if (position == bodyItems.size - 1) View.INVISIBLE else View.VISIBLE
                     holder.binding.root.click {
                         clickBlock(item)
                     }
