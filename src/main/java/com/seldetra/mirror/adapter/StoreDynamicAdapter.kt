@@ -48,7 +48,10 @@ class StoreDynamicAdapter(private val storeType:String,private val block: (Int, 
         notifyDataSetChanged()
     }
 
-    class StoreDynamicViewHolder(val binding:LibMirrorAdapterStoreDynamicBinding) :RecyclerView.ViewHolder(binding.root)
+    class StoreDynamicViewHolder(val binding:LibMirrorAdapterStoreDynamicBinding) :RecyclerView.ViewHolder(binding.root) {
+        // Month label layout params as inflated, restored on every bind.
+        val monthParams = ConstraintLayout.LayoutParams(binding.libMirrorStoreDynamicMonth.layoutParams as ConstraintLayout.LayoutParams)
+    }
 
     override fun getItemCount()=arrayList.size
 
@@ -93,14 +96,17 @@ class StoreDynamicAdapter(private val storeType:String,private val block: (Int, 
              block(position,mirrorStoreNewBean)
             }
 
+            holder.binding.libMirrorStoreDynamicDay.text = ""
+            holder.binding.libMirrorStoreDynamicMonth.text = ""
             mirrorStoreNewBean.arrivalTime?.let {arrivalTime->
                 val contentItemField=arrivalTime.split("-")
                 val contentItemMonth=contentItemField[1]
                 val contentItemDay=contentItemField[2]
                 holder.binding.libMirrorStoreDynamicDay.text=contentItemDay
-                // Reset to 10F on every bind because the 11 and 12 branches shrink it to 7F on a
-                // holder that may be reused.
+                // Reset to 10F and the inflated layout params on every bind because the 11 and 12
+                // branches shrink it to 7F and move it on a holder that may be reused.
                 holder.binding.libMirrorStoreDynamicMonth.setTextSize(10F)
+                holder.binding.libMirrorStoreDynamicMonth.layoutParams = ConstraintLayout.LayoutParams(holder.monthParams)
                 //十一月、十二月的月份文字位置
                 val textPreference= ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                     topToTop = R.id.lib_mirror_store_dynamic_tag
