@@ -69,12 +69,12 @@ class StoreDynamicProductAdapter(private val mContext: Context, private var mPro
                 }
                 1 -> {
                     //显示第二价格
-                    rmbPrice.text = String.format(Locale.CHINA, "%.2f", secondPrice)
+                    rmbPrice.text = secondPrice?.let { String.format(Locale.CHINA, "%.2f", it) } ?: ""
 
                 }
                 4 -> {
                     //显示第二价格
-                    rmbPrice.text = String.format(Locale.CHINA, "%.2f", secondPrice)
+                    rmbPrice.text = secondPrice?.let { String.format(Locale.CHINA, "%.2f", it) } ?: ""
 
                 }
             }
