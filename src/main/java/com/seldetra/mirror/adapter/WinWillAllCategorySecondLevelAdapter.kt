@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.CommonUtils2
 import com.seldetra.gaea.entity.GoodsClassifyEntity
@@ -65,6 +66,8 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemSubTitle.visibility = View.GONE
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemArrow.visibility = View.GONE
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemLine.visibility = View.GONE
+                    holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.setOnClickListener(null)
+                    holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.isClickable = false
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                 }
                 holder.binding.libMirrorActivityWinWillCategoryNormalItemTitle.text = itemData.categoryName
@@ -92,7 +95,7 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                                 isSelected = it.isSelected
                                 if (it.isSelected) {
                                     // report the selected tag's position in the window so it can be scrolled to
-                                    binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+                                    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                                         val location = IntArray(2)
                                         binding.root.getLocationInWindow(location)
                                         val y = location[1]
@@ -102,6 +105,15 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                                             onScrollByBlock?.invoke(y)
                                         }
                                     }
+                                    binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                                        override fun onViewAttachedToWindow(v: View) {
+                                            v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                                        }
+
+                                        override fun onViewDetachedFromWindow(v: View) {
+                                            v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                                        }
+                                    })
                                 }
                             }
                         }
