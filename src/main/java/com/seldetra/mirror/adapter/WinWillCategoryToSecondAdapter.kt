@@ -130,6 +130,7 @@ class WinWillCategoryToSecondAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         // Only accepted taps move the timestamp, so ignored taps do not extend the window.
         clickMillis = curTimeStamp
         val childEntity = entity.childList[tagPosition]
+        entities.forEach { row -> row.childList.forEach { it.isSelected = false } }
         // The selected flag is set before the refresh so the rebuilt tag adapters draw it;
         // tagPosition must be a valid childList index.
         childEntity.isSelected = true
