@@ -194,7 +194,7 @@ class WinWillFeatureAdapter(private val context: Context)
     }
 
     fun setSourceName(name: String) {
-        this.sourceName = "镜像店概念店店铺页"
+        this.sourceName = name
     }
 
     inner class FeatureViewHolder(val binding: LibMirrorAdapterWinWillFeatureBinding)
