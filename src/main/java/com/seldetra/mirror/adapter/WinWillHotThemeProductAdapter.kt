@@ -67,7 +67,7 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
             }
             // Runs after the first-item branch, so when it matches it also resets the left padding
             // to 18dp.
-            if (i == entities.size - 1) {
+            if (i == itemCount - 1) {
                 holder.itemView.setPadding(CommonUtils2.dipIntToPxRounded(18), 0, CommonUtils2.dipIntToPxRounded(20), 0)
             }
         }
