@@ -41,7 +41,8 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
         if (holder is IntroductionViewHolder){
             // The image size is only known once it loads, so a custom target sizes the view
             // instead of loading straight into it.
-            val target =  Glide.with(context).asDrawable().load(entity).into(ImageTarget(holder))
+            holder.target?.let { Glide.with(context).clear(it) }
+            holder.target =  Glide.with(context).asDrawable().load(entity).into(ImageTarget(holder))
 
             // Only the seventh picture opens the talk page.
             holder.binding.libMirrorAdapterIntroductionImageView.setRepeatClickListener {
@@ -58,6 +59,7 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
 
     inner class IntroductionViewHolder : RecyclerView.ViewHolder{
         internal lateinit var binding: LibMirrorAdapterWinWillIntroductionItemBinding
+        internal var target: ImageTarget? = null
         constructor(binding: LibMirrorAdapterWinWillIntroductionItemBinding) : super(binding.root){
             this.binding = binding
         }
@@ -88,9 +90,10 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
         }
 
         /**
-         * Nothing is released here, so the view keeps the last drawable it was given.
+         * Replaces the released drawable with the placeholder so the view stops drawing it.
          */
         override fun onLoadCleared(p0: Drawable?) {
+            (viewHolder as IntroductionViewHolder).binding.libMirrorAdapterIntroductionImageView.setImageDrawable(p0)
         }
     }
 
