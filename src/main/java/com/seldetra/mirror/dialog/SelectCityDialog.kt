@@ -50,6 +50,14 @@ class SelectCityDialog constructor(
 	
 	private var userCity: CityListResponse.CityBean? = null
 	
+	private var locationClient: AMapLocationClient? = null
+	
+	override fun onDestroyView() {
+		super.onDestroyView()
+		locationClient?.onDestroy()
+		locationClient = null
+	}
+	
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?
@@ -69,6 +77,7 @@ class SelectCityDialog constructor(
 					Manifest.permission.ACCESS_FINE_LOCATION
 				) == PackageManager.PERMISSION_GRANTED
 			) {
+				isRequestPermission = false
 				startLocation()
 			}
 		}
@@ -77,8 +86,10 @@ class SelectCityDialog constructor(
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// 初始化拼音词典
-		Pinyin.init(Pinyin.newConfig().apply { with(CnCityDict.getInstance(context)) })
-		Pinyin.init(Pinyin.newConfig().apply { with(PinyinMapping()) })
+		Pinyin.init(Pinyin.newConfig().apply {
+			with(CnCityDict.getInstance(context))
+			with(PinyinMapping())
+		})
 		binding?.let {
 			it.libMirrorDialogSelectCityListLocationView.click {
 				openAppSettings()
@@ -176,7 +187,9 @@ class SelectCityDialog constructor(
 		context?.let { context ->
 			val weakActivity = WeakReference(context)
 			// The application context is used so the client does not hold the dialog's context.
+			this.locationClient?.onDestroy()
 			val locationClient = AMapLocationClient(context.applicationContext)
+			this.locationClient = locationClient
 			val locationOption = AMapLocationClientOption()
 			locationOption.apply {
 			  locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
