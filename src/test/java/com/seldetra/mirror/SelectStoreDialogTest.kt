@@ -1,5 +1,6 @@
 package com.seldetra.mirror
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -74,5 +76,18 @@ class SelectStoreDialogTest {
         assertEquals("Riverside Bookshop", row.findViewById<TextView>(R.id.lib_mirror_adapter_select_store_body_content).text.toString())
         row.performClick()
         assertEquals("ST01", startedScreen(IndoorMapSearchActivity::class.java).getStringExtra("stationCode"))
+    }
+
+    /** A reader who allows the location opens the dialog and closes it before the fix comes: the late fix changes nothing. */
+    @Test
+    fun aFixThatComesAfterTheDialogClosedIsDropped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = Robolectric.buildActivity(SearchStoreActivity::class.java).setup().get()
+        val dialog = SelectStoreDialog()
+        // Opening asks for the fix, which comes on a later turn of the main loop; the dialog closes before it.
+        dialog.showNow(host.supportFragmentManager, null)
+        dialog.dismissNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.view == null && host.supportFragmentManager.fragments.none { it is SelectStoreDialog })
     }
 }

@@ -59,6 +59,7 @@ class SelectStoreDialog : Hilt_SelectStoreDialog() {
     private val mirrorViewModel by viewModels<MirrorViewModel>()
     private var mAdapter: SelectStoreAdapter? = null
     private var isRequestPermission = false
+    private var locationClient: AMapLocationClient? = null
     /**
      * Page numbers start at 1, and appendSearchResult relies on 1 to tell a replace from an
      * append.
@@ -172,14 +173,22 @@ class SelectStoreDialog : Hilt_SelectStoreDialog() {
 
     override fun onResume() {
         super.onResume()
-        // The flag is set only when the settings page was opened, and it is never cleared, so
-        // every later resume with permission granted starts locating again.
+        // The flag is set only when the settings page was opened, and it is cleared on the next
+        // resume, so only the return from settings starts locating again.
         if (isRequestPermission) {
+            isRequestPermission = false
             if (context?.let { ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) } == PackageManager.PERMISSION_GRANTED) {
                 EventBus.getDefault().post(LocationPermissionEvent(true))
                 startLocating()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroyView()
     }
 
     fun refreshSearch() {
@@ -211,7 +220,10 @@ class SelectStoreDialog : Hilt_SelectStoreDialog() {
         // The result handler gets only a weak reference to the context, and the client uses the
         // application context.
         val weakContext = WeakReference(context)
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         val amapLocation = AMapLocationClient(context.applicationContext)
+        locationClient = amapLocation
         val amapLocationOption = AMapLocationClientOption().apply {
             // 精度优先定位
             setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
@@ -236,6 +248,7 @@ class SelectStoreDialog : Hilt_SelectStoreDialog() {
                 province = "北京市"
             }
             weakContext.get() ?: return@setLocationListener
+            view ?: return@setLocationListener
             userCity = CityListResponse.CityBean(fix.address ?: "", fix.city ?: "", provinceAddressName = fix.province ?: "",
                 latitude = fix.latitude, longitude = fix.longitude)
             if (currentCity == null) currentCity = userCity
