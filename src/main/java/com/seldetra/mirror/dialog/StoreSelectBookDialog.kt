@@ -30,8 +30,7 @@ import com.renvania.InitException
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.gaea.entity.StoreInfoEntity
 import analytics.CommonHelpers
-import androidx.room.Room
-import com.seldetra.search.storage.SearchStoreBookHistoryDB
+import com.seldetra.indoormap.view.IndoorSearchResultView
 import com.seldetra.mirror.adapter.StoreSelectBookHotAdapter
 import com.seldetra.mirror.adapter.StoreSelectBookSearchAdapter
 import com.seldetra.mobile.databinding.LibMirrorDialogStoreSelectBookBinding
@@ -69,8 +68,7 @@ class StoreSelectBookDialog(
      */
     private val searchHistoryDao: StoreBookHistoryDao? by lazy {
         context?.let {
-            Room.databaseBuilder(it, SearchStoreBookHistoryDB::class.java, "SearchStoreBookHistory")
-                .fallbackToDestructiveMigration().build().getBookHistoryDao()
+            IndoorSearchResultView.historyDao(it)
         }
     }
 
@@ -404,7 +402,7 @@ class StoreSelectBookDialog(
                 // The keyword is copied into cacheStr first so the background save stores the
                 // query as submitted, even if searchStr changes before the coroutine runs. While
                 // isLock is set, another submit skips the local save and still navigates.
-                lifecycleScope.launch(Dispatchers.IO) {
+                (activity?.lifecycleScope ?: lifecycleScope).launch(Dispatchers.IO) {
                     searchHistoryDao?.saveOrUpdateKeyword(SearchHistoryEntity2(cacheStr))
                     withContext(Dispatchers.Main) {
                         // isLock is cleared on the main thread after the save finishes, so the
