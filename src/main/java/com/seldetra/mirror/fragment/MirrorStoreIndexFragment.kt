@@ -671,6 +671,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       nearbyStore.apply {
         dataType = StoreInfoEntity.DataType.TYPE_STORE
         this.dataFromType = dataFromType
+        isNearest = (true)
       }
       storeInfoList.add(nearbyStore)
 
@@ -696,9 +697,6 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       forEachIndexed { index, entity ->
         entity.dataType = StoreInfoEntity.DataType.TYPE_STORE
         entity.dataFromType = StoreInfoEntity.StoreDataFromType.DEFAULT
-        if (index == 0 && isHasLocationPermission && currentLocationCityNameCache == locationCity.cityName) {
-          entity.isNearest = (true)
-        }
         storeInfoList.add(entity)
       }
     }
@@ -712,7 +710,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     overlayDataUtil.ready = false
     //服务端推送的活动门店
     val request = CampaignMirrorStoreListRequest(provinceName, cityName)
-    mirrorViewModel.getCampaignMirrorStoreList(request).observeForever { response ->
+    mirrorViewModel.getCampaignMirrorStoreList(request).observe(viewLifecycleOwner) { response ->
       handleCampaignResponse(response, isReloadMarker) {
         // Markers are redrawn from the visible-region list only when the caller asked for a
         // reload.
@@ -957,9 +955,12 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       isOnceLocation = true
     }
     locationClient.setLocationOption(locationClientOption)
-    locationClient.setLocationListener(
-      LocateCityListener(weakReference, this)
-    )
+    val locateCityListener = LocateCityListener(weakReference, this)
+    locationClient.setLocationListener { location ->
+      locateCityListener.onLocationChanged(location)
+      locationClient.stopLocation()
+      locationClient.onDestroy()
+    }
     locationClient.startLocation()
     //启动定位
     aMapController?.startLocation()
@@ -977,9 +978,12 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       isOnceLocation = true
     }
     locationClient.setLocationOption(locationClientOption)
-    locationClient.setLocationListener(
-      LocateCityAndShowListener(weakReference, this)
-    )
+    val locateCityAndShowListener = LocateCityAndShowListener(weakReference, this)
+    locationClient.setLocationListener { location ->
+      locateCityAndShowListener.onLocationChanged(location)
+      locationClient.stopLocation()
+      locationClient.onDestroy()
+    }
     locationClient.startLocation()
     //启动定位
     aMapController?.startLocation()

@@ -52,6 +52,15 @@ class StoreMapLocationTest {
     }
 
     @Test
+    fun marksOnlyTheNearestStoreAsNearest() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val page = storeMap()
+        assertTrue(backend.idleUntil { stores(page).size == 2 })
+        // Riverside Bookshop, in the 距离最近 section, is the nearest; Hill Street Books, under it, is not.
+        assertEquals(listOf("Riverside Bookshop"), page.mirrorStoreListAdapter.storeList.filter { it.isNearest }.map { it.stationName })
+    }
+
+    @Test
     fun listsThePickedCitysStores() {
         val page = storeMap()
         // The city button opens the city page; Northport picked there hands on its name and province.
