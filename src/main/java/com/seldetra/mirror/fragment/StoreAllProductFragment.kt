@@ -271,7 +271,7 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
         // reports hasNextPage.
         if (type) {
             pageIndex = 1
-            mAdapter.addData(arrayListOf())
+            mAdapter.insertData(arrayListOf())
             binding?.libMirrorFragmentStoreAllProductRefreshView?.setEnableLoadMore(false)
         } else {
             // Load-more asks for the next page; pages count from 1.
@@ -311,6 +311,7 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
             } else {
                 val error = it.errorResponse
                 if (error != null) {
+                    if (pageIndex > 1) pageIndex -= 1
                     updateEmptyView(9)
                     context?.showToast(error.errorMessage)
                 }
