@@ -117,9 +117,14 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        // Cleared in onDestroyView so the old view tree is not kept while on the back stack. Every
+        // access goes through binding?., so callbacks that land after this become no-ops.
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Cleared in onDestroy rather than onDestroyView. Every access goes through binding?., so
-        // callbacks that land after this become no-ops.
         binding = null
         super.onDestroy()
     }
