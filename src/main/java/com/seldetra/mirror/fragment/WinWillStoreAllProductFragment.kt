@@ -92,6 +92,11 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         refreshCartNumber(false)
@@ -312,6 +317,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
             updateEmptyView(0)
         } ?: kotlin.run {
             it.errorResponse?.run {
+                if (pageIndex > 1) pageIndex--
                 updateEmptyView(9)
                 context?.showToast(this.errorMessage)
             }
