@@ -279,6 +279,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
                     }
 
                 } else {
+                    if (!isRefresh && pageNum > 1) pageNum--
 
                     // With no errorResponse the message falls back to ErrorType.OTHER; the message
                     // is compared with the NO_PERMISSION code as a string to choose state 10 over
