@@ -133,9 +133,13 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
                 binding?.libMirrorDialogCampaignMirrorStoreListScrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                     updateTitleForScroll(scrollY)
                 }
-                // The threshold is the introduction height plus 32dp. A view that hasn't been laid
-                // out yet reports a height of 0, which leaves the threshold at 32dp.
-                mirrorCampaignStoreViewHeight = CommonUtils2.dipIntToPxRounded(32) + binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
+                // The threshold is the introduction height plus 32dp. The height is read after the
+                // next layout pass so that it reflects the new content.
+                binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.let { introView ->
+                    introView.post {
+                        mirrorCampaignStoreViewHeight = CommonUtils2.dipIntToPxRounded(32) + introView.height
+                    }
+                }
             }
         }
     }
