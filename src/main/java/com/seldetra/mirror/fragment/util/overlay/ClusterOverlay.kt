@@ -80,7 +80,9 @@ class ClusterOverlay(
      * A single fade-in animation is shared by every new marker and is created on first use.
      */
     private val fadeAnimation = lazy {
-        AlphaAnimation(0f, 1f)
+        AlphaAnimation(0f, 1f).apply {
+            setDuration(500L)
+        }
     }
 
     /**
@@ -100,7 +102,9 @@ class ClusterOverlay(
             withContext(Dispatchers.Main) {
                 // Iterates over a snapshot, so later changes to clusters do not affect this pass.
                 val decodedClusters = ArrayList<OverlayCluster?>()
-                decodedClusters.addAll(clusters)
+                synchronized(this@ClusterOverlay) {
+                    decodedClusters.addAll(clusters)
+                }
                 // Old markers are snapshotted before any new marker is added, so only previous
                 // markers fade out.
                 decodedMarkers()
@@ -200,6 +204,7 @@ class ClusterOverlay(
         }
         val marker = map.addMarker(markerOptions)
         marker.setAnimation(fadeAnimation.value)
+        marker.startAnimation()
         marker.setObject(cluster)
         markers.add(marker)
     }
@@ -210,6 +215,7 @@ class ClusterOverlay(
     private fun decodedMarkers() {
         val decodedMarkers = ArrayList<Marker>()
         decodedMarkers.addAll(markers)
+        markers.clear()
         val alphaAnimation: Animation = AlphaAnimation(1f, 0f)
         alphaAnimation.setDuration(500L)
         // One listener is shared by all the fading markers.
@@ -224,21 +230,21 @@ class ClusterOverlay(
     class ClearMarkersListener(private val markers: ArrayList<Marker>) :
         Animation.AnimationListener {
         /**
-         * Because the listener is shared, this runs once per marker. The isRemoved check skips
-         * markers an earlier call already removed.
+         * Nothing happens when the fade starts.
          */
         override fun onAnimationStart() {
+        }
+
+        /**
+         * Because the listener is shared, this runs once per marker. The isRemoved check skips
+         * markers an earlier call already removed. Clears only this listener's own copy of the list.
+         */
+        override fun onAnimationEnd() {
             markers.forEach { marker ->
                 if (!marker.isRemoved) {
                     marker.remove()
                 }
             }
-        }
-
-        /**
-         * Clears only this listener's own copy of the list.
-         */
-        override fun onAnimationEnd() {
             markers.clear()
         }
     }
