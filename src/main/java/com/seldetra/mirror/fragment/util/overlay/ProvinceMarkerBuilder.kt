@@ -37,6 +37,10 @@ class ProvinceMarkerBuilder(
                         // bitmap.
                         override fun onLoadCleared(placeholder: Drawable?) {}
 
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            addMarker(entity, null)
+                        }
+
                         override fun onResourceReady(
                             resource: Drawable,
                             transition: Transition<in Drawable>?
