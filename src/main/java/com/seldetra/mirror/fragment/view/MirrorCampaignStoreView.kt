@@ -48,9 +48,13 @@ internal class MirrorCampaignStoreView @JvmOverloads constructor(
     fun setContent(content: String) {
         binding.run {
             binding.libMirrorLayoutCampaignStoreViewIntroductionContent.text = content
-            if (binding.libMirrorLayoutCampaignStoreViewIntroductionContent.lineCount < 4) {
-                //内容小于4行，隐藏更多
-                binding.libMirrorLayoutCampaignStoreViewSpread.visibility = View.GONE
+            binding.libMirrorLayoutCampaignStoreViewIntroductionContent.post {
+                if (binding.libMirrorLayoutCampaignStoreViewIntroductionContent.lineCount < 4) {
+                    //内容小于4行，隐藏更多
+                    binding.libMirrorLayoutCampaignStoreViewSpread.visibility = View.GONE
+                } else {
+                    binding.libMirrorLayoutCampaignStoreViewSpread.visibility = View.VISIBLE
+                }
             }
         }
     }
