@@ -69,8 +69,10 @@ class SelectCityView @JvmOverloads constructor(context: Context, attrs: Attribut
         this.viewModel = viewModel
         this.configBean = configBean
         // 初始化拼音词典
-        Pinyin.init(Pinyin.newConfig().apply { with(CnCityDict.getInstance(context)) })
-        Pinyin.init(Pinyin.newConfig().apply { with(PinyinMapping()) })
+        Pinyin.init(Pinyin.newConfig().apply {
+            with(CnCityDict.getInstance(context))
+            with(PinyinMapping())
+        })
         binding.libMirrorDialogSelectCityListView.let { recycle ->
             recycle.layoutManager = LinearLayoutManager(recycle.context, RecyclerView.VERTICAL, false)
             mAdapter.clickBlock = { onBlock(BlockType.TYPE_RESULT, it) }
@@ -176,7 +178,11 @@ class SelectCityView @JvmOverloads constructor(context: Context, attrs: Attribut
             isNeedAddress = true
             isOnceLocation = true
         })
-        client.setLocationListener(LocationCallback(WeakReference(context), this))
+        val callback = LocationCallback(WeakReference(context), this)
+        client.setLocationListener {
+            callback.onLocationChanged(it)
+            client.onDestroy()
+        }
         client.startLocation()
     }
 
