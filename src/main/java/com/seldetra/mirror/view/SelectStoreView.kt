@@ -197,7 +197,11 @@ class SelectStoreView @JvmOverloads constructor(context: Context, attrs: Attribu
             isNeedAddress = true
             isLocationCacheEnable = true
         })
-        client.setLocationListener { onLocated(it) }
+        client.setLocationListener {
+            client.stopLocation()
+            client.onDestroy()
+            onLocated(it)
+        }
         client.startLocation()
     }
 
@@ -252,6 +256,8 @@ class SelectStoreView @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.libMirrorDialogSelectStoreRefresh.setEnableLoadMore(false)
             showStatus(0)
         } else {
+            binding.libMirrorDialogSelectStoreRefresh.finishRefresh()
+            binding.libMirrorDialogSelectStoreRefresh.finishLoadMore()
             wrapResponse.errorResponse?.let {
                 context?.showToast(it.errorMessage)
                 showStatus(3)
@@ -297,6 +303,9 @@ class SelectStoreView @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.libMirrorDialogSelectStoreRefresh.finishLoadMore()
             showStatus(0)
         } else {
+            if (pageIndex > 1) pageIndex--
+            binding.libMirrorDialogSelectStoreRefresh.finishRefresh()
+            binding.libMirrorDialogSelectStoreRefresh.finishLoadMore()
             wrapResponse.errorResponse?.let {
                 context?.showToast(it.errorMessage)
                 showStatus(3)
