@@ -61,12 +61,14 @@ class StoreHeavyItemSingleView @JvmOverloads constructor(
             goods.pressName
         )
 
-        // Always shows two decimals, so a price of 12.5 becomes "12.50".
-        binding.libMirrorLayoutStoreHeavyItemSinglePrice.text = String.format(
-            Locale.CHINA,
-            "%.2f",
-            goods.salePrice?.toDoubleOrNull()
-        )
+        // Shows two decimals, so a price of 12.5 becomes "12.50"; a missing price leaves it blank.
+        binding.libMirrorLayoutStoreHeavyItemSinglePrice.text = goods.salePrice?.toDoubleOrNull()?.let {
+            String.format(
+                Locale.CHINA,
+                "%.2f",
+                it
+            )
+        }.orEmpty()
 
         // The author text is trimmed here, unlike in the two-item row.
         val authorString = goods.authorName.orEmpty().trim()
