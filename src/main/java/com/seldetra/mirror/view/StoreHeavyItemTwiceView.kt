@@ -56,11 +56,13 @@ class StoreHeavyItemTwiceView @JvmOverloads constructor(
             goodsLeft.spuName
         )
         // Two fixed decimals, so 9 becomes "9.00".
-        binding.libMirrorLayoutStoreHeavyItemTwicePriceLeft.text = String.format(
-            Locale.CHINA,
-            "%.2f",
-            goodsLeft.salePrice?.toDoubleOrNull()
-        )
+        binding.libMirrorLayoutStoreHeavyItemTwicePriceLeft.text = goodsLeft.salePrice?.toDoubleOrNull()?.let {
+            String.format(
+                Locale.CHINA,
+                "%.2f",
+                it
+            )
+        }.orEmpty()
 
         // The author text is not trimmed here, unlike in the single-item row.
         val authorLeftString = goodsLeft.authorName.orEmpty()
@@ -100,11 +102,13 @@ class StoreHeavyItemTwiceView @JvmOverloads constructor(
             "%s",
             goodsRight.spuName
         )
-        binding.libMirrorLayoutStoreHeavyItemTwicePriceRight.text = String.format(
-            Locale.CHINA,
-            "%.2f",
-            goodsRight.salePrice?.toDoubleOrNull()
-        )
+        binding.libMirrorLayoutStoreHeavyItemTwicePriceRight.text = goodsRight.salePrice?.toDoubleOrNull()?.let {
+            String.format(
+                Locale.CHINA,
+                "%.2f",
+                it
+            )
+        }.orEmpty()
 
         val authorRightString = goodsRight.authorName.orEmpty()
         binding.libMirrorLayoutStoreHeavyItemTwiceAuthorRight.text = String.format(
