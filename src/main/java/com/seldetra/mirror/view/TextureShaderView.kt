@@ -96,6 +96,7 @@ class TextureShaderView @JvmOverloads constructor(
      */
     fun setCorner(cornerRadius: Float) {
         this.cornerRadius = cornerRadius
+        bottomRect.top = cornerRadius
         invalidate()
     }
 }
