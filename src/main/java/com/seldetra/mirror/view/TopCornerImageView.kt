@@ -66,6 +66,7 @@ class TopCornerImageView : AppCompatImageView {
      */
     fun setCorner(cornerRadius: Float) {
         this.cornerRadius = cornerRadius
+        bottomRect.top = cornerRadius
         invalidate()
     }
 
@@ -73,6 +74,8 @@ class TopCornerImageView : AppCompatImageView {
      * A null attribute set means no top_radius, so the radius is 0 and all corners stay square.
      */
     constructor(context: Context): this(context, null, 0)
+
+    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
 
     /**
      * The radius is read from top_radius in pixels, 0 when it is not set.
