@@ -48,8 +48,8 @@ class TravelSpecialAreaItem @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /**
-     * Fills the three book slots in order from items. Only sizes 0 to 3 have a branch; a longer
-     * list matches none, so no slot is bound.
+     * Fills the three book slots in order from items. Sizes 0 to 2 have their own branch; a list
+     * of three or more fills all three slots from its first three items.
      */
     fun bindBooks(storeCode: String, type: CategoryType, items: ArrayList<GoodsEntity>) {
         binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha.sourceName = "镜像店旅行店店铺页"
@@ -79,7 +79,7 @@ class TravelSpecialAreaItem @JvmOverloads constructor(context: Context, attrs: A
                 StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma, null, storeCode)
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.visibility = View.INVISIBLE
             }
-            3 -> {
+            else -> {
                 StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha, items[0], storeCode)
                 StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta, items[1], storeCode)
                 StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma, items[2], storeCode)
