@@ -441,11 +441,13 @@ class ViewActionHandler(
                         // Holds the remaining milliseconds and is shared with the task. An end
                         // 90_000 ms ahead starts it at 90_000.
                         val ref = Ref.LongRef().apply { element = endTime - currentTime }
+                        view.timer?.cancel()
+                        view.timer = null
                         if (view.timer == null) {
                             view.timer = Timer()
                         }
                         // The first tick comes one second after scheduling, then one every second.
-                        // An existing timer is reused, and each call schedules another task on it.
+                        // An existing timer is cancelled and replaced, so only the latest task runs.
                         view.timer?.scheduleAtFixedRate(CountDownTimerTask(ref, view), 1000L, 1000L)
                         // With color 1 the unit labels get white and the digits black, both at
                         // alpha 0xCC (about 80%). Any other color swaps the two.
