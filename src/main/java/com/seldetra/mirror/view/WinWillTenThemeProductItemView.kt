@@ -414,10 +414,10 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
 
             galleryAdapter.entities.clear()
             galleryAdapter.entities.addAll(entities)
-            galleryAdapter.notifyItemRangeChanged(0, galleryAdapter.entities.size)
+            galleryAdapter.notifyDataSetChanged()
             contentAdapter.entities.clear()
             contentAdapter.entities.addAll(entities)
-            contentAdapter.notifyItemRangeChanged(0, contentAdapter.entities.size)
+            contentAdapter.notifyDataSetChanged()
         } else {
             visibility = GONE
         }
