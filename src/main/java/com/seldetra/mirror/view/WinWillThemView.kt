@@ -54,9 +54,11 @@ class WinWillThemView @JvmOverloads constructor(
      */
     fun bindCategories(categories: List<StoreShowLayoutModelEntity>?, stationCode: String) {
         this.mStationCode = stationCode
-        // Categories are appended to mCategoryItems, which onClick indexes into. Entries after the
-        // tenth get no label.
-        mCategoryItems.addAll(categories ?: return)
+        // Categories replace the contents of mCategoryItems, which onClick indexes into. Entries
+        // after the tenth get no label.
+        if (categories == null) return
+        mCategoryItems.clear()
+        mCategoryItems.addAll(categories)
         categories.forEachIndexed { index, storeShowLayoutModelEntity ->
 
             when(index) {
