@@ -122,8 +122,8 @@ class MirrorDetailViewModel : ViewModel() {
             val execute =
                 executor.run(
                     GetNumberResponseX.serializer(),
-                    // the count is always requested with ref type 4
-                    focusCardViewProvider.getAppMainCommentCount(4, refId)
+                    // the count is requested with the caller's ref type
+                    focusCardViewProvider.getAppMainCommentCount(refType, refId)
                 )
             result.setValue(execute)
         }
