@@ -1,6 +1,7 @@
 package com.seldetra.mobile
 
 import json.JsonFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.NetworkUtils2
@@ -18,6 +19,8 @@ class GoodsActivitiesAction(
         withContext(Dispatchers.Main) {
             bridge.goodsActivitiesUpdate(data)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }
