@@ -518,11 +518,12 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
 
     private fun initFragmentContainer() {
         val transaction = supportFragmentManager.beginTransaction()
-        if (transaction.isEmpty) {
-            currentIndex = ContainerIndex.INDEX_ENTRY
-            // The entry fragment is the first one added, which matches currentIndex.
-            supportFragmentManager.beginTransaction().add(containerId, entryFragment).commit()
-        }
+        // Tab fragments restored from saved state (after a rotation or a process restore) are not
+        // the lazy instances the tabs switch between, so they are removed.
+        supportFragmentManager.fragments.filter { it.id == containerId }.forEach { transaction.remove(it) }
+        currentIndex = ContainerIndex.INDEX_ENTRY
+        // The entry fragment is the first one added, which matches currentIndex.
+        transaction.add(containerId, entryFragment).commit()
     }
 
     private fun sendInitBroadcast() {

@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
  * over the home page and the home tab brings the home page back; the S button opens the mask, whose store entry opens
  * the store search and whose member code entry shows a signed-in reader the member code sheet; the home tab's search
  * bar opens the search page for the top tab shown (1: the market); scrolling the read feed down slides the bar away and
- * scrolling up brings it back; the cart tab's 去结算 and 合计 stand whole above the bar.
+ * scrolling up brings it back; the cart tab's 去结算 and 合计 stand whole above the bar; a screen made again (a rotation)
+ * shows one home page, which the Me tab covers.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -48,6 +49,24 @@ class MainTabsTest {
         main.findViewById<View>(R.id.layout_bottom_navigation_bar_item_one).performClick()
         assertTrue(backend.idleUntil { shown(EntryFragment::class.java)?.isVisible == true })
         assertTrue(shown(UserHomeFragment::class.java)!!.isHidden)
+    }
+
+    @Test
+    fun aRecreatedMainScreenShowsOneHomePageWhichTheMeTabCovers() {
+        val screen = Robolectric.buildActivity(MainActivityX::class.java).setup()
+        assertTrue(backend.idleUntil { screen.get().supportFragmentManager.fragments.any { it is EntryFragment && it.isVisible } })
+
+        // A rotation: the screen is made again from its saved state.
+        screen.recreate()
+        val main = screen.get()
+        fun shownInContainer() = main.supportFragmentManager.fragments
+            .filter { it.id == R.id.activity_main_nav_host_fragment && it.isVisible }
+        assertTrue(backend.idleUntil { shownInContainer().any { it is EntryFragment } })
+        assertEquals(1, shownInContainer().size)
+
+        main.findViewById<View>(R.id.layout_bottom_navigation_bar_item_three).performClick()
+        assertTrue(backend.idleUntil { shownInContainer().any { it is UserHomeFragment } })
+        assertEquals(listOf(UserHomeFragment::class.java), shownInContainer().map { it.javaClass })
     }
 
     @Test
