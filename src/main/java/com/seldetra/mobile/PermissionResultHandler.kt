@@ -32,7 +32,12 @@ class PermissionResultHandler(private val mCallback: Any?) :
                 isOnceLocation = true
             }
             client.setLocationOption(option)
-            client.setLocationListener(LocationListener(wrActivityRef, jsBridge))
+            val listener = LocationListener(wrActivityRef, jsBridge)
+            client.setLocationListener { location ->
+                listener.onLocationChanged(location)
+                client.stopLocation()
+                client.onDestroy()
+            }
             client.startLocation()
         } else {
             // On denial, the bridge's permission callback gets false and no location.
