@@ -101,7 +101,9 @@ public class ShowImageActivity extends Hilt_ShowImageActivity {
             // A missing or empty URL, or the literal "null" in any case, falls back to the local
             // drawable id. getInt gives 0 when that extra is absent.
             if (string == null || string.isEmpty() || "null".equalsIgnoreCase(string)) {
-                Glide.with(this).load(ResourcesCompat.getDrawable(getResources(), i, null)).into(simpleTarget);
+                if (i != DEFAULT_VALUE) {
+                    Glide.with(this).load(ResourcesCompat.getDrawable(getResources(), i, null)).into(simpleTarget);
+                }
             } else {
                 Glide.with(this).load(string).into(simpleTarget);
             }
