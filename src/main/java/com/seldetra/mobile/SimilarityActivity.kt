@@ -135,7 +135,7 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
         // A missing or unreadable file leaves bitmap null, and onPostResume then sets no blurred
         // image.
         bitmap = try {
-            BitmapFactory.decodeStream(FileInputStream(cacheDir.toString() + "/pixel_copy.png"))
+            FileInputStream(cacheDir.toString() + "/pixel_copy.png").use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             null
         }
@@ -289,6 +289,8 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
                 val result = Bitmap.wrapHardwareBuffer(buffer, null) ?: throw RuntimeException("创建图片（Bitmap）失败")
                 buffer.close()
                 image.close()
+                renderer.destroy()
+                reader.close()
                 result
             } else try {
                 RenderScriptBlur.blurWithRenderScript(this, bitmap)
