@@ -43,9 +43,6 @@ class WebsiteViewClient(activity: WebsiteActivity) :
                 || url != null && url.startsWith("tel://")
             ) {
                 activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-                val webview = activity.binding.webview
-                webview.loadUrl(url)
-                JSHookAop.loadUrl(webview, url)
                 return true
             }
         } catch (e: Exception) {
