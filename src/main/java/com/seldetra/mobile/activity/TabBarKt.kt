@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.alnolin.LegoTabBar
@@ -44,6 +45,7 @@ fun CustomTabBar(
     // edge with zero width.
     val left = remember { mutableFloatStateOf(0f) }
     val right = remember { mutableFloatStateOf(0f) }
+    val density = LocalDensity.current
     // Runs on every recomposition, so the pager state always mirrors the chosen tab index.
     tabWidthStateList.value.pageIndex.intValue = chooseIndex.value
 
@@ -81,7 +83,7 @@ fun CustomTabBar(
         selectedIndex = chooseIndex,
         tabs = mTabBarList, type = TabBarType.LEVEL_CUSTOM, indicator = tabIndicator,
         edgePadding = 0.dp,
-        onTabClick = { index -> },
+        onTabClick = { index -> onTabSelected?.invoke(index) },
         tabContent = { modifier, index ->
             Box(
                 modifier = modifier
@@ -90,16 +92,15 @@ fun CustomTabBar(
                         if (index == chooseIndex.value) {
                             // Only the chosen tab records its bounds, so the indicator follows the
                             // selection alone.
-                            left.value = coordinates.boundsInParent().left
+                            left.value = with(density) { coordinates.boundsInParent().left.toDp().value }
                             // This holds the tab's width, not its right edge.
-                            right.value = coordinates.boundsInParent().width
+                            right.value = with(density) { coordinates.boundsInParent().width.toDp().value }
                             tabWidthStateList.value.scrollOffset.floatValue =
                                 coordinates.positionInParent().x
                         }
 
                     }
             ) {
-                onTabSelected?.invoke(index)
             }
         }
     )
