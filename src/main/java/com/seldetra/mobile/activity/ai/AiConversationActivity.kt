@@ -110,6 +110,7 @@ class AiConversationActivity : AppCompatActivity() {
     * round.
     */
    private var count = 3
+    private var speechReleased = false
     private fun retryPermissionRequest(launcher: ActivityResultLauncher<String>) {
         if (count > 0) {
             count--
@@ -122,6 +123,7 @@ class AiConversationActivity : AppCompatActivity() {
         // Observes only while the speech SDK is not initialized. onDestroy resets the flag, so
         // each new instance of this screen sets it up again.
         if (!SpeakToTextManager.initialized) {
+            aiIntentViewModel.nuiToken.removeObservers(this@AiConversationActivity)
             aiIntentViewModel.nuiToken.observe(this@AiConversationActivity) {token ->
                 if (token != null) {
                     // This version's manager takes its token and expiry from MMKV (stt_token, stt_expired_time: the answer's
@@ -412,9 +414,11 @@ class AiConversationActivity : AppCompatActivity() {
         //注销事件
         EventBus.getDefault().unregister(this)
         //注销SpeakToTextManager
-        SpeakToTextManager.nativeNui.value.release()
-        SpeakToTextManager.initialized = false
-        SpeakToTextManager.cancel()
+        if (!speechReleased) {
+            SpeakToTextManager.nativeNui.value.release()
+            SpeakToTextManager.initialized = false
+            SpeakToTextManager.cancel()
+        }
         super.onDestroy()
 
     }
@@ -437,6 +441,12 @@ class AiConversationActivity : AppCompatActivity() {
                 if (event.type == 0) {
                     val intent: Intent = getIntent()
                     finish()
+                    // The new screen is created before this one is destroyed, so the shared
+                    // speech SDK is released here and the new screen sets it up again.
+                    SpeakToTextManager.nativeNui.value.release()
+                    SpeakToTextManager.initialized = false
+                    SpeakToTextManager.cancel()
+                    speechReleased = true
                     startActivity(intent)
                 }
             }
