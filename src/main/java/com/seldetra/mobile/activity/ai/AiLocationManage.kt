@@ -28,6 +28,8 @@ class AiLocationManage(
      */
     val aiLocationCity: AiLocationCity = AiLocationCity()
 
+    private var mLocationClient: AMapLocationClient? = null
+
     fun checkLocationPermission() {
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
@@ -53,7 +55,9 @@ class AiLocationManage(
         // The listener holds the activity only weakly, while the client gets the application
         // context, so a pending fix does not keep the activity alive.
         val contextWeakReference = WeakReference<Context>(activity)
+        mLocationClient?.onDestroy()
         val mClient = AMapLocationClient(activity.applicationContext)
+        mLocationClient = mClient
         val mOption = AMapLocationClientOption()
         mOption.apply {
                 locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
