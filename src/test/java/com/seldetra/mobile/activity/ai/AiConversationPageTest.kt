@@ -22,6 +22,8 @@ import backend.texts
 import backend.typeAndSend
 import backend.views
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import org.junit.Assert.assertEquals
@@ -41,7 +43,8 @@ import org.robolectric.annotation.Config
  * words, with a goods card that opens the goods; a question naming the membership code gets the membership card; a
  * signed-out reader is asked to sign in and nothing is sent; a chat scrolled up shows the scroll-to-bottom button, which
  * brings the list back to its end; a chip of the suggestion bar is asked; a long-pressed message's menu copies it (复制)
- * or takes it out of the chat (删除); a located reader's bar names a store near by.
+ * or takes it out of the chat (删除); a located reader's bar names a store near by; a replayed answer keeps its remark in
+ * parentheses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -53,9 +56,11 @@ class AiConversationPageTest {
     /** The markdown answer is a TextView inside the composition. */
     private fun answers(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun onChatPage(signedIn: Boolean = true, test: (View) -> Unit) {
+    private fun onChatPage(signedIn: Boolean = true, history: String? = null, test: (View) -> Unit) {
         if (signedIn) backend.signIn()
-        ARouter.getInstance().build("/app/AiConversationActivity").navigation()
+        ARouter.getInstance().build("/app/AiConversationActivity")
+            .apply { if (history != null) withBoolean("SHOW_AI_HISTORY", true).withString("AI_HISTORY_DATA", history) }
+            .navigation()
         val opened = startedScreen()
         assertEquals(AiConversationActivity::class.java.name, opened.component?.className)
         // The loading rows loop their animations forever: the compositions hold them, as Compose's own test rule does.
@@ -121,6 +126,20 @@ class AiConversationPageTest {
         assertFalse(atEnd())
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { button() == null && atEnd() })
+    }
+
+    @Test
+    fun aReplayedAnswerKeepsItsRemarkInParentheses() {
+        val answer = "The shop opens at ten (on Sundays at noon)."
+        // The history that the history page hands over: one answer, its stream's message line.
+        val line = JsonObject().apply { addProperty("event", "message"); addProperty("answer", answer) }
+        val item = JsonObject().apply {
+            addProperty("messageType", "AI")
+            add("messageContentList", JsonArray().apply { add(JsonObject().apply { addProperty("messageContent", line.toString()) }) })
+        }
+        onChatPage(history = JsonArray().apply { add(item) }.toString()) { root ->
+            assertTrue(backend.idleUntil { answers(root).contains(answer) })
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity.ai.function
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -146,6 +147,7 @@ fun AiChatCompose(
                         // token and not as two italic toggles.
                         val markers = listOf("**" to "**", "*" to "*", "[" to "]", "(" to ")")
                         val openMarkers = LinkedHashMap<String, Boolean>()
+                        val openStarts = HashMap<String, Int>()
                         for (marker in markers) {
                             openMarkers[marker.first] = false
                         }
@@ -178,26 +180,34 @@ fun AiChatCompose(
                                         if (urlEnd != -1) {
                                             val text = rawMarkdown.substring(index + 1, end)
                                             val url = rawMarkdown.substring(urlStart, urlEnd)
-                                            // The link is written straight to the output, not to
-                                            // the pending buffer, even while another marker is
-                                            // open.
-                                            formatted.append("[$text]($url)")
+                                            // The link goes to the pending buffer while another
+                                            // marker is open, and straight to the output
+                                            // otherwise.
+                                            (if (openMarkers.values.any { it }) pending else formatted).append("[$text]($url)")
                                             index = urlEnd + 1
                                             matched = true
                                             break
                                         }
                                     }
+                                    continue
+                                } else if (open != close) {
+                                    continue
                                 } else {
                                     // Each marker toggles between open and closed. On close, the
                                     // buffered text is written back wrapped in the marker:
                                     // "**hi**" opens at 0, buffers "hi", and closes at 4 to give
                                     // "**hi**".
                                     openMarkers[open] = !(openMarkers[open] ?: false)
-                                    if (openMarkers[open] == false) {
-                                        formatted.append(open)
-                                        formatted.append(pending)
-                                        formatted.append(close)
-                                        pending.setLength(0)
+                                    if (openMarkers[open] == true) {
+                                        openStarts[open] = pending.length
+                                    } else {
+                                        val start = openStarts[open] ?: 0
+                                        val inner = pending.substring(start)
+                                        pending.setLength(start)
+                                        val target = if (openMarkers.values.any { it }) pending else formatted
+                                        target.append(open)
+                                        target.append(inner)
+                                        target.append(close)
                                     }
                                 }
                                 index += length
@@ -235,7 +245,10 @@ fun AiChatCompose(
                             fontSize = 14.sp,
                             lineHeight = 24.sp,
                             onLinkClicked = { url ->
-                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                try {
+                                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                } catch (e: ActivityNotFoundException) {
+                                }
                             }
                         )
                     }
