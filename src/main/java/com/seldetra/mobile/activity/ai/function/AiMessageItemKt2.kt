@@ -59,10 +59,10 @@ fun MyPointsSection(
     model: AiMessageViewModel = viewModel()
 ) {
     val userBasicInfo = aiMessageDataItem.userBasicInfo
-    // The holder is remembered once, so the display keeps reading the first item's holder even if
+    // The holder is remembered per holder, so the display reads the current item's holder when
     // a different item is passed in later. The null check before the request below reads the
-    // current item's holder instead.
-    val userBasicInfoState = remember { userBasicInfo }
+    // same holder.
+    val userBasicInfoState = remember(userBasicInfo) { userBasicInfo }
     val aiIntegralIntBoxSize =
         remember { mutableStateOf(IntSize(0, 0)) }
     // 仅订阅结果，不读取
