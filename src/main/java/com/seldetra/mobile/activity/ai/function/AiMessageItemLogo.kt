@@ -58,11 +58,11 @@ fun AiMessageItemLogo(){
     // 获取键盘的状态
     val ime = WindowInsets.ime
     // 键盘高度大于50px表示键盘弹起，小于50px表示键盘收起
-    val isKeyboardVisible = remember  { mutableStateOf(true) }
+    val isKeyboardVisible = remember  { mutableStateOf(false) }
 
     // 监听键盘高度变化
     LaunchedEffect(ime) {
-        // Emits only when the IME bottom inset changes. The flag starts as true until the first
+        // Emits only when the IME bottom inset changes. The flag starts as false until the first
         // value arrives.
         snapshotFlow { ime.getBottom(density) }
             .distinctUntilChanged()
