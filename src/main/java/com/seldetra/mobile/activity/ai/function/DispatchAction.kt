@@ -73,6 +73,7 @@ import com.tencent.mmkv.MMKV
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.math.roundToInt
 
 import launcher.CultureGalleryCallback
 
@@ -236,7 +237,7 @@ class DispatchAction(
             // once, after every group has been updated.
             viewModel.comboGroups.forEach { group ->
                 val matched = group.comboProductGroupDetailList.firstOrNull { detail ->
-                    detail.spuCode == skuCode
+                    detail.skuCode == skuCode
                 }
                 if (matched != null) {
                     matched.cartNum.value = 0
@@ -414,9 +415,9 @@ class DispatchAction(
             // when that list is empty and askCardList is not.
             orderInfo.goodsCount = String.format("%d", afterSaleOrderDateEntity.productList.size)
 
-            // The refund is scaled by 100 and truncated toward zero by toInt, so any fraction
-            // below the second decimal is dropped: 12.345 becomes 1234.
-            orderInfo.amount = (afterSaleOrderDateEntity.refundAmount * 100).toInt()
+            // The refund is scaled by 100 and rounded to the nearest whole cent by roundToInt,
+            // so floating point error below one cent does not lower the amount.
+            orderInfo.amount = (afterSaleOrderDateEntity.refundAmount * 100).roundToInt()
 
 
             val refundProductItemList = afterSaleOrderDateEntity.productList
