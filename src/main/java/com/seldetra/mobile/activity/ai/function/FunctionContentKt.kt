@@ -7,9 +7,8 @@ import com.seldetra.mobile.activity.ai.data.FunctionType
 
 @Composable
 fun renderFunction(aiMessageDataItem: AiMessageDataItem) {
-    // Read on first composition and kept; a function set on the item later is not shown until this
-    // leaves composition.
-    val functionData = remember { aiMessageDataItem.functionData }
+    // Read from the current item on every composition.
+    val functionData = aiMessageDataItem.functionData
     // No function data means nothing is drawn.
     if (functionData != null) {
         when (functionData.isType) {
