@@ -31,9 +31,10 @@ public final class IntentResponseHandler implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
-                // Any result that is not Success, including Error or another subtype, returns
-                // without hiding the await dialog.
+                // Any result that is not Success, including Error or another subtype, hides the
+                // await dialog and returns.
                 if ((remoteWrapResponse instanceof RemoteWrapResponse.Error) || !(remoteWrapResponse instanceof RemoteWrapResponse.Success)) {
+                    this.viewModel.hideAwaitDialog();
                     return Unit.INSTANCE;
                 }
                 AiDynamicQuestionResponse aiDynamicQuestionResponse = (AiDynamicQuestionResponse) ((RemoteWrapResponse.Success) remoteWrapResponse).getResponse();
