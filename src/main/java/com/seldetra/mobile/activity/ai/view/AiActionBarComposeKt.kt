@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -205,9 +206,13 @@ fun AiActionBarCompose(
                 // 未授权定位，引导开启定位
                 Row(horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs)) {
                     Column(verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs)) {
-                        val lineWidth by remember { mutableStateOf(0.dp) }
+                        var lineWidth by remember { mutableStateOf(0.dp) }
+                        val density = LocalDensity.current
                         LegoText(
                             text = "授权位置，发现附近西西弗",
+                            modifier = Modifier.onGloballyPositioned { coordinates ->
+                                lineWidth = with(density) { coordinates.size.width.toDp() }
+                            },
                             color = lego_design_color_text_icon_black_2,
                             attribute = if (isExpand) lego_design_label_02_400 else lego_design_label_05_400,
                         )
