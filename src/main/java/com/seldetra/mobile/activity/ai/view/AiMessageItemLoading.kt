@@ -44,14 +44,16 @@ fun AiMessageItemLoading(aiMessageDataItem: AiMessageDataItem, content: @Composa
             (state == ResponseState.RESPONDING && aiMessageDataItem.content.value.isBlank() &&
                 aiMessageDataItem.responseEntities.isEmpty())
         ) {
-            // The 196x40 white bubble with its 1dp line_gray_2 border; its background's corners flip with the side.
+            // The 196x40 white bubble with its 1dp line_gray_2 border; an AI answer's has the square top-start corner of
+            // the answer bubble that follows it (AiChatCompose), and the corners flip with the side.
             val isSelf = !aiMessageDataItem.isAi
+            val shape = RoundedCornerShape(if (isSelf) 8.dp else 0.dp, 8.dp, if (isSelf) 0.dp else 8.dp, 8.dp)
             Box(
                 modifier = Modifier
                     .width(196.dp)
                     .height(40.dp)
-                    .background(Color.White, RoundedCornerShape(if (isSelf) 0.dp else 8.dp, 8.dp, if (isSelf) 8.dp else 0.dp, 8.dp))
-                    .border(1.dp, lego_design_color_line_gray_2, RoundedCornerShape(0.dp, 8.dp, 8.dp, 8.dp)),
+                    .background(Color.White, shape)
+                    .border(1.dp, lego_design_color_line_gray_2, shape),
                 contentAlignment = Alignment.CenterStart
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
