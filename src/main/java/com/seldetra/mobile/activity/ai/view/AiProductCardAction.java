@@ -34,9 +34,9 @@ public final class AiProductCardAction implements kotlin.jvm.functions.Function0
         switch (this.kind) {
             case 0: {
                 Postcard build = ARouter.getInstance().build("/indoor/indoorMapShow");
-                // searchResponse itself is not null-checked on this path. stationCode becomes ""
+                // A null searchResponse yields no station. stationCode becomes ""
                 // when the lookup, its shopInfo or its code is null.
-                AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity stationInfo = CollectionsKt.getOrNull(this.searchResponse.getStationList(), 0);
+                AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity stationInfo = this.searchResponse == null ? null : CollectionsKt.getOrNull(this.searchResponse.getStationList(), 0);
                 NearByShopResponse.NearByShopInfo nearByShopInfo;
                 String stationCode;
                 if (stationInfo == null || (nearByShopInfo = stationInfo.getShopInfo()) == null || (stationCode = nearByShopInfo.getStationCode()) == null) {
@@ -69,9 +69,12 @@ public final class AiProductCardAction implements kotlin.jvm.functions.Function0
                 if (stationInfoList != null) {
                     List<AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity> stations = stationInfoList.getStationList();
                     if (stations != null && !stations.isEmpty()) {
-                        // The first station's shopInfo is not null-checked, and a null code is
-                        // passed on as is.
-                        stationCode = stations.get(0).getShopInfo().getStationCode();
+                        // A null shopInfo on the first station leaves stationCode "", and a null
+                        // code is passed on as is.
+                        NearByShopResponse.NearByShopInfo shopInfo = stations.get(0).getShopInfo();
+                        if (shopInfo != null) {
+                            stationCode = shopInfo.getStationCode();
+                        }
                     }
                 }
                 String spuCode = clickedGoods.getSpuCode();
