@@ -78,7 +78,7 @@ fun AiProductCard(
     Column(modifier = modifier) {
         Box {
             Row(
-                modifier = modifier.clickableNoInteraction {
+                modifier = Modifier.clickableNoInteraction {
                     // A tap anywhere in the row, image or text, opens the product. The list
                     // position and the message item are passed so the view model can tell which
                     // card in which message was tapped.
