@@ -47,8 +47,8 @@ class AiProductClickAction(
                             pendingResult.value?.cityName ?: ""
                         )
                     else this.materialViewModel.updateLocation(
-                        pendingResult.value?.provinceName!!,
-                        pendingResult.value?.cityName!!
+                        pendingResult.value?.provinceName ?: "",
+                        pendingResult.value?.cityName ?: ""
                     )
                     // The saved shops are replaced, not appended. Clearing first keeps earlier
                     // results out of the new list.
