@@ -294,25 +294,34 @@ class DispatchLambda(
                 if (responsePdf != null) {
                     val descriptor: ParcelFileDescriptor =
                         ParcelFileDescriptor.open(responsePdf, ParcelFileDescriptor.MODE_READ_ONLY)
-                    // Only page 0 is rendered. If the file cannot be opened as a PDF or has no
-                    // pages, the exception leaves invoke before either e(1) or e(2) is called, and
-                    // the preview state is left as it was.
-                    val page = PdfRenderer(descriptor).openPage(0)
-                    // The bitmap is five times the page size in each direction. A 595x842 page
-                    // gives 2975x4210 pixels, and at 4 bytes per ARGB_8888 pixel that is about 50
-                    // MB.
-                    val bitmap = Bitmap.createBitmap(
-                        page.width * 5,
-                        page.height * 5,
-                        Bitmap.Config.ARGB_8888
-                    )
-                    // With null clip and null transform, the page is scaled to fill the whole
-                    // bitmap. Mode 1 is RENDER_MODE_FOR_DISPLAY.
-                    page.render(bitmap, null, null, 1)
-                    // The bitmap is published before e(1), so anything reacting to e(1) already
-                    // sees the new preview.
-                    pdfPreviewBitmap.value = bitmap
-                    pdfParser.intValue = 1
+                    var renderer: PdfRenderer? = null
+                    var page: PdfRenderer.Page? = null
+                    try {
+                        // Only page 0 is rendered. If the file cannot be opened as a PDF or has no
+                        // pages, the exception leaves invoke before either e(1) or e(2) is called, and
+                        // the preview state is left as it was.
+                        renderer = PdfRenderer(descriptor)
+                        page = renderer.openPage(0)
+                        // The bitmap is five times the page size in each direction. A 595x842 page
+                        // gives 2975x4210 pixels, and at 4 bytes per ARGB_8888 pixel that is about 50
+                        // MB.
+                        val bitmap = Bitmap.createBitmap(
+                            page.width * 5,
+                            page.height * 5,
+                            Bitmap.Config.ARGB_8888
+                        )
+                        // With null clip and null transform, the page is scaled to fill the whole
+                        // bitmap. Mode 1 is RENDER_MODE_FOR_DISPLAY.
+                        page.render(bitmap, null, null, 1)
+                        // The bitmap is published before e(1), so anything reacting to e(1) already
+                        // sees the new preview.
+                        pdfPreviewBitmap.value = bitmap
+                        pdfParser.intValue = 1
+                    } finally {
+                        page?.close()
+                        renderer?.close()
+                        descriptor.close()
+                    }
                 } else {
                     // A null file is reported with e(2) and leaves pdfPreviewBitmap unchanged.
                     pdfParser.intValue = 2
