@@ -17,6 +17,7 @@ internal suspend fun observeScrollState(
     lastScrollOffset: MutableState<Int>,
     isScrollingDown: MutableState<Boolean>
 ) {
+    var lastScrollIndex = lazyListState.firstVisibleItemIndex
     // collectLatest drops a stale body when a newer layout arrives.
     snapshotFlow { lazyListState.layoutInfo }
         .collectLatest { info ->
@@ -54,9 +55,15 @@ internal suspend fun observeScrollState(
                         <= info.viewportEndOffset)
                         )
 
+            val nowFirstIndex = lazyListState.firstVisibleItemIndex
             val nowScrollIndex = lazyListState.firstVisibleItemScrollOffset
             // Equal values count as scrolling down.
-            isScrollingDown.value = nowScrollIndex >= lastScrollOffset.value
+            isScrollingDown.value = if (nowFirstIndex != lastScrollIndex) {
+                nowFirstIndex > lastScrollIndex
+            } else {
+                nowScrollIndex >= lastScrollOffset.value
+            }
+            lastScrollIndex = nowFirstIndex
             aiMessageViewModel.canStop.value = isScrollingDown.value
             // Stored after the comparison so the next layout compares against this one.
             lastScrollOffset.value = nowScrollIndex
