@@ -29,6 +29,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -160,11 +162,11 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: AiLbsResponse.AiLbsEn
                 // 第二行：距离和地址
                 Row {
                     // 第一个 Text：距您多少米
-                    val distanceKm: Double = remember { aiLBSEntity.distance }
+                    val distanceKm: Double = remember(aiLBSEntity.distance) { aiLBSEntity.distance }
                     // A distance of zero or less hides the whole "距您 … · " prefix, leaving only
                     // the address.
                     if (distanceKm > 0.0) {
-                        val distanceText: String = remember {
+                        val distanceText: String = remember(distanceKm) {
                             when {
                                 // Under 1 km the distance is shown in whole metres, truncated:
                                 // 0.4567 becomes "456m". From 1 km up it shows two decimals: 1.234
@@ -240,6 +242,7 @@ fun SmartRecommendTitle(
     Box(
         modifier = Modifier
             .wrapContentSize()
+            .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
             .drawBehind {
                 // The rectangle fills the box, and the box wraps the Text child, so the gradient
                 // spans exactly the measured text bounds.
@@ -258,6 +261,7 @@ fun SmartRecommendTitle(
     ) {
         Text(
             text = "智能推荐",
+            color = Color.Transparent,
             style = textStyle
         )
     }
