@@ -45,7 +45,8 @@ class AiMessageSnapshotViewModel(application: Application) : AiViewModel(applica
     fun deleteHistoryDetail() {
         viewModelScope.launch(Dispatchers.IO) {
             // The delete request uses the conversationId value current at launch.
-            deleteCall = apiService?.deleteHistory(AiDeleteHistoryEntity(conversationId.value))
+            val deletedId = conversationId.value
+            deleteCall = apiService?.deleteHistory(AiDeleteHistoryEntity(deletedId))
             deleteCall?.enqueue(object : Callback<SuperResponse> {
                 override fun onResponse(
                     call: Call<SuperResponse>,
@@ -53,10 +54,9 @@ class AiMessageSnapshotViewModel(application: Application) : AiViewModel(applica
                 ) {
                     viewModelScope.launch(Dispatchers.IO) {
                         if (response.isSuccessful) {
-                            // The id is read when the response arrives, not when the request was
-                            // sent, so if conversationId changed in between, a different record is
-                            // removed.
-                            records.removeIf { it.conversationId == conversationId.value }
+                            // The id captured when the request was sent is used, so the record
+                            // actually deleted is removed even if conversationId changed since.
+                            records.removeIf { it.conversationId == deletedId }
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class AiMessageSnapshotViewModel(application: Application) : AiViewModel(applica
                     response: Response<AiRequestHistoryResponse>
                 ) {
                     // This is set before the success check, so an HTTP error response also marks
-                    // history as loaded; only onFailure leaves it false.
+                    // history as loaded; onFailure marks it loaded as well.
                     historyLoaded.value = true
                     viewModelScope.launch(Dispatchers.IO) {
                         if (response.isSuccessful) {
@@ -93,7 +93,9 @@ class AiMessageSnapshotViewModel(application: Application) : AiViewModel(applica
                     }
                 }
 
-                override fun onFailure(call: Call<AiRequestHistoryResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<AiRequestHistoryResponse>, t: Throwable) {
+                    historyLoaded.value = true
+                }
             })
         }
     }
