@@ -44,7 +44,7 @@ class AiSearchResultHandler(
             else -> {
                 val wrapped = response as RemoteWrapResponse<*>
                 if (wrapped is RemoteWrapResponse.Error<*>) {
-
+                    viewModel.logger.value.warn(wrapped.errorResponse?.errorMessage.toString())
                 } else if (wrapped is RemoteWrapResponse.Success<*>) {
                     val responseData = (wrapped.response as CouponResponseX?)
                     val tracker = responseData?.tracker ?: "0"
