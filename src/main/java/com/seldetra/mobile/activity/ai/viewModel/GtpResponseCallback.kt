@@ -106,7 +106,7 @@ class GtpResponseCallback(
         model.responseFinished.value = true
         // A cancelled OkHttp call fails with IOException. The pending reply then becomes an
         // INTERRUPT_ANSWER item, while other errors show a failure item.
-        if (t is IOException) model.viewModelScope.launch(Dispatchers.Main) {
+        if (call.isCanceled) model.viewModelScope.launch(Dispatchers.Main) {
             model.messages.removeLast()
             model.messages.add(
                 AiMessageDataItem(
