@@ -113,6 +113,8 @@ class ComposeContentLambda(
                         } else {
                             viewModel.isSubmitting.value = false
                         }
+                    } else {
+                        viewModel.isSubmitting.value = false
                     }
                 }
             }
