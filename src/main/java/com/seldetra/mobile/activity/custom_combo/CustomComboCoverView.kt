@@ -26,7 +26,7 @@ class CustomComboCoverView : ConstraintLayout {
 
     constructor(context: Context) : this(context, DEFAULT_STYLE)
 
-    constructor(context: Context, defStyle: Int) : this(context, null, DEFAULT_STYLE)
+    constructor(context: Context, defStyle: Int) : this(context, null, defStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
