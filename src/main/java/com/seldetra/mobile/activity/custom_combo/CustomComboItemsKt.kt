@@ -163,7 +163,7 @@ fun GiftInfoItem(
                         modifier           = Modifier.size(18.dp).align(Alignment.CenterVertically).clickableNoInteraction {
                             // The overall gift count drops with this row's count so it stays the
                             // sum of the rows.
-                            if (option != "EACH_REACH_GIFT" && chooseNum > 0) {
+                            if (option != "EACH_REACH_GIFT" && chooseNum > 0 && !localGiftInfoItem.disable) {
                                 chooseNum--
                                 viewModel.updateTotalQuantity()
                             }
