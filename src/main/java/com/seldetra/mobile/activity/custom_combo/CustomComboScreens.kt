@@ -70,7 +70,7 @@ fun GiftGrid(viewModel: ComboEditViewModel = viewModel()) {
     // The grid's fixed height is the row heights plus one gap between each pair of rows. For
     // example, a 288 px cell width gives an item height of 288 * 202 / 106 ≈ 548.8 px, so 3 rows
     // with a 36 px gap take 3 * 548.8 + 2 * 36 ≈ 1718 px.
-    val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else (gapPx * (rows - 1)).toFloat())
+    val totalHeightPx = itemHeightPx * rows + (if (rows <= 1) 0f else (gapPx * (rows - 1)).toFloat())
     val extraPaddingPx = CommonUtils2.dipIntToPxRounded(10)
     val heightDp = pxToDp(extraPaddingPx + totalHeightPx)
     // Scrolling is disabled and the height is set explicitly, so the grid lays out every row at
@@ -157,7 +157,7 @@ fun ProductGroupGrid(item: CustomComboResponse.comboProductGroupListItemLocal) {
     val gapPx = CommonUtils2.dipIntToPxRounded(gap)
     // The height calculation matches GiftGrid, so gift cells and product cells have the same
     // dimensions.
-    val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else (gapPx * (rows - 1)).toFloat())
+    val totalHeightPx = itemHeightPx * rows + (if (rows <= 1) 0f else (gapPx * (rows - 1)).toFloat())
     val extraPaddingPx = CommonUtils2.dipIntToPxRounded(10)
     val heightDp = pxToDp(extraPaddingPx + totalHeightPx)
     LazyVerticalGrid(
