@@ -44,7 +44,7 @@ public final class ErrorPageWebViewClient extends WebViewClient {
             error.getErrorCode();
         }
         Objects.toString(errorDescription);
-        if (view != null) {
+        if (view != null && (request == null || request.isForMainFrame())) {
             // If error is null, string concatenation puts the text null into the page.
             String string = "<html><body><h1>加载失败</h1><p>" + (error != null ? error.getDescription() : null) + "</p></body></html>";
             view.loadDataWithBaseURL(null, string, "text/html", "UTF-8", null);
