@@ -54,9 +54,9 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
         val isError = remember { guessYourLikeViewModel.error }
         val guessItems = remember { guessYourLikeViewModel.guessItems }
         Box(modifier = Modifier.fillMaxSize()) {
-            // Until the first items arrive only the skeleton is shown; the refresh and paging
-            // controls are not composed at all.
-            if (guessItems.isNotEmpty()) {
+            // Until the first answer comes only the skeleton is shown; an answer without items (or a
+            // failed one) composes the refresh control, so a pull can request the first page again.
+            if (guessItems.isNotEmpty() || guessYourLikeViewModel.selected.value) {
                 Box(modifier = Modifier) {
                     // Paging is turned off while the error flag is set; pull-to-refresh stays
                     // available.
@@ -92,6 +92,7 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
                     ) {
                         LazyVerticalStaggeredGrid(
                             columns = StaggeredGridCells.Fixed(2),
+                            modifier = Modifier.fillMaxSize(),
                         ) {
                             // Without a routed request id every card gets an empty string.
                             itemsIndexed(guessItems) { index, item ->

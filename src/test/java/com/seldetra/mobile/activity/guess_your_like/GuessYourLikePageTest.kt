@@ -87,4 +87,28 @@ class GuessYourLikePageTest {
             runCatching { grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(14) }.isSuccess && "Guess Volume 1" in laidOutTexts(root)
         })
     }
+    @Test
+    fun withNothingToSuggestAPullDownAsksAgain() {
+        // Every goods sold out: the first page comes back without a card.
+        for (sku in listOf("SKU1001", "SKU1002", "SKU1003", "SKU1004", "SKU2001", "SKU2002")) backend.server.setStock(sku, 0)
+        ARouter.getInstance().build("/app/guessYourLikeActivity").withString("recommendationReqId", "REQ1").navigation()
+        val root = Robolectric.buildActivity(GuessYourLikeActivity::class.java, startedScreen()).setup().get().window.decorView
+        fun grid(): SemanticsNode? {
+            laidOutTexts(root)
+            return semanticsNodes(root).firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config }
+        }
+        // The empty answer puts the (empty) list in the skeleton's place.
+        assertTrue(backend.idleUntil { grid() != null })
+
+        // A book is back in stock; the list dragged down and let go asks for the first page again.
+        backend.server.setStock("SKU1001", 20)
+        val bounds = grid()!!.boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 16L, action, bounds.center.x, bounds.top + 10f + step * 40f, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        assertTrue(backend.idleUntil { "The Quiet River" in laidOutTexts(root) })
+    }
 }
