@@ -208,6 +208,8 @@ class ShopAroundActivity : Hilt_ShopAroundActivity() {
         val iconWidth = 163.dp
         val iconWidthPx = dpToPx(iconWidth)
         val edgeMargin = dpToPx(16.dp)
+        // The entry's 52dp height plus its 40dp bottom padding: how far above the bottom its top starts.
+        val bottomSpace = dpToPx(52.dp) + dpToPx(40.dp)
         // The icon starts horizontally centred, so this is the free width on each side. Example: a
         // 1080px screen with a 163dp icon at 3x density gives (1080 - 489) / 2 = 295.5px. With
         // 48px edge margin, maxX is 247.5.
@@ -226,7 +228,7 @@ class ShopAroundActivity : Hilt_ShopAroundActivity() {
                         // icon plus margins is wider than the screen. coerceIn throws on min >
                         // max.
                         val maxX = (sideSpace - edgeMargin).coerceAtLeast(0f)
-                        val maxY = (screenHeight - edgeMargin).coerceAtLeast(0f)
+                        val maxY = (screenHeight - bottomSpace - edgeMargin).coerceAtLeast(0f)
                         // X moves symmetrically around the centred start position. Y may only go
                         // up from the bottom start (range -maxY..0), so the entry can never be
                         // dragged below where it was placed.
