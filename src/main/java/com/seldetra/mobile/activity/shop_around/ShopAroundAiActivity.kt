@@ -115,6 +115,8 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
 
     private var count = 3
 
+    private var restarting = false
+
     /**
      * This only subscribes while the recognizer is uninitialized. Each token from nuiToken
      * (re)initializes SpeakToTextManager, and initialize gets onRetry to report failure.
@@ -122,6 +124,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
     fun observeNuiToken(launcher: ActivityResultLauncher<String>) {
         if (!SpeakToTextManager.initialized) {
             val onRetry = { retryLaunch(launcher) }
+            aiIntentViewModel.nuiToken.removeObservers(this)
             aiIntentViewModel.nuiToken.observe(this) { token ->
                 // initialize(token, onRetry) -> this version's initSdk, which takes its token and expiry from MMKV
                 // (stt_token, stt_expired_time: the answer's seconds in ms, as the mirror's AI page stores them) and
@@ -343,7 +346,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        SpeakToTextManager.apply {
+        if (!restarting) SpeakToTextManager.apply {
             nativeNui.value.release()
             initialized = false
             cancel()
@@ -359,6 +362,14 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                     // 重新打开当前页面
                     val intent = intent
                     finish()
+                    // The new page is created before this one is destroyed, so the shared speech
+                    // engine is released here (not in onDestroy) and the new page sets it up again.
+                    SpeakToTextManager.apply {
+                        nativeNui.value.release()
+                        initialized = false
+                        cancel()
+                    }
+                    restarting = true
                     startActivity(intent)
                 }
             }
