@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -36,6 +37,7 @@ import com.seldetra.mobile.activity.shop_around.view.ShopAroundTitleBar
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import emptyview.AiRecommendationEmptyView
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import loading.VerticalCircleLoading
 import org.greenrobot.eventbus.EventBus
@@ -338,6 +340,13 @@ class ShopAroundAiRecommendationActivity : Hilt_ShopAroundAiRecommendationActivi
                             }
                         }
 
+                        // Keeps the selected tab in step with the page the pager settles on.
+                        LaunchedEffect(pagerState) {
+                            snapshotFlow { pagerState.settledPage }.drop(1).collect { page ->
+                                selectedTabIndex.intValue = page
+                            }
+                        }
+
                         // One-shot reset to the first page. The flag is cleared afterwards so a
                         // later true fires again.
                         LaunchedEffect(pageResetTrigger.value) {
@@ -461,6 +470,12 @@ class ShopAroundAiRecommendationActivity : Hilt_ShopAroundAiRecommendationActivi
                         LaunchedEffect(selectedTabIndex.value) {
                             scope.launch {
                                 pagerState.animateScrollToPage(selectedTabIndex.intValue)
+                            }
+                        }
+
+                        LaunchedEffect(pagerState) {
+                            snapshotFlow { pagerState.settledPage }.drop(1).collect { page ->
+                                selectedTabIndex.intValue = page
                             }
                         }
 

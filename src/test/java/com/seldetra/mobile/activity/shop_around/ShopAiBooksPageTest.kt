@@ -1,8 +1,12 @@
 package com.seldetra.mobile.activity.shop_around
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import backend.StandInServerRule
 import backend.laidOutTexts
+import backend.semanticsNodes
+import backend.texts
 import backend.startedScreen
 import backend.tappable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,5 +45,28 @@ class ShopAiBooksPageTest {
         val goodsPage = startedScreen(ShopAroundDetailActivity::class.java)
         assertEquals("SPU1001", goodsPage.getStringExtra("shop_around_spu_code"))
         assertEquals("ST01", goodsPage.getStringExtra("SHOP_AROUND_HEAVY_FROM_STATION_CODE"))
+    }
+
+    @Test
+    fun aTabTappedAfterASwipeTurnsBackToItsBooks() {
+        ARouter.getInstance().build("/app/shopAroundAiRecommendationActivity")
+            .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", "ST01").navigation()
+        val root = Robolectric.buildActivity(ShopAroundAiRecommendationActivity::class.java, startedScreen()).setup().get().window.decorView
+        assertTrue(backend.idleUntil { laidOutTexts(root).containsAll(listOf("精选推荐", "少儿推荐", "The Quiet River")) })
+        fun SemanticsNode.holds(text: String): Boolean = text in texts(this) || children.any { it.holds(text) }
+        // The shown pages of books (under the tabs, which stand outside them): 0 on the curated books, its end on the children's.
+        fun pages() = semanticsNodes(root).first {
+            SemanticsProperties.HorizontalScrollAxisRange in it.config && it.boundsInWindow.width > 0f && !it.holds("少儿推荐")
+        }
+        fun books() = pages().config[SemanticsProperties.HorizontalScrollAxisRange]
+
+        // Paged on as a swipe does (not by its tab): the children's books.
+        pages().config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        assertTrue(backend.idleUntil { laidOutTexts(root); books().let { it.maxValue() > 0f && it.value() == it.maxValue() } })
+
+        // 精选推荐 turns back to the curated books.
+        semanticsNodes(root).first { "精选推荐" in texts(it) && SemanticsActions.OnClick in it.config && it.boundsInWindow.width > 0f }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { laidOutTexts(root); books().value() == 0f })
     }
 }
