@@ -50,7 +50,13 @@ fun updateCouponCountdown(
         .getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0) + deviceNowTime
     // 将字符串解析为 LocalDateTime
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withLocale(Locale.CHINA)
-    // The parse throws if countEndTime is null or not exactly "yyyy-MM-dd HH:mm:ss".
+    // Without an end time there is no countdown; only the start date is shown.
+    if (countEndTime == null) {
+        endDateText.value = "${dateStart.orEmpty()}~"
+        countTimeColor.value = false
+        return
+    }
+    // The parse throws if countEndTime is not exactly "yyyy-MM-dd HH:mm:ss".
     val dateTime = LocalDateTime.parse(countEndTime, formatter)
     // 将 LocalDateTime 转换为毫秒时间戳（指定时区）
     val endTime = dateTime.atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()
