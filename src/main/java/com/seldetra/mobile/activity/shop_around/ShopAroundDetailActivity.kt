@@ -314,10 +314,10 @@ class ShopAroundDetailActivity : Hilt_ShopAroundDetailActivity() {
         listState: LazyListState,
         shopAroundDetailViewModel: ShopAroundDetailViewModel = viewModel()
     ) {
-        // Only the first visible item index is a key, so progress updates when a new item becomes
-        // first, not on pixel-level scrolling.
-        LaunchedEffect(listState.firstVisibleItemIndex) {
-            shopAroundDetailViewModel.scrollProgress.value = listState.firstVisibleItemIndex / 150f
+        // The first visible item's scroll offset is the key, so progress follows pixel-level
+        // scrolling within the single list item.
+        LaunchedEffect(listState.firstVisibleItemScrollOffset) {
+            shopAroundDetailViewModel.scrollProgress.value = listState.firstVisibleItemScrollOffset / 150f
         }
     }
 
