@@ -138,6 +138,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
         if (packagesName == "") {
             mainBinding.libUserMemberCodeType.visibility = View.GONE
         } else {
+            mainBinding.libUserMemberCodeType.visibility = View.VISIBLE
             mainBinding.libUserMemberCodeType.text = packagesName
         }
         // The benefits entry is hidden first and shown again only for types 3 and 5. A type with
@@ -361,6 +362,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
     }
 
     override fun onDestroy() {
+        timer.cancel()
         super.onDestroy()
         val scaleAnimation: Animation =
             AnimationUtils.loadAnimation(this, R.anim.slide_out)
