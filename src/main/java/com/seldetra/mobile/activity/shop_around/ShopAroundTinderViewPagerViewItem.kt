@@ -63,12 +63,15 @@ class ShopAroundTinderViewPagerViewItem @JvmOverloads constructor(
                 themeColorLoader.loadThemeColor(imageUrl)
             }
         }
-        // The header content is set only for "AI" items. No other branch here sets this compose
+        // The header content is set and shown only for "AI" items; other items hide this compose
         // view.
         if (item.source == "AI"){
             binding.shopAroundTinderViewItem2Compose.setContent(
                 ShopAroundComposables.shopAroundHeaderLambda
             )
+            binding.shopAroundTinderViewItem2Compose.visibility = VISIBLE
+        }else{
+            binding.shopAroundTinderViewItem2Compose.visibility = GONE
         }
 
         // mutate() gives this drawable its own state, so the tint does not recolour other uses of
