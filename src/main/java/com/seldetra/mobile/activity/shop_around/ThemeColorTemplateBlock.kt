@@ -34,39 +34,39 @@ class ThemeColorTemplateBlock(private val url: String, private val paletteColor:
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(A, loader.getThemeColors()[A]!!)
           }
-        } else if ((19f..36f).contains(hue) && lightnessCheck) {
+        } else if ((18f..36f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(B, loader.getThemeColors()[B]!!)
           }
-        } else if ((37f..58f).contains(hue) && lightnessCheck) {
+        } else if ((36f..58f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(C, loader.getThemeColors()[C]!!)
           }
-        } else if ((59f..85f).contains(hue) && lightnessCheck) {
+        } else if ((58f..85f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(D, loader.getThemeColors()[D]!!)
           }
-        } else if ((86f..129f).contains(hue) && lightnessCheck) {
+        } else if ((85f..129f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(E, loader.getThemeColors()[E]!!)
           }
-        } else if ((130f..165f).contains(hue) && lightnessCheck) {
+        } else if ((129f..165f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(F, loader.getThemeColors()[F]!!)
           }
-        } else if ((166f..190f).contains(hue) && lightnessCheck) {
+        } else if ((165f..190f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(G, loader.getThemeColors()[G]!!)
           }
-        } else if ((191f..215f).contains(hue) && lightnessCheck) {
+        } else if ((190f..215f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(H, loader.getThemeColors()[H]!!)
           }
-        } else if ((216f..248f).contains(hue) && lightnessCheck) {
+        } else if ((215f..248f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(I, loader.getThemeColors()[I]!!)
           }
-        } else if ((249f..338f).contains(hue) && lightnessCheck) {
+        } else if ((248f..339f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
             paletteColor.element = Pair(J, loader.getThemeColors()[J]!!)
           }
