@@ -30,7 +30,7 @@ private suspend fun detectTinderSwipe(
             targetValue = max(targetValue, original.b)
         }
         val dragY = original + AiAnimationSpec(
-            original.a,
+            dragAmount.x.toDouble(),
             targetValue
         )
         if (abs(x = (original + AiAnimationSpec(dragAmount.x.toDouble(), 0.0)).a) <= maxWidthOffset) {
