@@ -21,7 +21,7 @@ import java.util.ArrayList
 @SuppressLint("FrequentlyChangedStateReadInComposition")
 @Composable
 internal fun AiRecommendationPanel(
-    selectedTabScrollProgress: MutableState<Int> = mutableIntStateOf(250),
+    selectedTabScrollProgress: MutableState<Int> = remember { mutableIntStateOf(250) },
     chooseIndex: MutableState<Int>,
     list: ArrayList<Any>?,
     itemClick: (Int) -> Unit,
