@@ -71,8 +71,8 @@ internal fun PagerScope.BannerPageContent(
             error = painterResource(R.mipmap.lib_framework_card_pld),
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color.Cyan, RectangleShape)
-                .clip(RoundedCornerShape(8.dp)),
+                .clip(RoundedCornerShape(8.dp))
+                .background(Color.Cyan, RectangleShape),
             contentScale = ContentScale.FillBounds,
             width = LocalConfiguration.current.screenWidthDp.toFloat(),
             quality = 70,
