@@ -644,7 +644,7 @@ fun BookHeader(
                 // box is 300dp tall.
                 Box(
                     modifier = Modifier
-                        .fillMaxWidth(1f)
+                        .weight(1f)
                         .aspectRatio(0.6666667f, matchHeightConstraintsFirst = false)
                         .border(width = 0.5.dp, color = Color(0xFFD9D9D9), shape = RectangleShape)
                 ) {
@@ -663,6 +663,7 @@ fun BookHeader(
                     )
                 }
                 Row(
+                    modifier = Modifier.weight(1f),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Column(
