@@ -72,7 +72,7 @@ fun ShopAroundMainFunction(
         snapshotFlow { lazyListState.firstVisibleItemIndex to lazyListState.firstVisibleItemScrollOffset }
             .collect { (index, scroll) ->
                 when {
-                    index in TOP_ITEM_INDEX..CARD_PACKS_ITEM_INDEX
+                    index in TOP_ITEM_INDEX until CARD_PACKS_ITEM_INDEX
                             && lastTabIndex.value != VoucherCardType.Card.index
                     -> {
                         // Each branch writes only when the tab differs, so repeated scroll events
@@ -80,7 +80,7 @@ fun ShopAroundMainFunction(
                         lastTabIndex.value = VoucherCardType.Card.index
                     }
 
-                    index in CARD_PACKS_ITEM_INDEX..COLLECTION_ITEM_INDEX
+                    index in CARD_PACKS_ITEM_INDEX until COLLECTION_ITEM_INDEX
                             && lastTabIndex.value != VoucherCardType.Collection.index
                     -> {
                         lastTabIndex.value = VoucherCardType.Collection.index
