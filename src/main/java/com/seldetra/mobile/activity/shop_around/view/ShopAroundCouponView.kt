@@ -323,7 +323,7 @@ fun ShopAroundCouponViewActivityDetail(
                     }
                 }
                 // 首行让出标签的宽度
-                val firstLineIndent = if (title.isNotBlank()) (tagWidth.value.value + 16).sp else 0.sp
+                val firstLineIndent = if (title.isNotBlank()) (with(density) { tagWidth.value.toSp() }.value + 16).sp else 0.sp
                 Text(
                     text = conditionActivityEntity.discount,
                     fontSize = 14.sp,
