@@ -152,7 +152,7 @@ fun ShopAroundDiscountItem(
                                     )
                                     .onGloballyPositioned { coordinates ->
                                         dateBgHeight =
-                                            density.run { coordinates.size.height.toDp() }
+                                            density.run { coordinates.size.width.toDp() }
                                     }
                             ) {
                                 LegoText(
@@ -310,7 +310,7 @@ fun ShopAroundDiscountItem(
                     // the day text only shows from 24 hours out. Example: 90,000,000 ms left gives
                     // 1. Checked first, it wins over the not-yet-started branch below.
                     durationDay > 0 -> {
-                        val dayText = if (durationDay == 1L) "1天" else ", 剩 $durationDay 天"
+                        val dayText = if (durationDay == 1L) "1天" else "$durationDay 天"
                         "剩 $dayText"
                     }
 
