@@ -212,9 +212,9 @@ fun LazyColumnForUltraSwipe(
         }
     }
 
-    // Keyed on the state holders themselves, not on their values
-    LaunchedEffect(pageIndexState, pageCountState) {
-        // The remembered holders never change, so this runs once on entry. It scrolls to the top
+    // Keyed on the values held by the page state holders
+    LaunchedEffect(pageIndexState.value, pageCountState.value) {
+        // This runs on entry and whenever the page index or count changes. It scrolls to the top
         // only if the page index is 0 at that moment.
         if (viewModel.pageIndexes[index].intValue == 0) {
             coroutineState.launch { list.scrollToItem(0) }
