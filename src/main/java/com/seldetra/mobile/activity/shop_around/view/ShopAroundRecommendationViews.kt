@@ -137,6 +137,7 @@ fun AiRecommendationSetting(
             Spacer(
                 modifier = Modifier
                     .padding(vertical = lego_design_spacing_xs)
+                    .fillMaxWidth()
                     .height(1.dp)
                     .background(color = lego_design_color_line_gray_2)
             )
