@@ -130,7 +130,7 @@ open class ShopAroundListViewModel(application: Application) : ShopAroundViewMod
     }
 
     private fun showReply(index: Int, response: RemoteWrapResponse<*>, items: List<LocalShopAroundEntity>?, more: Boolean) {
-        visibleFlags[selectedCategory].value = false
+        visibleFlags[index].value = false
         refreshFlags[index].value = true
         hiddenFlags[index].value = true
         enabledFlags[index].value = true
