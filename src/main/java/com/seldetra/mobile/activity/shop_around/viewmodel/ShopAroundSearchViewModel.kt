@@ -122,8 +122,10 @@ class ShopAroundSearchViewModel(application: Application) : ShopAroundViewModel(
     private fun onActivityProductPage(response: RemoteWrapResponse<ShopAroundResponse>?) {
         requesting.value = false
         // requesting is reset and bar shown on both outcomes. A null response changes only requesting.
-        if (response is RemoteWrapResponse.Error<*>) bar.value = true
-        else if (response is RemoteWrapResponse.Success<*>) {
+        if (response is RemoteWrapResponse.Error<*>) {
+            bar.value = true
+            if (currentPage.intValue > 1) currentPage.intValue--
+        } else if (response is RemoteWrapResponse.Success<*>) {
             bar.value = true
             (response.response as ShopAroundResponse?)?.data?.records?.apply {
                 // A batch shorter than 10 records turns loading off. Page 1 replaces the list; later pages append.
