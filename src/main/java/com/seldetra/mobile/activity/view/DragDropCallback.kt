@@ -9,7 +9,7 @@ class DragDropCallback(val state: DragDropState, val mode: Int) : (Any) -> Unit 
         when (mode) {
             0 -> {
                 val layerScope = p1 as GraphicsLayerScope
-                layerScope.translationY = state.draggingItemOffset
+                layerScope.translationY = state.getDraggedOffset()
             }
             else -> with(state) {
                 // A nonzero mode requires p1 to be an Offset, or the cast throws.
