@@ -7,7 +7,10 @@ import kotlinx.coroutines.launch
 
 suspend fun PressGestureScope.handlePress(scope: CoroutineScope, isPressed: MutableState<Boolean>, onClickAi: () -> Unit) {
     isPressed.value = true
-    tryAwaitRelease()
+    if (!tryAwaitRelease()) {
+        isPressed.value = false
+        return
+    }
     // Launched so the delays do not hold up the gesture handler.
     scope.launch {
         releasePressAndClick(onClickAi, isPressed)
