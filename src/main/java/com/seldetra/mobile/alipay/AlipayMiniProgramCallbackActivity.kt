@@ -57,6 +57,9 @@ class AlipayMiniProgramCallbackActivity : AppCompatActivity() {
                 finish()
             } catch (e: Exception) {
                 e.stackTrace
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(AlipayMiniEvent(AlipayMiniEvent.PayResultState.RESULT_OTHER_ERROR))
+                finish()
             }
         }
     }
