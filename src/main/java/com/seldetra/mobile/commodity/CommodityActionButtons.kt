@@ -56,7 +56,7 @@ fun CommodityActionArea(
         // passed in.
         val actionAreaData by remember { model.actionArea }
         // Observed only so that changes trigger recomposition
-        model.refreshEvent.observeAsState()
+        model.refreshEvent.observeAsState().value
 
         val animationContent = actionAreaData.actionTip
         val animationText = actionAreaData.tip?.text ?: ""
