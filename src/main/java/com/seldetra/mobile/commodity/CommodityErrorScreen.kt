@@ -34,10 +34,10 @@ internal object CommodityErrorScreen {
         onBack: () -> Unit,
         onRefresh: () -> Unit,
     ) {
-        // The outer Box uses a fresh Modifier, so the root layout never uses the modifier
-        // parameter.
+        // The outer Box builds on the modifier parameter, so the caller's layout and semantics
+        // apply to the root layout.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
         ) {
             // 顶栏：高度包含状态栏，返回按钮靠底部左侧
