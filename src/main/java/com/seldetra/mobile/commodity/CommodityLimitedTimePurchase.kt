@@ -316,8 +316,8 @@ fun LimitedTimePurchase(
         val endMilli = localDateTime.atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()
         // Integer division truncates toward zero, so 1999 ms left counts as 1 second.
         val subtract = (endMilli - time) / 1000
-        // Only an exact zero stops the job and hides the flash sale block.
-        if (subtract == 0L) {
+        // Zero or less stops the job and hides the flash sale block.
+        if (subtract <= 0L) {
             commodityMaterialViewModel.scopeJob?.cancel()
             commodityMaterialViewModel.scopeJob = null
             commodityMaterialViewModel.showFlashSale.value = false
