@@ -241,7 +241,7 @@ internal fun BoxScope.PlayerOverlayComponent(
                                 .size(52.dp)
                                 .align(Alignment.Center)
                                 .background(Color.Black.copy(alpha = 0.5f), CircleShape)
-                                .clickable { player.playWhenReady = true },
+                                .clickable { player.seekTo(0); player.playWhenReady = true },
                             contentAlignment = Alignment.TopStart
                         ) {
                             Icon(
@@ -360,9 +360,9 @@ fun TextureShaderComponent(modifier: Modifier,
                            model1: CommodityMaterialViewModel = viewModel(),
 ) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        // Keyed on Unit, so init runs once per entry into composition. A later different entity
-        // does not reinitialise the model.
-        LaunchedEffect(Unit) {
+        // Keyed on the image url, so the theme colour is recalculated when a different image
+        // arrives.
+        LaunchedEffect(entity.url) {
             model.calculateThemeColor(entity.url)
         }
         val color by remember { model.themeColor }
