@@ -33,7 +33,7 @@ fun showMaterialSheet(
     ModalBottomSheet(
         onDismissRequest = commodityMaterialViewModel::hideNavigateSheet,
         shape = shape,
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth(),
         dragHandle = {
             NavTitleContent(
