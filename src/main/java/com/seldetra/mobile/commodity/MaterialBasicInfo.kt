@@ -198,13 +198,12 @@ fun MaterialBasicInfo(
                                     .padding(bottom = 3.dp)) {
                                 // The remembered index keeps the visible copy across
                                 // recompositions of this Box.
-                                val copyRollingState = remember { mutableIntStateOf(0) }
+                                val copyRollingState = remember(rollingCopyList) { mutableIntStateOf(0) }
                                 if (rollingCopyList.size > 1) {
-                                    // Keyed on Unit, this effect is not restarted by
-                                    // recomposition. It keeps the list it first captured, so the
-                                    // size is checked again on each tick. The loop ends once fewer
-                                    // than two copies remain.
-                                    LaunchedEffect(Unit) {
+                                    // Keyed on the list, this effect restarts only when the list
+                                    // changes. The size is checked again on each tick. The loop
+                                    // ends once fewer than two copies remain.
+                                    LaunchedEffect(rollingCopyList) {
                                         while (true) {
                                             delay(2500L)
                                             val currentSize = rollingCopyList.size
