@@ -82,14 +82,18 @@ internal class MaterialPagerContent(
                     // URL and the final argument (0 vs 2).
                     if (firstIsThumbnail) {
                         composer.startReplaceGroup(1103663284)
-                        player.j(androidx.media3.common.p_2.a(media.b))
-                        player.prepare()
+                        if (composer.changed(media.b)) {
+                            player.j(androidx.media3.common.p_2.a(media.b))
+                            player.prepare()
+                        }
                         MarketThumbnailContentComponent(player, thumbnailImageUrl, viewModel, composer, 6, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1104377307)
-                        player.j(androidx.media3.common.p_2.a(media.b))
-                        player.prepare()
+                        if (composer.changed(media.b)) {
+                            player.j(androidx.media3.common.p_2.a(media.b))
+                            player.prepare()
+                        }
                         MarketThumbnailContentComponent(player, null, viewModel, composer, 6, 2)
                         composer.endReplaceGroup()
                     }
