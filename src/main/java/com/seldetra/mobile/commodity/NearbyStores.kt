@@ -148,8 +148,10 @@ fun NearbyStoreList(modifier: Modifier, model: CommodityMaterialViewModel) {
       .background(Color.White, RoundedCornerShape(4)),
     contentAlignment = Alignment.Center
   ) {
+    // The content keeps the s inset inside the white background, as in the two panels above.
     Column(
-      modifier
+      Modifier
+        .padding(horizontal = lego_design_spacing_s)
         .padding(top = lego_design_spacing_s)
         .fillMaxWidth()
     ){
