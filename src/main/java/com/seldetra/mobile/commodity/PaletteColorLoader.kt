@@ -45,32 +45,32 @@ internal suspend fun loadPaletteColor(
                             paletteColor.element = PaletteColorEnum.A to COLOR_TEMPLATE[PaletteColorEnum.A]!!
                         }
                     }
-                    hue in 19f..36f && notBWColor -> {
+                    hue in 18f..36f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.B to COLOR_TEMPLATE[PaletteColorEnum.B]!!
                         }
                     }
-                    hue in 37f..58f && notBWColor -> {
+                    hue in 36f..58f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.C to COLOR_TEMPLATE[PaletteColorEnum.C]!!
                         }
                     }
-                    hue in 59f..85f && notBWColor -> {
+                    hue in 58f..85f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.D to COLOR_TEMPLATE[PaletteColorEnum.D]!!
                         }
                     }
-                    hue in 86f..129f && notBWColor -> {
+                    hue in 85f..129f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.E to COLOR_TEMPLATE[PaletteColorEnum.E]!!
                         }
                     }
-                    hue in 130f..165f && notBWColor -> {
+                    hue in 129f..165f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.F to COLOR_TEMPLATE[PaletteColorEnum.F]!!
                         }
                     }
-                    hue in 166f..190f && notBWColor -> {
+                    hue in 165f..190f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             // The !! throws if COLOR_TEMPLATE has no entry for this key.
                             paletteColor.element = PaletteColorEnum.G to COLOR_TEMPLATE[PaletteColorEnum.G]!!
@@ -78,17 +78,17 @@ internal suspend fun loadPaletteColor(
                     }
                     // Example: hue 200, saturation 0.4, lightness 0.5 lands here; with saturation
                     // 0.03 it goes to the last branch instead.
-                    hue in 191f..215f && notBWColor -> {
+                    hue in 190f..215f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.H to COLOR_TEMPLATE[PaletteColorEnum.H]!!
                         }
                     }
-                    hue in 216f..248f && notBWColor -> {
+                    hue in 215f..248f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.I to COLOR_TEMPLATE[PaletteColorEnum.I]!!
                         }
                     }
-                    hue in 249f..338f && notBWColor -> {
+                    hue in 248f..339f && notBWColor -> {
                         withContext(Dispatchers.Main) {
                             paletteColor.element = PaletteColorEnum.J to COLOR_TEMPLATE[PaletteColorEnum.J]!!
                         }
