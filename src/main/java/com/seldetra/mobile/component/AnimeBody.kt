@@ -146,4 +146,6 @@ private fun parseColor(hex: String, fallback: Color): Color = try {
     Color(android.graphics.Color.parseColor(hex))
 } catch (e: IllegalArgumentException) {
     fallback
+} catch (e: IndexOutOfBoundsException) {
+    fallback
 }
