@@ -41,8 +41,8 @@ fun subcomposeFrame(
 	verticalArrangement: Arrangement.Vertical = Arrangement.Top,
 	content: @Composable () -> Unit,
 ) {
-	// The measure policy is created once and keeps the first content lambda
-	val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = remember {
+	// The measure policy is created again whenever the content lambda changes
+	val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = remember(content) {
 		{ constraints ->
 			val placeables = subcompose(Unit, content).map { it.measure(constraints) }
 			// The height is that of the tallest child, or 0 when content emits nothing.
