@@ -27,8 +27,9 @@ class FeedViewModel(application: Application) : AnimeViewModel(application) {
 
     init {
         // Only successful results with a non-null response change the list; failures leave
-        // feedItems and isLoadingMore as they were.
+        // feedItems as it was and set isLoadingMore back to false.
         feedListEvents.addSource(doGetAnimeFeedListOfLiveData) { result ->
+            if (result !is RemoteWrapResponse.Success) isLoadingMore.value = false
             (result as? RemoteWrapResponse.Success)?.response?.data?.let { page ->
                 this.page.intValue = page.current
                 hasNextPage = page.hasNextPage

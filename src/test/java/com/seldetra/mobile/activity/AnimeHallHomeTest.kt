@@ -6,11 +6,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.exchange.ActionJumper
+import app.response2.AnimeFeedListResponse
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.tappable
+import com.seldetra.mobile.component.FeedViewModel
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.response.PageEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -55,6 +60,22 @@ class AnimeHallHomeTest {
         val goods = startedScreen()
         assertEquals("SPU1003", goods.getStringExtra("spuCode"))
         assertEquals("动漫馆", goods.getStringExtra("sourceFrom"))
+    }
+
+    @Test
+    fun aFeedPageThatFailsLetsTheFeedAskForItAgain() {
+        val feed = FeedViewModel(RuntimeEnvironment.getApplication())
+        feed.feedListEvents.observeForever { }
+        // The first page is in and says a next one follows.
+        feed.doGetAnimeFeedListOfLiveData.value =
+            RemoteWrapResponse.Success(AnimeFeedListResponse(PageEntity(current = 1, hasNextPage = true)))
+        assertTrue(backend.idleUntil { !feed.isLoadingMore.value })
+        // The grid's last card asks for the next page; its reply is a failure.
+        feed.loadNextPage()
+        assertTrue(feed.isLoadingMore.value)
+        feed.doGetAnimeFeedListOfLiveData.value = RemoteWrapResponse.Error(null)
+        // No page is loading any more, so the last card can ask again.
+        assertFalse(feed.isLoadingMore.value)
     }
 
     private fun goodsCard(root: View, name: String): SemanticsNode = tappable(root, name)!!
