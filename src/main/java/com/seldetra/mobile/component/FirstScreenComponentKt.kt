@@ -280,6 +280,8 @@ fun IpBannerComponent(
         itemWidth * list.size + lego_design_spacing_xs * 3 + lego_design_spacing_s * 2 -
             LocalConfiguration.current.screenWidthDp.dp
     )
+    // distance from one item's start to the next, in pixels
+    val itemStepPx = dpToPx(itemWidth + lego_design_spacing_xs)
     val ipBannerIndex = remember { viewModel.ipBannerIndex }
     // The initial index comes from the view model once, so the row reopens where the index flow
     // below last left it.
@@ -295,10 +297,10 @@ fun IpBannerComponent(
         }
     }
     LaunchedEffect(state) {
-        snapshotFlow { state.firstVisibleItemScrollOffset }
+        snapshotFlow { state.firstVisibleItemIndex * itemStepPx + state.firstVisibleItemScrollOffset }
             .collect { offset ->
                 if (maxScrollPx > 0f) {
-                    // The offset is within the current first visible item. The ratio is clamped to
+                    // The offset is the total scroll of the row. The ratio is clamped to
                     // 0..1 before it drives the divider alpha.
                     viewModel.alpha.floatValue = (offset / maxScrollPx).coerceIn(0f, 1f)
                 }
