@@ -18,20 +18,27 @@ class GridMeasurePolicy(
 		measurableList: List<Measurable>,
 		constraints: Constraints,
 	): MeasureResult {
-		// There must be at least one child, because the height is read from the first placeable.
+		// Each child is measured against the full constraints.
 		val placeables = measurableList.map { it.measure(constraints) }
-		// The layout takes the full width and the height of the first child
-		return layout(constraints.maxWidth, placeables[0].height) {
-			var x = 0
-			var y = 0
-			placeables.forEach { placeable ->
-				if (x + placeable.width > constraints.maxWidth) {
-					x = 0
-					// The row step uses the height of the child that wraps.
-					y += placeable.height + verticalSpacing
-				}
-				placeable.placeRelative(x, y)
-				x += placeable.width + horizontalSpacing
+		var x = 0
+		var y = 0
+		var rowHeight = 0
+		val positions = placeables.map { placeable ->
+			if (x + placeable.width > constraints.maxWidth) {
+				x = 0
+				// The row step uses the height of the tallest child in the previous row.
+				y += rowHeight + verticalSpacing
+				rowHeight = 0
+			}
+			val position = x to y
+			x += placeable.width + horizontalSpacing
+			rowHeight = maxOf(rowHeight, placeable.height)
+			position
+		}
+		// The layout takes the full width and the height of all rows
+		return layout(constraints.maxWidth, y + rowHeight) {
+			placeables.forEachIndexed { index, placeable ->
+				placeable.placeRelative(positions[index].first, positions[index].second)
 			}
 		}
 	}
