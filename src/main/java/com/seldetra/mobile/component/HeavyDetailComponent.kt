@@ -112,7 +112,7 @@ fun HeavyDetailPage(
                         .fillMaxWidth()
                         .height(30.dp)
                         .background(
-                            brush = Brush.linearGradient(listOf(Color.Transparent, hexToColor(cardBackgroundColor)))
+                            brush = Brush.verticalGradient(listOf(Color.Transparent, hexToColor(cardBackgroundColor)))
                         )
                 )
                 Box(
