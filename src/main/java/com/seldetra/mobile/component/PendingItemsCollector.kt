@@ -21,10 +21,10 @@ internal class PendingItemsCollector(
             val pendingCount = pendingDates.size
             if (pendingCount > 0) {
                 // This must be read before the insert, while it still refers to the old indexes.
-                val previousSelectedIndex = selectedTabIndex.intValue
+                val previousFirstVisibleIndex = gridState.firstVisibleItemIndex
                 calendarItems.addAll(0, pendingDates)
                 // Keep the same item in view after prepending.
-                val newSelectedIndex = previousSelectedIndex + pendingCount
+                val newSelectedIndex = previousFirstVisibleIndex + pendingCount
                 val firstVisibleItemScrollOffset = gridState.firstVisibleItemScrollOffset
                 gridState.scrollToItem(
                     index = newSelectedIndex,
