@@ -16,7 +16,7 @@ class ScrollFractionCollector(
         val calc = if (value < 0 || value > maxOffset.value) {
             1f
         } else {
-            (value.toFloat() / maxOffset.value).coerceIn(0f, 1f)
+            if (maxOffset.value == 0) 0f else (value.toFloat() / maxOffset.value).coerceIn(0f, 1f)
         }
         // Every emission overwrites the shared fraction.
         componentOffsetPercent.floatValue = calc
