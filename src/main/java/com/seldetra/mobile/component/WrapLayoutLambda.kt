@@ -81,7 +81,7 @@ class WrapLayoutLambda private constructor(val captured: Any, val kind: Int) : F
                 // Spacing is zero, so the spacing term adds nothing to the height.
                 val verticalPadding = 0f
                 // 计算得到的高度 = 每一行的高度 + 额外设置的行间距
-                val contentHeight = rowHeights.drop(1).let { heights -> heights.sumOf { it } + (heights.size - 1).absoluteValue * subcomposeScope.n0(verticalPadding) }
+                val contentHeight = rowHeights.let { heights -> heights.sumOf { it } + (heights.size - 1).absoluteValue * subcomposeScope.n0(verticalPadding) }
 
                 // The layout always takes the full max width; AiMessageListLambda places the
                 // children from the recorded rows, widths and heights.
