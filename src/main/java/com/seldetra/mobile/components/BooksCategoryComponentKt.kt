@@ -161,7 +161,7 @@ fun BooksCategoryComponent(
         // ShopAroundSwitchSupplier case 6 (the bag stays out): a counter from 0.
         derivedStateOf<MutableIntState> { mutableIntStateOf(0) }
     }
-    val isChangeCategory = Ref.BooleanRef()
+    val isChangeCategory = remember { Ref.BooleanRef() }
 
     // Keyed on the stored category index: it runs on first composition and after every category
     // change. It restores the saved item, flags the change and bumps the counter by one.
