@@ -87,15 +87,17 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
     item: HeavyProductListEntity, viewModel: TileListViewModel = viewModel(),
     onItemClick: (Context, HeavyProductListEntity, Int) -> Unit
 ) {
-    // Exposure tracking runs on every composition of the card, not once, and runCatching drops any
-    // tracking error so the card still renders.
+    // Exposure tracking runs once per item and position while the card stays in composition, and
+    // runCatching drops any tracking error so the card still renders.
     val exposureParams: () -> JsonObject = remember(item) { { heavyCardProperties(item, index) } }
-    runCatching {
-        val sensorsData = SensorsDataAPI.sharedInstance()
-        val jsonObject = exposureParams().toJsonObject()
-        jsonObject.put("\$title", "首页重磅发售区商品卡片曝光")
-        emptyShopAroundSupplier.warn("新版埋点参数： $jsonObject")
-        sensorsData.track("MainPageMajorReleaseAreaGoodsCardView", jsonObject)
+    LaunchedEffect(item, index) {
+        runCatching {
+            val sensorsData = SensorsDataAPI.sharedInstance()
+            val jsonObject = exposureParams().toJsonObject()
+            jsonObject.put("\$title", "首页重磅发售区商品卡片曝光")
+            emptyShopAroundSupplier.warn("新版埋点参数： $jsonObject")
+            sensorsData.track("MainPageMajorReleaseAreaGoodsCardView", jsonObject)
+        }
     }
     val context = LocalContext.current
     val width = CommonHelpers.rememberScaledWidth(200f)
