@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
 import analytics.CommonHelpers
 import app.response2.IndexModulePagerEntityByIdRequest
 import com.alnolin.LegoTabBar
@@ -58,6 +59,7 @@ fun RecommendComponent(indexViewModel: HomeViewModel, callback: (Any?, Any?, Any
     val books = indexViewModel.ratingList.observeAsState(arrayListOf())
     val selectedTab = remember { mutableIntStateOf(0) }
     val lifecycleOwner = LocalLifecycleOwner.current
+    val recommendCall = remember { arrayOfNulls<LiveData<*>>(1) }
     Column(modifier = Modifier.fillMaxWidth()) {
         if (title.value.isNotEmpty()) {
             Row(
@@ -90,7 +92,9 @@ fun RecommendComponent(indexViewModel: HomeViewModel, callback: (Any?, Any?, Any
                 onTabClick = { index ->
                     val category = categories.value.getOrNull(index) ?: return@LegoTabBar
                     callback(category.categoryCode, null, null)
+                    recommendCall[0]?.removeObservers(lifecycleOwner)
                     indexViewModel.doGetRecommendBook(IndexModulePagerEntityByIdRequest(cardType.value, category.categoryCode, 1))
+                        .also { recommendCall[0] = it }
                         .observe(lifecycleOwner) { response ->
                             val page = ((response as? RemoteWrapResponse.Success<*>)?.response as RecommendBookEntityResponse?)?.data
                             if (page != null) indexViewModel.ratingList.value = ArrayList(page.records)
