@@ -86,10 +86,9 @@ public final class SnapLazyListContent implements Function2 {
             androidx.lifecycle.s0_2 owner = this.owner;
             boolean ownerChanged = composer.changedInstance(owner);
             Function3<Integer, Boolean, Integer, Unit> callback = this.onItemEvent;
-            boolean contentChanged = ownerChanged | composer.changed(callback);
+            boolean contentChanged = ownerChanged | composer.changed(callback) | composer.changed(this.items);
             Object content = composer.rememberedValue();
-            // Rebuilt only when the owner instance or the callback changes. A different items list
-            // alone keeps the earlier lambda and the list it captured.
+            // Rebuilt when the owner instance, the callback or the items list changes.
             if (contentChanged || content == empty) {
                 content = new MultiActionLambda(this.items, 16, owner, callback);
                 composer.updateRememberedValue(content);
