@@ -19,9 +19,16 @@ class FloatingService : Service() {
      */
     var mX = 0
     var mY = 0
+    private var mFloatView: View? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        mFloatView?.let { (getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(it) }
+        mFloatView = null
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -52,6 +59,8 @@ class FloatingService : Service() {
             }
         }
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        mFloatView?.let { windowManager.removeView(it) }
+        mFloatView = null
 
         val floatView = FloatingView(this)
         floatView.setOnTouchListener(MyOnTouchListener(mLayoutParams, windowManager, floatView) { x, y ->
@@ -60,6 +69,7 @@ class FloatingService : Service() {
         })
 
         windowManager.addView(floatView, mLayoutParams)
+        mFloatView = floatView
     }
 
 
@@ -80,8 +90,8 @@ class FloatingService : Service() {
             view.getLocationOnScreen(location)
             // 上次触点与控件位置重合时处理按下与拖动
             if (
-                x >= location[0] && x <= location[0]
-                && y >= location[1] && y <= location[1]
+                x >= location[0] && x <= location[0] + view.width
+                && y >= location[1] && y <= location[1] + view.height
             ) {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
