@@ -134,7 +134,7 @@ class MainFragment : Hilt_MainFragment() {
         } else if (event is IntHolder) {
             // Only value 0 acts; other values do nothing.
             if (0 == event.value) {
-                val linearLayoutManager = binding?.fragmentMainRecyclerView?.layoutManager as LinearLayoutManager
+                val linearLayoutManager = binding?.fragmentMainRecyclerView?.layoutManager as LinearLayoutManager? ?: return
                 val position: Int = linearLayoutManager.findFirstVisibleItemPosition()
                 val firstVisibleView = linearLayoutManager.findViewByPosition(position)
                 // && binds tighter than ||, so the else branch is taken when nothing is laid out,
