@@ -188,7 +188,7 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // CallbackDispatcher case 17 (the bag stays out): the first goods of the
                         // entry with this id takes the wanted state and count.
                         heavy.setOnWantedStateChangeListener { id, wanted, wantedNum ->
-                            it.find { entry -> entry.goods[0].releaseCalendarId == id }?.goods?.get(0)?.let { goods ->
+                            it.find { entry -> entry.goods.firstOrNull()?.releaseCalendarId == id }?.goods?.firstOrNull()?.let { goods ->
                                 goods.wanted = wanted
                                 goods.wantedNum = wantedNum
                             }
