@@ -18,6 +18,7 @@ import com.seldetra.mobile.components.BooksCategoryComponent
 import com.seldetra.mobile.components.BooksCategoryComponentBean
 import com.seldetra.mobile.viewModel.HomeViewModel
 import com.seldetra.gaea.pojo.response.CategoryModuleEntity.CategoryPageEntity
+import java.util.UUID
 
 /**
  * Hosts a ComposeView whose content finds its data by dataId in indexViewModel.pendingRequests.
@@ -56,7 +57,7 @@ class CategoryBookViewForCompose(
 
     /**
      * Reuses the cached bean only for the exact same entity instance. An equal but distinct
-     * instance gets a new bean with a fresh time-based id.
+     * instance gets a new bean with a fresh unique id.
      */
     fun bindCategory(
         categoryModuleEntity: CategoryModuleEntity,
@@ -67,7 +68,7 @@ class CategoryBookViewForCompose(
             indexViewModel.pendingRequests.find { it.categoryModuleEntity === categoryModuleEntity }
                 ?: run {
                     val cacheDataBean = BooksCategoryComponentBean(
-                        System.currentTimeMillis().toString(),
+                        UUID.randomUUID().toString(),
                         categoryModuleEntity
                     )
                     indexViewModel.pendingRequests.add(
