@@ -65,7 +65,7 @@ class AddPhoneCalendar: JsCallHandler() {
         } == PackageManager.PERMISSION_GRANTED
 
         // Both read and write calendar permission are required. Without them the explanation
-        // dialog opens only for an AppCompatActivity, and the JS call gets no callback.
+        // dialog opens only for an AppCompatActivity, and the JS call gets a failure callback.
         if(!(hasWritePermission&&hasMReadPermission)){
             if (webView.activity is AppCompatActivity) {
                 val activity = webView.activity as AppCompatActivity
@@ -86,6 +86,7 @@ class AddPhoneCalendar: JsCallHandler() {
                     Unit
                 }
             }
+            call.failCallback(webView)
             return
         }
 

@@ -91,6 +91,20 @@ class WebPagePickersTest {
     }
 
     @Test
+    fun addPhoneCalendarWithoutCalendarPermissionStillAnswersThePage() {
+        backend.signIn()
+        val calendar = Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
+        val page = ActivityWebPage()
+        page.invoke("addPhoneCalendar", 5, encoded("{\"id\":\"EV02\",\"title\":\"Poetry night\",\"description\":\"Riverside Bookshop\"," +
+            "\"startTime\":1790000000,\"endTime\":1790003600,\"alarmOffset\":600}"))
+
+        // The phone's calendar is not open to the app: nothing is put in, and the page is told so rather than left waiting.
+        assertTrue(backend.idleUntil { page.answer(5) != null })
+        assertTrue(page.answer(5), page.answer(5)!!.contains("\"ret\":2"))
+        assertTrue(calendar.inserted.isEmpty())
+    }
+
+    @Test
     fun openMapsActionSheetRoutesToTheStoreInTheMapAppPicked() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         val page = ActivityWebPage()
