@@ -92,16 +92,16 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
     ): View? {
         // Must run first: onViewCreated and onResume read the @Autowired fields it fills.
         ARouter.getInstance().inject(this)
-        // Paired with unregister in onDestroy.
+        // Paired with unregister in onDestroyView.
         EventBus.getDefault().register(this)
         binding = LibMirrorFragmentStoreCategoryBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding= null
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
