@@ -110,6 +110,11 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         EventBus.getDefault().unregister(this)
@@ -243,7 +248,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
     private fun updateSearchCount(response: RemoteWrapResponse<ShoppingCartNumberResponse>?) {
         val result = response?.response
         if (response == null || result == null) {
-            if (response!!.errorResponse != null) {
+            if (response?.errorResponse != null) {
                 binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setBadgeCount(
                     0, false
                 )
