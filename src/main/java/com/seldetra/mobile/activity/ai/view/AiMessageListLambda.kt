@@ -12,6 +12,7 @@ import app.misc.b_2
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
 import java.util.ArrayList
+import mirror.request.AiLbsResponse.AiLbsEntity
 
 /** Function1 with two forms: the LazyColumn content of the AI message list, and the placement
  * block of a row layout. [kind] selects the form. */
@@ -76,7 +77,12 @@ class AiMessageListLambda private constructor(
 
         scope.i(
             ComposableLambdaImpl(
-                AiMessageListItems(isGeneratingAiRequest, itemList, intent, vm),
+                AiMessageListItems(
+                    itemList as SnapshotStateList<AiLbsEntity>,
+                    vm,
+                    intent,
+                    isGeneratingAiRequest as MutableState<Boolean>
+                ),
                 -1492814112,
                 true
             )
