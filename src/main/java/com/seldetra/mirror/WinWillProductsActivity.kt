@@ -715,7 +715,7 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
             updateTitle()
             loadProducts(true)
             // 发送分类变更事件
-            EventBus.getDefault().post(categoryCurrentCode?.let { SynCategoryEvent(it) })
+            categoryCurrentCode?.let { EventBus.getDefault().post(SynCategoryEvent(it)) }
         }
     }
 
