@@ -237,9 +237,9 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
     }
 
     private fun synCategory() {
-        // Flags are computed off the main thread, then the adapter is notified and scrolled on
-        // Main.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Flags are computed on the main thread, where the lists read them, then the adapter is
+        // notified and scrolled.
+        lifecycleScope.launch(Dispatchers.Main) {
             markSelectedCategories(this@AllCategoryActivity, firstLevelAdapter.entities)
             withContext(Dispatchers.Main) {
                 firstLevelAdapter.notifyDataSetChanged()
@@ -378,7 +378,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             }
             // This only re-marks the selection flags. No adapter is notified here; synCategory
             // does that.
-            mContext.lifecycleScope.launch(Dispatchers.IO) {
+            mContext.lifecycleScope.launch(Dispatchers.Main) {
                 markSelectedCategories(mContext, mContext.firstLevelAdapter.entities)
             }
 
