@@ -76,6 +76,10 @@ class TravelStoreActivity: Hilt_TravelStoreActivity(){
                 else -> fragments.add(Fragment())
             }
         }
+        // After a recreation the fragment manager restores the tabs added before (tagged by class
+        // name); those are used, and the shown one stays current, so no second copy overlaps it.
+        for (i in fragments.indices) supportFragmentManager.findFragmentByTag(fragments[i].javaClass.name)?.let { fragments[i] = it }
+        fragments.firstOrNull { it.isAdded && !it.isHidden }?.let { currentFragment = it }
         // Runs after the fragments list is filled. The listener receives this activity, whose list
         // is reachable through fragmentResult.
         mainBinding.libMirrorActivityShanghaiTradeTabBar.setupTabs(StoreTypeEnum.TRAVEL , TravelStoreTabListener(this))//配置底部导航
