@@ -89,6 +89,10 @@ class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
                 else -> fragments.add(Fragment())
             }
         }
+        // After a recreation the fragment manager restores the tabs added before (tagged by class
+        // name); those are used, and the attached one stays current, so no second copy overlaps it.
+        for (i in fragments.indices) supportFragmentManager.findFragmentByTag(fragments[i].javaClass.name)?.let { fragments[i] = it }
+        fragments.firstOrNull { it.isAdded }?.let { currentFragment = it }
 
         mainBinding.libMirrorActivityWinStoreHomeTabBar.setupTabs(MirrorEnum.StoreTypeEnum.WINWILL, WinWillStoreHomeTabListener(this))
 
