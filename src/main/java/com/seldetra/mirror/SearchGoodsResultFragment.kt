@@ -301,6 +301,8 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
             // re-enables it.
             binding?.libMirrorFragmentSearchGoodsResultRefreshView?.setEnableLoadMore(page.hasNextPage)
         }
+        // A load-more without a response gives its page back, so the next load-more asks for it again.
+        if (response.response == null && pageIndex > 1) pageIndex--
         // Runs even when response is null, so the refresh and load-more spinners always stop.
         binding?.libMirrorFragmentSearchGoodsResultRefreshView?.apply {
             finishRefresh()
