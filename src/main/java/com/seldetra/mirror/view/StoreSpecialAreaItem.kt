@@ -56,7 +56,7 @@ class StoreSpecialAreaItem : ConstraintLayout {
             binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta,
             binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma)
 
-        // Book slots without goods are bound empty and hidden; more than three goods leave the slots untouched
+        // Book slots without goods are bound empty and hidden; more than three goods fill the slots from the first three
         when (goodsList.size) {
             // Empty slots are still bound with null goods, then made INVISIBLE rather than GONE,
             // so each slot keeps its space and the row keeps its height.
@@ -84,8 +84,8 @@ class StoreSpecialAreaItem : ConstraintLayout {
 
                 list[2].visibility = View.INVISIBLE
             }
-            // Three goods fill the slots in list order.
-            3 -> {
+            // Three or more goods fill the slots in list order.
+            else -> {
                 for (entry in list.withIndex()) {
                     StoreDetailBookView.bindBook(entry.value, goodsList[entry.index], current.orEmpty())
                 }
