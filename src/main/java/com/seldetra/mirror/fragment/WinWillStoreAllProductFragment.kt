@@ -252,7 +252,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
     fun loadGoods(isRefresh:Boolean){
         if (isRefresh){
             pageIndex = 1
-            getAdapter().addData(arrayListOf())
+            getAdapter().insertData(arrayListOf())
             binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.setEnableLoadMore(false)
         }else{
             // Load-more advances the page before the request is built, so the request asks for the
