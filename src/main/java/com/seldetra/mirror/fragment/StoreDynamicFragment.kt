@@ -206,6 +206,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
                 showFailedState(-1)
             }
         } else {
+            if (pageNum > 1) pageNum--
             val errorMessage = it.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage
             // The error message is compared as text with the NO_PERMISSION code. A missing
             // errorResponse falls back to the OTHER message and so shows state 9.
