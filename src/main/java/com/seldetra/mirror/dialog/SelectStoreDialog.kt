@@ -409,6 +409,9 @@ class SelectStoreDialog : Hilt_SelectStoreDialog() {
             updateEmptyState(0)
         } else {
             // 接口错误
+            if (pageIndex > 1) pageIndex--
+            binding?.libMirrorDialogSelectStoreRefresh?.finishRefresh()
+            binding?.libMirrorDialogSelectStoreRefresh?.finishLoadMore()
             wrapResponse.errorResponse?.let { errorResponse ->
                 context?.showToast(errorResponse.errorMessage)
                 updateEmptyState(3)
@@ -448,6 +451,8 @@ class SelectStoreDialog : Hilt_SelectStoreDialog() {
                     updateEmptyState(0)
                 } else {
                     // 接口错误
+                    binding?.libMirrorDialogSelectStoreRefresh?.finishRefresh()
+                    binding?.libMirrorDialogSelectStoreRefresh?.finishLoadMore()
                     wrapResponse.errorResponse?.let { errorResponse ->
                         context?.showToast(errorResponse.errorMessage)
                         updateEmptyState(3)
