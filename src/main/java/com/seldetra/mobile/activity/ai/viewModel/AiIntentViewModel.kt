@@ -171,11 +171,14 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     }
 
     /**
-     * Question pages: a success with data replaces problemPages and shows the next group, and the
-     * await dialog is hidden; any other result returns without hiding it.
+     * Question pages: a success with data replaces problemPages and shows the next group; the
+     * await dialog is hidden on any result.
      */
     private fun onDynamicProblems(response: RemoteWrapResponse<AiDynamicQuestionResponse>?) {
-        if (response !is RemoteWrapResponse.Success) return
+        if (response !is RemoteWrapResponse.Success) {
+            hideAwaitDialog()
+            return
+        }
         response.response?.data?.let {
             problemPages = it
             showNextProblemGroup()
