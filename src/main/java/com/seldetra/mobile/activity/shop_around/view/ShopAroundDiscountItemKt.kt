@@ -172,7 +172,7 @@ fun ShopAroundDiscountItem(
                             style = TextStyle(
                                 textIndent = TextIndent(
                                     firstLine = if (conditionActivityEntity.dateText.isNotBlank()) {
-                                        (dateBgHeight.value + 12).sp
+                                        (with(density) { dateBgHeight.toSp() }.value + 12).sp
                                     } else {
                                         0.sp
                                     },
