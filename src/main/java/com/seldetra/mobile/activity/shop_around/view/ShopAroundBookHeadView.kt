@@ -726,10 +726,9 @@ fun TextureShaderComponent(
     Box(
         modifier = modifier.fillMaxSize()
     ) {
-        // The key is Unit, so the media entity is posted only once per entry into composition. A
-        // different value passed on recomposition is not re-posted. Because postValue is used, the
-        // value arrives on the main thread after this frame.
-        LaunchedEffect(key1 = Unit) {
+        // Keyed on the image url, so a different image passed on recomposition is posted again.
+        // Because postValue is used, the value arrives on the main thread after this frame.
+        LaunchedEffect(key1 = value.url) {
             model.mediaEntity.postValue(value)
         }
         // The first frames use whatever colour bitmapPaletteLiveData already holds. The gradient
