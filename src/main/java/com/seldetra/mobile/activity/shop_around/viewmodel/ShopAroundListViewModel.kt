@@ -138,6 +138,8 @@ open class ShopAroundListViewModel(application: Application) : ShopAroundViewMod
             if (!more) checkedFlags[index].value = false
             if (tabIds[index] == 1) itemLists[index].clear()
             itemLists[index].addAll(items)
+        } else if (response is RemoteWrapResponse.Error<*> && tabIds[index] > 1) {
+            tabIds[index] -= 1
         }
     }
 
