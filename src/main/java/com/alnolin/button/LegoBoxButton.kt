@@ -124,15 +124,17 @@ fun LegoBoxButton(
                             if (isEnableState.value) {
                                 // isPressed is cleared in finally, so the pressed color cannot
                                 // stick if the press coroutine ends without a normal release.
-                                // onClick runs after release, not on touch down.
+                                // onClick runs after release, not on touch down, and not for a
+                                // cancelled press.
+                                var released = false
                                 try {
                                     isPressed = true
-                                    tryAwaitRelease()
+                                    released = tryAwaitRelease()
                                 } finally {
                                     isPressed = false
                                     // While waiting, a tap still shows the pressed state but does
                                     // not call onClick.
-                                    if (!isWaiting) {
+                                    if (released && !isWaiting) {
                                         onClick()
                                     }
                                 }
