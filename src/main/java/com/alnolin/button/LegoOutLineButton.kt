@@ -124,12 +124,13 @@ fun LegoOutLineButton(
                                 // The finally block resets isPressed even when the press is
                                 // cancelled or the coroutine ends, so the pressed colors cannot
                                 // stay on.
+                                var released = false
                                 try {
                                     isPressed = true
-                                    tryAwaitRelease()
+                                    released = tryAwaitRelease()
                                 } finally {
                                     isPressed = false
-                                    if (!isWaiting) onClick()
+                                    if (released && !isWaiting) onClick()
                                 }
                             }
                         }
