@@ -112,7 +112,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
     fun onEvent(event: Any?) {
         if (event is SynCategoryEvent) {
             categoryCurrentCode = event.categoryCode
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 updateSelection(this@StoreCategoryFragment, naviTabAdapter.entities)
                 withContext(Dispatchers.Main) {
                     naviTabAdapter.notifyDataSetChanged()
@@ -298,7 +298,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
                 navList.addAll(list)
             }
             // Flags are set before the notify so the first redraw shows the selection.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 updateSelection(this@StoreCategoryFragment, naviTabAdapter.entities)
                 withContext(Dispatchers.Main) {
                     naviTabAdapter.notifyDataSetChanged()
@@ -459,7 +459,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
                 .withString("categoryCurrentName", categoryName)
                 .withBoolean("isSwitchShow", false)
                 .navigation()
-            fragment.lifecycleScope.launch(Dispatchers.IO) {
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
                 updateSelection(fragment, fragment.naviTabAdapter.entities)
             }
         }
