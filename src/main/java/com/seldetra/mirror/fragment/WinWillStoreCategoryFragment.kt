@@ -325,7 +325,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
             .withBoolean("isSwitchShow", false)
             .navigation()
         // Recomputes selection flags for the new categoryCurrentCode. No redraw is requested here.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             selectCurrentCategory(naviTabAdapter.entities)
         }
     }
@@ -380,9 +380,9 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
 
     // 同步选中状态并刷新一级分类列表
     private fun synCategory() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             selectCurrentCategory(naviTabAdapter.entities)
-            // Flags are computed off the main thread; the redraw happens on Main afterwards.
+            // Flags are computed on the main thread, where the lists read them, then redrawn.
             withContext(Dispatchers.Main) { naviTabAdapter.notifyDataSetChanged() }
         }
     }
