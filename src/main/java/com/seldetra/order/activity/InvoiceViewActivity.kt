@@ -171,11 +171,21 @@ class InvoiceViewActivity : Hilt_InvoiceViewActivity() {
             if (responsePdf != null) {
                 // Only page 0 is rendered, at five times the page's size (RENDER_MODE_FOR_DISPLAY); the bitmap is
                 // published before the status.
-                val page = PdfRenderer(ParcelFileDescriptor.open(responsePdf, ParcelFileDescriptor.MODE_READ_ONLY)).openPage(0)
-                val bitmap = Bitmap.createBitmap(page.width * 5, page.height * 5, Bitmap.Config.ARGB_8888)
-                page.render(bitmap, null, null, 1)
-                invoiceBitmap.value = bitmap
-                loadStatus.intValue = 1
+                val descriptor = ParcelFileDescriptor.open(responsePdf, ParcelFileDescriptor.MODE_READ_ONLY)
+                var renderer: PdfRenderer? = null
+                var page: PdfRenderer.Page? = null
+                try {
+                    renderer = PdfRenderer(descriptor)
+                    page = renderer.openPage(0)
+                    val bitmap = Bitmap.createBitmap(page.width * 5, page.height * 5, Bitmap.Config.ARGB_8888)
+                    page.render(bitmap, null, null, 1)
+                    invoiceBitmap.value = bitmap
+                    loadStatus.intValue = 1
+                } finally {
+                    page?.close()
+                    renderer?.close()
+                    descriptor.close()
+                }
             } else {
                 loadStatus.intValue = 2
             }
