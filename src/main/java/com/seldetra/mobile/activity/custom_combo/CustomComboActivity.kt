@@ -219,6 +219,8 @@ class CustomComboActivity : com.seldetra.mobile.activity.custom_combo.Hilt_Custo
                             } else {
                                 customComboViewModel.value.isSubmitting.value = false
                             }
+                        } else {
+                            customComboViewModel.value.isSubmitting.value = false
                         }
                     }
                 }
