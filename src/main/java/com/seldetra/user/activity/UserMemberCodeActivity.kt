@@ -138,11 +138,11 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
         type: Int?,
         @Nullable optionData: UserDynamicQRCodeResponse.DataBean?
     ) {
-        // Only an exact empty string hides the label. Null sets the text to null and leaves the
-        // visibility as it was.
+        // Only an exact empty string hides the label; any other value (null too) shows it again.
         if (rightsPackagesName == "") {
             mainBinding.libUserMemberCodeType.visibility = View.GONE
         } else {
+            mainBinding.libUserMemberCodeType.visibility = View.VISIBLE
             mainBinding.libUserMemberCodeType.text = rightsPackagesName
         }
         // Hidden first so that only types 3 and 5 show it again.
