@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import backend.StandInServerRule
 import com.seldetra.framework.event.AlipayMiniEvent
+import com.seldetra.mobile.wxapi.WeChatAnswersTest.Heard
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,16 +24,6 @@ class AlipayAnswerTest {
 
     @get:Rule
     val backend = StandInServerRule()
-
-    /** What the app's pages hear on the bus. */
-    class Heard {
-        val events = ArrayList<Any>()
-
-        @Subscribe
-        fun onEvent(event: Any) {
-            events.add(event)
-        }
-    }
 
     private val heard = Heard().also { EventBus.getDefault().register(it) }
 
