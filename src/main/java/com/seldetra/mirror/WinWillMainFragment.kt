@@ -252,6 +252,17 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                     var themeSection: WinWillIndexFragment.Section? = null
                     var kingKongSection: WinWillIndexFragment.Section? = null
                     var bestSection: WinWillIndexFragment.Section? = null
+                    // Runs in all three callbacks, and only the callback that fires last reaches it
+                    // with requestCount at 3. The featureList.size check then stops a second merge.
+                    // The sections are merged in one order: theme, then king kong, then best.
+                    fun mergeWhenAllAnswered() {
+                        if (requestCount >= 3 && featureList.size == 0) {
+                            themeSection?.let { item -> featureList.add(item) }
+                            kingKongSection?.let { item -> featureList.add(item) }
+                            bestSection?.let { item -> featureList.add(item) }
+                            showFeatureList(featureList)
+                        }
+                    }
                     viewModel.getCharacteristicZone(themeRequest).observe(viewLifecycleOwner, Observer {
                         // Every emission is counted, including ones with a null response. So the
                         // merge still runs after a failed request and shows only the sections that
@@ -261,16 +272,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                             val page = (it.response as MirrorProductsResponse?)?.page
                             themeSection = WinWillIndexFragment.Section("主题推荐", themeRequest.refCode, page?.records)
                         }
-                        // This check runs in all three callbacks, and only the callback that fires
-                        // last reaches it with requestCount at 3. The featureList.size check then
-                        // stops a second merge. Every callback merges in the same order: theme,
-                        // then king kong, then best.
-                        if (requestCount >= 3 && featureList.size == 0) {
-                            themeSection?.let { item -> featureList.add(item) }
-                            kingKongSection?.let { item -> featureList.add(item) }
-                            bestSection?.let { item -> featureList.add(item) }
-                            showFeatureList(featureList)
-                        }
+                        mergeWhenAllAnswered()
                     })
                     viewModel.getCharacteristicZone(kingKongRequest).observe(viewLifecycleOwner, Observer {
                         requestCount++
@@ -278,13 +280,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                             val page = (it.response as MirrorProductsResponse?)?.page
                             kingKongSection = WinWillIndexFragment.Section("重磅单品", kingKongRequest.refCode, page?.records)
                         }
-                        // Same merge and order as above: theme, then king kong, then best.
-                        if (requestCount >= 3 && featureList.size == 0) {
-                            themeSection?.let { item -> featureList.add(item) }
-                            kingKongSection?.let { item -> featureList.add(item) }
-                            bestSection?.let { item -> featureList.add(item) }
-                            showFeatureList(featureList)
-                        }
+                        mergeWhenAllAnswered()
                     })
                     viewModel.getCharacteristicZone(bestRequest).observe(viewLifecycleOwner, Observer {
                         requestCount++
@@ -292,14 +288,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
                             val page = (it.response as MirrorProductsResponse?)?.page
                             bestSection = WinWillIndexFragment.Section("重点畅销", bestRequest.refCode, page?.records)
                         }
-
-                        // Same merge and order as above: theme, then king kong, then best.
-                        if (requestCount >= 3 && featureList.size == 0) {
-                            themeSection?.let { item -> featureList.add(item) }
-                            kingKongSection?.let { item -> featureList.add(item) }
-                            bestSection?.let { item -> featureList.add(item) }
-                            showFeatureList(featureList)
-                        }
+                        mergeWhenAllAnswered()
                     })
                 }
             }
@@ -316,15 +305,6 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
         EventBus.getDefault().unregister(this)
         binding = null
         super.onDestroyView()
-    }
-
-    /**
-     * Clears the binding and removes the subscriber again in case the view was never destroyed.
-     */
-    override fun onDestroy() {
-        binding = null
-        EventBus.getDefault().unregister(this)
-        super.onDestroy()
     }
 
     @SensorsDataInstrumented
