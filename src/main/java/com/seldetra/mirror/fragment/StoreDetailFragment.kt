@@ -124,11 +124,6 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onResume() {
         super.onResume()
         // The cart count is fetched only when the page was opened from the mirror store home route

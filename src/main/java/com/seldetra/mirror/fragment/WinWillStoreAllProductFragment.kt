@@ -87,11 +87,6 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
     /**
      * Every later access goes through binding?., so calls after this point do nothing.
      */
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

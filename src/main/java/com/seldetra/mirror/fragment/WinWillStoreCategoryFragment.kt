@@ -116,7 +116,6 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
     }
 
     override fun onDestroy() {
-        binding = null
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
