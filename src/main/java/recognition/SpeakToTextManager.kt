@@ -28,6 +28,7 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -91,6 +92,16 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
    * SDK
    */
   val nativeNui = lazy { NativeNui(Constants.ModeType.MODE_FULL) }
+
+  /**
+   * Releases the native engine and clears initialized, so the next page runs a full initSdk again,
+   * and stops this manager's coroutine scope.
+   */
+  fun release() {
+    nativeNui.value.release()
+    initialized = false
+    cancel()
+  }
 
   /**
    * The session depends on the stored token. If the token is empty or its expiry time has passed,

@@ -76,7 +76,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 import java.util.UUID
 
-import kotlinx.coroutines.cancel
 
 @Route(path = "/app/AiConversationActivity", name = "聊天界面")
 class AiConversationActivity : AppCompatActivity() {
@@ -414,11 +413,7 @@ class AiConversationActivity : AppCompatActivity() {
         //注销事件
         EventBus.getDefault().unregister(this)
         //注销SpeakToTextManager
-        if (!speechReleased) {
-            SpeakToTextManager.nativeNui.value.release()
-            SpeakToTextManager.initialized = false
-            SpeakToTextManager.cancel()
-        }
+        if (!speechReleased) SpeakToTextManager.release()
         super.onDestroy()
 
     }
@@ -443,9 +438,7 @@ class AiConversationActivity : AppCompatActivity() {
                     finish()
                     // The new screen is created before this one is destroyed, so the shared
                     // speech SDK is released here and the new screen sets it up again.
-                    SpeakToTextManager.nativeNui.value.release()
-                    SpeakToTextManager.initialized = false
-                    SpeakToTextManager.cancel()
+                    SpeakToTextManager.release()
                     speechReleased = true
                     startActivity(intent)
                 }

@@ -63,7 +63,6 @@ import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 import com.seldetra.mobile.commodity.EvidenceMaterialSheet
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
-import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -341,16 +340,12 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
     }
 
     /**
-     * Releasing the native engine and clearing isInitial lets the next page run a full initialize
-     * again. cancel() stops the manager's coroutine scope.
+     * Releasing the speech engine lets the next page run a full initialize again; a restart has
+     * released it already.
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        if (!restarting) SpeakToTextManager.apply {
-            nativeNui.value.release()
-            initialized = false
-            cancel()
-        }
+        if (!restarting) SpeakToTextManager.release()
         super.onDestroy()
     }
 
@@ -364,11 +359,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                     finish()
                     // The new page is created before this one is destroyed, so the shared speech
                     // engine is released here (not in onDestroy) and the new page sets it up again.
-                    SpeakToTextManager.apply {
-                        nativeNui.value.release()
-                        initialized = false
-                        cancel()
-                    }
+                    SpeakToTextManager.release()
                     restarting = true
                     startActivity(intent)
                 }
