@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.exchange.ScreenCaptureHelper
 import com.seldetra.webview.api.param.JsCallParam
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import app.util3.CommonUtils2
@@ -91,16 +92,19 @@ class DownloadRunnable : Runnable {
             val callParam = this.target as JsCallParam
             // 获取WebView
             val webView = this.extra as BaseSisWebBridge<*, *>
+            var connection: HttpURLConnection? = null
+            var input: InputStream? = null
             try {
                 // A null url1 makes URL throw MalformedURLException. That is an IOException, so it
                 // reaches the catch below.
                 val url = URL(this.url1)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
 
                 // Create a new file in the MediaStore
                 val inputStream = connection.inputStream
+                input = inputStream
                 val contentValues = ContentValues().apply {
                     // The name and type come from extension, e.g. "mp4" gives
                     // "downloaded_video.mp4" and "video/mp4". Every download uses the same base
@@ -129,6 +133,13 @@ class DownloadRunnable : Runnable {
                 e.printStackTrace()
                 // Only an IOException is caught and reported; other exceptions leave run().
                 activity.runOnUiThread(SaveVideoResultTask(activity, callParam, webView, 0))
+            } finally {
+                try {
+                    input?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                connection?.disconnect()
             }
         } else {
             ScreenCaptureHelper.captureScreenshot(
