@@ -12,7 +12,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
-import kotlin.collections.CollectionsKt___CollectionsKt
+
 import app.util3.CommonUtils2
 import app.webview.bridge.BaseSisWebBridge
 /**
@@ -26,16 +26,17 @@ class FileDownloadTask(
     val webView: BaseSisWebBridge<*, *>,
 ) : Runnable {
     override fun run() {
+        var connection: HttpURLConnection? = null
         try {
             val downloadUrl = URL(url)
-            val connection = downloadUrl.openConnection() as HttpURLConnection
+            connection = downloadUrl.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
             val inputStream = connection.inputStream
             // 未指定扩展名时按地址推断的类型取值，推断不出时用 file
             val finalExtension = extension ?: (URLConnection.guessContentTypeFromName(this.url)
                 ?.split("/")
-                ?.let { CollectionsKt___CollectionsKt.P(it) } ?: "file")
+                ?.lastOrNull() ?: "file")
 
             val contentValues = ContentValues().apply {
                 put(
@@ -48,7 +49,7 @@ class FileDownloadTask(
                     MediaStore.MediaColumns.MIME_TYPE,
                     "application/$finalExtension"
                 )
-                put(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(
                     MediaStore.MediaColumns.RELATIVE_PATH,
                     Environment.DIRECTORY_DOWNLOADS
                 )
@@ -82,6 +83,8 @@ class FileDownloadTask(
             e.printStackTrace()
             // Only an IOException is reported here; other exceptions leave run().
             activity.runOnUiThread(DownloadResultTask(activity, param, webView, 1))
+        } finally {
+            connection?.disconnect()
         }
     }
 }
