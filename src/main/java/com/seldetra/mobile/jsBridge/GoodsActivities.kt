@@ -23,7 +23,12 @@ class GoodsActivities : JsCallHandler() {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             jsCallParam.getParamString(webView, true)?.let { json ->
-                val goodsActivitiesBase = JsonFactory.getJson().decodeFromString(MarketingJsBridgeImpl.GoodsActivitiesBase.serializer(), json)
+                val goodsActivitiesBase = try {
+                    JsonFactory.getJson().decodeFromString(MarketingJsBridgeImpl.GoodsActivitiesBase.serializer(), json)
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) { jsCallParam.failCallback(webView) }
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     val activity = webView.activity
                     if((activity is AppCompatActivity)){
