@@ -61,22 +61,27 @@ class MultiCallbackAdapter(
             val thumb = arrayOf(
                 Bitmap.createScaledBitmap(defaultLogoBitmap, 100, 100, true)
             )
+            var conn: HttpURLConnection? = null
+            var inputStream: java.io.InputStream? = null
             try {
                 val url = URL(imageUrl)
-                val conn = url.openConnection() as HttpURLConnection
+                conn = url.openConnection() as HttpURLConnection
                 // Connecting may take up to 5000 ms.
                 conn.connectTimeout = 5000
                 conn.requestMethod = "GET"
                 val code = conn.responseCode
                 // On any reply but 200 the stream is null, so decodeStream returns null and the
                 // scaling below throws. The catch then keeps the scaled logo in thumb[0].
-                val inputStream = if (code == 200) conn.inputStream else null
+                inputStream = if (code == 200) conn.inputStream else null
                 val bitmapForCompress = BitmapFactory.decodeStream(inputStream)
                 thumb[0] = Bitmap.createScaledBitmap(bitmapForCompress, 100, 100, true)
                 defaultLogoBitmap.recycle()
                 bitmapForCompress.recycle()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                runCatching { inputStream?.close() }
+                conn?.disconnect()
             }
             // Recycles the thumbnail once its PNG bytes are taken.
             msg.thumbData = WxShareHelper.bitmapToPngBytes(thumb[0], recycle = true)
