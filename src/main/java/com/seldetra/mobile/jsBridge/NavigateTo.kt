@@ -21,8 +21,12 @@ class NavigateTo : JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val paramStr = jsCallParam.paramStr
         if (paramStr.isNotEmpty()) {
-            val uri =
+            val uri = try {
                 JsonFactory.json().decodeFromString(NavigateToUri.serializer(ShareBaseInfo.serializer()), paramStr)
+            } catch (exception: Exception) {
+                jsCallParam.failCallback(webView, exception.message.toString())
+                return
+            }
             val routerUri = Uri.parse(uri.url)
             if (SCHEME == routerUri.scheme) {
                 val encodedPath: String = routerUri.path ?: ""
@@ -57,6 +61,8 @@ class NavigateTo : JsCallHandler() {
                         jsCallParam.succeedCallback(webView)
                     }
                 }
+            } else {
+                jsCallParam.failCallback(webView, "url 不支持")
             }
         } else {
             jsCallParam.failCallback(webView, "params 不能为空")
