@@ -34,7 +34,7 @@ class NavigateToMiniProgram : JsCallHandler() {
         req.userName = userName
         val path = json.optString("path")
         req.path = path ?: ""
-        req.miniprogramType = json.getInt("miniProgramType")
+        req.miniprogramType = json.optInt("miniProgramType", req.miniprogramType)
         wxapi.sendReq(req)
         jsCallParam.mCallback.callback(webView, null)
     }
