@@ -26,7 +26,7 @@ class OpenSelectStoreModal : JsCallHandler(), CoroutineScope {
         get() = scope.coroutineContext
 
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        CoroutineScope(Dispatchers.IO).launch {
+        launch {
             val stationCode = jsCallParam.getParamString(webView, false)
             stationCode?.let {
                 openSelectStoreDialog(it, webView, jsCallParam)
