@@ -1,5 +1,6 @@
 package com.seldetra.mobile.jsBridge
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -15,7 +16,11 @@ class OpenURL:JsCallHandler() {
         val paramStr = NetworkUtils2.decode(jsCallParam.paramStr)
         val url = JSONObject(paramStr).getString("url")
         val intents = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        webView.activity.startActivity(intents)
+        try {
+            webView.activity.startActivity(intents)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this address; still answer the page below.
+        }
         jsCallParam.mCallback.callback(webView, null)
     }
 
