@@ -75,6 +75,8 @@ class ShowPrivacyAgreementModal: JsCallHandler() {
                 activity.mPreferenceInterface.checkProtocolUpdate(
                     activity, RemoteWrapResponse.Error<ProtocolUpdateResponseX>(ErrorResponse(errorType = 0, errorMessage = "")), lambda)
             }
+        } else {
+            jsCallParam.failCallback(webView)
         }
     }
 }
