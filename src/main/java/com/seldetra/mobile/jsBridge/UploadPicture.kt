@@ -24,7 +24,7 @@ class UploadPicture : JsCallHandler() {
     override fun method(): String = "UploadPicture".replaceFirstChar { it.lowercase(Locale.ROOT) }
 
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // A null parse result ends the call without opening a dialog or answering the page.
             val json = jsCallParam.parseParamJson(webView, true) ?: return@launch
 
