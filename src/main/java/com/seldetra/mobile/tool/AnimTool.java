@@ -178,6 +178,7 @@ public class AnimTool {
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.6f, 0.0f, 1.6f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             Animation shakeAnimation = shakeAnimation(1);
+            scaleAnimation.setDuration(shakeAnimation.getDuration() * (shakeAnimation.getRepeatCount() + 1));
             AnimationSet remindSet = new AnimationSet(false);
             remindSet.addAnimation(scaleAnimation);
             remindSet.addAnimation(shakeAnimation);
