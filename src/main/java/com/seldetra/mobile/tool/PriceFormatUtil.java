@@ -10,7 +10,7 @@ public class PriceFormatUtil {
      * shows "37.5", not "37.50". textView may be null.
      */
     public static double format2Price(double price,int number,TextView textView){
-        BigDecimal priceBigDecimal = new BigDecimal(number * price);
+        BigDecimal priceBigDecimal = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(number));
         priceBigDecimal = priceBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         double priceDouble = priceBigDecimal.doubleValue();
         String formatPrice = String.format("%s",priceDouble);
