@@ -65,10 +65,20 @@ public class AreaCodeAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (onItemClickListener != null) {
             // Selects the clicked row, redraws everything, then passes the adapter's own list
             // rather than a copy.
-            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(holder.itemView, updateData(position), position));
+            holder.itemView.setOnClickListener(v -> {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onItemClickListener.onItemClick(holder.itemView, updateData(pos), pos);
+            });
 
             holder.itemView.setOnLongClickListener(v -> {
-                onItemClickListener.onItemLongClick(holder.itemView, updateData(position), position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                onItemClickListener.onItemLongClick(holder.itemView, updateData(pos), pos);
                 // Returning false leaves the long press unconsumed, so releasing the finger also
                 // delivers a normal click.
                 return false;
