@@ -117,6 +117,7 @@ public class GoodBookListActivity extends Hilt_GoodBookListActivity {
                 if (guessLikeResponse != null) {
                     doBestsSuccess(guessLikeResponse);
                 } else {
+                    currentPage--;
                     onFailed(9);
                 }
             });
