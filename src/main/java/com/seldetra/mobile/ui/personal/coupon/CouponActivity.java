@@ -194,6 +194,9 @@ public class CouponActivity extends Hilt_CouponActivity implements View.OnClickL
                             if (couponResponseX != null) {
                                 setCouponData(couponResponseX);
                             } else if (couponResponse.getErrorResponse() != null) {
+                                if (!isRefresh) {
+                                    pageNo--;
+                                }
                                 onFailed(9);
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
@@ -222,9 +225,11 @@ public class CouponActivity extends Hilt_CouponActivity implements View.OnClickL
                     couponResponseLists.addAll(makeDataFromCoupon(couponResponse));
                     couponAdapter.notifyDataSetChanged();
                 } else {
+                    couponResponseLists.clear();
                     couponAdapter.setNewData(null);
                 }
             } else {
+                couponResponseLists.clear();
                 couponAdapter.setNewData(null);
             }
         } else {
