@@ -17,6 +17,10 @@ import com.seldetra.toolkit.ToastTools;
 import com.seldetra.user.util.IPreferenceInterface;
 import com.seldetra.user.viewModel.PreferenceViewModel;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
@@ -138,9 +142,9 @@ public class AboutUsActivity extends Hilt_AboutUsActivity implements View.OnClic
                 Statistics.INSTANCE.xxfaboutUsAcountCloseNotice(this);
                 break;
             case R.id.activity_about_us_check_update_button:
-                // Each tap registers another observer on the update response. The last argument
+                // Each tap replaces this page's observer on the update response. The last argument
                 // shows the already-latest toast and returns null as its result.
-                preferenceViewModel.getCheckUpdateResponse().observeForever(checkUpdateResponse -> preferenceInterface.extractVersionUpdate(AboutUsActivity.this, checkUpdateResponse, () -> {
+                observeUpdate(this, preferenceViewModel.getCheckUpdateResponse(), checkUpdateResponse -> preferenceInterface.extractVersionUpdate(AboutUsActivity.this, checkUpdateResponse, () -> {
                     ToastTools.showToast(AboutUsActivity.this, "当前已是最新版本！");
                     return null;
                 }));
@@ -152,5 +156,10 @@ public class AboutUsActivity extends Hilt_AboutUsActivity implements View.OnClic
             default:
                 break;
         }
+    }
+
+    private static <T> void observeUpdate(LifecycleOwner owner, LiveData<T> data, Observer<T> observer) {
+        data.removeObservers(owner);
+        data.observe(owner, observer);
     }
 }
