@@ -163,7 +163,7 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
     Bundle bundle = getIntent().getExtras();
     if(bundle != null){
       isNew= bundle.getString("NewAddress");
-      if(isNew.equals("1")){//当前为地址编辑
+      if("1".equals(isNew)){//当前为地址编辑
         dataAddressBean = bundle.getParcelable("address_model");
         initAddressView();
       }
@@ -397,8 +397,8 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
         }
 
         // A new request drops any addressId, so "0" and "2" always create an address. Other
-        // values, such as "-1", send nothing.
-        if(isNew.equals("0") || isNew.equals("2")){//如果是新增请求
+        // values, such as "-1" or none (extras without the key), send nothing.
+        if("0".equals(isNew) || "2".equals(isNew)){//如果是新增请求
           userAddressRequest = new UserAddressRequest();//重新实例化
           setAddNewAddressRequestParams();//重新设置值
           addressViewModel.addSaveUserAddress(userAddressRequest).observe(this, res -> {
@@ -413,7 +413,7 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
             }
           });
           Statistics.INSTANCE.xxfaddressAdministrationSave(this);
-        } else if(isNew.equals("1")){
+        } else if("1".equals(isNew)){
           // Edit mode updates the request built in initAddressView, keeping its addressId.
           setAddNewAddressRequestParams();
           addressViewModel.addEditUserAddress(userAddressRequest).observe(this, res -> {
