@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import security.UrlWhitelist
 import app.phone.CommentChangedEvent
 import app.phone.LoginBindPhoneEvent
 import app.phone.LoginSuccessEvent
@@ -209,10 +210,10 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
     if (authToken.isEmpty()) {
       authToken = Authorization.getToken()
     }
-    if (authToken.isNotEmpty() && authToken.isNotBlank()) {
+    if (authToken.isNotEmpty() && authToken.isNotBlank() && isTrustedPage(webView.url)) {
       webView
         .evaluateJavascript(
-          "javascript:localStorage.setItem(\'H5_AUTH_TOKEN\', \'${authToken}\');"
+          "javascript:localStorage.setItem(\'H5_AUTH_TOKEN\', ${JSONObject.quote(authToken)});"
         ) {
         }
     } else {
@@ -222,6 +223,17 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
         ) {
         }
     }
+  }
+
+  /**
+   * 页面是否属于本站 H5 域名：the app's own H5 hosts (UrlWhitelist: the server, SeldetraConfig.H5_URL and the server
+   * environments) and the activity pages this screen builds (mobile.example).
+   */
+  private fun isTrustedPage(pageUrl: String?): Boolean {
+    if (UrlWhitelist.isAllowed(pageUrl)) return true
+    val uri = runCatching { URI.create(pageUrl ?: "") }.getOrNull() ?: return false
+    val host = uri.host ?: return false
+    return "https" == uri.scheme && (host == "mobile.example" || host.endsWith(".mobile.example"))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -447,7 +459,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
       return
     }
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-    if (1 == manager.appTasks.size && 1 == manager.appTasks[0].taskInfo.numActivities) {
+    if (canBack && 1 == manager.appTasks.size && 1 == manager.appTasks[0].taskInfo.numActivities) {
       // 首页
       MiscHelper.navigateTo("/app/main")
     }
