@@ -19,8 +19,8 @@ class BottomNavigationBarView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Inflated straight into this view. Set to null on detach, which turns every later binding
-     * access into a no-op.
+     * Inflated straight into this view. Set to null on detach and bound again on attach, so
+     * binding access is a no-op only while the view is detached.
      */
     private var binding: LayoutBottomNavigationBarBinding? =
         LayoutBottomNavigationBarBinding.inflate(LayoutInflater.from(context), this)
@@ -116,9 +116,16 @@ class BottomNavigationBarView @JvmOverloads constructor(
         this.block = block
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = LayoutBottomNavigationBarBinding.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
-        // After this, setItemSelect and item clicks no longer update the items, even if the view
-        // is attached again, because the binding is never recreated.
+        // After this, setItemSelect and item clicks no longer update the items until the view
+        // is attached again, when the binding is recreated.
         binding = null
         super.onDetachedFromWindow()
     }
