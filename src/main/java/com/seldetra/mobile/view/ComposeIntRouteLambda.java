@@ -15,7 +15,7 @@ public final class ComposeIntRouteLambda implements kotlin.jvm.functions.Functio
         return switch ($id) {
             case 0 -> {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ExclusiveSpecialBannerComponentKt.ExclusiveSpecialBanner($viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ExclusiveSpecialBannerComponentKt.ExclusiveSpecialBannerComponent($viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 yield kotlin.Unit.INSTANCE;
             }
             default -> {
