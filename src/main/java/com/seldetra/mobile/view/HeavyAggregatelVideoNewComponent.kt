@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
- * Hosts a PlayerView in Compose. The player is attached only once, in factory, while update runs
- * on each recomposition and keeps the controller in step with enabled.
+ * Hosts a PlayerView in Compose. The player is attached in factory, while update runs on each
+ * recomposition and keeps the attached player and the controller in step with player and enabled.
  */
 @Composable
 fun PlayerSurface(player: ExoPlayer, enabled: Boolean) {
@@ -51,6 +51,7 @@ fun PlayerSurface(player: ExoPlayer, enabled: Boolean) {
             }
         }, modifier = Modifier.fillMaxSize().background(Color.Black, RoundedCornerShape(8.dp)),
         update = {
+            it.player = player
             it.useController = enabled
         })
 
@@ -94,7 +95,7 @@ internal fun HeavyAggregateVideoNewComponent(
         }
 
         // Seeded from the player's volume so the icon matches the initial mute setting.
-        val isMutedState = remember { mutableStateOf(player.volume == 0f) }
+        val isMutedState = remember(player) { mutableStateOf(player.volume == 0f) }
 
         // True only while this card's index is the current page. derivedStateOf recomposes only
         // when that result changes.
@@ -176,26 +177,30 @@ internal fun HeavyAggregateVideoNewComponent(
                     )
                 }
 
-                player.addListener(object : Player.Listener {
-                    override fun onIsPlayingChanged(isPlayingFlag: Boolean) {
-                        // isVideoStopped makes the cover come back only once per stop rather than
-                        // on every not-playing report.
-                        if (!isPlayingFlag && !isVideoStopped.value) {
-                            isClickPlay.value = false
-                            isVideoStopped.value = true
-                            showImage.value = true
-                        }
-                        if (isPlayingFlag) {
-                            isVideoStopped.value = false
-                            showImage.value = false
+                DisposableEffect(player) {
+                    val listener = object : Player.Listener {
+                        override fun onIsPlayingChanged(isPlayingFlag: Boolean) {
+                            // isVideoStopped makes the cover come back only once per stop rather than
+                            // on every not-playing report.
+                            if (!isPlayingFlag && !isVideoStopped.value) {
+                                isClickPlay.value = false
+                                isVideoStopped.value = true
+                                showImage.value = true
+                            }
+                            if (isPlayingFlag) {
+                                isVideoStopped.value = false
+                                showImage.value = false
+                            }
                         }
                     }
-                })
+                    player.addListener(listener)
+                    onDispose { player.removeListener(listener) }
+                }
             }
 
         }
 
-        DisposableEffect(state, index) { PlayerReleaseDisposable(player) }
+        DisposableEffect(state, index, player) { PlayerReleaseDisposable(player) }
 
         val lifecycleOwner = LocalLifecycleOwner.current
         // DisposableEffect 以 lifecycleOwner 為 key，重建時重新訂閱
