@@ -158,24 +158,30 @@ fun HeavyHighValueVideoNewComponent(
                     )
                 }
             }
-            player.addListener(object : Player.Listener {
-                override fun onIsPlayingChanged(isPlaying: Boolean) {
-                    if (!isPlaying) {
-                        // isVideoStopped makes this react once per stop, and it is cleared again
-                        // when playback begins. Any stop, not only a user pause, brings the cover
-                        // back.
-                        if (!isVideoStopped) {//手动暂停
-                            isClickPlay = false
-                            isVideoStopped = true
-                            showImage = true
+            DisposableEffect(player) {
+                val listener = object : Player.Listener {
+                    override fun onIsPlayingChanged(isPlaying: Boolean) {
+                        if (!isPlaying) {
+                            // isVideoStopped makes this react once per stop, and it is cleared again
+                            // when playback begins. Any stop, not only a user pause, brings the cover
+                            // back.
+                            if (!isVideoStopped) {//手动暂停
+                                isClickPlay = false
+                                isVideoStopped = true
+                                showImage = true
+                            }
+                        }
+                        if (isPlaying) {
+                            isVideoStopped = false
+                            showImage = false
                         }
                     }
-                    if (isPlaying) {
-                        isVideoStopped = false
-                        showImage = false
-                    }
                 }
-            })
+                player.addListener(listener)
+                onDispose {
+                    player.removeListener(listener)
+                }
+            }
         }
         // The player is released when the pager state or index changes or when this leaves
         // composition.
