@@ -59,7 +59,7 @@ class SelectedNewBooksViewModel : ViewModel() {
     // An "all" first child of the found category is pointed at the category itself.
     fun findCategoryById(id: String): MarketCategoryEntity? {
         val category = categoryEntities.value.find { it.categoryCode == id }
-        if (category?.childList?.get(0)?.categoryName == "全部${category?.categoryName}") {
+        if (category?.childList?.firstOrNull()?.categoryName == "全部${category?.categoryName}") {
             category.childList!![0].categoryCode = id
             category.childList!![0].categoryFullCode = category.categoryFullCode
         }
@@ -86,6 +86,7 @@ class SelectedNewBooksViewModel : ViewModel() {
         } else {
             pageNumber++
         }
+        val requestPage = pageNumber
         aggregateModel?.exquisiteBigCardPage(
             CommonRequest(pageNumber, pageSize)
         )?.observeForever { result ->
@@ -93,7 +94,7 @@ class SelectedNewBooksViewModel : ViewModel() {
                 val list = ArrayList(result.response!!.data.records)
                 // Page 1 replaces the list. Later pages append to a copy and reassign it, so the
                 // state holder receives a new list.
-                if (pageNumber == 1) bigCardList.value = list else {
+                if (requestPage == 1) bigCardList.value = list else {
                     val originalList: MutableList<BigCardPage.BookItem> = bigCardList.value.toMutableList()
                     originalList.addAll(list)
                     bigCardList.value = originalList
@@ -110,6 +111,7 @@ class SelectedNewBooksViewModel : ViewModel() {
         } else {
             pageNumber++
         }
+        val requestPage = pageNumber
         // The category argument is the current filter's full code. It falls back to the plain code
         // when the full code is empty, or to an empty string when there is no filter.
         aggregateModel?.exquisiteSmallCardPage(
@@ -125,7 +127,7 @@ class SelectedNewBooksViewModel : ViewModel() {
 
                 // Same replace-or-append rule as the big cards: page 1 replaces, later pages
                 // append to a copy.
-                if (pageNumber == 1) {
+                if (requestPage == 1) {
                     smallCardList.value = list
                 } else {
                     val original = smallCardList.value.toMutableList()
