@@ -13,6 +13,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,16 +31,24 @@ class SplashView @JvmOverloads constructor(
         View.inflate(context, R.layout.layout_splash_view, this)
     }
 
+    private var hideJob: Job? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Waits 500 ms after attach and then hides itself. The visibility change is switched back
         // to Main because views must be touched on the main thread.
-        launch(Dispatchers.IO) {
+        hideJob = launch(Dispatchers.IO) {
             delay(500)
             withContext(Dispatchers.Main) {
                 visibility = GONE
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        hideJob?.cancel()
+        hideJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun setVisibility(visibility: Int) {
