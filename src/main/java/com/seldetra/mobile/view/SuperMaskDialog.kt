@@ -114,11 +114,13 @@ class SuperMaskDialog : BaseFrameworkDialogFragment() {
                 dismiss()
             }
         }
-        dialog?.setOnKeyListener { _, keyCode, _ ->
+        dialog?.setOnKeyListener { _, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
-                    animateDismiss {
-                        dismiss()
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        animateDismiss {
+                            dismiss()
+                        }
                     }
                     // Returning true consumes back so the default dismiss does not skip the
                     // slide-out; other keys return false and pass on.
