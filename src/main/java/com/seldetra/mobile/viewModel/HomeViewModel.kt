@@ -163,8 +163,16 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
     val showDialog: MutableState<Boolean> = mutableStateOf(false)
     val showEmpty: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The last answer handled, so the value re-delivered when collection restarts is not applied twice. */
+    private var lastHighPopular: RemoteWrapResponse<ExclusiveSpecialSListResponse>? = null
+
     /** The list's answers, handled while the tab collects this. */
-    val popularFlow = doGetHighPopularListOfLiveData.asFlow().map { onHighPopular(it) }
+    val popularFlow = doGetHighPopularListOfLiveData.asFlow().map {
+        if (it !== lastHighPopular) {
+            lastHighPopular = it
+            onHighPopular(it)
+        }
+    }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Unit)
 
     /**
