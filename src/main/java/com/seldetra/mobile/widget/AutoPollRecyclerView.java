@@ -21,12 +21,12 @@ public class AutoPollRecyclerView extends RecyclerView{
 
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
-        boolean handled = false;
+        boolean handled = super.onTouchEvent(e);
 
         // pause auto scroll on touch, restart it once the touch ends
         final int action = e.getAction();
-        // Down stops polling and Up, Cancel and Outside restart it after 40 ms. Move returns false
-        // and every other action returns true.
+        // Down stops polling and Up, Cancel and Outside restart it after 40 ms. Move returns what
+        // the base view returns and every other action returns true.
         switch (action) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
