@@ -26,6 +26,8 @@ public class DragImageView extends View {
 
     public void setmDrawable(Drawable mDrawable) {
         this.drawable = mDrawable;
+        needsLayout = true;
+        invalidate();
     }
 
 
