@@ -70,11 +70,13 @@ public class CommonDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         if (mOnCallDialog == null) {
-            super.onCreate(savedInstanceState);
+            // Made again by the system without its callbacks (they live in fields only): there
+            // is nothing to show, so the fragment closes itself; a plain dialog stands in meanwhile.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
         }
-        // Returns null when no callback is set. The callback receives the hosting Activity as its
-        // Context.
-        return mOnCallDialog == null ? null : mOnCallDialog.getDialog(getActivity());
+        // The callback receives the hosting Activity as its Context.
+        return mOnCallDialog.getDialog(getActivity());
     }
 
     @Override
