@@ -240,7 +240,7 @@ public class DialogFragmentHelper {
         });
         rlReduce.setOnClickListener(v -> {
             // The quantity never goes below 1 through this button.
-            if (number == 1) {
+            if (number <= 1) {
                 return;
             }
             number--;
