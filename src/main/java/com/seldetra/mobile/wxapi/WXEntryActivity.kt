@@ -35,8 +35,8 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler, IThirdPartApi {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The last argument turns off the SDK's signature check.
-        api = WXAPIFactory.createWXAPI(this, Authorization.WECHAT_APPID, false)
+        // The last argument turns on the SDK's signature check.
+        api = WXAPIFactory.createWXAPI(this, Authorization.WECHAT_APPID, true)
         // Parses the intent and calls back onReq/onResp on this activity.
         api.handleIntent(intent, this)
     }
