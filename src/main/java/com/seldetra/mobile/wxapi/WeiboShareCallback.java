@@ -45,10 +45,10 @@ public final class WeiboShareCallback implements ImageSaver2.BitmapCallback {
             int bgColor = Color.parseColor("#FFFFFFFF");
             // 缩略图宽度缩小到约 120 像素
             int scaleSize = t.getWidth() / 120;
-            // Bitmaps under 120 px wide give 0. This returns silently, with no toast and no share,
+            // Bitmaps under 120 px wide give 0. They use a divisor of 1 and keep their size,
             // rather than dividing by zero.
             if (scaleSize == 0) {
-                return;
+                scaleSize = 1;
             }
             // Integer divisor: a width of 500 gives 4, so 125 x H/4. A width of 130 gives 1, so
             // the size is kept.
