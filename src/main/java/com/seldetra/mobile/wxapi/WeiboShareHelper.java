@@ -29,11 +29,11 @@ public final class WeiboShareHelper {
     public static IWBAPI wbApi;
 
     /**
-     * The first Activity passed is kept for good; later calls with a different activity still
-     * return the helper bound to the first one.
+     * The helper is rebound whenever a different activity is passed, so it always uses the
+     * activity from the latest call.
      */
     public static WeiboShareHelper getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new WeiboShareHelper(activity);
         }
         if (wbApi == null) {
@@ -90,8 +90,8 @@ public final class WeiboShareHelper {
         System.out.println("图片压缩前大小：" + baos.toByteArray().length + "byte");
         boolean flag = false;
         // Integer division in KB means up to 400 x 1024 + 1023 bytes still passes. Example: 100,
-        // then 90, then 80, until the output fits.
-        while (baos.toByteArray().length / 1024 > 400) {//循环判断如果压缩后图片是否大于400kb,大于继续压缩
+        // then 90, then 80, until the output fits or quality reaches zero.
+        while (baos.toByteArray().length / 1024 > 400 && scale > 0) {//循环判断如果压缩后图片是否大于400kb,大于继续压缩
             flag = true;
             baos.reset();//重置baos即让下一次的写入覆盖之前的内容
             scale -= 10;
