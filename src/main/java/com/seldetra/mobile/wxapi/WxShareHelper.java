@@ -90,9 +90,10 @@ public final class WxShareHelper {
         }
 
         Context context = this.context;
-        // The toast does not stop the share; an empty URL still goes on to be built and sent.
+        // An empty URL shows a toast and stops the share.
         if (url == null || url.trim().equals("")) {
             Toast.makeText(context.getApplicationContext(), "分享链接为空，无法唤起微信", Toast.LENGTH_SHORT).show();
+            return;
         }
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
