@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableLambdas {
     /**
-     * Every field passes false as the last argument. Each has its own int key.
+     * Every field passes false as the tracked flag. Each has its own int key.
      */
-    public static final ComposableLambdaImpl ScaffoldLambda = new ComposableLambdaImpl(ShoppingCartScaffoldLambda.INSTANCE, -277769839, false);
-    public static final ComposableLambdaImpl TopBarLambda = new ComposableLambdaImpl(ShoppingCartTopBarLambda.INSTANCE, -108518254, false);
-    public static final ComposableLambdaImpl BottomBarLambda = new ComposableLambdaImpl(ShoppingCartBottomBarLambda.INSTANCE, 60733331, false);
-    public static final ComposableLambdaImpl BodyLambda = new ComposableLambdaImpl(ShoppingCartBodyLambda.INSTANCE, 784697852, false);
-    public static final ComposableLambdaImpl ThemeLambda = new ComposableLambdaImpl(ShoppingCartThemeLambda.INSTANCE, -1535231664, false);
+    public static final ComposableLambdaImpl ScaffoldLambda = new ComposableLambdaImpl(-277769839, false, ShoppingCartScaffoldLambda.INSTANCE);
+    public static final ComposableLambdaImpl TopBarLambda = new ComposableLambdaImpl(-108518254, false, ShoppingCartTopBarLambda.INSTANCE);
+    public static final ComposableLambdaImpl BottomBarLambda = new ComposableLambdaImpl(60733331, false, ShoppingCartBottomBarLambda.INSTANCE);
+    public static final ComposableLambdaImpl BodyLambda = new ComposableLambdaImpl(784697852, false, ShoppingCartBodyLambda.INSTANCE);
+    public static final ComposableLambdaImpl ThemeLambda = new ComposableLambdaImpl(-1535231664, false, ShoppingCartThemeLambda.INSTANCE);
 }
