@@ -6,5 +6,5 @@ object SpacerItemComposables {
     /**
      * One shared instance, created once and reused by every spacer item.
      */
-    val spacerItemContent = ComposableLambdaImpl(SpacerItemContent, -652701176, false)
+    val spacerItemContent = ComposableLambdaImpl(-652701176, false, SpacerItemContent)
 }
