@@ -315,29 +315,37 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
      */
     private fun countDown(payRemainingTime: String?) {
         if (payRemainingTime != null) {
-            this.leftTime = abs(payRemainingTime.toLong())
+            val newLeftTime = abs(payRemainingTime.toLong())
+
+            // 取消上一次的倒计时，避免多个计时器同时递减剩余时间
+            val currentTimer = synchronized(this) {
+                if (::timer.isInitialized) {
+                    timer.cancel()
+                }
+                this.leftTime = newLeftTime
+                timer = Timer()
+                timer
+            }
 
             mHandler.sendEmptyMessage(0)
 
-            // 取消上一次的倒计时，避免多个计时器同时递减剩余时间
-            if (::timer.isInitialized) {
-                timer.cancel()
-            }
-
-            timer = Timer()
-
-            timer.schedule(object : TimerTask() {
+            currentTimer.schedule(object : TimerTask() {
                 override fun run() {
                     // Less than one whole second left counts as expired. The timer stops itself
                     // and the detail is fetched again, so the screen moves on to the new status.
-                    if (leftTime >= 1000) {
-                        leftTime -= 1000
-                        mHandler.sendEmptyMessage(0)
-                    } else {
-                        if (::timer.isInitialized) {
-                            timer.cancel()
+                    synchronized(this@AfterSaleOrderDetailActivity) {
+                        if (timer !== currentTimer) {
+                            return
                         }
-                        loadData()
+                        if (leftTime >= 1000) {
+                            leftTime -= 1000
+                            mHandler.sendEmptyMessage(0)
+                        } else {
+                            if (::timer.isInitialized) {
+                                timer.cancel()
+                            }
+                            loadData()
+                        }
                     }
                 }
             }, (1 * 1000).toLong(), (1 * 1000).toLong())
