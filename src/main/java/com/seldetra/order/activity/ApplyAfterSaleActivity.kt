@@ -509,14 +509,15 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Codes 1000 and 2000 come from the media and storage permission requests made from the
-        // picture grid. Both continue to the same gallery picker.
+        // picture grid. Both continue to the same gallery picker once the permission is granted.
+        val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         when (requestCode) {
-            1000 -> CommonUtils2.openGalleryPicker(this, maxChoosePicture) {
+            1000 -> if (granted) CommonUtils2.openGalleryPicker(this, maxChoosePicture) {
                 addPictures(it)
             }
 
             2000 -> {
-                CommonUtils2.openGalleryPicker(this, maxChoosePicture) {
+                if (granted) CommonUtils2.openGalleryPicker(this, maxChoosePicture) {
                     addPictures(it)
                 }
             }
@@ -690,12 +691,14 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                         // plus price 5 × 1 gives 25.0, and the integral amounts add up the same
                         // way.
                         if (tradeModel == "INTEGRAL_EXCHANGE") {
+                            showTradeAmount = 0.0
+                            showConsumeIntegralAmount = 0
                             for (model in list) {
                                 //购物数量
                                 val buyNum = model.quantity
                                 val buyIntegerAmount = (model.price * buyNum)
                                 showTradeAmount += buyIntegerAmount
-                                val buyConsumeIntegralAmount = model.consumeIntegralAmount.toInt()
+                                val buyConsumeIntegralAmount = model.consumeIntegralAmount.toInt() * buyNum
                                 showConsumeIntegralAmount += buyConsumeIntegralAmount
                             }
                             binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumber.let {
@@ -1021,8 +1024,10 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             commitProducts.clear()
             commitProducts.addAll(list)
             val buyIntegerAmount = this.singleCountNumber * entity.price
+            showTradeAmount = buyIntegerAmount
 
             val buyConsumeIntegralAmount = this.singleCountNumber * entity.consumeIntegralAmount.toInt()
+            showConsumeIntegralAmount = buyConsumeIntegralAmount
             binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumber.let {
                 it.setTextSizes(14F, 14F)
                 IntegralAndPriceView.setPriceAndIntegral(it, buyIntegerAmount, buyConsumeIntegralAmount
