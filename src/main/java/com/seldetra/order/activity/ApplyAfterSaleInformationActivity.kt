@@ -311,9 +311,10 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
                 ((applyAfterSaleProductEntity?.price?.toFloat() ?: 0.00F) * countNumber)
             )
 
-        // Appends one entry on every call. loadData also runs again after a login event with
-        // resultCode 0.
-        picGridViewAdapter.insertData(PicEntity(""))
+        // Appends the placeholder entry only when none is present. loadData also runs again after
+        // a login event with resultCode 0.
+        if (picGridViewAdapter.arrayList.none { it.isNotice })
+            picGridViewAdapter.insertData(PicEntity(""))
     }
 
     /**
