@@ -42,9 +42,9 @@ class ApplyAfterSaleListHandler(
                                 productList.addAll(pointList)
                             }
 
-                            // For each listed product, every discount whose details do not mention
+                            // For each listed product, every discount whose details mention
                             // the product's id sets activityId to that discountId. With several such
-                            // discounts, the last in discountList wins. Products named by every
+                            // discounts, the last in discountList wins. Products named by no
                             // discount keep their activityId.
                             discountList.run {
                                 productList.forEach {
@@ -54,7 +54,7 @@ class ApplyAfterSaleListHandler(
                                                 discount.discountId.let { discountId ->
                                                     if (detailList.any {
                                                             it.orderDetailId == detailId
-                                                        }.not()) {
+                                                        }) {
                                                         it.run {
                                                             activityId = discountId
                                                         }
