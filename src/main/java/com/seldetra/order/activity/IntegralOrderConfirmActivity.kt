@@ -452,6 +452,8 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 if (pointsEarned > 0.0) {
                     binding.activityIntegralOrderConfirmPointsEarnedParent.visibility = View.VISIBLE
                     binding.libOrderIntegralMoney.setText("%s".format(AppUtils.normalizeVersion(pointsEarned.toString())))
+                } else {
+                    binding.activityIntegralOrderConfirmPointsEarnedParent.visibility = View.GONE
                 }
                 if (totalReduce == 0.0) {
                     binding.libOrderActivityConfirmOrderFreeShippingCl.visibility = View.GONE
@@ -554,6 +556,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 if (it is RemoteWrapResponse.Error) {
                     // On this error no calculation is requested, so the page stays unpriced.
                     showToast(it.errorResponse?.errorMessage)
+                    this.dismissLoading()
                 } else if (it is RemoteWrapResponse.Success) {
                     val address = (it.response as UserAddressResponse?)?.data
                     if (address != null) {
@@ -620,7 +623,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                         // order.
                         orderCode = code
                         val invoiceEntity = orderRequest.invoiceEntity
-                        if (invoiceEntity != null) {
+                        if (invoiceEntity != null && tradeAmount > 0.0) {
                             //保存开票信息至后台
                             val title = invoiceEntity.title
                             val invoiceKind = invoiceEntity.headType
