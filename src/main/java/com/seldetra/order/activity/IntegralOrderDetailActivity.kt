@@ -652,6 +652,8 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                     // This is reset before the status switch, so only a
                                     // pending-payment order with time left can show the pay bar.
                                     binding.llToPay.visibility = View.GONE
+                                    timer?.cancel()
+                                    mHandler.removeCallbacksAndMessages(null)
 
                                     //当状态 不为1 不显示取消按钮
                                     //根据订单状态，显示对应的按钮
