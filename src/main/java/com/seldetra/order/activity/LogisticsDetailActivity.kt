@@ -248,7 +248,7 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
                 //详细信息
                 if (details["2"]?.size ?: 0 > 0) {
                     //运输中多条时，如果运输中有2条或者2条以上则显示下面还有
-                    if (details["2"]?.size ?: 0 > 1) {
+                    if (details["2"]?.size ?: 0 > 0) {
                         //运输中在第一位
                         val transportFormatDate = "${getDateStringSelf(details.get("2")?.get(0)?.traceDateTime.toString())} " +
                                 "${details.get("2")?.get(0)?.traceDateTime?.substringAfter(' ')}"
@@ -285,7 +285,7 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
                 }
                 //运输中多条时，如果运输中有2条或者2条以上则显示下面还有
                 if (details["2"]?.size ?: 0 > 0) {
-                    if (details["2"]?.size ?: 0 > 1) {
+                    if (details["2"]?.size ?: 0 > 0) {
                         //运输中在第一位
                         val transportFormatDate = "${getDateStringSelf(details.get("2")?.get(0)?.traceDateTime.toString())} " +
                                 "${details.get("2")?.get(0)?.traceDateTime?.substringAfter(' ')}"
