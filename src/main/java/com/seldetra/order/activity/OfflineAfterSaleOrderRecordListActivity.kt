@@ -54,9 +54,9 @@ class OfflineAfterSaleOrderRecordListActivity : Hilt_OfflineAfterSaleOrderRecord
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommentChangedEvent) {
-        // Only operate 0 reloads, and it uses whatever pageNum is current.
+        // Only operate 0 reloads, starting again from page 1.
         if (event.type == 0) {
-            loadRecords()
+            reloadRecords()
         }
     }
 
