@@ -229,8 +229,8 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
      * exchange statuses 6, 18 and 19.
      */
     fun loadAfterSaleShipment(afterSaleOrderNo: String?) {
-        this.showLoading()
         afterSaleOrderNo?.let {
+            this.showLoading()
             afterSaleViewModel.getAfterSaleShipment(it).observe(this) { result ->
                 (result.response as AfterSaleShipmentResponse?)?.let { body ->
                     val entity = body.data
@@ -371,9 +371,9 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                     }
                     onlineAfterSaleDetail.clear()
                     logisticsDetail.clear()
-                    // The loading dialog is dismissed only when a response body arrives.
-                    this.dismissLoading()
                 }
+                // The loading dialog is dismissed once the request returns, with or without a body.
+                this.dismissLoading()
             }
         }
     }
@@ -437,10 +437,15 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         }
         val view = binding.libOrderActivityAfterSaleOrderDetailOrderProcess
         val processBinding = view.binding
-        // The countdown row is made visible only for statuses 3, 16 and 19. Other statuses leave
-        // its visibility as it was.
+        // The countdown row is made visible only for statuses 3, 16 and 19. Other statuses hide
+        // it and stop the countdown.
         if (orderStatus == 3 || orderStatus == 16 || orderStatus == 19) {
             binding.libOrderActivityAfterSaleOrderDetailOrderLeftTime.visibility = View.VISIBLE
+        } else {
+            binding.libOrderActivityAfterSaleOrderDetailOrderLeftTime.visibility = View.GONE
+            if (this::timer.isInitialized) {
+                timer.cancel()
+            }
         }
         // orderStatusShowMark, when present, replaces the built-in text.
         val orderDescription = detailEntity.orderStatusShowMark ?: content
