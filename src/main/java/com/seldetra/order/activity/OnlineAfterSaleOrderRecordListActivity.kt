@@ -147,6 +147,8 @@ class OnlineAfterSaleOrderRecordListActivity : Hilt_OnlineAfterSaleOrderRecordLi
                 onlineAfterSaleOrderRecordListAdapter.appendData(records)
             }
         }
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.finishRefresh()
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.finishLoadMore()
         // pageNum only advances when the server reports more pages. For example, page 1 with
         // hasNextPage makes the next loadMore ask for page 2.
         if (it.data.hasNextPage) {
