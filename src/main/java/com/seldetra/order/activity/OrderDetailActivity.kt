@@ -299,6 +299,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
 
     override fun getOrderDetailSuccess(response: OrderNewDetailResponse) {
         dataResponse = response.data
+        if (dataResponse == null) isPayGetTradeAmount = false
 
         if (dataResponse != null) {
             // When a pay button triggered this load, the page is not re-rendered. The flag is
@@ -548,8 +549,8 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 )
             var stringBuffer = StringBuffer()
             stringBuffer.append(dataResponse?.orderConsigneeInfo?.provinceName)
-                .append(dataResponse?.orderConsigneeInfo?.districtName)
-                .append(dataResponse?.orderConsigneeInfo?.cityName).append(" ")
+                .append(dataResponse?.orderConsigneeInfo?.cityName)
+                .append(dataResponse?.orderConsigneeInfo?.districtName).append(" ")
                 .append(dataResponse?.orderConsigneeInfo?.addressDetail)
             findViewById<TextView>(R.id.tv_address_name)!!.text = stringBuffer.toString()
             // invoice status
@@ -597,8 +598,10 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
 
             val ll_to_pay: LinearLayout = findViewById<LinearLayout>(R.id.ll_to_pay)
             // The pay bar is hidden on every render. It is shown again only for a pending-payment
-            // order with time left.
+            // order with time left. Any countdown from an earlier load is stopped here as well.
             ll_to_pay.visibility = View.GONE
+            timer?.cancel()
+            mHandler.removeMessages(0)
             var color: Int
             // order status
             when (dataResponse?.orderInfo?.orderStatus) {
@@ -1294,10 +1297,12 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
     }
 
     override fun failure(code: Int, errorMsg: String) {
+        isPayGetTradeAmount = false
         super<IOrderListener>.failure(code, errorMsg)
     }
 
     override fun failure(errorMsg: String) {
+        isPayGetTradeAmount = false
         ToastTools.toast(this, errorMsg)
     }
 
