@@ -120,7 +120,7 @@ class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
 
         binding.libOrderActivityOrderSearchRecyclerView.layoutManager =
             LinearLayoutManager(binding.libOrderActivityOrderSearchRecyclerView.context)
-        onlineOrderListAdapter.setWindowHeight(binding.root.measuredHeight)
+        binding.root.post { onlineOrderListAdapter.setWindowHeight(binding.root.measuredHeight) }
         onlineOrderListAdapter.setOnConfirmOrderClickListener {
             // An error response is ignored without a message; the toast shows on any non-error
             // result, even when the response body is null.
@@ -249,7 +249,7 @@ class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
                 } else {
                     // On a failed request, existing results stay visible (type 0); with nothing
                     // loaded, failure type 9 hides the list and tabs.
-                    if (binding.libOrderActivityOrderSearchRecyclerView.adapter?.itemCount == 0) {
+                    if ((binding.libOrderActivityOrderSearchRecyclerView.adapter?.itemCount ?: 0) == 0) {
                         binding.libOrderActivityOrderSearchFailureView.setFailedType(9)
                         binding.libOrderActivityOrderSearchRefreshView.visibility = View.GONE
                         binding.libOrderActivityOrderSearchTabLayout.visibility = View.GONE
@@ -361,10 +361,13 @@ class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
     }
 
     /**
-     * Each search both sets the current query and records it in the history.
+     * Each search both sets the current query and records it in the history; a new query starts
+     * again from page 1.
      */
     fun updateSearchContent(searchContent: String) {
         this.searchContent = searchContent
+        onlinePageNum = 1
+        offlinePageNum = 1
         addSearchHistory(searchContent)
     }
 
