@@ -133,7 +133,7 @@ class OrderLogisticsDetailActivity : Hilt_OrderLogisticsDetailActivity() {
 
                 // Only the first running-water entry is checked to choose between the sign header
                 // and the package header.
-                if(storedList.contains(deliveryList[0].deliveryType)){
+                if(storedList.contains(deliveryList.firstOrNull()?.deliveryType)){
                     val signHeaderBinding=
                         LibOrderLayoutLogisticsDetailSignHeaderBinding.inflate(
                             LayoutInflater.from(this@OrderLogisticsDetailActivity),
