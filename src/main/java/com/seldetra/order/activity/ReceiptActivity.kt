@@ -27,6 +27,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -85,6 +87,10 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
         ARouter.getInstance().inject(this)
         // Needed for myEvent to receive ReceiptRefreshEvent on the main thread.
         EventBus.getDefault().register(this)
+        // onDestroy is final in the Hilt base, so the registration ends on the destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this)
+        })
 
         val arrays = resources.getStringArray(R.array.lib_im_receipt_indicator_tab)
         indicatorList = arrays.toMutableList()
