@@ -200,6 +200,7 @@ class ApplyAfterSalePackageAdapter(
                 clear()
                 addAll(arrayList)
             }
+            selected.clear()
             this@ApplyAfterSalePackageAdapter.arrayList.indices.forEach { _ ->
                 selected.add(false)
             }
