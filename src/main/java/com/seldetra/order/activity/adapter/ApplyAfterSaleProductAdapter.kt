@@ -198,6 +198,8 @@ class ApplyAfterSaleProductAdapter(private val context: Context) :
             )
             if (authors.isNotEmpty()) {
                 binding.libOrderActivityApplyAfterSaleInformationProductAuthor.text = String.format("%s", authors)
+            } else {
+                binding.libOrderActivityApplyAfterSaleInformationProductAuthor.text = ""
             }
             // This is checked at bind time, so disableClick affects only rows bound after the
             // call.
