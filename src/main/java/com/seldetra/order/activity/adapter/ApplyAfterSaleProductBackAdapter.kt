@@ -160,6 +160,8 @@ class ApplyAfterSaleProductBackAdapter(private val context: Context) :
             if (authors.isNotEmpty()) {
                 holderBinding.libOrderActivityApplyAfterSaleProductBackProductAuthor.setText(String.format(
                     "%s", authors))
+            } else {
+                holderBinding.libOrderActivityApplyAfterSaleProductBackProductAuthor.text = ""
             }
             // 根据tyPe判断第一行是作者还是 商品属性
             when (productEntity.skuType) {
