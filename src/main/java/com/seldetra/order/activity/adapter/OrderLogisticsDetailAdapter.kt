@@ -117,7 +117,7 @@ class OrderLogisticsDetailAdapter(var onBlock: ((String) -> Unit)?) :
         while (matcher.find()) {
             val matchPhone = matcher.group()
             if (!TextUtils.isEmpty(matchPhone)) {
-                val index = item.content.indexOf(matchPhone)
+                val index = matcher.start()
                 spannableString.setSpan(
                     PhoneClickableSpan(matchPhone),
                     index,
