@@ -72,7 +72,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         selectAddress = null// 先清除临时地址
         addressViewModel.addressShippingAll(
             AddressShippingAllRequest(orderEntity?.orderCode)
-        ).observeForever {
+        ).observe(this) {
             ModifyAddressCallback(this, 0).invoke(it)
         }
     }
@@ -146,7 +146,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                                 selectAddress?.lat,
                                 selectAddress?.lng
                             )
-                        ).observeForever {
+                        ).observe(viewLifecycleOwner) {
                             handleModifyResult(it)
                         }
                     } else {
@@ -183,7 +183,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
             selectAddress?.provinceName,
             selectAddress?.lat,
             selectAddress?.lng
-        )).observeForever {
+        )).observe(this) {
             handleModifyResult(it)
         }
     }
