@@ -69,6 +69,8 @@ class OfflineAfterSaleOrderListFragment : Hilt_OfflineAfterSaleOrderListFragment
             }
         } else {
             response?.errorResponse
+            binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.finishRefresh()
+            binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.finishLoadMore()
         }
     }
 
