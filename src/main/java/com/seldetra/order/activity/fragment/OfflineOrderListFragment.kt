@@ -1,6 +1,8 @@
 package com.seldetra.order.activity.fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -157,9 +159,14 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
 
             OfflineOrderProductEntity.ButtonType.ORDER_DETAIL -> {
                 // Set before navigating so that coming back to the foreground during the jump
-                // makes onResume fetch this order and open its detail.
+                // makes onResume fetch this order and open its detail. Cleared once the detail
+                // page has been opened.
                 jumpOrderDetailOrderCode = orderCode
-                ARouter.getInstance().build("/order/offlineOrderDetail").withString("orderNo", orderCode).navigation()
+                ARouter.getInstance().build("/order/offlineOrderDetail").withString("orderNo", orderCode).navigation(activity, object : NavCallback() {
+                    override fun onArrival(postcard: Postcard?) {
+                        jumpOrderDetailOrderCode = null
+                    }
+                })
             }
         }
     }
@@ -180,14 +187,14 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
                 binding?.libOrderFragmentOfflineOrderListRefreshView?.finishRefresh()
                 binding?.libOrderFragmentOfflineOrderListRefreshView?.setEnableLoadMore(pageInfo.hasNextPage)
                 val dataList = pageInfo.records
-                // An empty first page only shows the empty view. The adapter is not touched in
-                // that case.
+                // An empty first page clears the adapter and shows the empty view.
                 if (pageNum == 1) {
                     if (dataList.isNotEmpty()) {
                         offlineOrderListAdapter.insert(dataList)
                         binding?.libOrderFragmentOfflineOrderListEmptyView?.visibility =
                             View.GONE
                     } else {
+                        offlineOrderListAdapter.insert(dataList)
                         binding?.libOrderFragmentOfflineOrderListEmptyView?.visibility =
                             View.VISIBLE
                     }
@@ -205,6 +212,8 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
                 }
             } else {
                 it?.errorResponse
+                binding?.libOrderFragmentOfflineOrderListRefreshView?.finishRefresh()
+                binding?.libOrderFragmentOfflineOrderListRefreshView?.finishLoadMore()
             }
         }
     }
