@@ -162,6 +162,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
     fun loadData() {
         binding?.libOrderNewAfterSaleNetFailed?.setFailedDataTips("您还没有相关订单")
         if (!NetWorkHelper.isNetworkAvailable(context)) {
+            if (pageNum > 1) pageNum--
             updateFailedState(-1)
             //结束刷新状态恢复
             binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishRefresh()
@@ -198,6 +199,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
                     // and 0 otherwise.
                     updateFailedState(-1)
                 } else {
+                    if (pageNum > 1) pageNum--
                     updateFailedState(9)
                     binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishRefresh()
                     binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishLoadMore()
