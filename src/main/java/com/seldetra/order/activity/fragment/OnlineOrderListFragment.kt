@@ -64,8 +64,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     }
 
     /**
-     * This is null before onCreateView and after onDestroy, so every view access goes through a
-     * safe call.
+     * This is null before onCreateView and after onDestroyView, so every view access goes through
+     * a safe call.
      */
     private var binding: LibOrderFragmentOrderListBinding? = null
 
@@ -98,8 +98,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     // 是否允许推荐商品
     private var isAllowRecommend = false
     /**
-     * This counts the recommendation pages fetched so far. handleRecommendResponse compares it
-     * with the server's page total. It is never reset, including on pull-to-refresh.
+     * This tracks the recommendation page last requested. handleRecommendResponse compares it
+     * with the server's page total. Pull-to-refresh resets it to the random start page.
      */
     private var countPageNum = 1
 
@@ -147,6 +147,11 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     ): View? {
         binding = LibOrderFragmentOrderListBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
@@ -419,6 +424,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                     if (binding?.smartRefresh != null) {
                         binding?.smartRefresh?.finishRefresh()
                         binding?.smartRefresh?.finishLoadMore()
+                        if (pageNum > 1) pageNum--
                         // Authorization errors are not toasted here. The toast only shows while
                         // the refresh layout exists.
                         if (errorType != ErrorType.AUTHORIZATION_INVALID.code) {
@@ -461,6 +467,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
      * 加载订单列表
      */
     private fun loadOrderList() {
+        if (view == null) return
         // Each call builds a fresh request from the current pageNum and asks for 10 orders per
         // page.
         val request = OrderNewListRequest()
@@ -494,13 +501,13 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         } else {
             if (onlineOrderListAdapter.itemCount == 0) {
                 // An empty list shows the failure view, hides the orders and fetches the fixed
-                // recommendations. Their results are appended to the same recommendation adapter
-                // used for paging.
+                // recommendations while that adapter is empty. Their results are appended to the
+                // same recommendation adapter used for paging.
                 binding?.libOrderActivityBookSelectionListFaile?.setFailedType(type)
                 // 隐藏订单RecyclerView
                 binding?.libOrderActivityBookSelectionListRecyclerView?.visibility = View.GONE
                 // 获取推荐商品
-                shoppingCartViewModel.getFixedRecommendProductList("2")
+                if (recommendAdapter.itemCount == 0) shoppingCartViewModel.getFixedRecommendProductList("2")
                     .observe(viewLifecycleOwner) { response ->
                         response.response?.let {
                             recommendAdapter.append(it.data.records)
@@ -532,7 +539,6 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.smartRefresh?.finishRefresh()
             updateEmptyState(5)
-            context?.let { showToast(it, "网络不可用，请稍后再试") }
         } else {
             binding?.smartRefresh?.setEnableLoadMore(true)
             // Setting pageNum to 1 makes the response replace the list instead of appending to it.
@@ -547,6 +553,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     private fun onPullRefresh() {
         // 推荐商品从1~30之间随机一页开始
         recommendRequest.pageNum = (Math.random() * 29 + 1).roundToInt()
+        countPageNum = recommendRequest.pageNum
         // The random start page is 1 to 30. Because Math.random() is below 1, rounding gives 1 and
         // 30 about half the chance of each page in between. For example, 0.5 * 29 + 1 = 15.5
         // rounds to 16.
@@ -561,8 +568,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         if (isAllowRecommend) {
             loadRecommendList()
         } else {
-            // pageNum is incremented before the request, so a failed load-more is not retried for
-            // the same page.
+            // pageNum is incremented before the request and stepped back if it fails, so a failed
+            // load-more is retried for the same page.
             pageNum++
             loadOrderList()
         }
