@@ -113,8 +113,14 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
             // A null response passes the cast and returns on the next line; a response of another
             // type throws here.
             val mResponse = (it.response as OrderDetailV2lResponseX?)
-            if (it.response == null) return
-            mResponse?.data?.orderMainInfoDTO ?: return
+            if (it.response == null) {
+                activity.dismissLoading()
+                return
+            }
+            mResponse?.data?.orderMainInfoDTO ?: run {
+                activity.dismissLoading()
+                return
+            }
 
             val orderInfo = mResponse.data?.orderMainInfoDTO!!
             val orderDetailDTOS = mResponse.data?.orderDetailV2DTOList!!
@@ -124,6 +130,7 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
             // Only status 1 goes on to payment; for any other status the lists below stay empty.
             if (paymentStatus != 1) {
                 activity.showToast("订单支付状态错误...")
+                activity.dismissLoading()
                 return
             }
 
