@@ -13,9 +13,9 @@ class FirstItemOffsetDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // This is the index among currently attached child views, not the adapter position, so
-        // whichever child is first in the parent gets 16dp.
-        val position: Int = parent.indexOfChild(view)
+        // This is the adapter position, not the index among currently attached child views, so
+        // only the first item in the adapter gets 16dp.
+        val position: Int = parent.getChildAdapterPosition(view)
         outRect.left = if (position == 0) {
             CommonUtils2.dipFloatToPxRounded(16f)
         } else {
