@@ -110,7 +110,7 @@ class OrderCashierActivity : Hilt_OrderCashierActivity() {
     }
 
     fun updatePayAmount(newAmount: Double, newPayTime: Long) {
-        prePayMoney = newAmount.toString()
+        prePayMoney = DecimalFormat("0.00").format(newAmount)
         prePayTime = newPayTime
 
         // Update UI components
@@ -358,7 +358,6 @@ class OrderCashierActivity : Hilt_OrderCashierActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         showExitDialog()
     }
 
@@ -415,6 +414,7 @@ class OrderCashierActivity : Hilt_OrderCashierActivity() {
                     val freezePayMoney: Long = mainInfo.payRemainingTime.toLong()
                     if (orderState != 1) {
                         Toast.makeText(activity, "订单支付状态错误...", Toast.LENGTH_SHORT).show()
+                        activity.dismissLoading()
 
                     } else if (orderState == 1) {
                         val bigDecimal =
