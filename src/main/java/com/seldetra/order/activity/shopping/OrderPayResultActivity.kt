@@ -452,7 +452,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     val tokenEligible = authToken.isNotEmpty()
                     if (tokenEligible) {
                         val skuList = this.selectedSkuList ?: arrayListOf<String>()
-                        val skuCodeList = if (this.selectedSpuList.isNullOrEmpty()) {
+                        val skuCodeList = if (!this.selectedSpuList.isNullOrEmpty()) {
                             val spuList = this.selectedSpuList ?: arrayListOf<String>()
                             spuList
                         } else {
