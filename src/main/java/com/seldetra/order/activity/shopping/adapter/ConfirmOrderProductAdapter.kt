@@ -29,7 +29,7 @@ class ConfirmOrderProductAdapter(
         // clear the list.
         if (productBeans.isEmpty()) return
 
-        this.isSkus = false
+        this.isSkus = isSkus
         mProductBeans = productBeans
 
 
