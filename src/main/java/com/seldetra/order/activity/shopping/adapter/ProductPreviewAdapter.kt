@@ -62,6 +62,9 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
                 if (product.goodsTypeEnum == "COMBO_FLEXIBLE" || product.goodsType==6) {
                     binding.libOrderActivityCombinePreviewHeaderCustomComboIcon.visibility = View.VISIBLE
                     binding.libOrderActivityCombinePreviewTag.visibility = View.INVISIBLE
+                } else {
+                    binding.libOrderActivityCombinePreviewHeaderCustomComboIcon.visibility = View.GONE
+                    binding.libOrderActivityCombinePreviewTag.visibility = View.VISIBLE
                 }
                 binding.libOrderActivityCombinePreviewTitle.text = product.skuName
                 // The quantity is shown as "x3" for 3.
@@ -198,6 +201,7 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
             is ProductItemViewHolder -> {
                 val binding = holder.binding
 
+                binding.libOrderActivityProductPreviewPricing.isVisible = false
                 val giftType = product.giftTypeEnum
                 var authors = formatAuthors(product.authorAdapter)
                 var coverImage: String? = product.imgUrl
@@ -401,8 +405,8 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
                             binding.libOrderActivityProductPreviewPrice.text = String
                                 .format("%.2f", skuCode?.minPrice?:0.0)
                         } else {
-                            // Hidden only when a discount entry exists and matches; without an
-                            // entry, the pricing view's visibility is not set here.
+                            // Hidden when a discount entry exists and matches; without an entry,
+                            // it stays hidden from the start of the bind.
                             binding.libOrderActivityProductPreviewPricing.isVisible = false
                         }
                     }
