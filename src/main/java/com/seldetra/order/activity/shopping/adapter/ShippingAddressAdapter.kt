@@ -64,8 +64,8 @@ class ShippingAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.binding.libOrderAdapterShippingAddressDefaultIv.visibility = View.GONE
             }
                     // The phone keeps its first 3 characters and everything from index 7, e.g.
-                    // "12345678901" becomes "123****8901". A phone shorter than 7 characters makes
-                    // substring throw.
+                    // "12345678901" becomes "123****8901". A phone shorter than 7 characters shows
+                    // only its first 3 characters before the mask.
                     viewHolder.binding.libOrderAdapterShippingAddressName.setText(
                         SpannedString(
                             SpannableStringBuilder()
@@ -76,8 +76,8 @@ class ShippingAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         "%s %s****%s",
                                         NetworkUtils2.formatAreaCode(bean.areaCode
                                         ),
-                                        phone.substring(0, 3),
-                                        phone.substring(7, phone.length)
+                                        phone.take(3),
+                                        phone.drop(7)
                                     )
                                 )
                         )
