@@ -137,10 +137,10 @@ class ActivityPreferentialDialog(
                     //默认选中你传递的活动
                     activityEntity = localActivityList.firstOrNull { it.activityCode == activityCode }
 
-                    // Entries are appended to the view model's shared cartItems rather than to a
-                    // fresh list, and this method never clears it, so each successful response
-                    // adds its activities after whatever is already there.
+                    // Entries go into the view model's shared cartItems, which is cleared first so
+                    // it holds only this response's activities, in the same order as activityList.
                     val list = gaugeSelectorViewModel.cartItems
+                    list.clear()
                     localActivityList.forEach {
                         val localGoodsActivityEntity = GoodsSkuActivityListResponse.LocalGoodsActivityEntity()
                         // A null or non-numeric activityStatus is treated as 0.
