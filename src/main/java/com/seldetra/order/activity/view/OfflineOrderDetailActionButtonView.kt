@@ -136,6 +136,8 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
         binding.libOrderLayoutOfflineOrderDetailActionButtonDeleteButton.visibility = View.GONE
         binding.libOrderLayoutOfflineOrderDetailActionButtonOrderCancelButton.visibility = View.GONE
         binding.libOrderLayoutOfflineOrderDetailActionButtonNowPayButton.visibility = View.GONE
+        binding.libOrderLayoutOfflineOrderDetailActionButtonMoreContainerDelete.visibility = View.GONE
+        binding.libOrderLayoutOfflineOrderDetailActionButtonMoreContainerAfterSale.visibility = View.GONE
         // The scroll is posted so it runs after the pending layout pass, which puts the bar back
         // at its start once the buttons have changed.
         binding.libOrderLayoutOfflineOrderDetailActionButtonScroll.post {
@@ -213,7 +215,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
 
                     else -> {
                         // The steps below set each of these buttons again, so their values are the
-                        // ones that stick. Bind here needs only a VC product, not a successful
+                        // ones that stick. Bind here needs a VC product and a successful
                         // trade.
                         setActionButton(entity)
                         //订单码
@@ -231,7 +233,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
                             buttonStatusList.set(1, false)
                         }
                         //去绑定
-                        if (entity.productTypes.contains(OrderProductType.VC)) {
+                        if (entity.productTypes.contains(OrderProductType.VC) && OrderStatus.TRADE_SUCCEED == entity.status) {
                             binding.libOrderLayoutOfflineOrderDetailActionButtonBindButton.visibility =
                                 View.VISIBLE
                             buttonStatusList.set(2, true)
