@@ -72,6 +72,8 @@ class OfflineOrderDetailHeaderView : ConstraintLayout {
                 if (orderExplain.isNotEmpty()) {
                     binding.libOrderLayoutOfflineOrderDetailFoodHeaderExplain.text =
                         "${orderExplain}"
+                    binding.libOrderLayoutOfflineOrderDetailFoodHeaderExplain.visibility =
+                        VISIBLE
                     binding.libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeContainer.visibility =
                         VISIBLE
                 } else {
@@ -97,6 +99,8 @@ class OfflineOrderDetailHeaderView : ConstraintLayout {
                 if (mealCode.isNotEmpty()) {
                     binding.libOrderLayoutOfflineOrderDetailFoodHeaderMealCode.text =
                         "取餐码： ${mealCode}"
+                    binding.libOrderLayoutOfflineOrderDetailFoodHeaderMealCode.visibility =
+                        VISIBLE
                     binding.libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeContainer.visibility =
                         VISIBLE
                     binding.libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeUnderline.visibility =
