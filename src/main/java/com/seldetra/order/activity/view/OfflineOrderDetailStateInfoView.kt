@@ -151,7 +151,7 @@ class OfflineOrderDetailStateInfoView @JvmOverloads constructor(context: Context
 
         binding.libOrderLayoutOfflineOrderDetailStateInfoCodeDescribe.apply {
             text = desc
-            visibility = if (status == OrderStatus.WAIT_PAY_BALANCE || status == OrderStatus.WAIT_DELIVER && desc.isNotEmpty()) View.VISIBLE else View.GONE
+            visibility = if ((status == OrderStatus.WAIT_PAY_BALANCE || status == OrderStatus.WAIT_DELIVER) && desc.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
