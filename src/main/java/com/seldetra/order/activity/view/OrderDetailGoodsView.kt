@@ -64,9 +64,8 @@ class OrderDetailGoodsView @JvmOverloads constructor(
         binding.libOrderDetailGoodsViewStatusBottom.text = bottom ?: ""
         binding.libOrderDetailGoodsViewNum.visibility =
             if (status == OrderType.AFTER_SALE_GOODS) View.INVISIBLE else View.VISIBLE
-        if (isHideOriginalPrice) {
-            binding.libOrderDetailGoodsViewPrice.visibility = View.INVISIBLE
-        }
+        binding.libOrderDetailGoodsViewPrice.visibility =
+            if (isHideOriginalPrice) View.INVISIBLE else View.VISIBLE
         binding.libOrderDetailGoodsViewRefundButton.visibility = if (listener == null) View.GONE else View.VISIBLE
         binding.libOrderDetailGoodsViewRefundButton.setOnClickListener { listener?.invoke() }
     }
