@@ -88,9 +88,11 @@ class WriteInvoiceDialog(
             setInvoiceType(false)
         }
         binding?.libOrderDialogWriteInvoiceHeadTypePersonal?.setRepeatClickListener {
+            collectInputToEntity()
             updateHeadTypeView(true)
         }
         binding?.libOrderDialogWriteInvoiceHeadTypeCompany?.setRepeatClickListener {
+            collectInputToEntity()
             updateHeadTypeView(false)
         }
         binding?.libOrderDialogWriteInvoiceIdentifierQuestion?.setRepeatClickListener {
@@ -115,6 +117,8 @@ class WriteInvoiceDialog(
             content.addTextChangedListener(
                 afterTextChanged = {
                     onHeadContentChanged()
+                    binding?.libOrderDialogWriteInvoiceRegister?.isSelected =
+                        validateInput(commit = false)
                 }
             )
         }
@@ -317,7 +321,7 @@ class WriteInvoiceDialog(
                     0
                 }
             } else {
-                invoiceType = if (appInvoiceTypeList.first().code != "A") {
+                invoiceType = if ((appInvoiceTypeList.firstOrNull()?.code ?: "A") != "A") {
                     1
                 } else {
                     0
@@ -351,7 +355,7 @@ class WriteInvoiceDialog(
         personalEntity.appInvoiceTypes = appInvoiceTypeList
         companyEntity.appInvoiceTypes = appInvoiceTypeList
 
-        updateHeadTypeView(invoiceEntity.headType == "1")
+        updateHeadTypeView(invoiceEntity.headType == "1" && invoiceType == 0)
         binding?.libOrderDialogWriteInvoiceRegister?.isSelected =
             validateInput(commit = false)
     }
@@ -459,6 +463,11 @@ class WriteInvoiceDialog(
             if (headUpType == 1 && content.hasFocus() && (content.text.toString().trim().length >= 2)) {
                 val keyWord = content.text.toString().trim()
                 orderViewModel.invoiceListCompany(keyWord).observe(viewLifecycleOwner) { response ->
+                    if (headUpType != 1 || !content.hasFocus() ||
+                        content.text.toString().trim() != keyWord
+                    ) {
+                        return@observe
+                    }
                     val mResponse =
                         response.response as InvoiceAssociationResult?
                     if (mResponse != null) {
