@@ -69,6 +69,8 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
 
     private var pageNum = 1
 
+    private var lastLoadFailed = false
+
 
 
     override fun initVariables() {
@@ -111,9 +113,11 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
         view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)?.
             setOnLoadMoreListener(object: OnLoadMoreListener{
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // pageNum advances before the request and is not rolled back on failure, so a
+                    // pageNum advances before the request unless the last request failed, so a
                     // retry at pageNum > 1 asks for the same page again.
-                    pageNum += 1
+                    if (!lastLoadFailed) {
+                        pageNum += 1
+                    }
                     loadData()
                 }
             })
@@ -135,6 +139,7 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
     }
 
     override fun getAfterSaleOrderListSuccess(response: AfterSaleOrderListResponse) {
+        lastLoadFailed = false
         if (response.data != null) {
             val afterSaleOrderList = response.data?.list
             // Page 1 replaces the adapter contents; any later page is appended.
@@ -230,6 +235,7 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
     override fun getAfterSaleOrderListFailure(errorMsg: String) {
         // Type 9 is kept only while the list is empty; otherwise onFailed shows 0, or 5 when
         // offline.
+        lastLoadFailed = true
         onFailed(9)
         view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)!!.finishRefresh()
         view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)!!.finishLoadMore()
@@ -288,6 +294,7 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
         // When offline, no request is sent. The spinners are stopped and the failed view is
         // updated, but pageNum is left as it was.
         if(!NetWorkHelper.isNetworkAvailable(context)){
+            lastLoadFailed = true
             onFailed(-1)
             view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)?.finishRefresh()
             view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)?.finishLoadMore()
