@@ -53,9 +53,14 @@ class InvoicedFragment : Hilt_InvoicedFragment() {
     }
 
     /**
-     * The binding lives until onDestroy, so every view access goes through ?. and does nothing
+     * The binding lives until onDestroyView, so every view access goes through ?. and does nothing
      * once it is cleared.
      */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
