@@ -211,7 +211,7 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
             if (response.data.isLastPage == true) {
                 // On the last order page, load more is turned off only if orders are shown. With
                 // an empty list it stays on so recommendations can keep paging.
-                if (orderListAdapter?.itemCount != 0) {
+                if (orderListAdapter?.itemCount != 0 && !(pageNum == 1 && response.data.list.isNullOrEmpty())) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableLoadMore(false)
                 }
             }
@@ -254,6 +254,9 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
             requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
             requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMore()
             context?.let { ToastTools.showToast(it, errorMsg) }
+        }
+        if (pageNum > 1) {
+            pageNum -= 1
         }
         // Type 9 is shown only when no orders are displayed. If orders are present, the list stays
         // visible.
@@ -433,9 +436,9 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
                 // The first selection of this tab only sets isRefresh, because the initial load
                 // comes from initData. Later selections refresh both orders and recommendations.
                 // Events for other tabs only resync the recommend section.
-                if (event.position == fragmentPage && isRefresh) {
+                if (view != null && event.position == fragmentPage && isRefresh) {
                     refreshRequestRecommend()
-                } else {
+                } else if (view != null) {
                     dealRecommendEmpty()
                 }
                 if (event.position == fragmentPage) {
