@@ -192,7 +192,9 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             }
             // 触发购物车 更新数据
             is CartChangedEvent -> {
-                refreshCart(true, true)
+                if (view != null) {
+                    refreshCart(true, true)
+                }
             }
             is CartNoticeEvent -> {
 
@@ -357,6 +359,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 // Pull-to-refresh resets paging and the no-more-data flag, then reloads with
                 // recommendations.
                 countPageNum = 1
+                recommendRequest.pageNum = RecommendProductPagingRequest().pageNum
                 setNoMoreData(false)
                 loadUserAddress(true)
             }
@@ -622,6 +625,13 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 binding?.libOrderShoppingCartNewFragmentAddressCl?.setContent {
                     selAddressEntity?.let { AddressTextContent(it) }
                 }
+            } else {
+                setLoadingVisible(false)
+                showErrorMessage(null, wrapResponse.errorResponse)
+                refreshCart(
+                    showLoading = false,
+                    loadRecommend = isRecommend
+                )
             }
         }
     }
@@ -717,6 +727,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                         } else {
                             // An empty cart puts the bottom bar back in its non-edit layout with
                             // zero totals, and hides the manage button.
+                            isEditing = false
                             binding?.libOrderShoppingCartNewFragmentBarManager?.text = "管理"
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.run {
                                 binding.libOrderActivitySettlementBarMoneyTotalBar.visibility = View.VISIBLE
