@@ -139,6 +139,10 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             checkRequestPrerequisites(isFresh)
             if (isRecommend) {
                 recommendRequestStatus = true
+                recommendRequest.pageNum -= countPageNum - 1
+                countPageNum = 1
+                binding?.libOrderFragmentShoppingCartSmartRefresh?.setNoMoreData(false)
+                binding?.libOrderFragmentShoppingCartSmartRefresh?.setEnableLoadMore(true)
                 /**
                  * 请求下面的推荐商品
                  */
