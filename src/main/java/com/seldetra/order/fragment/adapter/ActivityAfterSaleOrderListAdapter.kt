@@ -75,8 +75,14 @@ class ActivityAfterSaleOrderListAdapter : RecyclerView.Adapter<RecyclerView.View
             }
 
 
-            // The cover, title, author, publisher, count and amount are written only when the
-            // order has at least one detail item.
+            holder.productCoverView?.setImageResource(R.mipmap.lib_framework_pld_product)
+            holder.productTitleView?.text = ""
+            holder.productAuthorView?.text = ""
+            holder.productPublisherView?.text = ""
+            holder.productCountView?.text = ""
+            holder.moneyNumberView?.text = ""
+            // The cover, title, author, publisher, count and amount are cleared above and written
+            // only when the order has at least one detail item.
             if (detailList != null && !detailList.isEmpty()) {
                 val goodsSkuEntity = if (detailList != null) detailList!![0] else null
                 context?.let {
@@ -129,7 +135,7 @@ class ActivityAfterSaleOrderListAdapter : RecyclerView.Adapter<RecyclerView.View
                     }
                 }
                 // skuType 1 shows the publisher and 3 the sku attribute; other types leave the
-                // publisher view untouched.
+                // publisher view empty.
                 if (goodsSkuEntity?.skuType == 1) {
 
                     holder.productPublisherView?.let {
@@ -147,7 +153,7 @@ class ActivityAfterSaleOrderListAdapter : RecyclerView.Adapter<RecyclerView.View
 
                 // Statuses 3, 4 and 5 show the actual product plus freight refund; 1, 2, 7 and 8
                 // show the applied amounts; 6 shows the actual total. For example 12.5 + 3.0
-                // formats as "15.50". Other statuses leave the amount text unchanged.
+                // formats as "15.50". Other statuses leave the amount text empty.
                 when (entity.orderStatus) {
                     3, 4, 5 -> {
                         holder.moneyNumberView?.let {
