@@ -52,8 +52,14 @@ class FragmentAfterSaleOrderListAdapter(val context: Context?, private var array
                 text = orderStatusNote(entity)
             }
             var productDto: GoodsSkuEntity? = null
+            holder.coverImg?.setImageResource(R.mipmap.lib_framework_pld_product)
+            holder.titleTv?.text = ""
+            holder.productAuthorTv?.text = ""
+            holder.productPressTv?.text = ""
+            holder.productCountView?.text = ""
+            holder.priceTv?.text = ""
             // With a null or empty detailList, the cover, title, author, press, count and price
-            // views are not set for this row.
+            // views keep the blank values set above for this row.
             if (detailList != null && detailList.isNotEmpty()) {
                 productDto = entity.detailList?.get(0)
                 context?.run {
@@ -110,7 +116,7 @@ class FragmentAfterSaleOrderListAdapter(val context: Context?, private var array
                 }
                 // Statuses 1, 2, 7 and 8 show the applied product plus freight amount, 3 to 5 the
                 // actual product plus freight amount, and 6 the actual total. Any other status
-                // leaves priceTv untouched.
+                // leaves priceTv blank.
                 when (entity.orderStatus) {
                     1, 2, 7, 8,
                     -> {
