@@ -130,7 +130,7 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                         19 -> "换货商品已经为您寄出。如有疑问请咨询客服。谢谢。"
                         else -> ""
                     }
-            // When detailList is empty, neither the goods nor the gift container is touched.
+            // When detailList is empty, the goods rows are cleared and the gift section is hidden.
             if (skuList.isNotEmpty()) {
 
                 val layout = binding.libOrderAdapterNewAfterSaleItemLayoutView
@@ -317,6 +317,9 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                     } else {
                         View.GONE
                     }
+            } else {
+                binding.libOrderAdapterNewAfterSaleItemLayoutView.removeAllViews()
+                binding.libOrderAdapterNewAfterSaleItemLayoutChildView.visibility = View.GONE
             }
 
             // Exchanges have no refund total, so the whole refund bar is hidden.
