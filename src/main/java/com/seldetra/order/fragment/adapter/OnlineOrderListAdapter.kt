@@ -140,7 +140,9 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                         3 -> {
                             tvAuthorName.visibility = View.GONE
                         }
-                        else -> {}
+                        else -> {
+                            tvAuthorName.visibility = View.GONE
+                        }
                     }
                     val attrs = goodsList[0].skuAttribute
                     //显示商品属性
