@@ -26,7 +26,7 @@ class OrderCountDownTimer(
         bean.orderStatusMark = "已取消"
         bean.payRemainingTime = 0L
         // Only pre-sale self-pickup orders have their visible row updated directly.
-        if (bean.orderType === OrderType.PRE_SALE_SELF_PICKUP) {
+        if (bean.orderType === OrderType.PRE_SALE_SELF_PICKUP && holder.itemView.tag == tag) {
             holder.binding.libOrderAdapterOfflineOrderListOrderStatus.text = String.format("%s", "已取消")
             holder.binding.libOrderAdapterOfflineOrderListTakeCode.visibility = View.GONE
             holder.binding.libOrderAdapterOfflineOrderListBarCode.visibility = View.VISIBLE
