@@ -97,6 +97,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
             // At most three thumbnails are shown, taken from the first three detail lines. Any
             // extra lines only count toward the quantity above.
             if (itemSize > 0) {
+                holder.sdvView?.visibility=View.VISIBLE
                 val presell = entity.detailList?.get(0)?.isPresell
                 // The presale badge is hidden only when isPresell() returns exactly 0. Both null
                 // and any nonzero value show it. The same rule is used for the second and third
@@ -138,6 +139,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
                         ImageLoadTools.loadImage(context,holder.sdvView3, shopImgUrl3, pdrawalbe, pdrawalbe)
                     } else {
                         holder.sdvView3?.visibility=View.GONE
+                        holder.tvYs3?.visibility=View.GONE
                     }
 
                     // The name/author/attribute block is shown only for single-line orders. With
@@ -151,6 +153,9 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
                     holder.llShowGoodMsgLayout?.visibility=View.VISIBLE
 
                     holder.tvDisplayName?.text=entity.detailList?.get(0)?.appShowName
+                    holder.tvAuthorName?.visibility=View.GONE
+                    holder.tvPressName?.visibility=View.GONE
+                    holder.tvSkuAttribute?.visibility=View.GONE
                     if(entity.detailList?.get(0)?.skuType==1) {
                         val sb = StringBuilder()
                         entity.detailList?.get(0)?.authorList?.forEach {
