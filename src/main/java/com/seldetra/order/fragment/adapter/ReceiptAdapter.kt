@@ -81,6 +81,8 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
         val data = datas[position]
         if (position == datas.size - 1) {
             binding.libOrderIncludeReceiptGrayLine.visibility = View.GONE
+        } else {
+            binding.libOrderIncludeReceiptGrayLine.visibility = View.VISIBLE
         }
 
         val invoiceCompatibleHandleResultDTO = data.invoiceCompatibleHandleResultDTO
