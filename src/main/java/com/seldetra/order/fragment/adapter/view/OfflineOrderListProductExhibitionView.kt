@@ -28,7 +28,7 @@ class OfflineOrderListProductExhibitionView : Hilt_OfflineOrderListProductExhibi
 
     /**
      * Gesture state used by onInterceptTouchEvent. ACTION_UP resets the time and movement totals.
-     * The down coordinates are overwritten by the next ACTION_DOWN.
+     * The down coordinates hold the last raw position and are overwritten by each move and the next ACTION_DOWN.
      */
     private var touchDownX = 0f
     private var touchDownY = 0f
@@ -55,25 +55,25 @@ class OfflineOrderListProductExhibitionView : Hilt_OfflineOrderListProductExhibi
         // it can still scroll.
         return when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
-                touchDownX = ev.x
-                touchDownY = ev.y
+                touchDownX = ev.rawX
+                touchDownY = ev.rawY
                 touchDownTime = System.currentTimeMillis()
                 false
             }
             MotionEvent.ACTION_MOVE -> {
-                touchDownX = ev.x
-                touchDownY = ev.y
                 totalMoveX += abs(ev.rawX - touchDownX)
                 totalMoveY += abs(ev.rawY - touchDownY)
+                touchDownX = ev.rawX
+                touchDownY = ev.rawY
                 false
             }
             MotionEvent.ACTION_UP -> {
                 val currentTime = System.currentTimeMillis()
                 val costTime = currentTime - touchDownTime
                 var res = false
-                // A release within 300 ms of the down event is consumed and reported through
-                // performClick. Returning true keeps the release from reaching the product items.
-                if (costTime < 300 || costTime < 300 && totalMoveX < 20 && totalMoveY < 20) {
+                // A release within 300 ms of the down event with little movement is consumed and reported
+                // through performClick. Returning true keeps the release from reaching the product items.
+                if (costTime < 300 && totalMoveX < 20 && totalMoveY < 20) {
                     performClick()
                     res = true
                 }
