@@ -265,15 +265,25 @@ class ShoppingCartAdapter(
 
     private var isAllowLoadDataFinishEvent = true
 
+    private val exposureLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        reportPageExposure(this)
+    }
+
+    /**
+     * Added when a row is attached, as only then is the row's tree observer the window's (a
+     * detached row's is merged into it on attach), so removing it first keeps one copy. It fires
+     * on every layout pass; the guards in reportPageExposure keep the result to one posted event.
+     */
+    override fun onViewAttachedToWindow(holder: CheckBoxViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.itemView.viewTreeObserver.removeOnGlobalLayoutListener(exposureLayoutListener)
+        holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(exposureLayoutListener)
+    }
+
     override fun onBindViewHolder(holder: CheckBoxViewHolder, position: Int) {
         // The base adapter binds first, and the branches below then override view state on top of
         // it.
         super.onBindViewHolder(holder, position)
-        // This listener fires on every layout pass of the bound item, so reportPageExposure runs
-        // many times per bind. The guards inside it keep the result to one posted event.
-        holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-            reportPageExposure(this@ShoppingCartAdapter)
-        })
         when (holder) {
             is ChildItemViewHolder -> {
                 // When mData is null, nothing is bound. Every get(position) cast below throws
