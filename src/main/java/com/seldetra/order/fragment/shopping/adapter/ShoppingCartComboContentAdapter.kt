@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import android.view.ViewTreeObserver
 import com.alnolin.basic.LegoImage
 import com.seldetra.order.activity.shopping.bean.MantleBean
 import androidx.recyclerview.widget.RecyclerView
@@ -50,9 +49,9 @@ class ShoppingCartComboContentAdapter(
 
         if (cardInfo.isMantle) {
             binding.libOrderFragmentShoppingCartItemMantle.visibility = View.VISIBLE
-            binding.libOrderFragmentShoppingCartItemMantle.viewTreeObserver.addOnGlobalLayoutListener(
-                ViewTreeObserver.OnGlobalLayoutListener { collectMantleRects(holder, shoppingCartAdapter) }
-            )
+            // Posted, as ShoppingCartProductView does, so the overlay is laid out first; unlike a
+            // layout listener, nothing stays registered after the rows are rebound.
+            binding.libOrderFragmentShoppingCartItemMantle.post { collectMantleRects(holder, shoppingCartAdapter) }
         } else {
             binding.libOrderFragmentShoppingCartItemMantle.visibility = View.GONE
         }
