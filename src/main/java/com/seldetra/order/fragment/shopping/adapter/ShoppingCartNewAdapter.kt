@@ -419,6 +419,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                 combo.isMantle = false
             }
             card.activityGroupInfoList?.forEach { group ->
+                group.isMantle = false
                 group.productList?.forEach { product ->
                     product.isMantle = false
                     product.comboDetail?.forEach { it.isMantle = false }
