@@ -175,6 +175,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
             if (same) binding.libOrderFragmentShoppingCartPricing.visibility = View.INVISIBLE else {
                 // The original price gets two decimals and a yuan sign. For example, 12.5 becomes
                 // "￥12.50".
+                binding.libOrderFragmentShoppingCartPricing.visibility = View.VISIBLE
                 binding.libOrderFragmentShoppingCartPricing.text = "￥${"%.2f".format(originPrice)}" }
         }
     }
