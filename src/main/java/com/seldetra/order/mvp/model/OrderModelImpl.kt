@@ -237,9 +237,9 @@ class OrderModelImpl(private val presenter: IOrderPresenter) : IOrderModel {
 
     //    调推荐位
     override fun doRecommendProduct(id: String) {
-        // The recommendation calls show no loading indicator in onStart, yet onEnd still calls
-        // hideLoading. The presenter's hide step therefore runs even though this request showed
-        // nothing.
+        // This recommendation call shows no loading indicator in onStart, and onEnd leaves the
+        // indicator alone. An indicator shown by another request therefore stays until that
+        // request ends.
         httpClient.doRecommendProduct(id, object : OnGaeaListener<RecommendProductResponse> {
             override fun onStart() {}
 
@@ -251,9 +251,7 @@ class OrderModelImpl(private val presenter: IOrderPresenter) : IOrderModel {
                 presenter.doRecommendFixedProductFailure(errorMessage)
             }
 
-            override fun onEnd() {
-                presenter.hideLoading()
-            }
+            override fun onEnd() {}
         })
     }
 
@@ -275,9 +273,7 @@ class OrderModelImpl(private val presenter: IOrderPresenter) : IOrderModel {
                     presenter.doRecommendPagingProductFailure(errorMessage)
                 }
 
-                override fun onEnd() {
-                    presenter.hideLoading()
-                }
+                override fun onEnd() {}
             })
     }
 }
