@@ -3,6 +3,7 @@ package com.seldetra.order.view
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 import app.util2.AppUtils
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
@@ -22,10 +23,13 @@ fun rememberSpecialCountDown(
     countDownEndTime: MutableState<String>,
     refreshData: () -> Unit
 ): String {
-    // Keyed on the end-time string, so the remaining time is computed once per distinct end time,
-    // not on every tick.
+    // Keyed on the end-time string, so the countdown restarts for each distinct end time and
+    // recomputes the remaining time every second.
     LaunchedEffect(effectiveEndTimeWithTime.value) {
-        updateCountDown(effectiveEndTimeWithTime, countDownEndTime, refreshData)
+        while (true) {
+            updateCountDown(effectiveEndTimeWithTime, countDownEndTime, refreshData)
+            delay(1000L)
+        }
     }
     return countDownEndTime.value
 }
