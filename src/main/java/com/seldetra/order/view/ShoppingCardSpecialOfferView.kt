@@ -34,6 +34,7 @@ import com.seldetra.framework.R
 import com.seldetra.culture.component.CallbackAction
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import entity.ActivityListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @Composable
@@ -46,12 +47,11 @@ fun ShoppingCardSpecialOfferCompose(
 ) {
     val context = LocalContext.current
     val itemsList = remember { model.imageItems }
-    val status = remember {
+    val status = remember(activityListEntity) {
         activityListEntity.localActivityStatus
     }
-    // Like status, this is remembered without keys, so it keeps the first entity's value even if a
-    // different activityListEntity is passed later.
-    val endTime = remember {
+    // Like status, this is keyed on activityListEntity, so it follows the entity that is passed in.
+    val endTime = remember(activityListEntity) {
         activityListEntity.countDownEndTime
     }
     // Rebuilt only when one of these four keys changes, so the click handler always acts on the
@@ -173,10 +173,10 @@ fun ShoppingCardSpecialOfferCompose(
             }
         }
     }
-    // Restarts whenever itemsList.value changes. The status and end time are checked only at
-    // launch. While the end time stays non-empty, it calls onClick about once per 1000 ms and
-    // stops once the end time becomes empty.
-    LaunchedEffect(itemsList.value) {
+    // Restarts whenever itemsList.value, status or endTime changes. The status and end time are
+    // checked only at launch. While the end time stays non-empty, it calls onClick about once per
+    // 1000 ms and stops once the end time becomes empty.
+    LaunchedEffect(itemsList.value, status, endTime) {
         if (status.value == ActiveDetailStatus.Show
             && endTime.value.isNotEmpty()) {
             while (true) {
@@ -186,6 +186,8 @@ fun ShoppingCardSpecialOfferCompose(
                     try {
                         delay(1000)
                         onClick()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch ( e: Exception) {
                         e.printStackTrace()
                     }
