@@ -19,12 +19,12 @@ class CashierRetainViewBinder(@JvmField val animationStyle: Int?,
         // A null prompt shows the fixed text below.
         lobdcrBinding.libOrderDialogCashierRetainText.text = cashierPrompt?.let {
             val highlight: String = it.highlight
-            if (highlight.isEmpty()) {
+            if (highlight.isEmpty() || !it.copywriting.contains(highlight)) {
                 it.copywriting
             } else {
                 // Copywriting must contain highlight for two parts to exist. The HTML adds a space
                 // on each side of the highlight.
-                val (result1: String, result2: String) = it.copywriting.split(highlight)
+                val (result1: String, result2: String) = it.copywriting.split(highlight, limit = 2)
                 Html.fromHtml("<html>$result1 <font color=\"#C50000\">$highlight</font> $result2</html>", Html.FROM_HTML_MODE_LEGACY)
             }
         } ?: "您的订单会保留一段时间，请尽快完成支付"
