@@ -30,13 +30,13 @@ class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
         val lobdorBinding = LibOrderDialogOrderRetainBinding.bind(mView)
         lobdorBinding.libOrderDialogOrderRetainText.text = run {
             val highlight: String = retainPrompt.highlight
-            if (highlight.isEmpty()) {
+            if (highlight.isEmpty() || !retainPrompt.copywriting.contains(highlight)) {
                 retainPrompt.copywriting
             } else {
                 // Destructuring needs at least two parts, so copywriting must contain highlight.
                 // Example: "保留 30 分钟" split on "30" gives "保留 " and " 分钟", and the span covers 3
                 // until 5.
-                val (result1: String, result2: String) = retainPrompt.copywriting.split(highlight)
+                val (result1: String, result2: String) = retainPrompt.copywriting.split(highlight, limit = 2)
                 val content: String = result1 + highlight + result2
                 val builder: SpannableStringBuilder = SpannableStringBuilder(content)
                 // Throws InitException unless PoseidonCore.isInitialized is true, before MMKV is read.
