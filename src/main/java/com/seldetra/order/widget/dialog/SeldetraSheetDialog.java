@@ -15,6 +15,9 @@ public class SeldetraSheetDialog extends BottomSheetDialogFragment {
     View layout;
     int theme;
 
+    public SeldetraSheetDialog() {
+    }
+
     public SeldetraSheetDialog(View view, int theme) {
         this.layout = view;
         this.theme = theme;
@@ -22,9 +25,10 @@ public class SeldetraSheetDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
-        // Without a host activity there is no context for a BottomSheetDialog, so the default
-        // dialog is returned and the stored layout and theme are not applied.
-        if (getActivity() == null) {
+        // Without a host activity there is no context for a BottomSheetDialog, and after the system
+        // recreates the fragment there is no layout, so the default dialog is returned and the
+        // stored layout and theme are not applied.
+        if (getActivity() == null || this.layout == null) {
             return super.onCreateDialog(bundle);
         }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), this.theme);
