@@ -341,8 +341,8 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                 val updateTime = articleInfo?.showImgInfo?.detailImg?.run {
                     split(",")[0]
                 } ?: ""
-                val bookDetailTitle = articleInfo?.title
-                val bookDetailSubTitle = articleInfo?.subTitle
+                val bookDetailTitle = articleInfo?.title ?: ""
+                val bookDetailSubTitle = articleInfo?.subTitle ?: ""
                 val bookArticleProductInfo = articleInfo?.products
                 val realUrl = articleUrl
                 // 状态为 4 时展示文章，其余状态视为已删除
