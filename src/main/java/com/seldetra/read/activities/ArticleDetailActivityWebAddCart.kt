@@ -10,6 +10,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import app.event5.CartChangedEvent
 import app.event5.ShoppingCartOfNewAddEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.NetworkUtils2
@@ -67,7 +68,15 @@ suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
                             }
                         })
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    showToast(
+                        activity,
+                        activity.getResources().getString(R.string.lib_read_add_car_fail)
+                    )
+                }
             }
         } else {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
