@@ -35,6 +35,7 @@ import com.seldetra.toolkit.ToastTools
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -118,6 +119,7 @@ class CalendarActivity : Hilt_CalendarActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        cancel()
         findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).destroy()
     }
 
@@ -299,6 +301,7 @@ class CalendarActivity : Hilt_CalendarActivity(), View.OnClickListener,
             hideLoadingProgress()
             if (bmp == null) {
                 ToastTools.toast(this@CalendarActivity,"未获取到分享图片")
+                return@withContext
             }
             val shareDialog = ShareFocusCalendarDialog(ShareObject(ShareEnum.SourceType.CALENDER, normalObject = ShareObject.NormalObject(bitmaps = listOfNotNull(bmp))), null, this@CalendarActivity)
             shareDialog.open(supportFragmentManager)
