@@ -78,6 +78,7 @@ import app.util3.CommonUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.seldetra.toolkit.SpEditor
@@ -319,8 +320,11 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 return true
             }
         })
+        val isFirstSetup = bottomSheetBehavior == null
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.libReadActivityNativeAnimCalendarSlide)
-        bottomSheetBehavior?.addBottomSheetCallback(CalendarSheetCallback(this))
+        if (isFirstSetup) {
+            bottomSheetBehavior?.addBottomSheetCallback(CalendarSheetCallback(this))
+        }
         mBinding.libReadActivityNativeAnimCalendarSmall.click {
             bottomSheetBehavior?.setState(
                 BottomSheetBehavior.STATE_EXPANDED
@@ -669,6 +673,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        cancel()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
