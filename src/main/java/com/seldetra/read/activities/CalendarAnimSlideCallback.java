@@ -17,6 +17,10 @@ public final class CalendarAnimSlideCallback implements AnimationHelper.Animatio
     }
 
     @Override
+    public void onProgress(float slideOffset) {
+        onSlide(slideOffset);
+    }
+
     public void onSlide(float slideOffset) {
         // Expanded: the offset shrinks the extra height from the maximum. For example, max 400 at
         // offset 0.25 gives 300. Collapsed: it grows, so 0.25 gives 100.
