@@ -183,12 +183,12 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 		) {
 			val defaultColor = withAlpha(color = Color.WHITE, alphaF = 1.0)
 			// The result is rounded to 2 decimals. For example, 238/476 gives 0.50, and any scroll
-			// past the threshold gives a value above 1.0.
+			// past the threshold is capped at 1.0.
 			val progress = scrollY.toBigDecimal().divide(
 				/* divisor = */ SCROLL_THRESHOLD.toBigDecimal(),
 				/* scale = */ 2,
 				/* roundingMode = */ RoundingMode.HALF_EVEN
-			).toDouble()
+			).toDouble().coerceAtMost(1.0)
 			// A negative scrollY falls to else, so the bar is drawn fully white.
 			when (scrollY) {
 				in 0 until SCROLL_THRESHOLD -> context.binding.run {
