@@ -209,6 +209,11 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 					binding.libReadActivityCalendarEasterEggRecordListRefreshView.setEnableLoadMore(false)
 				}
 			} else {
+				if (reload) {
+					binding.libReadActivityCalendarEasterEggRecordListRefreshView.finishRefresh()
+				} else {
+					binding.libReadActivityCalendarEasterEggRecordListRefreshView.finishLoadMore()
+				}
 				// If both response and errorResponse are null, the list and the empty view stay as
 				// they were.
 				remoteWrapResponse?.errorResponse?.run {
