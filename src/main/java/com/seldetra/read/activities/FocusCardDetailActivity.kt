@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -313,6 +314,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
         // gone.
         EventBus.getDefault().postSticky(CalendarCardViewEvent())
         EventBus.getDefault().unregister(this)
+        mainScope.cancel()
         super.onDestroy()
     }
 
@@ -361,13 +363,13 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(shareCountEvent: ShareCountEvent) {
-        // The count changes only for sent shares. With no detail loaded the label formats a null
-        // count.
+        // The count changes only for sent shares. With no detail loaded the label shows 0.
         if (shareCountEvent.isSend) {
             booksDetailResponse?.data?.let {
                 it.shareCount = (it.shareCount ?: 0) + 1
             }
-            lib_read_tv_theme_list_bottom_share.text = String.format("分享%d", booksDetailResponse?.data?.shareCount)
+            lib_read_tv_theme_list_bottom_share.text = String.format("分享%d", booksDetailResponse?.data?.shareCount
+                    ?: 0)
         }
     }
 
