@@ -144,6 +144,7 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
         // Page 1 replaces the list and scrolls to the top; later pages append.
         if (pageNum == 1) {
             dataList.clear()
+            searchAdapter.notifyDataSetChanged()
             requireViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager?.scrollToPosition(0)
         }
         response.data?.let { pageInfoEntity ->
@@ -184,7 +185,17 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
                 response.response?.let {
                     getSearchRecommendSuccess(it)
                 } ?: run {
-                    // On error only a toast is shown, and dataList stays as it was.
+                    // On error the spinner is ended, a load-more page is given back, a toast is
+                    // shown, and dataList stays as it was.
+                    when (refreshStatus) {
+                        1 -> {
+                            requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+                        }
+                        2 -> {
+                            requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+                            pageNum--
+                        }
+                    }
                     ToastTools.toast(this@HotSearchActivity, response.errorResponse?.errorMessage)
                 }
         })
