@@ -298,11 +298,17 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 val keyword = et_key.text.toString()
-                // Association words are requested only while isSearch is true. getAutomatedSuccess
-                // and a failed prompt load set it back to false.
-                if (!TextUtils.isEmpty(keyword) && isSearch) {
-                    searchViewModel.getAutomatedWord(AutomatedWordRequest(keyword))
-                        .observe(this@SearchActivity) { wrap -> wrap.response?.let { getAutomatedSuccess(it) } }
+                // isSearch is true while a request for association words is on its way; further
+                // typing waits for its reply, which sets it back to false. Text that a search
+                // writes into the box (noFromSearchBtn false) asks for none.
+                if (!TextUtils.isEmpty(keyword)) {
+                    if (!noFromSearchBtn) {
+                        noFromSearchBtn = true
+                    } else if (!isSearch) {
+                        isSearch = true
+                        searchViewModel.getAutomatedWord(AutomatedWordRequest(keyword))
+                            .observe(this@SearchActivity) { wrap -> isSearch = false; wrap.response?.let { getAutomatedSuccess(it) } }
+                    }
                     searchViewModel.setKeyword(keyword)
                 } else {
                     // Clearing the text hides the association list and the clear button.
@@ -455,8 +461,9 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
             val guessWhatBody = GuessWhatRequest(1, 3, "")
             searchViewModel.getGuessWhat(guessWhatBody)
                 .observe(this@SearchActivity, { resource ->
-                    resource.response?.let { res ->
-                        getGuessWhatSuccess(res)
+                    resource.response?.data?.list?.let { list ->
+                        recommendList = list
+                        if (recommendList.isNotEmpty()) recommendAdapter.insertData(recommendList)
                     }
                 })
         } else {
@@ -805,16 +812,17 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Back on the results page returns to the search page. Every key, not only back, is
-        // reported as handled.
+        // Back on the results page returns to the search page. Only back is reported as handled;
+        // other keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (magic_vp.visibility == View.VISIBLE) {
                 gotoSearchFirstPage()
             } else {
                 onBackPressed()
             }
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onBackPressed() {
