@@ -108,6 +108,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
             return
         }
         binding.libReadActivityFocusVideoDetailBottomFail.setFailedType(0)
+        binding.libReadActivityFocusVideoDetailBottomInteraction.root.visibility = View.VISIBLE
         detail.video?.let {
             binding.libReadActivityFocusVideoDetailVideoPlayer.setVideoView(
                 PlayerView.MediaEntity(mediaUrl = it.videoUrl, coverImageUrl = it.videoImgUrl), false
