@@ -75,6 +75,7 @@ class CalendarAccumulatedCheckInAdapter : RecyclerView.Adapter<RecyclerView.View
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_shape)
 						// the LongRef holds the time of the last accepted click
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setOnClickListener(AccumulatedCheckInClickListener(Ref.LongRef(),item,view,id))
+						root.setOnClickListener(null)
 					}
 					2 -> {
 						libReadLayoutDragonWordAccumulatedCheckInIcon.loadWithResourceIds(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
@@ -83,6 +84,7 @@ class CalendarAccumulatedCheckInAdapter : RecyclerView.Adapter<RecyclerView.View
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.text = "已领取"
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.parseColor("#7A7A7A"))
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_received_shape)
+						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setOnClickListener(null)
 						root.setOnClickListener(DispatchingClickListener(view, 26))
 					}
 				}
