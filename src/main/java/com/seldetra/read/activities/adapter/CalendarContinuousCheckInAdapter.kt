@@ -79,11 +79,12 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 				val view = holder.view
 				with(view.binding) {
 					// isLitUp 1 shows dayIndex as the label. 2 and 3 show fixed grey labels. 1
-					// does not set the text colour, and other values leave the cell as it was.
+					// restores the original text colour, and other values leave the cell as it was.
 					when (isLitUp) {
 						1 -> {
 							libReadLayoutCalendarDragonContinuousCheckInNormalTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_checked_bg_shape)
 							libReadLayoutCalendarDragonContinuousCheckInNormalIcon.setBackgroundResource(R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
+							libReadLayoutCalendarDragonContinuousCheckInNormalDay.setTextColor(holder.dayTextColors)
 							libReadLayoutCalendarDragonContinuousCheckInNormalDay.text = text
 							root.setOnClickListener { v ->
 								showToast(view.context, "请先签到再领取福利")
@@ -140,6 +141,7 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 						1 -> {
 							libReadLayoutCalendarDragonContinuousCheckInSpecialTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_checked_bg_shape)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
+							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.setTextColor(holder.dayTextColors)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.text = text
 							root.setOnClickListener { v ->
 								showToast(view.context, "请先签到再领取福利")
@@ -148,8 +150,8 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 						}
 						2 -> {
 							libReadLayoutCalendarDragonContinuousCheckInSpecialTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_unchecked_bg_shape)
-							// Only isRewardReceived 1 and 2 set the icon and click listener here.
-							// Any other value keeps whatever they held before.
+							// isRewardReceived 1 and 2 set their own icon and click listener. Any
+							// other value shows the closed egg and has no click listener.
 							when (item.isRewardReceived) {
 								1 -> {
 									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
@@ -169,6 +171,10 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 											id
 										)
 									)
+								}
+								else -> {
+									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
+									root.setOnClickListener(null)
 								}
 							}
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.setTextColor(Color.parseColor("#999999"))
@@ -233,10 +239,14 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 	}
 
 	inner class NormalViewHolder(val view: CalendarContinuousCheckInNormalView) :
-		RecyclerView.ViewHolder(view)
+		RecyclerView.ViewHolder(view) {
+		val dayTextColors = view.binding.libReadLayoutCalendarDragonContinuousCheckInNormalDay.textColors
+	}
 
 	inner class SpecialViewHolder(val view: CalendarContinuousCheckInSpecialView) :
-		RecyclerView.ViewHolder(view)
+		RecyclerView.ViewHolder(view) {
+		val dayTextColors = view.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialDay.textColors
+	}
 
 	inner class PlaceholderViewHolder(val view: View) :
 		RecyclerView.ViewHolder(view)
