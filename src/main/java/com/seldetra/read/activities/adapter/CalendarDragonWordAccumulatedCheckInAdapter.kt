@@ -105,6 +105,7 @@ class CalendarDragonWordAccumulatedCheckInAdapter :
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.visibility =
                             View.VISIBLE
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.text = "立即领取"
+                        root.setOnClickListener(null)
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.WHITE)
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_shape)
                         // time of the last handled click, shared with the listener
@@ -132,6 +133,7 @@ class CalendarDragonWordAccumulatedCheckInAdapter :
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.visibility =
                             View.VISIBLE
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.text = "已领取"
+                        libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setOnClickListener(null)
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(
                             Color.parseColor(
                                 "#7A7A7A"
