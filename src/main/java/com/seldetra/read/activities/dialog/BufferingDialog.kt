@@ -11,9 +11,9 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibReadDialogBufferingBinding
 
 /**
- * One shared instance serves every open call, so the binding lives on the object across shows.
+ * Each open call shows its own instance, which holds its own binding.
  */
-object BufferingDialog : BaseDialogFragment() {
+class BufferingDialog : BaseDialogFragment() {
     private var binding: LibReadDialogBufferingBinding? = null
 
     override fun getAnimationRes(): Int = 0
@@ -35,9 +35,16 @@ object BufferingDialog : BaseDialogFragment() {
         return binding?.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog restored with its activity is the one that dismiss() closes.
+        shown = this
+    }
+
     override fun onDestroy() {
-        // Cleared on destroy so the singleton does not keep the inflated view tree alive.
+        // Cleared on destroy so the fragment does not keep the inflated view tree alive.
         binding = null
+        if (shown === this) shown = null
         super.onDestroy()
     }
 
@@ -52,7 +59,17 @@ object BufferingDialog : BaseDialogFragment() {
 
     override fun getGravity(): Int = Gravity.CENTER
 
-    fun open(fragmentManager: FragmentManager) {
-        show(fragmentManager, BufferingDialog::class.simpleName)
+    companion object {
+        /** The dialog that open() showed last, until it is destroyed. */
+        private var shown: BufferingDialog? = null
+
+        fun open(fragmentManager: FragmentManager) {
+            if (fragmentManager.findFragmentByTag(BufferingDialog::class.simpleName) != null) return
+            shown = BufferingDialog().also { it.show(fragmentManager, BufferingDialog::class.simpleName) }
+        }
+
+        fun dismiss() {
+            shown?.dismiss()
+        }
     }
 }
