@@ -64,7 +64,7 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                   listener.invoke(data);
                   List<AccumulatedLightingEntity> signInList;
                   if (data != null && (signInList = data.getAccumulatedIlluminationInfoList()) != null && signInList.isEmpty()) {
-                     binding.libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn.setVisibility(View.VISIBLE);
+                     binding.libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn.setVisibility(View.GONE);
                   } else {
                      binding.libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn.setVisibility(View.VISIBLE);
                      TextView cumulativeSignIn = binding.libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn;
