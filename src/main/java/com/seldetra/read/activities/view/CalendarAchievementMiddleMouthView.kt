@@ -123,6 +123,11 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
         }
       }
 
+      override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+        // A failed load drops its "loading_" entry so a later redraw can try again.
+        bitmapCache.remove("loading_$url")
+      }
+
       override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
         // A cleared load also drops its "loading_" entry.
         bitmapCache.remove("loading_$url")
@@ -220,9 +225,12 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
             0 -> data.nodeInfo.receivedImgUrl
             else -> ""
           }
-          if (imageUrl.isNotBlank()) {
-            val exist = bitmapCache[imageUrl]
-            if (exist != null) {
+          val exist = if (imageUrl.isNotBlank()) bitmapCache[imageUrl] else null
+          if (imageUrl.isNotBlank() && exist == null) {
+            // The local shape is drawn for this cell until the image arrives and the view redraws.
+            loadNetworkBitmap(imageUrl)
+          }
+          if (exist != null) {
               // If netWorkBitmapSize is 72 px, a 144×96 image gets rate 0.5, giving 72×48. That
               // size is used to place it in the cell.
               val rate = netWorkBitmapSize / max(exist.width, exist.height)
@@ -231,10 +239,6 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
               val cx = ComposeInteropUtils.remapValue(mItemWidth.toFloat(), width, 2f, x.toFloat())
               val cy = ComposeInteropUtils.remapValue(mItemHeight.toFloat(), height, 2f, y.toFloat()) - bgPadding / 2
               canvas?.drawBitmap(exist, cx, cy, mSelectedPaint)
-            } else {
-              // Nothing is drawn for this cell until the image arrives and the view redraws.
-              loadNetworkBitmap(imageUrl)
-            }
           } else if (bitmap != null) {
             val rate = netWorkBitmapSize / max(bitmap.width, bitmap.height)
             val width = bitmap.width * rate
@@ -274,7 +278,7 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
 
   override fun onDrawText(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
     val timeInMillis = calendar?.timeInMillis
-    val scheme = calendar?.scheme.toString()
+    val scheme = calendar?.scheme.orEmpty()
     if (scheme.isNotEmpty()) {
       try {
         val data =
