@@ -50,6 +50,8 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
+    private var wallObservationRemover: (() -> Unit)? = null
+
     @Inject
     lateinit var calendarDragonWordAchievementWallAdapter: CalendarDragonWordAchievementWallAdapter
     private val gridLayoutManager by lazy(CalendarDragonWordAchievementLayoutManagerFactory(context))
@@ -126,7 +128,9 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
         super.onAttachedToWindow()
         // A new wall request is made and observed on every attach, tied to the activity's
         // lifecycle.
-        readViewModel.requestCalendarDragonWordAchievementWall()
+        val wallData = readViewModel.requestCalendarDragonWordAchievementWall()
+        wallObservationRemover = { wallData.removeObservers(activity) }
+        wallData
             .observe(activity){ result ->
                 val response = result.response
                 if(response != null){
@@ -159,6 +163,8 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
     override fun onDetachedFromWindow() {
         // Coroutines started in this scope are cancelled here, before the view leaves the window.
         cancel()
+        wallObservationRemover?.invoke()
+        wallObservationRemover = null
         super.onDetachedFromWindow()
     }
 
