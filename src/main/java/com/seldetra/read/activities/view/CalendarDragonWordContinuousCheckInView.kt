@@ -30,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -133,6 +134,12 @@ class CalendarDragonWordContinuousCheckInView(
                 onVisibilityChangeListener.invoke(this@CalendarDragonWordContinuousCheckInView.visibility)
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        // Pending renders are dropped; the scope stays usable for the next attach.
+        coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
     /**
