@@ -327,9 +327,9 @@ public class CheckInResponseHandler(public val view: FrameLayout, public val typ
                     val data2 = wrap2.response as CalendarDragonWordAchievementAccumulatedResponse?
                     if (data2 != null) {
                         val entity2 = data2.data
-                        // An entity with an empty tier list hides the view: the callback gets
-                        // null, and visibility is still GONE.
-                        if (entity2 != null && entity2.`accumulatedIlluminationInfoList`.isEmpty()) {
+                        // A null entity or an entity with an empty tier list hides the view: the
+                        // callback gets null, and visibility is still GONE.
+                        if (entity2 == null || entity2.`accumulatedIlluminationInfoList`.isEmpty()) {
                             acc.dataCallback.invoke(null)
                             acc.setVisibility(visibility)
                         } else {
