@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -217,15 +218,20 @@ class ArticleCategoryNormalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (info.isSelected){
                     // A new listener is registered each time a selected tag view is built. It is
                     // given the outer adapter and this tag's binding.
-                    libReadFlowTag.viewTreeObserver.addOnGlobalLayoutListener {
+                    libReadFlowTag.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
                         // The tag's y on screen goes to onScrollByBlock; a y of 0 is never passed on,
                         // first bind or not. The first-bind flag is marked done after every pass.
                         val location = IntArray(2)
                         libReadFlowTag.getLocationOnScreen(location)
                         val y = location[1]
-                        if (y != 0) adapter.onScrollByBlock?.invoke(y)
+                        if (y != 0) {
+                            adapter.onScrollByBlock?.invoke(y)
+                            libReadFlowTag.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        }
                         adapter.isFirstBindView = false
-                    }
+                        }
+                    })
 
                     libReadFlowTag.setTextColor(
                         ResourcesCompat.getColor(
