@@ -86,9 +86,8 @@ class BookFragmentAdapter(val context: Context, private val fm: FragmentManager)
                         if (!entity.standardPrice.isNullOrEmpty()) {
                             holderSource.tvLinePrice.text = "¥ %s".format(BigDecimalUtils.formatPrice(entity.standardPrice))
                             val ms = holderSource.tvLinePrice.paint
-                            // Assigning replaces every other paint flag rather than adding
-                            // strike-through to them.
-                            ms.flags = (Paint.STRIKE_THRU_TEXT_FLAG) //设置为删除线显示，正常行价
+                            // Adds strike-through while keeping every other paint flag.
+                            ms.flags = ms.flags or (Paint.STRIKE_THRU_TEXT_FLAG) //设置为删除线显示，正常行价
                         }
                     } else {
                         holderSource.tvLinePrice.text = ""
@@ -177,6 +176,10 @@ class BookFragmentAdapter(val context: Context, private val fm: FragmentManager)
             //1：图书 3：文具
             holderSource.ivAddCar.tag = "${if (entity.spuType == 1) 1 else 3}${entity.spuCode}"
             holderSource.ivAddCar.setOnClickListener { view ->
+                if (entity.ifExpired == true) {
+                    Toast.makeText(view.context, "商品已下架", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 if (SpEditor.getString("AUTHORIZATION", "").isNotEmpty()) {
                     val tag: String = view.tag.toString()
                     // Reads back the single type digit written into the tag above.
