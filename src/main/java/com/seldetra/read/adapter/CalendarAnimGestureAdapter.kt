@@ -33,10 +33,10 @@ class CalendarAnimGestureAdapter(private val mContext: Context) : RecyclerView.A
                 if (sameEntity == null){
                     targetList.add(entity)
                 } else {
-                    // the entity already held keeps its place and state
+                    // the new entity takes the place of the one already held
                     val replacingIndex = targetList.indexOf(sameEntity)
                     targetList.remove(sameEntity)
-                    targetList.add(replacingIndex, sameEntity)
+                    targetList.add(replacingIndex, entity)
 
                 }
             }
