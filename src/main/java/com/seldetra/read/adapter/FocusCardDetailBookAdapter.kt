@@ -49,8 +49,8 @@ class FocusCardDetailBookAdapter
             // density 3: (318 - 72) / 1.5125 ≈ 162.6.
             holder.binding.libReadFocusBookItemCoverImage.setBookWidth((totalHeight - CommonUtils2.dipFloatToPxRounded(24f)) / 1.5125f)
             // 600ms 内的重复点击不处理
-            var lastClickTime = System.currentTimeMillis()
-            // The timer starts at bind time, so a click within 600 ms of binding is dropped too.
+            var lastClickTime = 0L
+            // The timer starts at the first accepted click, so the first tap after binding goes through.
             holder.itemView.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 600L) {
