@@ -26,8 +26,8 @@ class FocusHomeListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Set true when a drag starts and false once the list settles. The idle state leaves it
-     * unchanged, so it keeps its last value until the next drag or fling.
+     * Set true when a drag starts and false once the list settles or goes idle, so it keeps its
+     * last value until the next state change.
      */
     private var isScrolling = false
     var recyclerView: RecyclerView? = null
@@ -39,7 +39,7 @@ class FocusHomeListAdapter(
                         if (!isScrolling) {
                             isScrolling = true
                         }
-                    } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                    } else if (newState == RecyclerView.SCROLL_STATE_SETTLING || newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (isScrolling) {
                             isScrolling = false
                         }
@@ -93,7 +93,7 @@ class FocusHomeListAdapter(
                 // Names "A" and "B" give "A,B,". A null entity or name is formatted as "null".
                 cardEntity.bookList?.classifyArrayLabelList?.forEach { classifyEntityList ->
                     classifyEntityList?.forEach { classifyEntity ->
-                        classifyLabel = String.format(classifyLabel + "%s,", classifyEntity?.classifyName)
+                        classifyLabel += "${classifyEntity?.classifyName},"
                     }
                 }
 
