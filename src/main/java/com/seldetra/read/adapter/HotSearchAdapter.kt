@@ -176,6 +176,7 @@ class HotSearchAdapter(var context: Context, private var dataList: MutableList<G
             // "1A100", which the click splits back into 1 and "A100".
             holder.ivAddCar.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View) {
+                    if (entity.ifExpired == true) { Toast.makeText(context,"商品已下架",Toast.LENGTH_SHORT).show(); return }
                     // A non-empty AUTHORIZATION preference counts as logged in. Otherwise the tap
                     // starts one-key login.
                     if (SpEditor.getString("AUTHORIZATION","").length>0){
