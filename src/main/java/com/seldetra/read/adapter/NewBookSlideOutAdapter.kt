@@ -62,16 +62,16 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
             if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position) {
                 layoutParams.width = CommonUtils2.dipIntToPxRounded(110)
                 layoutParams.height = CommonUtils2.dipIntToPxRounded(110)
-                cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
+                if (cover.tag != mItems[position].coverImage.orEmpty()) cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
 
             } else if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CHILD.position) {
                 layoutParams.width = CommonUtils2.dipIntToPxRounded(100)
                 layoutParams.height = CommonUtils2.dipIntToPxRounded(118)
-                cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
+                if (cover.tag != mItems[position].coverImage.orEmpty()) cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
             } else {
                 layoutParams.width = CommonUtils2.dipIntToPxRounded(96)
                 layoutParams.height = CommonUtils2.dipIntToPxRounded(144)
-                cover.scaleType = ImageView.ScaleType.FIT_CENTER
+                if (cover.tag != mItems[position].coverImage.orEmpty()) cover.scaleType = ImageView.ScaleType.FIT_CENTER
             }
             val goods = mItems[position]
             productName.text = goods.appShowName
