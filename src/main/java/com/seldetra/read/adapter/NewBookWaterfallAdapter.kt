@@ -20,6 +20,7 @@ import app.image2.loadWithResourceIds
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +35,10 @@ class NewBookWaterfallAdapter(
     private val addCartBlock: ((GoodsEntity) -> Unit)? = addCartBlock
 
     inner class BookViewHolder(val binding: LibReadActivityFocusNewBookAdapterItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val markLeftMargin = (binding.libReadActivityFocusNewBookAdapterItemMark.layoutParams as ConstraintLayout.LayoutParams).leftMargin
+        var colorJob: Job? = null
+    }
 
     private val mItems = mutableListOf<GoodsEntity>()
 
@@ -123,6 +127,7 @@ class NewBookWaterfallAdapter(
                             View.GONE
                         }
                     val marketCategoryEntityList = item.categories
+                    (holder.binding.libReadActivityFocusNewBookAdapterItemMark.layoutParams as ConstraintLayout.LayoutParams).leftMargin = holder.markLeftMargin
                     if (marketCategoryEntityList.isNotEmpty()) {
                         // Codes are uppercased first, so "hdqb0101..." also matches. A child match
                         // wins over any other category in the list.
@@ -135,11 +140,12 @@ class NewBookWaterfallAdapter(
                             holder.binding.libReadActivityFocusNewBookAdapterItemMark.setImageResource(com.seldetra.mobile.R.mipmap.lib_read_ic_store_category_child)
                         } else {
                             // If every code starts with "HDQ", no image is set here and the mark
-                            // keeps its earlier visibility and image.
+                            // is hidden.
                             val marketCategoryTemp = marketCategoryEntityList.firstOrNull {
                                 !it.categoryCode.uppercase(Locale.CHINA)
                                     .startsWith("HDQ", false)
                             }
+                            if (marketCategoryTemp == null) holder.binding.libReadActivityFocusNewBookAdapterItemMark.visibility = View.GONE
                             marketCategoryTemp?.let {
                                 // 第一次获取分类的前2位
                                 val substring = it.categoryCode.substring(0, 2)
@@ -189,7 +195,8 @@ class NewBookWaterfallAdapter(
                     )
                 }
                 // 添加协程处理颜色
-                launch(Dispatchers.IO) {
+                holder.colorJob?.cancel()
+                holder.colorJob = launch(Dispatchers.IO) {
                     val coverImageColor = ColorUtils.getCoverImageColor(item.coverImage.orEmpty())
                     withContext(Dispatchers.Main) {
                         holder.binding.libReadActivityFocusNewBookAdapterItemProductCoverBg.setBackgroundResource(
