@@ -123,11 +123,14 @@ class PersonalCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     /**
-     * The old list is cleared, then the caller's list is kept by reference, not copied. Null data
+     * The old list is cleared unless it is the same instance, then the caller's list is kept by
+     * reference, not copied. Null data
      * leaves the adapter empty.
      */
     fun insertData(data: MutableList<ArticleEntity>?) {
-        mItems?.clear()
+        if (mItems !== data) {
+            mItems?.clear()
+        }
         data?.let { mItems = it }
         notifyDataSetChanged()
     }
