@@ -130,6 +130,7 @@ class ProductBottomSheetDialogAdapter(
                             block.invoke(arrayList)
                         }
                     )
+                    setCount(bean.currentNumber.toString())
                 }
                 holder.titleView?.text =
                     String.format("%s", bean.appShowName ?: "")
@@ -527,5 +528,6 @@ class ProductBottomSheetDialogAdapter(
         arrayList[position].exts?.clear()
         arrayList[position].exts?.add(skus)
         notifyItemChanged(position)
+        block.invoke(arrayList)
     }
 }
