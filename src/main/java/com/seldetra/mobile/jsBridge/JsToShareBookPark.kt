@@ -2,7 +2,7 @@ package com.seldetra.mobile.jsBridge
 
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import com.seldetra.mobile.MarketingJsBridgeImpl
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.bean.ShareEnum
@@ -44,9 +44,9 @@ class JsToShareBookPark(
         var bookPark: BookPark = BookPark(),
         var shareUrl: String = "",
         var innerApp: ThirdPartEntity? = null,
-        @SerializedName("wx") var wechatFriends: ThirdPartEntity? = null,
-        @SerializedName("pyq") var wechatMoments: ThirdPartEntity? = null,
-        @SerializedName("wb") var sinaBlog: ThirdPartEntity? = null
+        @SerialName("wx") var wechatFriends: ThirdPartEntity? = null,
+        @SerialName("pyq") var wechatMoments: ThirdPartEntity? = null,
+        @SerialName("wb") var sinaBlog: ThirdPartEntity? = null
     ) {
 
         @Serializable
@@ -174,7 +174,7 @@ class JsToShareBookPark(
                         parseObject.addProperty("shareImg", NetworkUtils2.decode(shareImg))
                         parseObject.addProperty(
                             "shareSquareImg",
-                            NetworkUtils2.decode(shareImg)
+                            NetworkUtils2.decode(shareSquareImg)
                         )
                         parseObject.addProperty(
                             "posterImg",
@@ -196,7 +196,7 @@ class JsToShareBookPark(
                         parseObject.addProperty("shareImg", NetworkUtils2.decode(shareImg))
                         parseObject.addProperty(
                             "shareSquareImg",
-                            NetworkUtils2.decode(shareImg)
+                            NetworkUtils2.decode(shareSquareImg)
                         )
                         parseObject.addProperty("posterImg", NetworkUtils2.decode(posterImg))
                         onInvokedCallbackListener.invoke(
@@ -213,7 +213,7 @@ class JsToShareBookPark(
                         parseObject.addProperty("shareImg", NetworkUtils2.decode(shareImg))
                         parseObject.addProperty(
                             "shareSquareImg",
-                            NetworkUtils2.decode(shareImg)
+                            NetworkUtils2.decode(shareSquareImg)
                         )
                         parseObject.addProperty("posterImg", NetworkUtils2.decode(posterImg))
                         onInvokedCallbackListener.invoke(
