@@ -232,7 +232,7 @@ class CalendarViewModel(application: Application) : HeavyAggregateModel(applicat
         val indexOfMonth = calendarList.indexOfFirst {
             val type1 = it.type
             val days = it.days
-            type == type1 && days[0].year == year && days[0].month == month
+            type == type1 && days.any { d -> d.year == year && d.month == month }
         }
         // A miss (-1) becomes 0, so "not found" cannot be told apart from the first entry.
         return max(0, indexOfMonth)
