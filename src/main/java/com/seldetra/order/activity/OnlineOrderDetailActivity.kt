@@ -241,8 +241,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
      */
     fun onCancelOrderResponse(response: RemoteWrapResponse<*>) {
         val resp = response.response
-        hideContinuePayBar()
         if (resp != null) {
+            hideContinuePayBar()
             // On success the detail is refreshed, the server message is shown, and an
             // OrderListFragmentEvent is posted.
             loadOrderDetail()
@@ -255,6 +255,10 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         } else {
             val errorResp = response.errorResponse
             val orderErrorType = errorResp?.errorType
+            // The order is still payable, so the countdown stopped before the request resumes.
+            if (binding.llToPay.visibility == View.VISIBLE) {
+                startCountdown(leftTime.toString())
+            }
             // An ORDER_WARN result disables the cancel button and shows the tips. Both branches
             // fall back to the ErrorType message when errorMessage is null.
             if (ErrorType.ORDER_WARN.code == orderErrorType) {
@@ -832,7 +836,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                                 .size > 0
                         ) {
                             for (appOrderDeliveryDetailsEntity in it.appOrderDeliveryDetailsDTOS) {
-                                if (appOrderDeliveryDetailsEntity.detailsRunningWaterDTOS.get(0).deliveryType == "TRANSPORTING") {
+                                if (appOrderDeliveryDetailsEntity.detailsRunningWaterDTOS.firstOrNull()?.deliveryType == "TRANSPORTING") {
                                     running = appOrderDeliveryDetailsEntity.detailsRunningWaterDTOS
                                         .get(0)
                                     break
@@ -1618,7 +1622,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
      */
     fun navigateToCashier(orderNo: String, money: String, payTime: String, integral: String, payType: String, orderTradeModel: String) {
         ARouter.getInstance().build("/order/OrderCashier").withString("payCode", orderNo)
-            .withLong("payTime", payTime.toLong())
+            .withLong("payTime", payTime.toLongOrNull() ?: 0L)
             .withString("payMoney", money)
             .withString("payIntegral", integral)
             .withString("payOrderType", payType)
@@ -1710,9 +1714,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
 
         //底部部分按钮
         binding.btOrderAfterSaleMore.click {
-            ARouter.getInstance().build("/order/onlineAfterSaleOrderRecordList")
-                .withString("orderNo", orderCode)
-                .navigation()
+            applyAfterSaleForOtherGoods()
         }
 
         //更多按钮
