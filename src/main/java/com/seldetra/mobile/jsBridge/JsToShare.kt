@@ -35,8 +35,8 @@ class JsToShare(
         // Decoding and JSON parsing run on IO. The dialogs are built and shown only after
         // switching back to Main.
         launch(Dispatchers.IO) {
-            val paramsDecrypt = NetworkUtils2.decode(params)
             val shareEntity = try {
+                val paramsDecrypt = NetworkUtils2.decode(params)
                 JsonFactory.getJson().decodeFromString<ShareEntity>(paramsDecrypt)
             } catch (e: Exception) {
                 return@launch
