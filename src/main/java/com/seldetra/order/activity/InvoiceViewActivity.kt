@@ -181,6 +181,8 @@ class InvoiceViewActivity : Hilt_InvoiceViewActivity() {
                     page.render(bitmap, null, null, 1)
                     invoiceBitmap.value = bitmap
                     loadStatus.intValue = 1
+                } catch (e: Exception) {
+                    loadStatus.intValue = 2
                 } finally {
                     page?.close()
                     renderer?.close()
