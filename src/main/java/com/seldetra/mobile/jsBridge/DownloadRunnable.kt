@@ -3,6 +3,7 @@ package com.seldetra.mobile.jsBridge
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -111,7 +112,7 @@ class DownloadRunnable : Runnable {
                     // name.
                     put(MediaStore.MediaColumns.DISPLAY_NAME, "downloaded_video.${this@DownloadRunnable.extension}")
                     put(MediaStore.MediaColumns.MIME_TYPE, "video/${this@DownloadRunnable.extension}")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
                 }
                 val contentResolver: ContentResolver = activity.contentResolver
                 val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
