@@ -30,7 +30,12 @@ class ShowNavigation : JsCallHandler() {
             jsCallParam.failCallback(webView)
             return
         }
-        val param = JsonFactory.json().decodeFromString<ShowNavigationResponse>(paramStr)
+        val param = try {
+            JsonFactory.json().decodeFromString<ShowNavigationResponse>(paramStr)
+        } catch (exception: Exception) {
+            jsCallParam.failCallback(webView)
+            return
+        }
         val activity = webView.activity
 
         // Only ActivityWebActivity hosts are restyled. Other hosts still receive the reply at the
