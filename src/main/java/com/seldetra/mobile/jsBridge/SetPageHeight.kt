@@ -26,9 +26,10 @@ class SetPageHeight: JsCallHandler() {
 
     override fun <T : View, S>handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val paramStr = jsCallParam.paramStr
-        // An empty parameter skips the resize, but the callback below still runs.
-        if (paramStr.isNotEmpty()) {
-            val param = JsonFactory.json().decodeFromString<HeightParam>(paramStr)
+        // An empty parameter, or one that does not decode, skips the resize, but the callback below
+        // still runs.
+        val param = if (paramStr.isNotEmpty()) runCatching { JsonFactory.json().decodeFromString<HeightParam>(paramStr) }.getOrNull() else null
+        if (param != null) {
             val webView = webView.webView.getWebView()
             // This replaces the whole layout params. Width fills the parent and height is the raw
             // pixel value, with 0 when "height" is absent.
