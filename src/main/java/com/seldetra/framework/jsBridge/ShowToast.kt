@@ -33,10 +33,10 @@ class ShowToast : JsCallHandler(), CoroutineScope {
     ) {
         val json = jsCallParam.paramStr
         if (json.isNotEmpty()) {
-            // If decoding throws, handle exits before the callback is scheduled. A missing
-            // "message" key decodes to the default.
-            val req = JsonFactory.json().decodeFromString<ShowToastMessage>(json)
-            webView.activity.showToast(req.message)
+            // A parameter that does not decode shows no toast. A missing "message" key decodes to
+            // the default.
+            val req = runCatching { JsonFactory.json().decodeFromString<ShowToastMessage>(json) }.getOrNull()
+            if (req != null) webView.activity.showToast(req.message)
         }
 
         // The callback is sent about 1500 ms later, even when paramStr is empty and no toast was
