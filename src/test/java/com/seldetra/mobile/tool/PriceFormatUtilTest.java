@@ -21,4 +21,14 @@ public class PriceFormatUtilTest {
         assertEquals(0.38, total, 0.0);
         assertEquals("0.38", view.getText().toString());
     }
+
+    @Test
+    public void aHalfCentPriceIsRoundedUpToTheNextCent() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+
+        double total = PriceFormatUtil.format2Price(1.005, 1, view);
+
+        assertEquals(1.01, total, 0.0);
+        assertEquals("1.01", view.getText().toString());
+    }
 }
