@@ -2,6 +2,7 @@ package com.seldetra.mobile.ui.personal.shopcart
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +11,7 @@ import backend.StandInServerRule
 import backend.texts
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,5 +65,30 @@ class NewAddressActivityTest {
         assertTrue(backend.idleUntil { form.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         assertTrue(shadowOf(form).resultIntent.getStringExtra("addressModel").orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun aFormOpenedWithoutItsModeOpensAndItsSaveSendsNothing() {
+        backend.signIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NewAddressActivity.openWithBundle(host, Bundle())
+        val form = Robolectric.buildActivity(NewAddressActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        form.findViewById<EditText>(R.id.et_addressee).setText("Lin Qiao")
+        form.findViewById<EditText>(R.id.et_phone).setText("13800001234")
+        form.findViewById<EditText>(R.id.et_detailed_address).setText("12 Mill Lane")
+        form.findViewById<View>(R.id.rl_select_address).performClick()
+        val picker = { form.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById<RecyclerView>(com.seldetra.framework.R.id.recyclerView) }
+        for (name in listOf("North Province", "Riverside", "Old Town")) {
+            assertTrue(name, backend.idleUntil { picker()?.let { list -> (0 until list.childCount).any { name in texts(list.getChildAt(it)) } } == true })
+            val list = picker()!!
+            (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        }
+        assertTrue(backend.idleUntil { form.findViewById<TextView>(R.id.tv_address).text.toString() == "North ProvinceRiversideOld Town" })
+
+        // Neither a new address nor an edit: the save sends nothing and the form stays.
+        form.findViewById<View>(R.id.lib_app_address_editor_commit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(form.isFinishing)
     }
 }
