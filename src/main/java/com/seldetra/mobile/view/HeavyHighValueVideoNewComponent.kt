@@ -71,7 +71,7 @@ fun HeavyHighValueVideoNewComponent(
         }
         // The player's volume is not Compose state, so this copy is what makes the mute icon
         // redraw.
-        val muteState = remember { mutableStateOf(player.volume == 0f) }
+        val muteState = remember(player) { mutableStateOf(player.volume == 0f) }
         val isVisible = remember(state) {
             // Visible while the page is less than one page away, counting the drag fraction. With
             // index 2, currentPage 1 and fraction 0.4 the offset is 0.6, so it is visible; with
@@ -183,9 +183,9 @@ fun HeavyHighValueVideoNewComponent(
                 }
             }
         }
-        // The player is released when the pager state or index changes or when this leaves
-        // composition.
-        DisposableEffect(state, index) {
+        // The player is released when the pager state, index or player changes or when this
+        // leaves composition.
+        DisposableEffect(state, index, player) {
             onDispose {
                 player.release()
             }
