@@ -93,10 +93,10 @@ public class CommonDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
         if (mOnCallDialog == null) {
-            super.onCreate(savedInstanceState);
-        }
-        if (mOnCallDialog == null) {
-            return null;
+            // Made again by the system without its creator: there is nothing to show, so the
+            // fragment closes itself; a plain dialog stands in meanwhile.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
         }
         // The creator is asked for a new dialog each time the framework builds one.
         return mOnCallDialog.createDialog(getActivity());
