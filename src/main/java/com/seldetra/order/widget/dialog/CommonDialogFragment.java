@@ -61,8 +61,13 @@ public class CommonDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
-        if (mOnCallDialog == null) super.onCreate(savedInstanceState);
-        return mOnCallDialog == null ? null : mOnCallDialog.getDialog(getActivity());
+        if (mOnCallDialog == null) {
+            // Made again by the system without its callbacks: there is nothing to show, so the
+            // fragment closes itself; a plain dialog stands in meanwhile.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
+        return mOnCallDialog.getDialog(getActivity());
     }
 
     @Override
