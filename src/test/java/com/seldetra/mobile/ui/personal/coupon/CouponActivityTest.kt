@@ -2,6 +2,7 @@ package com.seldetra.mobile.ui.personal.coupon
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper.getMainLooper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.seldetra.framework.inject.NotificationInjectImpl
 import com.seldetra.mobile.R
 import com.seldetra.mobile.ui.personal.coupon.adapter.CouponAdapter
+import com.seldetra.mobile.widget.dialog.CommonDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A coupon notification (type "10", the member's code) opens the coupon page: three tabs, unused first, whose list shows
@@ -58,5 +61,23 @@ class CouponActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.img_out).isShown)
+    }
+
+    @Test
+    fun aCouponsInfoClosesWhenThePageIsMadeAgain() {
+        backend.signIn()
+        NotificationInjectImpl().inject(Intent().putExtra("notification_type", "10").putExtra("notification_url", "U0001"))
+        val screen = Robolectric.buildActivity(CouponActivity::class.java, startedScreen(CouponActivity::class.java)).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 && list.isShown })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(backend.idleUntil { screen.get().supportFragmentManager.fragments.any { it is CommonDialogFragment } })
+
+        // A turn of the phone makes the page again; the info comes back without what it shows, and closes.
+        screen.recreate()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CommonDialogFragment })
     }
 }
