@@ -26,6 +26,7 @@ import com.seldetra.order.activity.OnlineAfterSaleOrderRecordListActivity
 import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity
 import com.seldetra.order.bean.AfterSaleRefundBean
 import com.seldetra.order.activity.OnlineOrderDetailActivity
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -167,6 +168,27 @@ class ApplyAfterSaleTest {
         assertEquals("OD0970", apply.getStringExtra("orderNo"))
         val batch = apply.getParcelableExtra<AfterSaleRefundBean>("parcelableObject1")!!
         assertEquals(listOf("The Quiet River"), batch.orderDetailV2DTOList!!.map { it.appShowName })
+    }
+
+    @Test
+    fun batchPointsExchangeCountsEachLinesPointsByItsQuantity() {
+        backend.signIn() // the order routes pass ARouter's sign-in gate only for a signed-in reader
+        // Two points-exchange lines: two of one at 100 points each, one of the other at 50.
+        val goods = listOf(Triple("The Quiet River", 2, 100.0), Triple("River Maps of the North", 1, 50.0)).mapIndexed { i, (name, n, points) ->
+            OrderProductEntity().apply {
+                id = "99$i"; skuCode = "SKU100${i + 1}"; appShowName = name; skuName = name; amount = n; quantity = n
+                consumeIntegralAmount = points; tradeModel = "INTEGRAL_EXCHANGE"; skuActivityType = "NORMAL_GOODS"
+                deliverAvailableAfterSaleAmount = n
+            }
+        }
+        // As the batch pick (ApplyAfterSaleMoreProductActivity) sends the checked lines.
+        ARouter.getInstance().build("/order/applyAfterSale").withString("orderNo", "OD0990")
+            .withParcelable("parcelableObject1", AfterSaleRefundBean(goods.toMutableList(), "INTEGRAL_EXCHANGE")).navigation()
+        val page = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, startedScreen(ApplyAfterSaleActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The points given back: 2 x 100 + 1 x 50.
+        val refund = page.findViewById<IntegralAndPriceView>(R.id.lib_order_activity_apply_after_sale_information_refund_money_number)!!
+        assertEquals("250", refund.binding!!.libUserAdapterPersonalIntegralItemIntegralAndPriceIntegralValue.text.toString())
     }
 }
 
