@@ -1587,6 +1587,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 // This is overwritten even when the result carries no data, so a failed reload
                 // also clears what continue-pay would use.
                 dataResponse = response
+                // A pay tap whose reload failed leaves no pending cashier jump for a later reload.
+                if (response == null) isPayGetTradeAmount = false
                 if (response != null) {
                     // The failed view is hidden only after a non-null response.
                     binding.libOrderActivityOrderDetailFailed.visibility = View.GONE
