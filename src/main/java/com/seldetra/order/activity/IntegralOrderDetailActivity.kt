@@ -873,6 +873,9 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
 
                 }
                 is RemoteWrapResponse.Error -> {
+                    // A pay tap whose reload failed leaves no pending cashier jump for a later
+                    // reload.
+                    isPayGetTradeAmount = false
                     val errorResponse = response.errorResponse
                     // An expired login (401) only shows a toast and leaves the page untouched. Any
                     // other error shows failed type 9 with the dark back icon.
