@@ -1216,6 +1216,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         // These actions are reset to hidden before the status switch. Each status branch then
         // shows only what applies, so a re-render does not keep buttons from an earlier status.
         binding.llToPay.visibility = View.GONE
+        timer?.cancel()
+        mHandler.removeCallbacksAndMessages(null)
         binding.btOrderAfterSaleDelay.visibility = View.GONE
         binding.libOrderActivityDetailPayMoneyBg.visibility = View.GONE
         binding.btOrderAfterSaleMore.visibility = View.GONE
