@@ -592,7 +592,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                             if (data.appOrderDeliveryDetailsDTOS?.size!! > 0 && data.appOrderDeliveryDetailsDTOS!![0].detailsRunningWaterDTOS?.size!! > 0) {
                                                 //优先取运输中包裹的最新物流，否则取第一个包裹的
                                                 val deliveryLatest = data.appOrderDeliveryDetailsDTOS?.find {
-                                                    it.detailsRunningWaterDTOS?.get(0)?.deliveryType == "TRANSPORTING"
+                                                    it.detailsRunningWaterDTOS?.firstOrNull()?.deliveryType == "TRANSPORTING"
                                                 }?.detailsRunningWaterDTOS?.get(0)
                                                     ?: data.appOrderDeliveryDetailsDTOS!![0].detailsRunningWaterDTOS!![0]
 
