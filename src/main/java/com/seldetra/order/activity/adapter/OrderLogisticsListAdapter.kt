@@ -62,9 +62,9 @@ class OrderLogisticsListAdapter(
             } else {
                 holder.endorseView.visibility = View.GONE
             }
-            // Only the first running-water entry is shown, so every package must carry at least
-            // one or this throws.
-            val detailsRunningWater = item.detailsRunningWaterDTOS[0]
+            // Only the first running-water entry is shown; a package with none yet reads as
+            // pending, with no step.
+            val detailsRunningWater = item.detailsRunningWaterDTOS.firstOrNull()
             val countText = holder.countText
             val statusText = holder.statusText
             val codeText = holder.codeText
@@ -73,8 +73,8 @@ class OrderLogisticsListAdapter(
             // it into shipped.
             statusText.text = "待发货"
             codeText.visibility = View.GONE
-            when (detailsRunningWater.deliveryType) {
-                "CREATE_ORDER", "INVALID_ING" -> {
+            when (detailsRunningWater?.deliveryType) {
+                null, "CREATE_ORDER", "INVALID_ING" -> {
                     statusView.setLeftDrawable(R.mipmap.lib_order_ic_list_logistics_make)
                 }
 
@@ -102,7 +102,7 @@ class OrderLogisticsListAdapter(
                     statusView.setLeftDrawable(R.mipmap.lib_order_ic_list_logistics_transport)
                 }
             }
-            statusView.text = detailsRunningWater.content
+            statusView.text = detailsRunningWater?.content
             countText.text = "共${item.deliverTotalAmount}件"
 
             // Product adapters are cached per position
