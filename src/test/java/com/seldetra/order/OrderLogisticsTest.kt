@@ -123,6 +123,45 @@ class OrderLogisticsTest {
     }
 
     /**
+     * A package made but with no tracking step yet (an empty running water): the order's details open, its package list
+     * reads it 待发货 with no step, and its tracking page names the order beside 订单编号.
+     */
+    @Test
+    fun packageWithNoStepYetOpensItsTracking() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0955", "orderStatus": 4, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "45.30", "tradeAmount": "45.30", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [${goods("956", "SKU1001", "The Quiet River", "39.80")}, ${goods("957", "SKU2001", "Harbour Notebook", "5.50")}],
+                "orderLogisticsV2DTOS": [{"distributionCode": "W1", "logisticsCompanyName": "North Express", "packageInfoNo": "PK5", "deliveryMode": "EXPRESS"}],
+                "appOrderDeliveryDetailsDTOS": [${delivery("PK5", "W1", "SIGNED", "Signed by the reader", "956")},
+                  {"packageInfoNo": "PK6", "distributionCode": "W2", "orderLogisticsDetailDTOS": [{"businessDetailId": "957", "deliverAmount": 1}],
+                  "detailsRunningWaterDTOS": []}]}""",
+            """{"afterSaleOrderCode": "AS0955", "sourceOrderCode": "OD0955", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0955")).setup().get()
+        assertTrue(backend.idleUntil { "Signed by the reader" in texts(page.window.decorView) })
+
+        page.findViewById<View>(R.id.lib_order_detail_logistics)!!.performClick()
+        val list = Robolectric.buildActivity(OrderLogisticsListActivity::class.java, startedScreen(OrderLogisticsListActivity::class.java)).setup().get()
+        val packages = list.findViewById<RecyclerView>(R.id.lib_order_logistics_list)!!
+        assertEquals(2, packages.adapter!!.itemCount)
+        packages.scrollToPosition(1)
+        val listRoot = list.window.decorView
+        fun waiting() = views(listRoot).firstOrNull { it.id == R.id.lib_order_logistics_status_text && it.isShown && texts(it) == listOf("待发货") }
+        assertTrue(backend.idleUntil { waiting() != null })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tapAtMiddle((waiting()!!.parent as View).findViewById(R.id.lib_order_logistics_count))
+        val tracking: Activity = Robolectric.buildActivity(OrderLogisticsDetailActivity::class.java,
+            startedScreen(OrderLogisticsDetailActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { texts(tracking.window.decorView).containsAll(listOf("订单编号", "OD0955")) })
+    }
+
+    /**
      * A sent package's headers: its state on top, then each label with its value beside it, one row under the other (the
      * waybill with its copy mark), the expected day beside 预计送达 under them; a tap at the phone's middle dials it.
      */
