@@ -6,8 +6,11 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
@@ -24,6 +27,7 @@ import com.seldetra.order.dialog.WriteInvoiceDialog
 import com.welbetec.viewModel.OrderViewModel
 import order.request.AddInvoiceBuyerInfoRequest
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,6 +97,21 @@ class InvoiceListTest {
         _viewClickFlag = false
         viewer.get().findViewById<View>(R.id.lib_order_activity_invoice_view_send_button).performClick()
         assertTrue(backend.idleUntil { backend.server.answered("GET /app-application-mall-api-v2/order/invoice/resend-email") })
+        viewer.pause().stop().destroy()
+    }
+
+    /** A damaged invoice file (here a page that is no PDF) leaves the viewer with its failed state and no page. */
+    @Test
+    fun aDamagedInvoiceFileGivesTheViewersFailedState() {
+        backend.signIn()
+        ARouter.getInstance().build("/order/invoicePreview").withString("mediaUrl", "/h5/1.0/agreement.html")
+            .withString("orderNo", "OD0930").navigation()
+        val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, startedScreen(InvoiceViewActivity::class.java)).setup()
+        val page = mutableStateOf<Bitmap?>(null)
+        val status = mutableIntStateOf(0)
+        viewer.get().lifecycleScope.launch { viewer.get().loadInvoiceBitmap(page, status) }
+        assertTrue(backend.idleUntil { status.intValue == 2 })
+        assertEquals(null, page.value)
         viewer.pause().stop().destroy()
     }
 
