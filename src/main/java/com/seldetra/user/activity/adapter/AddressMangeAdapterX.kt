@@ -101,8 +101,8 @@ class AddressMangeAdapterX(private val context: Context) :
             viewHolder.binding.tvName.setText(bean.addressee)
             // Masks the middle of the number: keeps the first three characters and everything from
             // index 7, so "13812345678" shows as "138****5678" after the area code. A number
-            // shorter than seven characters makes substring throw.
-            viewHolder.binding.tvPhone.text  = String.format("%s %s****%s",NetworkUtils2.formatAreaCode(bean.areaCode),telephone.substring(0,3),telephone.substring(7,telephone.length))
+            // shorter than seven characters shows only its first three before the mask.
+            viewHolder.binding.tvPhone.text  = String.format("%s %s****%s",NetworkUtils2.formatAreaCode(bean.areaCode),telephone.take(3),telephone.drop(7))
             val address = bean.address
             // The highlight needs all three: the row is selected, highlighting is enabled, and
             // more than one address is listed. Otherwise the row is set to white, which also
