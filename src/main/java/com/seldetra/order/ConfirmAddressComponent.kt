@@ -65,16 +65,13 @@ fun ConfirmAddress(
             // with a Column call, whose Unit result is never null.
             selectedAddress.value?.run {
                 val phone = this.telephone
-                // The phone must have at least 7 characters, or substring throws. For example,
+                // The phone keeps its first 3 characters and everything from index 7. For example,
                 // "12345678901" becomes "123****8901".
                 val address = "$provinceName $cityName $areaName"
                 // Area code, then the phone number with its middle digits masked
                 val userInfo = "${NetworkUtils2.formatAreaCode(areaCode)} ${
-                    phone.substring(
-                        0,
-                        3
-                    )
-                }****${phone.substring(7, phone.length)}"
+                    phone.take(3)
+                }****${phone.drop(7)}"
                 // Takes the remaining width so the trailing arrow stays at the right edge.
                 Column(
                     modifier = Modifier
