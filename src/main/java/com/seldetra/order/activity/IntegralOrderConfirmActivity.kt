@@ -170,8 +170,8 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                     StringBuilderAppender.setFormattedText(
                         arrayOf<Any?>(
                             NetworkUtils2.formatAreaCode(dataBean?.areaCode),
-                            dataBean?.telephone?.substring(0, 3),
-                            dataBean?.telephone?.let { it.substring(7, it.length) }
+                            dataBean?.telephone?.take(3),
+                            dataBean?.telephone?.drop(7)
                         ), 3, "%s %s****%s",
                         view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_phone)!!
                     )
