@@ -5,12 +5,15 @@ import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
 import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.framework.mBaseProgressDialog
+import order.request.OrderNewCancelRequest
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.OrderCashierActivity
+import com.welbetec.viewModel.OrderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,5 +57,25 @@ class CashierPayTest {
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast()?.contains("unpaid") == true })
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertFalse(cashier.isFinishing)
+    }
+
+    /** 立即支付 on an order cancelled meanwhile says so and takes the loading away, so the cashier can be used again. */
+    @Test
+    fun payingACancelledOrderLiftsTheLoading() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.signIn()
+        val client = HttpClientHelperImpl().apply { init(app) }
+        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val code = (backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
+            .data.list.orEmpty().single().orderCode
+        val intent = Intent(app, OrderCashierActivity::class.java).putExtra("payCode", code)
+            .putExtra("payMoney", "116").putExtra("payTime", 30 * 60 * 1000L)
+        val cashier = Robolectric.buildActivity(OrderCashierActivity::class.java, intent).setup().get()
+        val cancelled = OrderViewModel(app).doCancelOrder(OrderNewCancelRequest(orderCode = code))
+        assertTrue(backend.idleUntil { cancelled.value != null })
+
+        cashier.findViewById<View>(R.id.lib_order_pay_commit)!!.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "订单支付状态错误..." })
+        assertFalse(mBaseProgressDialog?.isShowing == true)
     }
 }
