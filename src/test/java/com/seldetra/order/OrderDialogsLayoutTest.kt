@@ -23,6 +23,7 @@ import com.seldetra.mobile.R
 import com.seldetra.order.activity.IntegralOrderDetailActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
+import com.welbetec.viewModel.AddressViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import pojo.request.UserAddressRequest
 import java.time.Duration
 
 /**
@@ -70,6 +72,23 @@ class OrderDialogsLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // click() ignores a tap within a second of the last
         tapAtMiddle(picker!!.requireView().findViewById(R.id.lib_order_adapter_shipping_address_go))
         assertTrue(backend.idleUntil { picker!!.dialog?.isShowing != true })
+    }
+
+    /** An address whose phone has fewer than seven digits lists in the picker too, masked after its first three. */
+    @Test
+    fun cartAddressPickerListsAShortPhone() {
+        backend.signIn()
+        val saved = AddressViewModel(RuntimeEnvironment.getApplication()).addSaveUserAddress(UserAddressRequest(
+            address = "3 Short Row", addressee = "Reader Two", provinceId = 11, cityId = 1101, areaId = 110101, isDefault = 0,
+            telephone = "123456"))
+        assertTrue(backend.idleUntil { saved.value != null })
+        val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { "River Maps of the North" in texts(cart.window.decorView) })
+        views(cart.window.decorView).first { it.id == R.id.lib_order_shopping_cart_new_fragment_address_cl && it.isShown }.performClick()
+        assertTrue(backend.idleUntil {
+            cart.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DialogFragment>().mapNotNull { it.view }.any { texts(it).any { t -> "123****" in t } }
+        })
     }
 
     /** An unpaid points order's 取消订单 asks first; its 取消订单 cancels the order. */
