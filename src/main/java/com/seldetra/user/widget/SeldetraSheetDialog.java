@@ -25,7 +25,8 @@ public class SeldetraSheetDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        if (getActivity() == null) {
+        // A sheet that the system recreates has no layout, so it gets the default dialog.
+        if (getActivity() == null || layout == null) {
             return super.onCreateDialog(savedInstanceState);
         }
         BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), theme);
