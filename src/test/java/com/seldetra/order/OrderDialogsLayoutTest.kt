@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
@@ -24,6 +25,8 @@ import com.seldetra.order.activity.IntegralOrderDetailActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import com.welbetec.viewModel.AddressViewModel
+import com.seldetra.order.widget.dialog.OrderRetainDialogs
+import app.response2.OrderRetainInfoResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -113,6 +116,18 @@ class OrderDialogsLayoutTest {
         readable(retain!!.rootView, "确定取消该订单吗？", "取消订单", "再想想")
         tapAtMiddle(retain!!.findViewById(R.id.lib_order_dialog_order_retain_cancel))
         assertTrue(backend.idleUntil { "已取消" in texts(page.window.decorView) })
+    }
+
+    /** The retain question whose copy lacks the highlight the server names shows the copy whole. */
+    @Test
+    fun retainQuestionShowsACopyWithoutItsHighlight() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderRetainDialogs.showOrderRetainDialog(screen.supportFragmentManager,
+            OrderRetainInfoResponse.DataBean(copywriting = "确定取消这笔订单吗？", highlight = "30分钟")) { _: Any? -> }
+        assertTrue(backend.idleUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
+                .any { "确定取消这笔订单吗？" in texts(it) }
+        })
     }
 
     /** A paid order's discount tip, beside 优惠, opens its discount detail by a finger; a tap on 商品优惠 shows the goods' discounts under it. */
