@@ -46,6 +46,20 @@ class PersonalInfoSexTest {
         assertTrue(backend.idleUntil { again.findViewById<TextView>(R.id.lib_user_activity_personal_sex_name).text == "女" })
     }
 
+    /** With the sex row's sheet open, the system recreates the page (a turn of the screen): the page comes back. */
+    @Test
+    fun theSexSheetOpenWhenThePageIsRecreated() {
+        backend.signIn()
+        val controller = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().pause().resume()
+        assertTrue(backend.idleUntil {
+            controller.get().findViewById<TextView>(R.id.lib_user_activity_personal_nick_name).text.toString() == "Reader One"
+        })
+        controller.get().findViewById<View>(R.id.lib_user_activity_personal_sex_layout).performClick()
+        assertTrue(backend.idleUntil { SexSelectDialog.currentDialog?.dialog?.isShowing == true })
+        controller.recreate()
+        assertTrue(backend.idleUntil { controller.get().findViewById<View>(R.id.lib_user_activity_personal_sex_layout)?.isShown == true })
+    }
+
     /** Opens the page and brings it back to the front, when it asks the server for the account. */
     private fun openRefreshed(): PersonalInfoActivity {
         val page = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().pause().resume().get()
