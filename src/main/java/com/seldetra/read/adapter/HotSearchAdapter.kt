@@ -121,9 +121,8 @@ class HotSearchAdapter(var context: Context, private var dataList: MutableList<G
                     val standardPrice = entity.standardPrice ?: "0"
                     if (!TextUtils.isEmpty(standardPrice)) {
                         holder.tvLinePrice.text = String.format("¥ %s", BigDecimalUtils.formatPrice(standardPrice))
-                        // Assigning the field replaces every other paint flag, leaving
-                        // strike-through as the only one.
-                        holder.tvLinePrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+                        // Adds strike-through while keeping every other paint flag.
+                        holder.tvLinePrice.paint.flags = holder.tvLinePrice.paint.flags or (Paint.STRIKE_THRU_TEXT_FLAG)
                     }
                 }
             } else if (entity.spuType == 3) {
