@@ -139,11 +139,11 @@ class BookFragmentAdapter(val context: Context, private val fm: FragmentManager)
                 holderSource.tv_size.visibility = View.GONE
             }
             holderSource.itemView.setOnClickListener(object : View.OnClickListener {
-                // Clicks closer than 600 ms to the last accepted click are ignored. The clock also
-                // starts at bind time: bound at t=0, a tap at 400 ms is dropped, a tap at 700 ms
-                // opens the detail, and the next one before 1300 ms is dropped.
+                // Clicks closer than 600 ms to the last accepted click are ignored. The first tap
+                // after binding goes through: a tap at 700 ms opens the detail, and the next one
+                // before 1300 ms is dropped.
                 private val dure: Long = 600 //毫秒
-                private var pressDownPoint = System.currentTimeMillis()
+                private var pressDownPoint = 0L
 
                 override fun onClick(v: View) {
                     var dValue = dure
