@@ -52,9 +52,9 @@ class BookSelectionListAdapter(val context: Context, private val arrayList: Muta
 
             holder.itemView.setOnClickListener(object : View.OnClickListener {
 
-                // The timer starts at bind time, so a click within 600 ms of binding is also
-                // ignored. Each rebind creates a fresh listener and timer.
-                private var pressDownPoint = System.currentTimeMillis()
+                // The timer starts at the first accepted click, so the first tap after binding goes
+                // through. Each rebind creates a fresh listener and timer.
+                private var pressDownPoint = 0L
 
                 override fun onClick(v: View?) {
                     // Ignore clicks arriving within 600 ms of the previous one
