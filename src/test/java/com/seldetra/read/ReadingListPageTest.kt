@@ -74,6 +74,24 @@ class ReadingListPageTest {
         }
     }
 
+    /** The buy-all sheet's total follows a spec chosen for a row (SelectSkuEvent): three of the 39.80 book instead of one. */
+    @Test
+    fun aSpecChosenForTheBuyAllSheetCountsInItsTotal() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FocusCardDetailActivity::class.java).putExtra("BOOK_LIST_ID", "BL01")
+        val page = Robolectric.buildActivity(FocusCardDetailActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.findViewById<View>(R.id.lib_read_cl_buy).visibility == View.VISIBLE })
+        waitPastTheTapFilter()
+        page.findViewById<View>(R.id.lib_read_tv_buy).performClick()
+        fun total() = (page.supportFragmentManager.findFragmentByTag("ProductBottomSheetDialog") as DialogFragment?)
+            ?.view?.findViewById<TextView>(com.seldetra.mobile.R.id.lib_read_dialog_product_bottom_sheet_money)?.text?.toString()
+        assertTrue(backend.idleUntil { total() == "97.80" })
+        EventBus.getDefault().post(SelectSkuEvent(mapOf("count" to 3, "skuSalePrice" to 39.8, "skuCode" to "SKU1001",
+            "skuOriginPrice" to 39.8, "skuImageUrl" to "", "skuName" to "", "skuPrimaryProperty" to "", "skuStockAmount" to 10,
+            "skuPublishStatus" to 2, "skuSaleOut" to 0, "skuAdvanceSale" to 0), 0))
+        assertTrue("total ${total()}", backend.idleUntil { total() == "177.40" })
+    }
+
     /** The list's share -> 文章 opens the sheet of the link's channels (it stopped the page: a window feature asked too late). */
     @Test
     fun sharesTheListAsAnArticle() {
