@@ -1091,7 +1091,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.text =
                         java.lang.String.format("¥ %s", BigDecimalUtils.formatPrice(item.originalPrice.toString()));
                     bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.paint
-                        .flags = Paint.STRIKE_THRU_TEXT_FLAG;
+                        .run { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG };
                     bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.visibility =
                         View.VISIBLE;
                 } else {
