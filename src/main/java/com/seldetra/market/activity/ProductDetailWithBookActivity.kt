@@ -995,7 +995,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             if (salePrice != standardPrice) {
                 findViewById<SongTypefaceTextView>(R.id.lib_market_activity_product_detail_with_book_origin_money).apply {
                     text = "￥$standardPrice"
-                    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
             entity.operatorRecommend.also {
