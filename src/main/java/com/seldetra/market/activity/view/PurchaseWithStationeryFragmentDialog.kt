@@ -473,7 +473,7 @@ constructor(
             } else if (this.priceOldSet.minOrNull() == this.priceOldSet.maxOrNull() && this.priceOldSet.maxOrNull()!! > this.priceSet.maxOrNull()!!) {
                 requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_origin_money).visibility = View.VISIBLE
                 requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_origin_money).text = "" + String.format("", this.priceOldSet.maxOrNull())
-                requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_origin_money).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG // "Paint.STRIKE_THRU_TEXT_FLAG" 表示为文字加上横线
+                requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_origin_money).run { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG } // "Paint.STRIKE_THRU_TEXT_FLAG" 表示为文字加上横线
 
             } else {
                 requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_origin_money).visibility = View.GONE
