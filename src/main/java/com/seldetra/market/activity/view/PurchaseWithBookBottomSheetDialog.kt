@@ -230,7 +230,7 @@ class PurchaseWithBookBottomSheetDialog constructor(
                 val salePrice = skuInfo.salePrice
                 val standardPrice = skuInfo.standardPrice
                 // Assigning flags replaces every other paint flag with strike-through alone.
-                requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_book_bottom_sheet_origin_money).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_book_bottom_sheet_origin_money).paint.run { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
                 // The struck-out original price shows only when it differs from the sale price.
                 if (salePrice != standardPrice) {
