@@ -37,8 +37,8 @@ class CashierPayTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @Test
-    fun refusedPaymentKeepsTheCashier() {
+    /** Signs in, makes an order and opens its cashier as the checkout does; the order's code and the cashier. */
+    private fun cashierOfANewOrder(): Pair<String, OrderCashierActivity> {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
         val client = HttpClientHelperImpl().apply { init(app) }
@@ -50,7 +50,13 @@ class CashierPayTest {
         // What the checkout sends when it has made the order.
         val intent = Intent(app, OrderCashierActivity::class.java).putExtra("payCode", code)
             .putExtra("payMoney", "116").putExtra("payTime", 30 * 60 * 1000L)
-        val cashier = Robolectric.buildActivity(OrderCashierActivity::class.java, intent).setup().get()
+        return code to Robolectric.buildActivity(OrderCashierActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun refusedPaymentKeepsTheCashier() {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, cashier) = cashierOfANewOrder()
         assertEquals("116.00", cashier.findViewById<TextView>(R.id.lib_order_pay_money)!!.text.toString())
 
         cashier.findViewById<View>(R.id.lib_order_pay_commit)!!.performClick()
@@ -62,16 +68,8 @@ class CashierPayTest {
     /** 立即支付 on an order cancelled meanwhile says so and takes the loading away, so the cashier can be used again. */
     @Test
     fun payingACancelledOrderLiftsTheLoading() {
-        val app = RuntimeEnvironment.getApplication()
-        backend.signIn()
-        val client = HttpClientHelperImpl().apply { init(app) }
-        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
-        val code = (backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
-            .data.list.orEmpty().single().orderCode
-        val intent = Intent(app, OrderCashierActivity::class.java).putExtra("payCode", code)
-            .putExtra("payMoney", "116").putExtra("payTime", 30 * 60 * 1000L)
-        val cashier = Robolectric.buildActivity(OrderCashierActivity::class.java, intent).setup().get()
-        val cancelled = OrderViewModel(app).doCancelOrder(OrderNewCancelRequest(orderCode = code))
+        val (code, cashier) = cashierOfANewOrder()
+        val cancelled = OrderViewModel(RuntimeEnvironment.getApplication()).doCancelOrder(OrderNewCancelRequest(orderCode = code))
         assertTrue(backend.idleUntil { cancelled.value != null })
 
         cashier.findViewById<View>(R.id.lib_order_pay_commit)!!.performClick()

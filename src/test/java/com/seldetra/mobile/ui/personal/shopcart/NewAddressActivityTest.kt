@@ -52,6 +52,16 @@ class NewAddressActivityTest {
         save.performClick()
         assertEquals(form.getString(R.string.text_select_address_tips), ShadowToast.getTextOfLatestToast())
 
+        pickRegion(form)
+
+        save.performClick()
+        assertTrue(backend.idleUntil { form.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        assertTrue(shadowOf(form).resultIntent.getStringExtra("addressModel").orEmpty().isNotEmpty())
+    }
+
+    /** Picks North Province, Riverside and Old Town in the form's region picker, row by row, and waits for the form to show them. */
+    private fun pickRegion(form: NewAddressActivity) {
         form.findViewById<View>(R.id.rl_select_address).performClick()
         val picker = { form.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById<RecyclerView>(com.seldetra.framework.R.id.recyclerView) }
         for (name in listOf("North Province", "Riverside", "Old Town")) {
@@ -60,11 +70,6 @@ class NewAddressActivityTest {
             (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
         }
         assertTrue(backend.idleUntil { form.findViewById<TextView>(R.id.tv_address).text.toString() == "North ProvinceRiversideOld Town" })
-
-        save.performClick()
-        assertTrue(backend.idleUntil { form.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
-        assertTrue(shadowOf(form).resultIntent.getStringExtra("addressModel").orEmpty().isNotEmpty())
     }
 
     @Test
@@ -77,14 +82,7 @@ class NewAddressActivityTest {
         form.findViewById<EditText>(R.id.et_addressee).setText("Lin Qiao")
         form.findViewById<EditText>(R.id.et_phone).setText("13800001234")
         form.findViewById<EditText>(R.id.et_detailed_address).setText("12 Mill Lane")
-        form.findViewById<View>(R.id.rl_select_address).performClick()
-        val picker = { form.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById<RecyclerView>(com.seldetra.framework.R.id.recyclerView) }
-        for (name in listOf("North Province", "Riverside", "Old Town")) {
-            assertTrue(name, backend.idleUntil { picker()?.let { list -> (0 until list.childCount).any { name in texts(list.getChildAt(it)) } } == true })
-            val list = picker()!!
-            (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
-        }
-        assertTrue(backend.idleUntil { form.findViewById<TextView>(R.id.tv_address).text.toString() == "North ProvinceRiversideOld Town" })
+        pickRegion(form)
 
         // Neither a new address nor an edit: the save sends nothing and the form stays.
         form.findViewById<View>(R.id.lib_app_address_editor_commit).performClick()
