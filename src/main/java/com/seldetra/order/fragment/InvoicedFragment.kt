@@ -61,11 +61,6 @@ class InvoicedFragment : Hilt_InvoicedFragment() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.libOrderInvoicedLayoutSmartRefresh?.apply {

@@ -155,7 +155,6 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     }
 
     override fun onDestroy() {
-        binding = null
         // 移除订单列表页刷新的监听器
         EventBus.getDefault().unregister(this)
         super.onDestroy()
