@@ -43,6 +43,8 @@ class ReadCategoryMoreAdapter(private val context: Context, private val sourceFr
             // Only the last category row gets the 20dp bottom padding.
             if (arrayList.size - 1 == position && rootView != null) {
                 rootView.setPadding(0, 0, 0, ScreenUtil.dp2px(20f).toInt())
+            } else {
+                rootView?.setPadding(0, 0, 0, 0)
             }
             val tvTitle = holder.tvTitle
             val tvSubTitle = holder.tvSubTitle
