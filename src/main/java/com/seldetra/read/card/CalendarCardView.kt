@@ -163,7 +163,7 @@ class CalendarCardView @JvmOverloads constructor(
         }
         findViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_month).apply {
             // letterSpacing is measured in ems, not pixels.
-            letterSpacing = 10F
+            letterSpacing = 10F / textSize
         }
     }
 
@@ -189,7 +189,7 @@ class CalendarCardView @JvmOverloads constructor(
             text = String.format("%s", it.data?.specialDay ?: "")
         }
         findViewById<TextView>(R.id.lib_read_layout_calendar_card_ask).apply {
-            text = String.format("%s", it.data?.ask)
+            text = String.format("%s", it.data?.ask ?: "")
         }
         // Replaced on every config result, and each new listener starts with lastClick at zero.
         setOnClickListener(object : OnClickListener {
