@@ -66,6 +66,7 @@ public class FarceCardView extends LinearLayout {
 
         ArticleEntity articleEntity = cardEntity.getBookList();
         if (articleEntity != null) {
+            coverImage = null;
             // Only the first cover image is shown.
             if (articleEntity.getImages() != null && articleEntity.getImages().getCoverImages() != null && articleEntity.getImages().getCoverImages().size() > 0) {
                 coverImage = (String) articleEntity.getImages().getCoverImages().get(0);
