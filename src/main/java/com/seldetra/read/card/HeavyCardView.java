@@ -161,7 +161,7 @@ public class HeavyCardView extends LinearLayout implements View.OnClickListener 
         if (mAutoGalleryAdapter == null) return;
         mCardBeanVO = cardBeanVO;
         tvTag.setVisibility(View.VISIBLE);
-        tvTag.setText(mCardBeanVO.getBookDisplayName());
+        tvTag.setText(mCardBeanVO == null ? null : mCardBeanVO.getBookDisplayName());
         // Without a book list, title, description, heat and gallery keep the values of any earlier
         // binding.
         if (mCardBeanVO == null || mCardBeanVO.getBookList() == null) return;
