@@ -130,12 +130,14 @@ class ArticleFragment : Hilt_ArticleFragment(), View.OnClickListener {
         // pageNum and the other request fields are read when the keyword emits, not when this
         // observer is registered, so whatever page and sort are set at that moment are what gets
         // requested.
-        searchViewModel.keyWord.observeForever(object :Observer<String>{
+        searchViewModel.keyWord.removeObservers(viewLifecycleOwner)
+        searchViewModel.keyWord.observe(viewLifecycleOwner, object :Observer<String>{
             override fun onChanged(value: String) {//调用接口搜索数据
+                if (value != searchRequest.keyword) pageNum = 1
                 searchRequest.pageNum = pageNum
                 searchRequest.pageSize = 10
                 searchRequest.keyword = value
-                searchViewModel.searchArticle(searchRequest).observeForever(object :Observer<WrapResponse<SearchArticleResponseX>>{
+                searchViewModel.searchArticle(searchRequest).observe(viewLifecycleOwner, object :Observer<WrapResponse<SearchArticleResponseX>>{
                     override fun onChanged(value: WrapResponse<SearchArticleResponseX>) {
                         value.response?.run {
                             searchArticleSuccess(this)
@@ -194,6 +196,8 @@ class ArticleFragment : Hilt_ArticleFragment(), View.OnClickListener {
     }
 
     fun searchArticleSuccess(searchArticleResponse: SearchArticleResponseX) {
+        smart_refresh.finishRefresh()
+        smart_refresh.finishLoadMore()
         val data = searchArticleResponse.data
         if (data  != null) {
             // A null hasNextPage counts as false and turns load-more off.
