@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,6 +31,8 @@ class BookFragment : Hilt_BookFragment(), View.OnClickListener {
     private var bookFragmentAdapter: BookFragmentAdapter? = null
     private var isUpSearch = true
     private var refreshStatus = 1
+    private var currentRequest: SearchBookRequest? = null
+    private var searchResult: LiveData<*>? = null
 
     @Inject
     lateinit var searchViewModel: SearchViewModel
@@ -141,12 +144,17 @@ class BookFragment : Hilt_BookFragment(), View.OnClickListener {
     private fun searchData(searchRequest: SearchBookRequest) {
         // Page number, page size and keyword are read when keyWord emits, not when this method is
         // called, so a later change to pageNum is picked up on the next emission.
-        searchViewModel.keyWord.observeForever { s ->
+        currentRequest = searchRequest
+        searchViewModel.keyWord.removeObservers(viewLifecycleOwner)
+        searchViewModel.keyWord.observe(viewLifecycleOwner) { s ->
             searchRequest.pageNum = pageNum
             searchRequest.pageSize = 10
             searchRequest.keyWord = s
-            searchViewModel.searchGood(searchRequest)
-                .observeForever { marketProductInfoResponseWrapResponse ->
+            searchResult?.removeObservers(viewLifecycleOwner)
+            val result = searchViewModel.searchGood(searchRequest)
+            searchResult = result
+            result
+                .observe(viewLifecycleOwner) { marketProductInfoResponseWrapResponse ->
                     val success = marketProductInfoResponseWrapResponse.response
                     // A success response wins. The error message is used only when response is
                     // null, and nothing happens when both are null.
@@ -192,6 +200,7 @@ class BookFragment : Hilt_BookFragment(), View.OnClickListener {
         requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener {
             refreshStatus = 2
             pageNum += 1
+            currentRequest?.let { searchData(it) }
         }
     }
 
@@ -240,6 +249,7 @@ class BookFragment : Hilt_BookFragment(), View.OnClickListener {
         }
         refreshStatus = 1
         pageNum = 1
+        currentRequest?.let { searchData(it) }
     }
 
     private fun initFailed() {
