@@ -69,9 +69,9 @@ class CategoryToArticleFragment : Hilt_CategoryToArticleFragment() {
     /**
      * Every binding access uses ?., so calls after this do nothing.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mainBinding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
