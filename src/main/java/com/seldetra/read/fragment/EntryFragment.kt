@@ -123,9 +123,9 @@ class EntryFragment : BaseLazyFragment() {
             private var trend: Float = 0F
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                // Callbacks reporting both offset and pixels as 0 are skipped, so trend keeps the
-                // last non-zero offset.
-                if(positionOffset == 0F && positionOffsetPixels == 0) return
+                // Callbacks reporting both offset and pixels as 0 are skipped only while trend is
+                // already 0, so the final settle callback still reaches the landing check.
+                if(positionOffset == 0F && positionOffsetPixels == 0 && trend == 0F) return
                 dynamicSwitchTabStyle(currentIndicator, switchTabStyleOffset(positionOffset, trend))
                 // Stored after use, so the next callback compares against this one.
                 trend = positionOffset
