@@ -155,6 +155,9 @@ class FocusHomeFragment : Hilt_FocusHomeFragment(), CoroutineScope by MainScope(
                 }
             }
         } else if (errorResponse != null) {
+            if (mPageNum > 1) {
+                mPageNum--
+            }
             context?.let {
                 ToastTools.showToast(it, errorResponse.errorMessage)
             }
@@ -350,7 +353,7 @@ class FocusHomeFragment : Hilt_FocusHomeFragment(), CoroutineScope by MainScope(
                     })
         }
         if(blurVal == 0){
-            lib_read_fragment_entry_focus_image.setImageBitmap(blurBmp)
+            blurBmp?.let { lib_read_fragment_entry_focus_image.setImageBitmap(it) }
         }else{
             // Only offsets 1 to 10 are redrawn with blur. Above 10 (scrollY of 550 or more) the
             // image keeps whatever was last set, so the clamp to 25 is never reached here.
