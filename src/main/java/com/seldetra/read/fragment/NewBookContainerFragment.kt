@@ -117,6 +117,7 @@ class NewBookContainerFragment : Hilt_NewBookContainerFragment() {
         indicatorTitles.clear()
         // The pager and indicator adapters hold this same list instance, so they see this content.
         indicatorTitles.addAll(categories)
+        binding?.libReadActivityFocusNewBookTabFragmentViewPager?.clearOnPageChangeListeners()
         binding?.libReadActivityFocusNewBookTabFragmentIndicator?.let { indicator ->
             if (indicatorTitles.isNotEmpty()) {
                 commonNavigator = CustomCommonNavigator(context)
