@@ -86,6 +86,7 @@ class CalendarCoverView constructor(context: Context, attrs: AttributeSet?) : Co
      * @param distance 滑动的距离
      */
     fun moveView(distance: Int): Boolean {
+        val previousProportion = moveProportion
         // This must run before the clamp below, because it replaces the default totalMovingHeight
         // with the measured value.
         getViewInfo()
@@ -109,9 +110,9 @@ class CalendarCoverView constructor(context: Context, attrs: AttributeSet?) : Co
         moveDayDescribe()
         moveDay()
         moveHint()
-        // Returns true only when the proportion is 0 and distance is positive, or when the
-        // proportion is 1 and distance is negative.
-        return (moveProportion == 0f && distance > 0) || (moveProportion == 1f && distance < 0)
+        // Returns true only when the proportion before this move is 0 and distance is positive, or
+        // when it is 1 and distance is negative.
+        return (previousProportion == 0f && distance > 0) || (previousProportion == 1f && distance < 0)
     }
 
     private fun getViewInfo() {
@@ -186,7 +187,7 @@ class CalendarCoverView constructor(context: Context, attrs: AttributeSet?) : Co
             // plus 16dp.
             totalMovingHeight = tvHintTopA + px2dp(findViewById<SongTypefaceTextView>(R.id.lib_read_tv_hint)
                 .measuredHeight.toFloat()) + 16
-            surplusTotalHeight = measuredHeight - totalMovingHeight
+            surplusTotalHeight = (measuredHeight - dp2px(totalMovingHeight)).toFloat()
         }
     }
 
