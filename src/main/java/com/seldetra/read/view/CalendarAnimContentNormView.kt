@@ -420,9 +420,8 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             binding.libReadViewCalendarAnimContentViewPunchInImg.visibility = GONE
 
             val currentTime = System.currentTimeMillis()
-            // The current time in milliseconds, used only as the default when the offset key is
-            // absent.
-            val length = Calendar.getInstance(Locale.CHINA).getTimeInMillis()
+            // No offset, used only as the default when the offset key is absent.
+            val length = 0L
             // Both MMKV reads are guarded, so update throws InitException instead of reading
             // storage while PoseidonCore.isInitialized is false.
             if (!PoseidonCore.isInitialized) {
@@ -443,7 +442,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                 if (isLitUp) {
                     if (CommonUtils2.isSameDay(calendarDate, systemCurrentTime)) {
                         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.visibility =
-                            GONE
+                            VISIBLE
                         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.setOnClickListener({
                             ARouter.getInstance()
                                 .build("/read/calendarAchievement")
