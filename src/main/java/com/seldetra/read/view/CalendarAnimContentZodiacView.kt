@@ -168,6 +168,8 @@ class CalendarAnimContentZodiacView @JvmOverloads constructor(context: Context, 
 
             if (!unlocked) {
                 binding.libReadViewCalendarAnimContentViewDragonFount.alpha = 0.5f
+            } else {
+                binding.libReadViewCalendarAnimContentViewDragonFount.alpha = 1f
             }
 
             var timestamp = time
