@@ -51,9 +51,8 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
     }
 
     private fun submitFeedback(position: Int, isYes: Boolean) {
-        // Set before the login check, so it becomes true even when no token exists and no request
-        // is sent.
-        submitted = true
+        // Set once a request is sent; later taps are ignored.
+        if (submitted) return
 
         if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -65,6 +64,7 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
         if (appToken.isEmpty())
             OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         if (appToken.isNotEmpty()) {
+            submitted = true
             // 选中视觉反馈
             binding.apply {
                 // Only the tapped option is restyled, and before any server reply; nothing here
