@@ -147,7 +147,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
             }
             // Success and result come straight from the unzip helper. result is only logged.
             AppUtils.unzip(file, unzipDirectoryFile, { success: Boolean, result: String ->
-                handleDownloadResult(unzipDirectoryFile, withUrl, index, parent, success, result)
+                handleDownloadResult(unzipDirectoryFile, withUrl, index, file, success, result)
             })
         }
     }
