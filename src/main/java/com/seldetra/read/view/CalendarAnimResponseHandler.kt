@@ -37,7 +37,7 @@ class CalendarAnimResponseHandler(
                         if (view.isToday) {
                             view.gestureAdapter.setTodayPosition(calendarIndex)
                         } else if (view.findEntityIndex(view.currentCalendar!!, data) != -1) {
-                            view.gestureAdapter.setTodayPosition(calendarIndex)
+                            view.gestureAdapter.setTodayPosition(view.findEntityIndex(view.currentCalendar!!, data))
                         }
                         view.binding.libReadViewCalendarAnimViewSkeletonBg.visibility = View.GONE
                         view.chooseDataListener?.onDataReady()
