@@ -59,6 +59,7 @@ import com.seldetra.mobile.databinding.LibReadViewCalendarAnimSpecificDataViewBi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Shows a calendar animation as either a GIF or a Lottie view, and exposes the view models held by
@@ -351,6 +352,11 @@ class CalendarAnimSpecificDateView constructor(
      */
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scope.coroutineContext.cancelChildren()
+    }
 
     /**
      * Runs after the property initializers above, so scope already exists here. The injector is
