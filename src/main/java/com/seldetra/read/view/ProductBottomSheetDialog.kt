@@ -234,7 +234,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
                             shoppingCartList.add(
                                 AddShoppingCartRequest.ShoppingCartBean(
                                     product.currentNumber ?: 1,
-                                    product.exts?.get(0)?.skuCode ?: "",
+                                    product.exts?.firstOrNull()?.skuCode ?: "",
                                     "",
                                     product.spuCode ?: ""
                                 )
@@ -376,7 +376,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
                                 // from the product.
                                 product.exts?.filter {
                                     it.publishStatus == 2 && it.soldOut == 0//商品上架并且未售罄
-                                }?.first()?.let {
+                                }?.firstOrNull()?.let {
                                     purchaseList.add(
                                         ProductEntity(
                                             product.spuCode,
@@ -547,7 +547,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
 
     override fun dismiss() {
         super.dismiss()
-        // EventBus registration from onCreate is undone only here.
+        // EventBus registration from onCreate is undone here, or in onDestroy if the sheet was cancelled.
         EventBus.getDefault().unregister(this)
     }
 
@@ -599,6 +599,9 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
 
     override fun onDestroy() {
         super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         mContext?.run {
             // Logged on every destroy, whether or not the user bought or added items.
             Statistics.xxfbuyAllCancel(this, bookListId)
