@@ -264,7 +264,7 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 				// which takes 1-based months.
 				libReadActivityNativeCalendarCalendarView.scrollToCalendar(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DATE), true)
 				libReadActivityNativeCalendarDatePickerRightArrow.visibility =
-					if (monthSdf.format(currentDate) == monthSdf.format(calendar.timeInMillis)) GONE else VISIBLE
+					if (monthSdf.format(currentDate) == monthSdf.format(calendar.timeInMillis) && java.util.Calendar.getInstance(Locale.CHINA).apply { timeInMillis = currentDate }.get(java.util.Calendar.YEAR) == calendar.get(java.util.Calendar.YEAR)) GONE else VISIBLE
 				// Special days are requested only for the month being scrolled to.
 				loadSpecialDays(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1)
 			}
@@ -292,7 +292,7 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 		var day = when (month.toString()) {
 			"1", "01", "3", "03", "5", "05", "7", "07", "8", "08", "10", "12" -> 31
 			"4", "04", "6", "06", "9", "09", "11" -> 30
-			"2", "02" -> 28
+			"2", "02" -> if (java.util.GregorianCalendar().isLeapYear(year)) 29 else 28
 			else -> 0
 		}
 		val list = mutableListOf<String>()
