@@ -40,7 +40,7 @@ internal class SuffixClickListener(
                     val d = calendarView.calendarEntity
                     d?.isLitUp = isLitUp
                     val binding = calendarView.binding
-                    d?.isLitUp = true
+                    d?.isLitUp = isLitUp
                     // The count, the "+1" image and the delayed task all require an achievement.
                     if (achi != null) {
                         binding.libReadViewCalendarAnimContentViewHasPunchInCount.text = achi.punchInCount.toString()
