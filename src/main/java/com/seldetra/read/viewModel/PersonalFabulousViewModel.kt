@@ -66,6 +66,9 @@ class PersonalFabulousViewModel @Inject constructor() : ViewModel() {
             result.errorResponse?.also {
                 // Errors are posted as [tag, error]; tag 0 marks a list load, tag 1 a cancel.
                 requestErrorLD.value = arrayListOf(0,it)
+                if(type != 0){
+                    pageIndex --
+                }
             }
             result.response?.also {
                 // The first page replaces the held list, and later pages append to it.
