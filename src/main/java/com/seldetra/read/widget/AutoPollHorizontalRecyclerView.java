@@ -90,9 +90,11 @@ public class AutoPollHorizontalRecyclerView extends RecyclerView {
             ViewParent viewPager = AutoPollHorizontalRecyclerView.this;
             do {
                 viewPager = viewPager.getParent();
-            } while (!(viewPager instanceof ViewPager));
+            } while (viewPager != null && !(viewPager instanceof ViewPager));
             //设置Viewpager的请求 不允许拦截事件
-            viewPager.requestDisallowInterceptTouchEvent(true);
+            if (viewPager != null) {
+                viewPager.requestDisallowInterceptTouchEvent(true);
+            }
         }
         return super.dispatchTouchEvent(ev);
     }
