@@ -29,6 +29,10 @@ public class AutoPollSlantRecyclerView extends RecyclerView {
      * Time of the last tag update. Scroll callbacks in the same millisecond are not counted again.
      */
     private long tagTime = 0;
+    /**
+     * Whether the tag-tracking scroll listener is already registered on this view.
+     */
+    private boolean scrollListenerAdded;
 
     public AutoPollSlantRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,7 +61,7 @@ public class AutoPollSlantRecyclerView extends RecyclerView {
     public void stop() {
         running = false;
         removeCallbacks(autoPollTask);
-        // start() builds a new task, and each new task adds its own scroll listener.
+        // start() builds a new task; only the first task adds the scroll listener.
         autoPollTask = null;
     }
 
@@ -108,6 +112,10 @@ public class AutoPollSlantRecyclerView extends RecyclerView {
 
         public AutoPollTask(AutoPollSlantRecyclerView reference) {
             this.mReference = new WeakReference(reference);
+            if (reference.scrollListenerAdded) {
+                return;
+            }
+            reference.scrollListenerAdded = true;
             mReference.get().addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
