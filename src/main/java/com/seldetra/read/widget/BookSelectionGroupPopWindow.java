@@ -121,6 +121,7 @@ public class BookSelectionGroupPopWindow {
     private void initDataViewLayout() {
         //初始化
         ll_parent.removeAllViews();
+        isFirstIn = false;
         LinearLayout group = new LinearLayout(mContext);
         LinearLayout.LayoutParams groupLayoutParam = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -192,6 +193,7 @@ public class BookSelectionGroupPopWindow {
                 group.setLayoutParams(groupLayoutParam);
                 // An item wider than a full row gets a row to itself.
                 group.addView(child);
+                inLineSurplusWidth = width;
                 i = 1;
             } else {
                 // 处理同行多个时余宽能否够一个再占一个
