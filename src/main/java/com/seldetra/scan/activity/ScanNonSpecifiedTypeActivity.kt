@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -29,13 +30,13 @@ class ScanNonSpecifiedTypeActivity : Hilt_ScanNonSpecifiedTypeActivity() {
         @JvmStatic
         fun openInExternalApp(activity: ScanNonSpecifiedTypeActivity) {
             // Opens the scanned path with any app that handles ACTION_VIEW. Parse or launch
-            // failures, such as no matching app, are swallowed, so the tap does nothing.
+            // failures, such as no matching app, are reported to the user with a short toast.
             try {
                 val uri: Uri = Uri.parse(activity.mPath)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 activity.startActivity(intent)
             } catch (e: Exception) {
-                e.message
+                Toast.makeText(activity, "无法打开该地址", Toast.LENGTH_SHORT).show()
             }
         }
     }
