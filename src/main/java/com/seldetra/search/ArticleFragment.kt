@@ -78,14 +78,17 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
     }
 
     private fun initRefreshView() {
-        // Refresh always restarts at page 1 with the current keyword and filter. It does nothing
-        // when the keyword is null or empty, or when no filter is set.
+        // Refresh always restarts at page 1 with the current keyword and filter. It only stops the
+        // spinner when the keyword is null or empty, or when no filter is set.
         binding?.libSearchFragmentArticleRefreshView?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 val kw = searchResultViewModel.getFragmentSearchKeyWord().value
                 val article = searchResultViewModel.getArticleFilter().value
 
                 pageNum = 1
+                if (kw.isNullOrEmpty() || article == null) {
+                    it.finishRefresh()
+                }
                 if (kw != null && kw.isNotEmpty()) {
                     article?.let {
                         val data = searchResultViewModel.searchArticle(
@@ -119,7 +122,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                 } ?: run {
                                     binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
                                 }
-                                data.removeObservers(this@ArticleFragment)
+                                data.removeObserver(this)
                             }
                         })
                     }
@@ -132,11 +135,14 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                 val kw = searchResultViewModel.getFragmentSearchKeyWord().value
                 val article = searchResultViewModel.getArticleFilter().value
 
+                if (kw.isNullOrEmpty() || article == null) {
+                    it.finishLoadMore()
+                }
                 if (kw != null && kw.isNotEmpty()) {
                     article?.let {
                         // The page is pre-incremented inside the request, so the first load-more
-                        // after page 1 asks for page 2. It is never rolled back, so after an empty
-                        // or missing response the next load-more asks for the following page.
+                        // after page 1 asks for page 2. After an empty response it stays advanced,
+                        // but a missing response rolls it back so the next load-more asks again.
                         val data = searchResultViewModel.searchArticle(
                             SearchArticleRequest(
                                 kw,
@@ -167,8 +173,9 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                     }
                                 } ?: run {
                                     binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
+                                    pageNum--
                                 }
-                                data.removeObservers(this@ArticleFragment)
+                                data.removeObserver(this)
                             }
                         })
                     }
@@ -263,7 +270,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                             } ?: run {
                                 binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
                             }
-                            data.removeObservers(this@ArticleFragment)
+                            data.removeObserver(this)
                         }
                     })
                 }
@@ -391,7 +398,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                             4
                                         )
                                     }
-                                    data.removeObservers(this@ArticleFragment)
+                                    data.removeObserver(this)
                                 }
                             })
                     }
@@ -408,6 +415,11 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
     override fun onDestroy() {
         binding = null
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
 }
