@@ -123,8 +123,10 @@ class BookFragment : Hilt_BookFragment() {
                             }
                         } else
                             binding?.libSearchFragmentBookEmptyView?.setFailedType(4)
-                        observable.removeObservers(this@BookFragment)
+                        observable.removeObservers(viewLifecycleOwner)
                     }
+                } else {
+                    rf.finishRefresh()
                 }
             }
             rf.setOnLoadMoreListener {
@@ -149,7 +151,7 @@ class BookFragment : Hilt_BookFragment() {
                             if (list != null && list.isNotEmpty()) {
                                 bookListAdapter.addData(list)
                                 binding?.libSearchFragmentBookEmptyView?.setFailedType(0)
-                            } else
+                            } else if (bookListAdapter.itemCount == 0)
                                 binding?.libSearchFragmentBookEmptyView?.setFailedType(4)
                             if (true == response.data?.isLastPage) {
                                 binding?.libSearchFragmentBookRefreshView?.setEnableLoadMore(
@@ -160,10 +162,15 @@ class BookFragment : Hilt_BookFragment() {
                                     true
                                 )
                             }
-                        } else
+                        } else {
+                            // The page was not loaded, so the next load-more asks for it again.
+                            pageNum--
                             binding?.libSearchFragmentBookEmptyView?.setFailedType(4)
-                        observable.removeObservers(this@BookFragment)
+                        }
+                        observable.removeObservers(viewLifecycleOwner)
                     }
+                } else {
+                    rf.finishLoadMore()
                 }
             }
         }
@@ -243,7 +250,7 @@ class BookFragment : Hilt_BookFragment() {
                                 binding?.libSearchFragmentBookRefreshView?.setEnableLoadMore(true)
                             }
                         }
-                        observable.removeObservers(this@BookFragment)
+                        observable.removeObservers(viewLifecycleOwner)
                     }
                 }
             }
@@ -316,11 +323,24 @@ class BookFragment : Hilt_BookFragment() {
             }
             if (kw.isNotEmpty()) {
                 pageNum = 1
-                // The first search for a keyword sends only keyword and page 1, so the sort fields
-                // keep SearchBookRequest's defaults whatever filter is selected.
-                searchResultViewModel
-                    .searchBook(SearchBookRequest(keyWord = kw, pageNum = pageNum))
-                    .observe(viewLifecycleOwner) { r ->
+                // The first search for a keyword sends the selected filter's sort flags, as refresh
+                // and load-more do; with no filter set the sort fields keep SearchBookRequest's defaults.
+                val bf = searchResultViewModel.getBookFilter().value
+                val search = searchResultViewModel
+                    .searchBook(
+                        if (bf != null)
+                            SearchBookRequest(
+                                keyWord = kw,
+                                pageNum = pageNum,
+                                orderDesc = bf.value.orderDesc,
+                                orderByPublishTime = bf.value.orderByPublishTime,
+                                orderBySoldVolume = bf.value.orderBySoldVolume,
+                                orderByPrice = bf.value.orderByPrice
+                            )
+                        else
+                            SearchBookRequest(keyWord = kw, pageNum = pageNum)
+                    )
+                search.observe(viewLifecycleOwner) { r ->
                         val response = r.response
                         if (response != null) {
                             val list = response.data?.list
@@ -335,11 +355,16 @@ class BookFragment : Hilt_BookFragment() {
                                 binding?.libSearchFragmentBookRefreshView?.setEnableLoadMore(true)
                             }
                         }
-                        lvD.removeObservers(this@BookFragment)
+                        search.removeObservers(viewLifecycleOwner)
                     }
             }
             lvD.removeObservers(this@BookFragment)
         }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
