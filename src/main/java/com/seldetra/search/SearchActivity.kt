@@ -38,6 +38,7 @@ import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -553,6 +554,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
     override fun onDestroy() {
         // Unregistered before super so no event reaches a destroyed view.
         EventBus.getDefault().unregister(this)
+        cancel()
         super.onDestroy()
     }
 }
