@@ -1,6 +1,7 @@
 package com.seldetra.search
 
 import analytics.CommonHelpers
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -97,10 +98,22 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
     private val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
 
     private val searchHistoryDao: SearchHistoryDao by lazy {
-        Room.databaseBuilder(applicationContext, SearchHistoryDB::class.java, "SearchHistory")
-            .fallbackToDestructiveMigration()
-            .build()
-            .getSearchDao()
+        historyDatabase(applicationContext).getSearchDao()
+    }
+
+    companion object {
+        // One database instance is shared by every opening of this page in the same application.
+        private var sharedHistoryDb: SearchHistoryDB? = null
+        private var sharedHistoryApp: Context? = null
+
+        private fun historyDatabase(context: Context): SearchHistoryDB = synchronized(this) {
+            val app = context.applicationContext
+            sharedHistoryDb?.takeIf { sharedHistoryApp === app }
+                ?: Room.databaseBuilder(app, SearchHistoryDB::class.java, "SearchHistory")
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .also { sharedHistoryDb = it; sharedHistoryApp = app }
+        }
     }
 
     private val mTagAdapter: NewTagAdapter by lazy {
