@@ -145,6 +145,8 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
     fun requestAssociated(keyWord: String) {
         if (keyWord.isNotEmpty()) {
             searchResultViewModel.getAssociatedWord(AutomatedWordRequest(keyWord)).observe(this) {
+                val currentText = binding.libSearchActivitySearchResultInputView.text.toString().trim()
+                if (currentText != keyWord.trim()) return@observe
                 it.response?.let { response ->
                     val data = response.data.list
                     // A null or empty list clears the adapter, but the list area is still shown
@@ -170,8 +172,8 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
     }
 
     fun hideIME() {
-        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-            0,
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+            binding.libSearchActivitySearchResultInputView.windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
     }
