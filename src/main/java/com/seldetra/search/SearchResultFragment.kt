@@ -182,11 +182,12 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 }
                 binding.libSearchFragmentSearchResultSkeleton.visibility = View.GONE
                 // These steps run for every response, failed or not, so the skeleton always hides
-                // and the pull-to-refresh always ends.
+                // and the pull-to-refresh and load-more always end.
                 adapter.setAbTestValue(response?.data?.trace)
                 binding.libSearchFragmentComprehensiveRefreshView.finishRefresh()
+                binding.libSearchFragmentComprehensiveRefreshView.finishLoadMore()
                 mHasGetPageData = true
-                if (response != null && data != null) {
+                if (response != null && data != null && data.restricted != true) {
                     val mAddGoodsList = data.results
                     val hasNext = data.hasNext
                     // 排除与最佳匹配重复的商品
@@ -262,13 +263,15 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                         binding.libSearchFragmentComprehensiveRefreshView.setEnableLoadMore(false)
                     }
                 } else if (data?.restricted == null) {
+                    if (mNowChooseIndex > 1) mNowChooseIndex--
                     // Failure type 4 is shown only when nothing is listed, so a failed later page
                     // keeps the items already loaded.
                     if (adapter.itemCount == 0) {
                         binding.libSearchFragmentComprehensiveEmptyView.setFailedType(4)
                     }
                 } else {
-                    if (data?.restricted == false) {
+                    if (mNowChooseIndex > 1) mNowChooseIndex--
+                    if (data?.restricted == true) {
                         binding.libSearchFragmentComprehensiveEmptyView.setFailedDataTips("根据相关法律法规和政策，搜索结果不予显示")
                         binding.libSearchFragmentComprehensiveEmptyView.setFailedType(4)
                     }
@@ -316,9 +319,9 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         // No cart count is requested without a stored token.
         if ((token ?: "").isNotEmpty()) {
-            // The observer's owner is the activity, so it outlives this fragment's view.
+            // The observer's owner is the fragment's view, so it is removed when the view is destroyed.
             mShoppingCartViewModel.getShoppingCartNumber().observe(
-                this.requireActivity(),
+                viewLifecycleOwner,
                 Observer {
                     // 更新购物车数量
                     val count = (it.response as? ShoppingCartNumberResponse)?.number
@@ -339,9 +342,6 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         // This must run before sourceFrom or keyWord are read, because the lateinit fields would
         // throw if read before injection.
         ARouter.getInstance().inject(this)
-        // Pairs with unregister in onDestroy. Sticky events posted before this point are delivered
-        // at registration.
-        EventBus.getDefault().register(this)
         mBinding = LibSearchFragmentSearchResultBinding.inflate(inflater, container, false)
         // 顶部指示器数据绑定
         binding.libSearchFragmentSearchResultTopIndicator.bindViewModel(
@@ -380,6 +380,10 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         }
 
         binding.libSearchFragmentSearchResultTopIndicator.resetFilterState()
+
+        // 初始化筛选的内容
+        mSearchResultViewModel.maxIndex.intValue = -1
+        mSearchResultViewModel.minIndex.intValue = -1
 
         loadBestMatch()
         with(binding.libSearchFragmentComprehensiveRecyclerView) {
@@ -474,17 +478,12 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 loadBestMatch()
             }
             setOnLoadMoreListener {
-                // The page advances before the request, and load-more finishes at once instead of
-                // waiting for the response.
+                // The page advances before the request and steps back if the request fails;
+                // load-more finishes when the response arrives.
                 mNowChooseIndex++
-                it.finishLoadMore()
                 requestSearchGoods()
             }
         }
-        // 初始化筛选的内容
-        mSearchResultViewModel.maxIndex.intValue = -1
-        mSearchResultViewModel.minIndex.intValue = -1
-
         // 顶部指示器点击事件
         binding.libSearchFragmentSearchResultTopIndicator.setIndicatorClickListener(
             SearchTopIndicatorListener(this@SearchResultFragment),
@@ -501,12 +500,16 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         // 请求购物车数量
         requestShoppingCartNumber()
 
+        // Pairs with unregister in onDestroyView. Sticky events posted before this point are delivered
+        // at registration.
+        EventBus.getDefault().register(this)
+
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
@@ -642,6 +645,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     fun loadBestMatch() {
         // With an empty keyword nothing is requested and the list is left as it is.
         if (keyWord.isEmpty()) {
+            binding.libSearchFragmentComprehensiveRefreshView.finishRefresh()
             return
         }
         mSearchResultViewModel.submitKeyword(keyWord)
@@ -758,6 +762,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 } else {
                     // With no best-match data, goods are still requested. mHasBest stays false
                     // because loadBestMatch reset it.
+                    mBestMatchFofGoods = null
                     requestSearchGoods()
                     binding.libSearchFragmentComprehensiveRefreshView.finishRefresh()
                 }
