@@ -211,6 +211,7 @@ class SearchResultPressProductActivity :
         additionalArrList.add(ListFilterView.FilterEntity(name = "销量"))
         additionalArrList.add(ListFilterView.FilterEntity(name = "价格", drawableStyle = 2))
 
+        lastChooseIndex = 0
         binding.libFrameworkSearchActivityPressProductListFilter.apply {
             ListFilterView.updateItems(this, additionalArrList)
             backBlock = { chooseIndex, isPriceAscending ->
@@ -272,6 +273,7 @@ class SearchResultPressProductActivity :
             binding.libFrameworkSearchActivityPressProductFail.visibility = View.VISIBLE
         } else {
             binding.libFrameworkSearchActivityPressProductFail.visibility = View.GONE
+            binding.libFrameworkSearchActivityPressProductRecyclerView.visibility = View.VISIBLE
             binding.smartRefresh.setEnableLoadMore(false)
         }
         when (loadMode) {
@@ -327,7 +329,7 @@ class SearchResultPressProductActivity :
     companion object {
         /**
          * Lives in the companion object, so it is shared by all instances and outlives the
-         * activity. A new instance starts with the previous instance's last choice.
+         * activity. Each new instance resets it to 0 in onCreate, matching the default tab.
          */
         private var lastChooseIndex = 0
     }
