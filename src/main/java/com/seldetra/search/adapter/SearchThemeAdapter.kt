@@ -32,6 +32,7 @@ class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
+        mContext = parent.context
         val binding = LibSearchAdapterThemeViewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
