@@ -33,7 +33,7 @@ fun MarqueeText(
         val currentIndex = remember { mutableIntStateOf(0) }
 
         // 启动轮播效果
-        LaunchedEffect(Unit) {
+        LaunchedEffect(texts) {
             // 轮播循环
             while (true) {
                 // The first switch also waits a full duration, so the first text stays up for that
@@ -60,7 +60,7 @@ fun MarqueeText(
             }, label = ""
         ) { targetIndex ->
             LegoText(
-                text = texts[targetIndex],
+                text = texts[targetIndex % texts.size],
                 attribute = lego_design_label_05_400,
                 color = Color(0x99000000)
             )
