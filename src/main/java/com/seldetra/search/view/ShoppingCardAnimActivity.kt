@@ -164,7 +164,7 @@ class ShoppingCardAnimActivity : Hilt_ShoppingCardAnimActivity() {
     private fun flyToCart() {
         val image = mBinding.libFrameworkSearchShoppingAnimActivityImage
         val path = Path()
-        path.moveTo(startX.toFloat(), startY.toFloat())
+        path.moveTo(image.x, image.y)
         path.quadTo(endX / 2.0f, startY.toFloat(), endX.toFloat(), endY.toFloat())
         val pathMeasure = PathMeasure(path, false)
 
