@@ -57,7 +57,7 @@ class ShareCommentsAllDialog @JvmOverloads constructor(
         private var commentSubjectId: String = "",
         private var commentTotalNum: Int = 0,
         private var shareQRUrl: String? = "",
-        internal val shareListener: ClickShareListener?
+        internal val shareListener: ClickShareListener? = null
 
 ) : ShareBaseDialog() {
 
