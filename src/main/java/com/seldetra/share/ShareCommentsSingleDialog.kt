@@ -57,7 +57,7 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
     private var commentGender: String = "", //评论用户的性别
     private var commentUsername: String = "", //评论人的名字
     private var commentContent: String = "", //评论的内容
-    private val shareListener: ClickShareListener?
+    private val shareListener: ClickShareListener? = null
 ) : ShareBaseDialog() {
 
 
@@ -287,8 +287,9 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
         // removed. getView2ShareImage captures only this container.
         Handler().postDelayed(object : Runnable{
             override fun run() {
-                requireView().findViewById<ConstraintLayout>(R.id.lib_share_cl_share_view).visibility = View.VISIBLE
-                requireView().findViewById<View>(R.id.lib_share_v_bg).visibility = View.GONE
+                val v = view ?: return
+                v.findViewById<ConstraintLayout>(R.id.lib_share_cl_share_view).visibility = View.VISIBLE
+                v.findViewById<View>(R.id.lib_share_v_bg).visibility = View.GONE
 
             }
 
