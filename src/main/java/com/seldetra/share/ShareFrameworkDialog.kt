@@ -275,12 +275,13 @@ abstract class ShareFrameworkDialog(
                 // clears the bindings it reads. Only the file write runs on IO, and the share goes
                 // back to Main.
                 val bmp = getView2ShareImage()
+                val shareHost = shareActivity
                 launch(Dispatchers.IO) {
-                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareActivity, bitmap) }
+                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareHost, bitmap) }
                     withContext(Dispatchers.Main) {
                         // Each channel passes its own code to shareTargetPic: 1 here, 2 for
                         // moments, 3 for Weibo, 4 for download.
-                        ShareUtils.shareTargetPic(shareActivity, 1, bmp, FileShareUtils.getShareShotPath(shareActivity, file))
+                        ShareUtils.shareTargetPic(shareHost, 1, bmp, FileShareUtils.getShareShotPath(shareHost, file))
                     }
                 }
             } else {
@@ -293,11 +294,12 @@ abstract class ShareFrameworkDialog(
             block?.invoke(DestType.POSTER_MOMENTS)
             if (shareListener == null) {
                 val bmp = getView2ShareImage()
+                val shareHost = shareActivity
                 // In the dialog's scope, as for WeChat: the view's scope ends with the dismiss below.
                 launch(Dispatchers.IO) {
-                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareActivity, bitmap) }
+                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareHost, bitmap) }
                     withContext(Dispatchers.Main) {
-                        ShareUtils.shareTargetPic(shareActivity, 2, bmp, FileShareUtils.getShareShotPath(shareActivity, file))
+                        ShareUtils.shareTargetPic(shareHost, 2, bmp, FileShareUtils.getShareShotPath(shareHost, file))
                     }
                 }
             } else {
