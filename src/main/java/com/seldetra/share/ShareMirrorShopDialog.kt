@@ -49,9 +49,9 @@ class ShareMirrorShopDialog(
         val mirrorName = data?.normalObject?.title
         val mirrorAddress = data?.normalObject?.desc
         posterBinding?.libShareMirrorDialogShopNameTv?.text = mirrorName
-        // "%s" turns a null desc into the text "null", whereas a null title leaves the name empty.
+        // A null desc is formatted as an empty string, just as a null title leaves the name empty.
         posterBinding?.libShareMirrorDialogShopAddressTv?.text =
-            String.format("%s", mirrorAddress)
+            String.format("%s", mirrorAddress ?: "")
         posterBinding?.libFrameworkShareMarkQrImage?.run {
             // Without a qrUrl, the code is built from an empty string.
             val qrCode = data?.qrUrl ?: ""
