@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.seldetra.framework.ImageLoadTools
+import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.share.listener.ClickShareListener
 import com.seldetra.statistics.Statistics
