@@ -42,7 +42,7 @@ class ShareTravelShopDialog @JvmOverloads constructor(private val data: ShareObj
         val shopAddress = data?.normalObject?.desc
 
         posterBinding?.libShareMirrorDialogShopNameTv?.text = shopName
-        posterBinding?.libShareMirrorDialogShopAddressTv?.text = String.format(shopAddress.toString())
+        posterBinding?.libShareMirrorDialogShopAddressTv?.text = shopAddress
         // A missing qrUrl is passed as an empty string, never null.
         posterBinding?.libFrameworkShareMarkQrImage?.setImageBitmap(createQR(false, data?.qrUrl
                 ?: ""))
