@@ -69,10 +69,10 @@ class ShareWinWillQuestionDialog @JvmOverloads constructor(
         } else {
             imageContainer.visibility = View.GONE
         }
-        // title must hold an integer string, or toInt throws NumberFormatException. A null title
-        // leaves the number unset.
-        data?.normalObject?.title?.let {
-            number.setNumber(it.toInt())
+        // title is read as an integer string. A null title, or one that does not parse as an
+        // integer, leaves the number unset.
+        data?.normalObject?.title?.toIntOrNull()?.let {
+            number.setNumber(it)
         }
         data?.normalObject?.desc?.let {
             name.setAdaptText(it)
