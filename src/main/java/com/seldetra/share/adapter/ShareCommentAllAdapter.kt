@@ -141,11 +141,12 @@ class ShareCommentAllAdapter(mData: List<CommentEntity>, context: Context) :
             if (showStatus == 1) commentEntity?.hideReason else commentEntity?.content
         if (tvLevelOne != null) {
             tvLevelOne.setTextColor(themeTextColor)
+            tvLevelOne.text = ""
             if (holder is StyleTwoViewHolder) {
                 val twoContent = commentEntity?.parentDTO?.commentLevel
-                if (twoContent == "2") {
-                    // When twoContent is "2", commentEntity cannot be null here, so it is used
-                    // without a check. A reply to a reply gets the plain span.
+                if (twoContent == "2" && commentEntity != null) {
+                    // When twoContent is "2", commentEntity cannot be null here; the check lets
+                    // the compiler see that. A reply to a reply gets the plain span.
                     CommentSpanHelper.loadAttestationIcon(mContext, commentEntity.attestationIconUrl) { bitmap ->
                         tvLevelOne.text = CommentSpanHelper.buildCommentSpanPlain(
                             mContext,
