@@ -8,7 +8,7 @@ import com.briveto.tracker.PosterShareTracker
 
 data class CalendarAnimShareEntity(
     var calendarEntity: CalendarListResponse.CalendarEntity,
-    var shareUrl: String = "CalendarListResponse.CalendarEntity",
+    var shareUrl: String = "",
     var calendarType: Int
 ) : PosterShareTracker {
 
