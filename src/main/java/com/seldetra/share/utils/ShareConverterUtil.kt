@@ -241,10 +241,10 @@ object ShareConverterUtil {
             coverUrl = dataEntity.reviewVideo?.coverUrl,
         )
         val video = VideoObject(
-            coverImageUrl = dataEntity.reviewVideo?.videoUrl,
-            videoUrl = dataEntity.reviewVideo?.coverUrl,
-            webpageUrl = dataEntity.reviewVideo?.title,
-            thumbData = dataEntity.reviewVideo?.description,
+            coverImageUrl = dataEntity.reviewVideo?.coverUrl,
+            videoUrl = dataEntity.reviewVideo?.videoUrl,
+            webpageUrl = dataEntity.reviewVideo?.shareUrl,
+            thumbData = dataEntity.reviewVideo?.coverUrl,
             duration = formatHms(dataEntity.reviewVideo?.duration ?: 0L),
         )
         val pl = PersonalLetterObject(
@@ -343,9 +343,9 @@ object ShareConverterUtil {
             remarks,
         )
         val codePath = dataEntity.readBookInfo?.shareUrl
-        // This throws a NullPointerException when readBookInfo or its goodsInfos is null. An empty
-        // list gives a count of 0.
-        val bookNumber = dataEntity.readBookInfo?.goodsInfos!!.size
+        // A null readBookInfo or goodsInfos counts as 0, as does an empty
+        // list.
+        val bookNumber = dataEntity.readBookInfo?.goodsInfos?.size ?: 0
         return ShareObject(
             stype = SourceType.ACTIVITY_BOOKS,
             qrUrl = codePath,
