@@ -45,9 +45,9 @@ class BookParkPublishView(context: Context, block: (posterBitmapEntity: PosterBi
         )
         mBinding?.let {
             val title = data?.normalObject?.title
-            // String.format turns a null desc into the literal text "null".
+            // A null desc is shown as blank text.
             mBinding?.libFrameworkSharePosterActivityBookParkPublishPublishPressName
-                ?.text = String.format("%s", data?.normalObject?.desc)
+                ?.text = String.format("%s", data?.normalObject?.desc ?: "")
 
             // The title string fills the count placeholder.
             mBinding?.libFrameworkSharePosterActivityBookParkPublishRecommendCount?.text =
