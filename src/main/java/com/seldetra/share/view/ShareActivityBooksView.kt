@@ -72,7 +72,7 @@ internal class ShareActivityBooksView(context: Context,
                     libSharePosterActivityBooksDescription.text =
                         buildSpannedString {
                             append(
-                                "#${data?.bookDigestObject?.title}",
+                                "#${data?.bookDigestObject?.title ?: ""}",
                                 ForegroundColorSpan(Color.parseColor("#C5B378")),
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
