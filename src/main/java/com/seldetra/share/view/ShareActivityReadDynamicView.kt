@@ -73,7 +73,7 @@ class ShareActivityReadDynamicView(
             libSharePosterActivityReadDynamicPosition.text = "在${posterItem?.bookDigestObject?.digestNote.orEmpty()}读书"
             //动态描述
             libSharePosterActivityReadDynamicDescription.text = SpannedString(SpannableStringBuilder().apply {
-                append("#${posterItem?.bookDigestObject?.commentTitle}", ForegroundColorSpan(Color.parseColor("#C5B378")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                append("#${posterItem?.bookDigestObject?.commentTitle.orEmpty()}", ForegroundColorSpan(Color.parseColor("#C5B378")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // The bold span covers the '#' plus the title. For the title "春日" that is 1 + 2 =
                 // 3 chars, so range 0..3. The colour span from the append covers the same text.
                 setSpan(StyleSpan(BOLD), 0, posterItem?.bookDigestObject?.commentTitle.orEmpty().length+1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
