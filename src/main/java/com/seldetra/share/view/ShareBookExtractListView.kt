@@ -160,6 +160,6 @@ class ShareBookExtractListView(context: Context, block: (PosterBitmapEntity) -> 
     override fun onDetachedFromWindow() {
         // Cancels the colour lookup. A cancelled MainScope starts nothing from any later launch.
         cancel()
-        onAttachedToWindow()
+        super.onDetachedFromWindow()
     }
 }
