@@ -54,7 +54,7 @@ class ShareCalendarTwoView(
             }
             val day = shareData.calendarObject?.day?.toInt()
             // For month "3" and week "周五" this gives "3月/周五".
-            val monthAndWeek = "${month}月/${weekTxt}"
+            val monthAndWeek = "${month ?: ""}月/${weekTxt ?: ""}"
             val calendarContent = shareData.calendarObject?.problemToday
             val cover = shareData.calendarObject?.productCoverUrl
             val title = shareData.calendarObject?.productName
@@ -65,7 +65,7 @@ class ShareCalendarTwoView(
 
             contentBinding?.run {
                 libSharePosterCalenderOneStyleWeek.text = "${monthAndWeek}"
-                libSharePosterCalenderOneStyleDay.text = "${day}"
+                libSharePosterCalenderOneStyleDay.text = "${day ?: ""}"
                 libSharePosterCalenderOneStyleLunar.text = "${holiday}"
                 libSharePosterCalenderTwoStyleBookCover.loadRoundedBitmap(cover ?: "", onLoadCleared = { view ->
                     view as ImageView
@@ -129,10 +129,10 @@ class ShareCalendarTwoView(
 
         }
         // The same URL feeds both the rounded background and this cover. The transform keeps the
-        // top-left area, as wide as the bitmap and 50px taller than that width. For example, a
-        // 600px-wide image becomes 600x650.
+        // top-left area, as wide as the bitmap and up to 50px taller than that width, limited to the
+        // bitmap's height. For example, a 600x1000 image becomes 600x650.
         contentBinding?.libSharePosterCalenderTwoStyleCover?.loadRoundedBitmap(todayImageUrl, providebitmap = { bitmap ->
-                Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.width + 50)
+                Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, minOf(bitmap.height, bitmap.width + 50))
             }) { view, bitmap ->
                 view as ImageView
                 bitmap as Bitmap
