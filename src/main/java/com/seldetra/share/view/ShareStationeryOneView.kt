@@ -77,7 +77,7 @@ internal class ShareStationeryOneView(
 
                     bindings.libSharePosterStationeryOneStylePersonName.text = String.format(
                         "%s 推荐了一件好物",
-                        UserInfoStore.getUserInfo()?.nickName
+                        UserInfoStore.getUserInfo()?.nickName.orEmpty()
                     )
                 } else {
                     bindings.libSharePosterStationeryOneStyleDiv.visibility = VISIBLE
