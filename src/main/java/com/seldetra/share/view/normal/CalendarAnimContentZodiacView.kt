@@ -145,8 +145,10 @@ class CalendarAnimContentZodiacView @JvmOverloads constructor(context: Context, 
             mBinding.libReadViewCalendarAnimContentViewAlertFestival.text = String.format("%s", calendarEntity.specialDay)
             // The first and second era characters go into separate circles. A null era leaves both
             // slots empty, so showData skips their ring.
-            mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft0.text = chineseEra?.substring(0, 1)
-            mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft1.text = chineseEra?.substring(1, 2)
+            mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft0.text = chineseEra?.take(1)
+            mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft1.text = chineseEra?.drop(1)?.take(1)
+            mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft0.takeIf { it.text.isEmpty() }?.background = null
+            mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft1.takeIf { it.text.isEmpty() }?.background = null
             // A missing zodiac URL is passed on as an empty string.
             mBinding.libReadViewCalendarAnimContentViewDragonFount.loadUrl(calendarEntity.shengxiaoUrl ?: "")
             mBinding.libReadViewCalendarAnimContentViewBook.loadWithResourceIds(
@@ -155,9 +157,7 @@ class CalendarAnimContentZodiacView @JvmOverloads constructor(context: Context, 
                 com.seldetra.mobile.R.mipmap.lib_framework_product_default
             )
             // Dims the zodiac image when the entry is not lit up.
-            if (!calendarEntity.isLitUp) {
-                mBinding.libReadViewCalendarAnimContentViewDragonFount.alpha = 0.5f
-            }
+            mBinding.libReadViewCalendarAnimContentViewDragonFount.alpha = if (!calendarEntity.isLitUp) 0.5f else 1f
             // Runs last because its era styling checks the era text set above.
             showData(calendarEntity)
         }
