@@ -53,7 +53,7 @@ class RobTombScorePosterView @JvmOverloads constructor(
             if (score == 5) {
                 mBinding.libShareLayoutRobTombScorePoster0.setImageResource(R.mipmap.lib_share_layout_rob_tomb_poster_score_5)
             } else {
-                mBinding.libShareLayoutRobTombScorePoster0.setImageResource(R.mipmap.lib_share_layout_rob_tomb_poster_score_0)
+                mBinding.libShareLayoutRobTombScorePoster0.setImageResource(getScoreImg(score))
             }
         } else {
             val score0 = score.toString().substring(0, 1)
