@@ -19,6 +19,7 @@ import android.widget.Toast
 
 import com.seldetra.gaea.R
 
+import java.lang.ref.WeakReference
 import java.net.URL
 
 import kotlin.jvm.internal.Ref
@@ -34,7 +35,7 @@ import kotlinx.coroutines.withContext
 private object ToastState {
     var toast: Toast? = null
     var text: String? = ""
-    var context: Context? = null
+    var context: WeakReference<Context>? = null
     var timestamp = 0L
 }
 
@@ -129,14 +130,14 @@ fun Context.showToast(text: String?) {
         return
     }
     // A toast owned by another Context is cancelled and replaced rather than reused.
-    if (ToastState.context != this) {
+    if (ToastState.context?.get() != this) {
         ToastState.text = ""
         if (null != ToastState.toast) {
             ToastState.toast?.cancel()
         }
         ToastState.toast = null
     }
-    ToastState.context = this
+    ToastState.context = WeakReference(this)
     if (null == ToastState.toast) {
         ToastState.text = ""
         // Built on applicationContext; "%s" turns a null text into "null".
