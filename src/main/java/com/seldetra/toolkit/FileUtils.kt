@@ -16,7 +16,7 @@ fun copyFile(srcFile:File,distFile:File){
         FileInputStream(it)
     }
     // The destination must already exist as a file; it is never created here.
-    val distFileOut = distFile.let {
+    val distFileOut = try { distFile.let {
         if (it.exists()){
             if (!it.isFile){
                 throw FileTypeIllegalException(file = it, reason = "The path ${it.absolutePath} is not file.")
@@ -27,10 +27,16 @@ fun copyFile(srcFile:File,distFile:File){
         // Opening truncates any existing content.
         FileOutputStream(it)
     }
-    CommonUtils2.copyStream(srcInput,distFileOut)
-    distFileOut.flush()
-    distFileOut.close()
-    srcInput.close()
+    } catch (e: Throwable) {
+        srcInput.close()
+        throw e
+    }
+    srcInput.use { input ->
+        distFileOut.use { output ->
+            CommonUtils2.copyStream(input, output)
+            output.flush()
+        }
+    }
 }
 fun ensureExists(file:File,type:FileType = FileType.FILE){
     // An existing path is left as is, even if its kind differs from type.
