@@ -43,22 +43,24 @@ object LoginJumpUtils {
                         if (this) {
                             val phone = Authorization.userInfo.phone
                             val alias = Authorization.userInfo.phoneAreaCode.alias
-                            // Credentials are stored only when phone is non-null, but the success
-                            // event below is posted either way.
-                            phone?.let { phoneNum ->
+                            // Credentials are stored and the success event is posted only when
+                            // phone is non-null; otherwise this falls back to the login page.
+                            if (phone != null) {
                                 dealLoginResult(
-                                    phoneNum,
+                                    phone,
                                     alias,
                                     3
                                 )
-                            }
-                            EventBus.getDefault().post(
-                                LoginResultEvent(
-                                    0,
-                                    0,
-                                    null
+                                EventBus.getDefault().post(
+                                    LoginResultEvent(
+                                        0,
+                                        0,
+                                        null
+                                    )
                                 )
-                            )
+                            } else {
+                                ARouter.getInstance().build("/login/login").navigation()
+                            }
                         } else {
                             ARouter.getInstance().build("/login/login").navigation()
                         }
