@@ -1,6 +1,7 @@
 package com.seldetra.toolkit
 
 import android.graphics.Bitmap
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.palette.graphics.Palette
 import com.bumptech.glide.Glide
@@ -52,7 +53,9 @@ fun getThemeColorTemplate(url: String?, templateCallBack: (PaletteEnum) -> Unit)
                 // which falls to DEFAULT.
                 Palette.Builder(resource)
                     .generate { palette ->
-                        var mutedColor = when (palette?.getDominantColor(R.color.color_41c18e)) {
+                        var mutedColor = when (palette?.getDominantColor(
+                            ContextCompat.getColor(AppManager.application, R.color.color_41c18e)
+                        )) {
                             in applyColors(0) -> {
                                 PaletteEnum.PURPLE
                             }
@@ -124,10 +127,10 @@ fun String?.getThemeColorTemplate(block: (PaletteEnum) -> Unit) {
                     val themeColor = when (h.toDouble()) {
                         in 0.0..15.0 -> PaletteEnum.RED
                         in 331.0..360.0 -> PaletteEnum.RED // 色相环最大值是360，331~360 与 0~15 同属红色区间
-                        in 16.0..55.0 -> PaletteEnum.YELLOW
-                        in 56.0..170.0 -> PaletteEnum.GREEN
-                        in 171.0..225.0 -> PaletteEnum.BLUE
-                        in 226.0..330.0 -> PaletteEnum.PURPLE
+                        in 15.0..55.0 -> PaletteEnum.YELLOW
+                        in 55.0..170.0 -> PaletteEnum.GREEN
+                        in 170.0..225.0 -> PaletteEnum.BLUE
+                        in 225.0..331.0 -> PaletteEnum.PURPLE
                         else -> PaletteEnum.DEFAULT
                     }
                     withContext(Dispatchers.Main) {
