@@ -210,6 +210,7 @@ public class TimeUtil {
                 int mLong = c.get(Calendar.MONTH);
                 Date date = new Date(dataMillis);        // long类型转成Date类型
                 SimpleDateFormat format = new SimpleDateFormat("MMM", Locale.ENGLISH);
+                format.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
                 ymd = format.format(date); // 类型转为字符串类型
                 break;
             case 3://d
