@@ -46,8 +46,9 @@ suspend fun calculateAxis(view: View): Any? {
     // 存储计算结果
     val position = intArrayOf(0, 0)
 
-    val palette = withContext(Dispatchers.IO) {
+    val palette = withContext(Dispatchers.Main) {
         view.getLocationOnScreen(position)
+        position
     }
     return palette
 }
