@@ -188,13 +188,9 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                                 horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_m)
                             ) {
                                 Text(value.last().toString())
-                                // A row with two or more entries always shows a badge. The static
-                                // badge covers the case where the flag is not true, and the
-                                // animated badge covers the case where it is. A single-entry row
-                                // shows a badge only when the update flag is true.
-                                if(value.size > 1 && !hasUpdate) {
-                                    Badge(containerColor = Color.Red)
-                                } else {
+                                // A row with two or more entries shows an animated badge only
+                                // when the update flag is true. A single-entry row shows no badge.
+                                if(value.size > 1) {
                                     AnimatedVisibility(hasUpdate) {
                                         Badge(containerColor = Color.Red)
                                     }
