@@ -191,7 +191,7 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
                 }
             }
 
-            val alias = userInfo?.phoneAreaCode?.alias
+            val alias = userInfo?.phoneAreaCode?.alias ?: ""
             val builder = StringBuilder(userInfo?.phone ?: "")
             var maskedPhone = ""
             if (!TextUtils.isEmpty(builder)) {
