@@ -271,7 +271,12 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
                     }
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Go),
-                keyboardActions = KeyboardActions(onAny = { submit(viewModel, passwordForm, passwordAgain) }),
+                keyboardActions = KeyboardActions(onAny = {
+                    if (passwordForm.value.password.length in 6..24 &&
+                        passwordAgain.length in 6..24 &&
+                        passwordForm.value.verificationCode.length == 6
+                    ) submit(viewModel, passwordForm, passwordAgain)
+                }),
                 singleLine = true,
                 colors = TextFieldDefaults.colors(
                     unfocusedIndicatorColor = Color(0xFFF0F0F0),
