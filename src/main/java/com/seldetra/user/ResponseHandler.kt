@@ -115,12 +115,12 @@ class ResponseHandler(val owner: Any?, val caseId: Int) : (Any?) -> Any? {
             // 总积分
             activity.binding.integralText.text = integralValue
             // 积分待生效
-            if (headerStatisticsResponse?.data?.waitAmount != 0.0) {
+            if (waitValue != 0.0) {
                 activity.binding.integralWait.isVisible = true
                 activity.binding.integralWait.text = "含待生效${integralWait}积分"
             }
             // 即将过期
-            if (headerStatisticsResponse?.data?.willDueAmount != 0.0) {
+            if (willDueValue != 0.0) {
                 activity.binding.integralWillDue.isVisible = true
                 activity.binding.integralWillDue.text =
                     willDueStr + "积分" + Calendar.getInstance().run {
