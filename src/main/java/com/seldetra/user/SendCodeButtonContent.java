@@ -68,6 +68,11 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
       // another when the response type changes.
       if (response instanceof RemoteWrapResponse.Error) {
         composer.startReplaceGroup(-54862951);
+        Object handled = composer.rememberedValue();
+        boolean firstShow = handled != response;
+        if (firstShow) {
+          composer.updateRememberedValue(response);
+        }
         RemoteWrapResponse<SuperResponse> errorValue = responseState.getValue();
         ErrorResponse errorResponse;
         String errorMessage;
@@ -78,7 +83,9 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
         } else {
           errorMessage = null;
         }
-        AppUtilsKt.showToast(activity, errorMessage);
+        if (firstShow) {
+          AppUtilsKt.showToast(activity, errorMessage);
+        }
         RemoteWrapResponse<SuperResponse> typeValue = responseState.getValue();
         ErrorResponse typeErrorResponse;
         Integer errorType;
@@ -88,7 +95,7 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
           errorType = null;
         }
         // 401 or 403: record the error code with the current token, then notify
-        if (errorType != null && errorType.intValue() == 401 || errorType != null && errorType.intValue() == 403) {
+        if (firstShow && (errorType != null && errorType.intValue() == 401 || errorType != null && errorType.intValue() == 403)) {
           // The type is formatted as a plain decimal string, so 401 becomes "401".
           String code = String.format("%d", Arrays.copyOf(new Object[]{errorType}, 1));
           String token = Authorization.INSTANCE.getToken();
