@@ -89,6 +89,7 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
             binding.libUserAccountSafeRealNameAuthorizationStatus.text = String.format("%s",
                 "已认证")
         } else {
+            binding.libUserAccountSafeRealNameAuthorizationStatus.text = ""
             binding.libUserAccountSafeRealNameAuthorizationStatus.hint = String.format("%s",
                 "未实名")
         }
