@@ -295,11 +295,12 @@ class AddressManageActivityX : Hilt_AddressManageActivityX(), View.OnClickListen
             Observer<WrapResponse<SuperResponse>> { superResponseWrapResponse ->
                 if (superResponseWrapResponse.response != null) {
                     ToastTools.showToast(this@AddressManageActivityX, "地址删除成功!")
-                    // Removes by the position captured at tap time, once the delete response
+                    // Removes the address with the deleted id, once the delete response
                     // arrives.
-                    addressResponseLists!!.removeAt(pos)
+                    addressResponseLists!!.removeAll { it.addressId == addressId }
                     mAddressMangeAdapter.setDatas(addressResponseLists)
                     mAddressMangeAdapter.notifyDataSetChanged()
+                    onFailed(-1)
                 } else {
                     onFailed(9)
                 }
