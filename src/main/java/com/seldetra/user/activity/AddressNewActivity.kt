@@ -429,7 +429,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
             confirmText = "保存",
             fragmentManager = supportFragmentManager,
             callback = { save: Boolean ->
-                if (save) submitAddress() else finish()
+                if (save) { if (validateForm()) submitAddress() } else finish()
             }
         )
     }
@@ -537,13 +537,12 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
             val province = address.provinceName
             val phone = address.phone
             val name = address.userName
-            // Missing ids fall back to "0" and always overwrite the current ids, even when the
-            // text fields below are left alone.
-            val pId = address.provinceId ?: "0"
+            // Missing ids keep the current ids.
+            val pId = address.provinceId ?: provinceId
             provinceId = pId
-            val cId = address.cityId ?: "0"
+            val cId = address.cityId ?: cityId
             cityId = cId
-            val aId = address.areaId ?: "0"
+            val aId = address.areaId ?: areaId
             areaId = aId
             // Only non-blank parts of the result replace what the user typed.
             if (name.isNotBlank()) {
@@ -552,9 +551,10 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
             if (phone.isNotBlank()) {
                 mainBinding.libUserActivityAddressNewEtPhone.setText(phone)
             }
-            // The region text changes only when all three names are present; its tag and
-            // isHandSelect are left as they were.
+            // The region text changes only when all three names are present; its tag is updated
+            // with it, and isHandSelect is left as it was.
             if (province.isNotBlank() && city.isNotBlank() && areaName.isNotBlank()) {
+                mainBinding.libUserActivityAddressNewSelectCity.tag = areaId
                 mainBinding.libUserActivityAddressNewSelectCity.text =
                         String.format("%s %s %s", province, city, areaName)
             }
@@ -587,9 +587,9 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
     private fun onAddSaveResponse(response: RemoteWrapResponse<*>) {
         val body = response.response as UserAddressResponse?
         if (body != null) {
-            // After a new-address submit the request is fresh, so this copies whatever addressId
-            // that request carries.
-            body.data?.addressId = mUserAddressRequest.addressId.toString()
+            // After a new-address submit the request is fresh; only an addressId that request
+            // carries replaces the one returned.
+            mUserAddressRequest.addressId?.let { body.data?.addressId = it.toString() }
             returnAddressResult(body)
         } else {
             val error = response.errorResponse
