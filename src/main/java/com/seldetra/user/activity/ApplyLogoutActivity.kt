@@ -33,6 +33,7 @@ import com.seldetra.user.util.SmsCountDownTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -81,6 +82,8 @@ class ApplyLogoutActivity : MutualBaseActivity(), ILogoutListener, CoroutineScop
         countDownTimer?.let {
             countDownTimer?.endCountDownTimer()
         }
+        timer?.cancel()
+        mainScope.cancel()
         super.onDestroy()
     }
 
@@ -109,7 +112,7 @@ class ApplyLogoutActivity : MutualBaseActivity(), ILogoutListener, CoroutineScop
                 areaCode ?: PhoneAreaCode.MAINLAND)
             // The text is set before the watcher at the phone view is attached, so this assignment
             // does not trigger changeButtonStatusImmediately.
-            phoneInputView.text = String.format("%s %s", areaCode?.alias, phone)
+            phoneInputView.text = String.format("%s %s", areaCode?.alias ?: "", phone)
         }
 
         /* 发送验证码 */
@@ -284,6 +287,7 @@ class ApplyLogoutActivity : MutualBaseActivity(), ILogoutListener, CoroutineScop
         // kotlin.concurrent.timer fires every 1000 ms on its own background thread, so each tick
         // hops to the main thread before touching views. From 60, ticks show 59s down to 1s, and
         // the 60th tick (about 60 s in) restores the resend label and stops the timer.
+        timer?.cancel()
         timer = timer(period = 1000) {
             // The coroutine runs in this activity's scope via coroutineContext; the IO launch only
             // switches straight back to Main.
