@@ -386,9 +386,11 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
                 }
             }
         } ?: run {
-            // A failed query is shown like an empty unfiltered result, after the error toast.
+            // A failed query drops any book list and is shown like an empty unfiltered result,
+            // after the error toast.
             response.errorResponse?.apply {
                 showToast(this@AuthorDetailsActivity, this.errorMessage)
+                mData.removeAll { it is AuthorDetailsAdapter.AuthorDetailsDataBeanResultList }
                 if (mData.filterIsInstance<AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle>()
                         .firstOrNull() == null
                 ) {
