@@ -136,6 +136,7 @@ class AuthorGoodsActivity : Hilt_AuthorGoodsActivity() {
 
                 showEmptyState(0)
             } ?: result.errorResponse?.run {
+                if (pageIndex > 1) --pageIndex
                 showEmptyState(9)
                 this@AuthorGoodsActivity.showToast(errorMessage)
             }
