@@ -101,18 +101,18 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
 
     fun loadCouponList(resetPage: Boolean) {
         this.showLoading()
-        // The page number is changed before the request and read again when the result arrives,
+        // The page number to request is worked out here and stored only when its result arrives,
         // which decides whether the list is replaced or appended.
-        if(resetPage) pageIndex = 1 else pageIndex += 1
+        val page = if(resetPage) 1 else pageIndex + 1
         couponViewModel.couponList(
             CouponListsRequest(
                 couponStatus = 1,
                 couponDonateStatus = 1,
                 memberCode = UserManager.getUserInfo2()?.userCode ?: "",
-                pageNum = pageIndex,
+                pageNum = page,
                 pageSize = pageSize
             ))
-            .observeForever { handleCouponListResult(this, it) }
+            .observeForever { if (it.response != null) pageIndex = page; handleCouponListResult(this, it) }
     }
 
     companion object {
@@ -131,6 +131,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
                         // longer refers to a valid row and is cleared to -1.
                         if (pageIndex == 1) {
                             selectItem = -1
+                            binding.libUserActivityCouponGiveConfirm.isSelected = false
                             getAdapter().setSelectItem(selectItem)
                             getAdapter().setData(data.records)
                         } else {
