@@ -87,7 +87,9 @@ class GeneralSettingActivity : Hilt_GeneralSettingActivity() {
 
     // This is read in onResume, so a value changed on the video network screen shows when the user
     // returns.
+    binding.libUserActivityVideoMute.setOnCheckedChangeListener(null)
     binding.libUserActivityVideoMute.isChecked = config.isMute
+    binding.libUserActivityVideoMute.setOnCheckedChangeListener(GeneralSettingAutoPlayListener())
 
     when (config.videoAutoPlayType) {
       "CLOSE" -> {
