@@ -170,6 +170,8 @@ class IntegralInfoActivity : MutualBaseActivity(), View.OnClickListener,
 
     override fun onFailure(errorMessage: String) {
         ToastTools.toast(this@IntegralInfoActivity, errorMessage)
+        if (isSmartRefresh && refreshStatus == 2 && pageNum > 1) pageNum--
+        isSmartRefresh = false
         onFailed(9)
         findViewById<SmartRefreshLayout>(R.id.integral_smart_refresh).let {
             // The failing request could come from either gesture, so both indicators are stopped.
