@@ -167,11 +167,11 @@ class IntegralListActivity : Hilt_IntegralListActivity() {
         integralListViewModel.getUserIntegralStatistics().observe(this) { wrap ->
             val data = (wrap.response as IntegralStatisticsResponse?)?.data
             binding.integralText.text = NumberFormatter.format(data?.totalAmount ?: 0.0)
-            if (data?.waitAmount != 0.0) {
+            if ((data?.waitAmount ?: 0.0) != 0.0) {
                 binding.integralWait.isVisible = true
                 binding.integralWait.text = "含待生效${NumberFormatter.format(data?.waitAmount ?: 0.0)}积分"
             }
-            if (data?.willDueAmount != 0.0) {
+            if ((data?.willDueAmount ?: 0.0) != 0.0) {
                 binding.integralWillDue.isVisible = true
                 binding.integralWillDue.text = NumberFormatter.format(data?.willDueAmount ?: 0.0) + "积分" + Calendar.getInstance().run {
                     set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
