@@ -116,6 +116,7 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -259,6 +260,7 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
         private fun handleSendCodeResponse(activity: LogoutAccount2ReasonActivity, it: RemoteWrapResponse<*>) {
             // A non-null response counts as success; the countdown starts only then.
             if (null != it.response) {
+                activity.timer?.cancel()
                 val timer = Timer()
                 // A delay of 0 runs the first tick at once, so the label changes right after
                 // sending.
