@@ -15,6 +15,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -43,6 +44,7 @@ class LogoutAgreementActivity : MutualBaseActivity(), CoroutineScope by MainScop
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        cancel()
         super.onDestroy()
     }
 
