@@ -175,7 +175,11 @@ class MessageNewCenterActivity : Hilt_MessageNewCenterActivity() {
 
             }
         // Notices are requested straight away, not after the counts return. Both responses write
-        // into the same mList, and they can arrive in either order.
+        // into the same mList, and they can arrive in either order. Notice rows already in the
+        // list are dropped first and page 1 is requested again.
+        mList.removeAll { it.enum == MessageAdapterEnum.TYPE_OFFICIAL || it.enum == MessageAdapterEnum.TYPE_EMPTY }
+        nowChoosePage = 1
+        binding.libMessageIncludeSmartRefresh.setEnableLoadMore(true)
         loadNoticeMessage()
     }
 
@@ -191,6 +195,7 @@ class MessageNewCenterActivity : Hilt_MessageNewCenterActivity() {
                     if (nowChoosePage == 1 && (items.isNullOrEmpty())) {
                         mList.add(MessageCenterContentBean(MessageAdapterEnum.TYPE_EMPTY, null))
                         binding.libMessageIncludeSmartRefresh.setEnableLoadMore(false)
+                        messageAdapter.setData(mList)
                         return@observe
                     }
                     if (items != null) {
@@ -315,7 +320,7 @@ class MessageNewCenterActivity : Hilt_MessageNewCenterActivity() {
             setOnRefreshListener {
                 // Refresh starts again from page 1 with the menu and title rebuilt at the front of
                 // the list.
-                nowChoosePage = 1; mList.clear(); initMenu(); loadMessageCount()
+                nowChoosePage = 1; mList.clear(); initMenu(); setEnableLoadMore(true); loadMessageCount()
             }
         }
 
