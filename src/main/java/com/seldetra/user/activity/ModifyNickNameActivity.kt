@@ -118,16 +118,11 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                     // for another try.
                     7007 -> {
                         navigationState.errorResponse?.let {
-                            showToast(this@ModifyNickNameActivity, it.errorMessage)
                             onBackPressed()
                         }
                     }
 
                     else -> {
-                        showToast(
-                            this@ModifyNickNameActivity,
-                            navigationState.errorResponse?.errorMessage
-                        )
                     }
                 }
             }
@@ -256,13 +251,13 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
-        // Composition starts with an empty AuthorRequest; the setPassword call below updates the
+        // Composition starts with an empty AuthorRequest; the setNickName call below updates the
         // LiveData, which recomposes the field with the passed value.
         setContent {
             MaterialTheme {
                 RenderContent()
             }
         }
-        mAuthorizationViewModel.setPassword(nickName)
+        mAuthorizationViewModel.setNickName(nickName)
     }
 }
