@@ -418,6 +418,8 @@ class PersonalHomepageActivity : Hilt_PersonalHomepageActivity() {
         // The x offset puts the popup's right edge 16dp in from the title's right edge. For
         // example, 1080 - 400 - 48 = 632px.
         popupWindow?.showAsDropDown(binding?.libUserHomepageTitle,(binding?.libUserHomepageTitle?.measuredWidth?:0) - popupWindowWidth - ScreenUtil.dp2px(16f).toInt(),0)
+        //设置背景透明度
+        isBackground(true)
     }
 
     /**
