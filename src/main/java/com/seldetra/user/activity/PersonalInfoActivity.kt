@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -620,7 +621,10 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
             }
             "2" -> {
                 showPermissionAlert(0, true)
-                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1000)
+                val albumPermission =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                    else Manifest.permission.READ_EXTERNAL_STORAGE
+                requestPermissions(arrayOf(albumPermission), 1000)
             }
         }
     }
