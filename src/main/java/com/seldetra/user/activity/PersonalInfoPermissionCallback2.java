@@ -27,12 +27,12 @@ public final class PersonalInfoPermissionCallback2 implements OnStringSelectList
         String string2 = "PermissionDescriptionDialog";
         if ("1".equals(string)) {
             PersonalInfoActivity personalInfoActivity = this.activity;
-            // The alert is shown first. It is hidden again only when both permissions are granted;
+            // The alert is shown first. It is hidden again only when the needed permissions are granted;
             // otherwise it stays up behind the description dialog.
             personalInfoActivity.showPermissionAlert(1, true);
-            // The camera opens only when CAMERA and WRITE_EXTERNAL_STORAGE are both granted,
-            // whatever the API level.
-            if (ContextCompat.checkSelfPermission(personalInfoActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(personalInfoActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            // The camera opens only when CAMERA is granted and, below API 33,
+            // WRITE_EXTERNAL_STORAGE is granted too.
+            if (ContextCompat.checkSelfPermission(personalInfoActivity, "android.permission.CAMERA") == 0 && (33 <= Build.VERSION.SDK_INT || ContextCompat.checkSelfPermission(personalInfoActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                 personalInfoActivity.showPermissionAlert(1, false);
                 PersonalInfoActionHandler handler = new PersonalInfoActionHandler(personalInfoActivity, 2);
                 CommonUtils2.openCameraForImage(personalInfoActivity, handler);
