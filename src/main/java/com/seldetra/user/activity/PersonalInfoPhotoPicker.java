@@ -29,12 +29,13 @@ public final class PersonalInfoPhotoPicker implements OnStringSelectListener<Str
             // Show camera permission alert
             activity.setGenderSelection(1, true);
 
-            // The camera path needs both camera and write-storage permission. If either is
-            // missing, the explanation dialog is shown instead of the camera.
+            // The camera path needs camera permission, and below API 33 also write-storage
+            // permission. If one is missing, the explanation dialog is shown instead of the camera.
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+                    && (Build.VERSION.SDK_INT >= 33
+                    || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    == PackageManager.PERMISSION_GRANTED)) {
                 // Once both permissions are held, the alert is called again with false before the
                 // camera opens.
                 activity.setGenderSelection(1, false);
