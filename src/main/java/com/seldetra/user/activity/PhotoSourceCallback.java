@@ -32,13 +32,14 @@ public final class PhotoSourceCallback implements OnStringSelectListener<String>
         boolean equals = "1".equals(str);
         PersonalInfoNewActivity activity = this.activity;
         if (equals) {
-            // The tip is shown before the check. It is hidden only when both permissions are
+            // The tip is shown before the check. It is hidden only when the needed permissions are
             // granted, so it stays up while the explanation dialog is visible.
             activity.updateStep(1, true);
-            // A result of 0 means granted. The camera path needs both CAMERA and
-            // WRITE_EXTERNAL_STORAGE, and one missing grant sends the flow to the dialog.
+            // A result of 0 means granted. The camera path needs CAMERA, plus
+            // WRITE_EXTERNAL_STORAGE below API 33, and one missing grant sends the flow to the dialog.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0
-                    && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    && (33 <= Build.VERSION.SDK_INT
+                        || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                 activity.updateStep(1, false);
                 CommonUtils2.openCameraForImage(activity, list -> {
                     new PersonalInfoNewCameraCallback(activity, 1).invoke(list);
