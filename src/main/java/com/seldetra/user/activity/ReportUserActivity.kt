@@ -245,7 +245,7 @@ class ReportUserActivity : Hilt_ReportUserActivity() {
     fun commitReport() {
         showLoading()
         // Pictures present but not uploaded yet: upload them first
-        if (commitPics.size == 0 && picGridViewAdapter.itemCount > 1) {
+        if (commitPics.size < picGridViewAdapter.getArrayList().count { it.localPath.isNotEmpty() }) {
             commitProgress(0)
             return
         }
