@@ -17,7 +17,7 @@ class ReportUserCallback    (private val activity: ReportUserActivity, private v
                 ReportUserListCallback(activity, 1)
             )
             else -> {
-                ReportUserActivity.onPicUploaded(activity, p1 as RemoteWrapResponse)
+                ReportUserActivity.onPicUploaded(activity, p1 as RemoteWrapResponse<*>)
             }
         }
     }
