@@ -37,6 +37,7 @@ import com.seldetra.user.databinding.LibUserActivitySettingNewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,6 +58,7 @@ class SettingActivity : AppCompatActivity(),
         // Matches the register call in onCreate, so events are no longer delivered to a destroyed
         // activity.
         EventBus.getDefault().unregister(this)
+        cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
