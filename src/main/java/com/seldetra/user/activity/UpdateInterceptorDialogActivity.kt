@@ -40,8 +40,11 @@ class UpdateInterceptorDialogActivity : Hilt_UpdateInterceptorDialogActivity() {
         preferenceViewModel.checkUpdateForFunction(CheckUpdateForFunctionRequest(sceneId)).observe(this) {
             // Only a reply that carries update info hands over to the function-update dialog; this
             // screen closes when that dialog is done with.
-            it.response?.let { info ->
+            val info = it.response
+            if (info != null) {
                 preferenceInterface.showFunctionUpdateDialog(this, info) { finish() }
+            } else {
+                finish()
             }
         }
     }
