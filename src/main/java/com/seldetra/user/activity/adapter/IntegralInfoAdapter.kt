@@ -28,12 +28,14 @@ class IntegralInfoAdapter(private val context: Context) : RecyclerView.Adapter<R
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val createTime = arrayList[position].createTime ?: ""
-            // A null or empty createTime skips writing the date line.
+            // A null or empty createTime clears the date line.
             if (!TextUtils.isEmpty(createTime)) {
                 // The 'T' between date and time becomes two spaces, so "dateTtime" shows as "date
                 // time".
                 val replacedTime = createTime.replace("T", "  ")
                 holder.payDateTv.text = "消费日期：" + replacedTime
+            } else {
+                holder.payDateTv.text = ""
             }
             holder.integralType.text = arrayList[position].operationType
             val integralTypeInt = arrayList[position].amountValue
