@@ -20,8 +20,8 @@ class PrivacyItemAdapter(private val context: Context) :
     private val mPrivacyItems = mutableListOf<Checkbox>()
     private var mOnCheckClickListener: OnCheckClickListener? = null
     /**
-     * Type of the item at position 0, recorded when that row binds. -1 means none, including a
-     * null type.
+     * Type of the row preceding the one being bound, recorded when a row binds. -1 means none,
+     * including a null type.
      */
     private var lastType = -1
 
@@ -69,8 +69,9 @@ class PrivacyItemAdapter(private val context: Context) :
                 holder.tag.visibility = View.VISIBLE
                 lastType = item.type ?: -1
             } else {
-                // Later rows compare against the first row's type, not the preceding row's. A
-                // match shows the divider, and a different type shows the title.
+                // Later rows compare against the preceding row's type. A match shows the divider,
+                // and a different type shows the title.
+                lastType = mPrivacyItems[position - 1].type ?: -1
                 if (lastType != -1) {
                     if (item.type != null && lastType == item.type) {
                         holder.tag.visibility = View.GONE
@@ -81,7 +82,7 @@ class PrivacyItemAdapter(private val context: Context) :
                         holder.line.visibility = View.GONE
                     }
                 } else {
-                    // If the first row had no type, every later row shows the divider and no
+                    // If the preceding row had no type, this row shows the divider and no
                     // title.
                     holder.tag.visibility = View.GONE
                     holder.line.visibility = View.VISIBLE
