@@ -38,6 +38,9 @@ class PrivacySettingAdapter(private val onBlock: ((Int, List<Checkbox>) -> Unit)
             2 -> module = "消息设置"
             1 -> module = "个人主页"
         }
+        cb.visibility = View.VISIBLE
+        blackBtn.visibility = View.GONE
+        describeTextView.visibility = View.GONE
         // The first row always starts a section: its tag is shown and the divider hidden.
         if (helper.getLayoutPosition() == 0) {
             line.visibility = View.GONE
