@@ -54,6 +54,8 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
 
     private var pageIndex = 1
 
+    private var tradeRecordsRequestSeq = 0
+
     private var pageSize = 10
     private var isQueryAll = true//true全部记录，false指定储值卡
     private var recordValueCardId: String = ""
@@ -139,6 +141,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
         // The result handler reads pageIndex when the response arrives: 1 means replace the list,
         // anything higher means append.
         pageIndex = if (isRefresh) 1 else pageIndex + 1
+        val requestSeq = ++tradeRecordsRequestSeq
         userViewModel.queryTradeRecordPageable(
             QueryTradeRecordRequest(
                 recordValueCardId,
@@ -146,7 +149,11 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                 pageIndex,
                 pageSize
             )
-        ).observe(this) { onTradeRecordsLoaded(it) }
+        ).observe(this) {
+            if (requestSeq == tradeRecordsRequestSeq) {
+                onTradeRecordsLoaded(it)
+            }
+        }
     }
 
     private var cardEntity: StoredValueCardEntity? = null
@@ -383,8 +390,13 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                 if (getCardOk) {
                     mAdapter?.notifyDataSetChanged()
                 }
-            } else result.errorResponse?.let {
-                showToast(it.errorMessage)
+            } else {
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
+                result.errorResponse?.let {
+                    showToast(it.errorMessage)
+                }
             }
             // The load indicator finishes on both success and failure.
             binding?.libUserCardDetailRefresh?.finishLoadMore()
