@@ -245,7 +245,9 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             }
         }
         // State 0 hides the failure background; without network, type 2 is shown instead.
-        updateFailedView(0)
+        if (NetWorkHelper.isNetworkAvailable(this)) {
+            updateFailedView(0)
+        }
         requestUserCardData()
 
         // The launch is tied to lifecycleScope, so it is cancelled if the activity is destroyed
@@ -402,8 +404,8 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         familyCardList?.forEach {
             it.isFamilyCard = true
         }
-        val totalBalance = BigDecimal(valueCards?.prepaidTotalBalance ?: "0")
-            .add(BigDecimal(giftCards?.giftTotalBalance ?: "0"))
+        val totalBalance = BigDecimal((valueCards?.prepaidTotalBalance ?: "").ifEmpty { "0" })
+            .add(BigDecimal((giftCards?.giftTotalBalance ?: "").ifEmpty { "0" }))
         val cardPackages = StoredValueCardEntity(
             valueCards?.familyTotalQuantity ?: 0,
             giftCards?.giftTotalQuantity ?: 0,
@@ -600,7 +602,6 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         // When offline, nothing is requested and the loading view is never shown.
         if (!NetWorkHelper.isNetworkAvailable(this)) {
             updateFailedView(-1)
-            showToast("网络不可用，请稍后再试")
             return
         }
 
