@@ -164,6 +164,7 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
             //是否是最后一页 true 显示加载更多 false 显示没有更多数据
             binding.libUserCardDetailRefresh.setEnableLoadMore((data as PageEntity<*>?)?.hasNextPage == true)
         } else if (response.errorResponse != null) {
+            if (pageIndex > 1) pageIndex--
             updateStateView(5)
         }
         //隐藏骨架屏
