@@ -263,6 +263,7 @@ class CardDetailAdapter(
                     ) {
                         // The reason line is used only for the four adjustment types, and only
                         // when a reason is present.
+                        binding.libUserAdapterDetailRecordDescribe.visibility = View.VISIBLE
                         binding.libUserAdapterDetailRecordDescribe.text =
                             "调整原因："
                                 .plus(externalReasonStr)
@@ -874,16 +875,12 @@ class CardDetailAdapter(
                 } else {
                     if (userName == "") {
                         if ((code?.length ?: 0) > 0)
-                            // The masked part uses the 4 chars that end one before the last. For
-                            // example, "6200001234" gives substring(5, 9), so the title reads
-                            // "亲情卡(****0123)".
+                            // The masked part uses the last 4 chars, or the whole code if it is
+                            // shorter. For example, "6200001234" gives "亲情卡(****1234)".
                             holder.binding.libUserWindowValueCardScreenItemTitle.text =
                                 "亲情卡(${
                                     "****${
-                                        code?.substring(
-                                            (code?.length ?: 0) - 5,
-                                            code?.length?.minus(1) ?: 0
-                                        )
+                                        code?.takeLast(4)
                                     }"
                                 })"
                     } else {
