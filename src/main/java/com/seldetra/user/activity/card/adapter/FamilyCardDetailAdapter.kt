@@ -297,6 +297,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                                 // isSelected false marks the number as masked. The edit button
                                 // reads this flag to choose between revealing and copying.
                                 cardHolder.binding.libUserAdapterFamilyCardDetailNumber.isSelected = false
+                                cardHolder.editIcon?.let { cardHolder.binding.libUserAdapterFamilyCardDetailEdit.setImageDrawable(it) }
                             }
 
                             // 设置条形码
@@ -372,6 +373,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                                             text = certificateCode ?: ""
                                         }
                                         cardHolder.binding.libUserAdapterFamilyCardDetailEdit.apply {
+                                            if (cardHolder.editIcon == null) cardHolder.editIcon = drawable
                                             setImageDrawable(mContext?.resources?.let {
                                                 ResourcesCompat.getDrawable(it, R.drawable.lib_user_ic_copy, null)
                                             })
@@ -437,6 +439,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                                             recordItem.binding.libUserAdapterFamilyCardRecordDescribe.visibility = View.GONE
                                         } else {
                                             recordItem.binding.libUserAdapterFamilyCardRecordDescribe.text = "调整原因：$externalReason"
+                                            recordItem.binding.libUserAdapterFamilyCardRecordDescribe.visibility = View.VISIBLE
                                         }
                                     }
                                     else -> recordItem.binding.libUserAdapterFamilyCardRecordDescribe.visibility = View.GONE
@@ -693,6 +696,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
 
     class DetailHolder(val binding: LibUserAdapterFamilyCardDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         var boundPosition: Int = 0
+        var editIcon: Drawable? = null
     }
 
     class TitleHolder(val binding: LibUserAdapterFamilyCardTitleBinding) : RecyclerView.ViewHolder(binding.root)
