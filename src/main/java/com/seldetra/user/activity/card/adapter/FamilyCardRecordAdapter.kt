@@ -76,6 +76,11 @@ class FamilyCardRecordAdapter(
 
                     libUserAdapterFamilyCardRecordItemOff.visibility = View.GONE
 
+                    libUserAdapterFamilyCardRecordItemTimeName.visibility = View.VISIBLE
+                    libUserAdapterFamilyCardRecordItemTimeValue.visibility = View.VISIBLE
+
+                    holder.countDownTimer?.cancel()
+
                     val data = mItems[position]
 
 
