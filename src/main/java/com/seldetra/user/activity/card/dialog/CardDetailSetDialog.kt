@@ -81,6 +81,7 @@ class CardDetailSetDialog: BaseDialogFragment() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         // Only a NORMAL card gets the password, lock, loss and unbind rows. The records row is
         // shown for every status.
         if (cardEntity?.certificateStatus == "NORMAL") {
