@@ -170,6 +170,8 @@ class FamilyCardDetailScreenDialog(
                         val end = start - 5
                         title = "****".plus(context.substring(end,context.length-1))
                         holder.binding.libUserWindowValueCardScreenItemTitle.text = "亲情卡(" + title + ")"
+                    } else {
+                        holder.binding.libUserWindowValueCardScreenItemTitle.text = ""
                     }
                 }
                 else{
