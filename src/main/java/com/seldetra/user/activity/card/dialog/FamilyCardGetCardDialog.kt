@@ -166,8 +166,9 @@ class FamilyCardGetCardDialog(private val block: ((Boolean, FamilyCardPickupGift
     private fun submitGetCard() {
         // Only password1 and the card's invite id go into the request; cardEntity is set by
         // showForCard, and an empty id is sent if the dialog was shown some other way.
+        if (password1 != password2) return
         moneyCardViewModel.familyCardGetCard(FamilyCardRequest(cardEntity?.inviteId ?: "", password1))
-                .observeForever { if (it != null) onPickupGiftResponse(it) }
+                .observe(viewLifecycleOwner) { if (it != null) onPickupGiftResponse(it) }
     }
 
 
