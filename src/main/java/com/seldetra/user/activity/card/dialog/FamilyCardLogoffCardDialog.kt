@@ -165,6 +165,11 @@ class FamilyCardLogoffCardDialog(
         FragmentTrackHelper.trackFragmentPause(this)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
