@@ -66,7 +66,7 @@ class TodayLimitDialogInitializer(private val block: (String, Boolean) -> Unit) 
                 context.showToast("每日消费限额不能低于 1 元")
                 return
             }
-            if (limit.toDouble().toInt() > 5000) {
+            if (limit.toDouble() > 5000) {
                 context.showToast("每日消费限额不能超过 5000 元")
                 return
             }
