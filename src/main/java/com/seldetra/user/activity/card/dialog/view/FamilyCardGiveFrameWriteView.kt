@@ -150,9 +150,9 @@ class FamilyCardGiveFrameWriteView(
                 // still overwritten from the stripped content below.
                 if (content[0] == '0') {
                     content = content.replaceFirst("0", "")
-                    binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.setText(moneyLimit)
+                    binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.setText(content)
                     binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.setSelection(
-                        moneyLimit.length
+                        content.length
                     )
                 }
                 // The stored limit is the grouped form, e.g. "1234.5" becomes "1,234.5".
@@ -182,7 +182,7 @@ class FamilyCardGiveFrameWriteView(
                         true
                     )
                     binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.setText(
-                        moneyLimit
+                        moneyLimit.replace(",", "")
                     )
                 }
                 binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode.text = areaCode
