@@ -37,7 +37,7 @@ class GiftCardFragment : Hilt_GiftCardFragment() {
         // registering twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
-        mainBinding?.libUserFragmentCardPackagesGiftCardRecyclerView?.layoutManager = mLayoutManager
+        mainBinding?.libUserFragmentCardPackagesGiftCardRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mainBinding?.libUserFragmentCardPackagesGiftCardRecyclerView?.adapter = mAdapter
         // No item animations are run when the data is replaced.
         mainBinding?.libUserFragmentCardPackagesGiftCardRecyclerView?.itemAnimator = null
