@@ -17,7 +17,7 @@ internal object CalendarAchievementNavigator {
                     ARouter.getInstance()
                         .build("/read/calendarAchievement")
                         .withBoolean("IS_LIT_UP", isLitUp)
-                        .withBoolean("IS_FROM_INTEGRAL", isLitUp)
+                        .withBoolean("IS_FROM_INTEGRAL", true)
                         .navigation()
                 }
             }
