@@ -446,7 +446,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             val endTime = bean.endTime
 
             val timeSection =
-                "${formatDateTime(startTime.parseToMillis())} - ${endTime?.let { formatDateTime(it.parseToMillis()) }}"
+                "${formatDateTime(startTime.parseToMillis())} - ${endTime?.let { formatDateTime(it.parseToMillis()) } ?: ""}"
 
             // The counter reads "joinCount/integralExpendVal", padded with a space on each side.
             // WEEK and MONTH get their own label; anything else, including null, counts per day.
@@ -991,6 +991,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             activity.dismissLoading()
             when {
                 luckyDrawPrize.response != null -> {
+                    activity.prizeDialog = null
 
                     val message = (luckyDrawPrize.response as LuckyDrawResponse?)?.message
                     val prizeDataList = (luckyDrawPrize.response as LuckyDrawResponse?)?.data
