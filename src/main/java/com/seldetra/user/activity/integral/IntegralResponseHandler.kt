@@ -153,7 +153,7 @@ class IntegralResponseHandler(
                 val dialog = target as ShoppingBagWarnDialog
                 val remoteResponse = response as RemoteWrapResponse<SuperResponse, ErrorResponse>
                 if (remoteResponse.response != null) {
-                    throw NullPointerException()
+                    dialog.dismiss()
                 } else if (remoteResponse.errorResponse != null) {
                     // requireContext throws if the dialog is no longer attached.
                     Toast.makeText(dialog.requireContext(), remoteResponse.errorResponse?.errorMessage, Toast.LENGTH_SHORT).show()
