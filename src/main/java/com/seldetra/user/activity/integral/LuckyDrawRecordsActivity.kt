@@ -5,6 +5,8 @@ import com.seldetra.mobile.tool.NetWorkHelper
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -59,7 +61,7 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
     fun loadPage(refresh: Boolean) {
         // The page index moves before the request is sent, so a refresh always asks for page 1 and
         // each load-more asks for the next page (two load-mores after a refresh request page 3). A
-        // failed load-more leaves the index already advanced.
+        // failed load-more steps the index back so the same page is asked for again.
         if (refresh) pageIndex = 1 else ++pageIndex
         userViewModel.luckyDrawRecordPage(BaseRequest(pageIndex, pageSize)).observe(this) { result ->
             val response = result.response as CommonResponseX<PageEntity<LuckyDrawRecordResponse.DataBean>>?
@@ -88,6 +90,11 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
             } else {
                 // When neither a response nor an errorResponse arrives, nothing is shown and the
                 // failed state is not touched.
+                if (!refresh) pageIndex--
+                binding?.libUserActivityLuckyDrawRecordsRefresh?.let {
+                    it.finishRefresh()
+                    it.finishLoadMore()
+                }
                 result.errorResponse?.let { it ->
                     showToast(this, it.errorMessage)
                     updateFailedState(9)
@@ -110,6 +117,10 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
         // Registration is what lets onEvent receive the address chosen on the address manager
         // screen.
         EventBus.getDefault().register(this)
+        // onDestroy is final in the Hilt base, so the registration ends on the destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this)
+        })
 
         ARouter.getInstance().inject(this)
 
