@@ -238,7 +238,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
         // 计算本次是否应该显示积分到期进度条
         val curTime = System.currentTimeMillis()
         val expireNotifyShow = if (lastShowExpireNotifyTime == 0L  // 手机本地记录的上次显示积分到期提示时间为空时，显示积分到期提示
-            || curTime - lastShowExpireNotifyTime > 60 * 24 * 60 * 60) { // 当前时间距离上次展示积分提示的时间超过60天
+            || curTime - lastShowExpireNotifyTime > 60L * 24 * 60 * 60 * 1000) { // 当前时间距离上次展示积分提示的时间超过60天
             1
         } else {
             0
