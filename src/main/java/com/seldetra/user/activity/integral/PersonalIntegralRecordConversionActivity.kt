@@ -111,8 +111,10 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
 
         // When both calls reach the same branch, the second call's type (-1) is the one left
         // showing.
-        showFailedState(0)
-        showFailedState(-1)
+        if (NetWorkHelper.isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
+            showFailedState(0)
+            showFailedState(-1)
+        }
     }
 
     fun showLoading(show: Boolean) {
@@ -210,7 +212,6 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
         if (!NetWorkHelper.isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
             mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.finishRefresh()
             showFailedState(-1)
-            showToast(this@PersonalIntegralRecordConversionActivity, "网络不可用，请稍后再试")
             return
         }
         // Both counters are reset so the next response is treated as page 1 and replaces the
