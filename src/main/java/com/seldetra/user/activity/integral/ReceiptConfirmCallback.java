@@ -40,10 +40,12 @@ public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Functi
                 PersonalIntegralRecordConversionActivity personalIntegralRecordConversionActivity = this.activity;
                 int i = PersonalIntegralRecordConversionActivity.$stable;
                 // A success toast and refresh happen only when a response exists. A failed call
-                // shows nothing.
+                // shows a failure toast.
                 if (remoteWrapResponse.getResponse() != null) {
                     AppUtilsKt.showToast(personalIntegralRecordConversionActivity, "确认收货成功");
                     personalIntegralRecordConversionActivity.refreshRecords();
+                } else {
+                    AppUtilsKt.showToast(personalIntegralRecordConversionActivity, "确认收货失败");
                 }
                 return kotlin.Unit.INSTANCE;
             }
