@@ -187,7 +187,7 @@ class IntegralLuckDrawRecordAdapter(
                         View.VISIBLE
                 }
                 holder.entityBinding.libUserDialogIntegralLuckyDrawRecordItemEntityAddress.text =
-                    Html.fromHtml("<b>收货地址</b>&nbsp;&nbsp;$addr")
+                    Html.fromHtml("<b>收货地址</b>&nbsp;&nbsp;" + Html.escapeHtml(addr ?: ""))
             }
             //添加地址
             holder.entityBinding.libUserDialogIntegralLuckyDrawRecordItemEntityEditorAddressBtn.click {
