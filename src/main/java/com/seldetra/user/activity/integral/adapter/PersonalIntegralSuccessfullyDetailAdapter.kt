@@ -56,7 +56,7 @@ class PersonalIntegralSuccessfullyDetailAdapter :
                     libUserPersonalIntegralSuccessfullyDetailItemProductName.text = itemOrderName
                     libUserPersonalIntegralSuccessfullyDetailItemProductIntegral.text =
                         "$consume 积分"
-                    libUserPersonalIntegralSuccessfullyDetailItemProductCount.text = "x$amount"
+                    libUserPersonalIntegralSuccessfullyDetailItemProductCount.text = amount?.let { "x$it" } ?: ""
                     libUserPersonalIntegralSuccessfullyDetailItemOrderId.text = itemOrder
                     libUserPersonalIntegralSuccessfullyDetailItemTime.text = itemOrderTime
                 }
