@@ -242,7 +242,7 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
             }
 
             binding.libUserShoppingBagItemCheckBoxBigArea.setOnClickListener {
-                holder.itemView.performClick()
+                if (binding.libUserShoppingBagItemCheckBox.isEnabled) binding.libUserShoppingBagItemCheckBox.performClick()
             }
 
             // Returns false, so the release still delivers a click; that click finds the item
