@@ -80,9 +80,11 @@ class ShoppingBagWarnAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     libUserShoppingBagItemStepView.onCountChanged = ValueCallback2(listBean, 4)
 
                     ShoppingBagCountDownView.initCount(libUserShoppingBagItemStepView, count)
-                    // Only the last row hides its divider; nothing here makes it visible again.
+                    // Only the last row hides its divider; every other row shows it.
                     if (position == mListData.size - 1) {
                         libUserShoppingBagWarnItemLine.visibility = View.GONE
+                    } else {
+                        libUserShoppingBagWarnItemLine.visibility = View.VISIBLE
                     }
                 }
             }
