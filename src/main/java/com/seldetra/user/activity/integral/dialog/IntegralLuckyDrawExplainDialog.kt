@@ -129,9 +129,9 @@ class IntegralLuckyDrawExplainDialog(private val mPrizeBean: PrizeBean) : BaseDi
 
         // A null description leaves the WebView blank; otherwise the text is loaded as UTF-8 HTML.
         if (content != null) {
-            binding?.libUserDialogIntegralLuckyDrawExplainWeb?.loadData(content,
+            binding?.libUserDialogIntegralLuckyDrawExplainWeb?.loadDataWithBaseURL(null, content,
                 mimeType,
-                encoding)
+                encoding, null)
         }
     }
 }
