@@ -433,8 +433,8 @@ class IntegralLuckyDrawGoingEntityDialog(
             // 电话
             val phoneCode = address.telephone
             val phoneCodeLength = phoneCode.length
-            // Only numbers longer than 10 characters are masked and written. For shorter numbers,
-            // the phone view keeps its previous text.
+            // Only numbers longer than 10 characters are masked. Shorter numbers are written
+            // unmasked.
             if (phoneCode.length > 10) {
                 val areaCode = address.areaCode
                 val areaCodeText = NetworkUtils2.formatAreaCode(areaCode)
@@ -444,6 +444,9 @@ class IntegralLuckyDrawGoingEntityDialog(
                         0,
                         3
                     ) + "****" + phoneCode.substring(7, phoneCodeLength)
+            } else {
+                binding?.libUserDialogIntegralLuckyDrawGoingEntityBgCenterAddressConsigneePhoneNumber?.text =
+                    NetworkUtils2.formatAreaCode(address.areaCode) + " " + phoneCode
             }
 
             // 地址
