@@ -30,6 +30,8 @@ class IntegralLuckyDrawGoingMoreDialog(private val mDrawBean: List<LuckyDrawResp
 
     private var mAdapter: IntegralLuckyDrawGoingMoreAdapter? = null
 
+    private val mHandler = Handler()
+
     override fun getWidth(): Int {
         return CommonUtils2.dipFloatToPxRounded(300F)
     }
@@ -52,6 +54,7 @@ class IntegralLuckyDrawGoingMoreDialog(private val mDrawBean: List<LuckyDrawResp
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         binding = null
         super.onDestroy()
     }
@@ -105,7 +108,7 @@ class IntegralLuckyDrawGoingMoreDialog(private val mDrawBean: List<LuckyDrawResp
     fun selectItem(i: Int) {
         if (i < mDrawBean.size) {
             mAdapter?.showItem(i)
-            Handler().postDelayed({ selectItem(i + 1) }, 300)
+            mHandler.postDelayed({ selectItem(i + 1) }, 300)
         }
     }
 
