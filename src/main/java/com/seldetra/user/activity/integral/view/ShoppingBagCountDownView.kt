@@ -36,7 +36,7 @@ class ShoppingBagCountDownView : ConstraintLayout, TextWatcher {
      */
     private var maxCount = -1
     /**
-     * Lowest allowed count. Only setMax(0) lowers it to 0, and nothing here raises it again.
+     * Lowest allowed count. Only setMax(0) lowers it to 0, and a later non-zero setMax restores 1.
      */
     private var minCount = 1
 
@@ -155,7 +155,7 @@ class ShoppingBagCountDownView : ConstraintLayout, TextWatcher {
         } else {
             binding.libFrameworkSub.setImageResource(R.drawable.lib_user_view_shopping_bag_reduce)
         }
-        if (count >= maxCount) {
+        if (maxCount != -1 && count >= maxCount) {
             binding.libFrameworkAdd.setImageResource(R.drawable.lib_user_view_shopping_bag_add_disable)
         }
 
@@ -247,7 +247,7 @@ class ShoppingBagCountDownView : ConstraintLayout, TextWatcher {
             }
             //超过最大值
             if (maxCount != -1 && maxCount > 0 && s.toString().toInt() > maxCount) {
-                Toast.makeText(context, "可兑数量不足", Toast.LENGTH_SHORT)
+                Toast.makeText(context, "可兑数量不足", Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -284,6 +284,9 @@ class ShoppingBagCountDownView : ConstraintLayout, TextWatcher {
             binding.libFrameworkAdd.isEnabled = false
             binding.libFrameworkSub.isEnabled = false
             binding.libFrameworkCountEt.isEnabled = false
+        } else if (minCount == 0) {
+            minCount = 1
+            binding.libFrameworkCountEt.isEnabled = true
         }
         maxCount = max
         val fact: Int
