@@ -109,7 +109,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                     } else {
                         // On failure the row's exchangeAmountUserLimit is capped at the count it
                         // keeps, then only that row is redrawn.
-                        if (list[index].exchangeAmountUserLimit > list[index].number) {
+                        if (list.size > index && list[index].exchangeAmountUserLimit > list[index].number) {
                             list[index].exchangeAmountUserLimit = list[index].number
                             it.adapter.notifyItemChanged(index)
                         }
