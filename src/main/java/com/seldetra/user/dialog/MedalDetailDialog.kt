@@ -202,7 +202,8 @@ class MedalDetailDialog(
 
 
         // This block runs after the lit/unlit branch above, so its colors, share button background
-        // and share button text replace the ones set there. For example, an unlit badge with one
+        // and share button text replace the ones set there (the default case keeps the unlit gray
+        // time color and share button styling). For example, an unlit badge with one
         // of these two codes ends with "去参加活动" instead of "去领取", and the gray button text color is
         // overwritten.
         mBinding?.apply {
@@ -246,12 +247,12 @@ class MedalDetailDialog(
                     libUserDialogMedalDetailRank.setTextColor(Color.parseColor("#CCFEE2BE"))
                     libUserDialogMedalDetailName.setTextColor(Color.parseColor("#FEE2BE"))
                     libUserDialogMedalDetailDescription.setTextColor(Color.parseColor("#FEE2BE"))
-                    libUserDialogMedalDetailGetTime.setTextColor(Color.parseColor("#FEE2BE"))
+                    if (medalData.light) libUserDialogMedalDetailGetTime.setTextColor(Color.parseColor("#FEE2BE"))
                     libUserDialogMedalDetailGetAway.setTextColor(Color.parseColor("#99FFFFFF"))
-                    libUserDialogMedalDetailShareBtn.setTextColor(Color.parseColor("#000000"))
+                    if (medalData.light) libUserDialogMedalDetailShareBtn.setTextColor(Color.parseColor("#000000"))
                     libUserDialogMedalDetailLeftLine.setImageResource(R.mipmap.lib_framework_medal_left_divide_line)
                     libUserDialogMedalDetailRightLine.setImageResource(R.mipmap.lib_framework_medal_right_divide_line)
-                    libUserDialogMedalDetailShareBtn.setBackgroundResource(R.mipmap.lib_user_ic_share_medal_bg)
+                    if (medalData.light) libUserDialogMedalDetailShareBtn.setBackgroundResource(R.mipmap.lib_user_ic_share_medal_bg)
                     libUserDialogMedalDetailPosition.setTextColor(Color.parseColor("#73E1E1E1"))
                     if (medalData.light) {
                         libUserDialogMedalDetailShareBtn.text = "分享勋章"
