@@ -10,6 +10,6 @@ class `AuthorActivityInfoAdvanceFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         val substitute = target as AuthorActivityInfoAdvanceFragment
         // Without arguments, or without the key, the field keeps its value.
-        substitute.authorCode = substitute.arguments?.getString("authorCode", substitute.authorCode)
+        substitute.authorCode = substitute.arguments?.getString("authorCode", substitute.authorCode) ?: substitute.authorCode
     }
 }
