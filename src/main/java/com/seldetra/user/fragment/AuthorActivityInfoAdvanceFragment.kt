@@ -130,6 +130,7 @@ class AuthorActivityInfoAdvanceFragment : Hilt_AuthorActivityInfoAdvanceFragment
                 val errorResponse = response.errorResponse
                 if (errorResponse != null) {
                     Toast.makeText(requireContext(), errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
+                    if (pageIndex > 1) pageIndex--
                     binding.fragmentAuthorActivityInfoAdvanceListRefreshView.apply {
                         finishRefresh()
                         finishLoadMore()
