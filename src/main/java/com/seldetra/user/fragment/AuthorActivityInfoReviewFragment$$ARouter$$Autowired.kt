@@ -10,6 +10,6 @@ class `AuthorActivityInfoReviewFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         val substitute = target as AuthorActivityInfoReviewFragment
         // Without arguments, or without the key, the field keeps its value.
-        substitute.authorCode = substitute.arguments?.getString("authorCode", substitute.authorCode)
+        substitute.arguments?.let { substitute.authorCode = it.getString("authorCode", substitute.authorCode) }
     }
 }
