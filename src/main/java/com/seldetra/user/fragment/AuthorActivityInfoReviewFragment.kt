@@ -111,6 +111,8 @@ class AuthorActivityInfoReviewFragment : Hilt_AuthorActivityInfoReviewFragment()
             binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishRefresh()
             if (pageIndex == 1) {
                 mAdapter.showNoDataItem()
+            } else {
+                pageIndex -= 1
             }
         }
     }
