@@ -175,12 +175,16 @@ class MyCommentInFragmentX : Hilt_MyCommentInFragmentX() {
         binding?.libCommentsFragmentMyCommentInSrlContent?.setOnRefreshListener {
             if (NetWorkHelper.isNetworkAvailable(requireContext())) {
                 loadComments(0)
+            } else {
+                binding?.libCommentsFragmentMyCommentInSrlContent?.finishRefresh()
             }
         }
         binding?.libCommentsFragmentMyCommentInSrlContent?.setOnLoadMoreListener {
             if (NetWorkHelper.isNetworkAvailable(requireContext())) {
                 pageNumber += 1
                 loadComments(1)
+            } else {
+                binding?.libCommentsFragmentMyCommentInSrlContent?.finishLoadMore()
             }
         }
     }
@@ -217,6 +221,7 @@ class MyCommentInFragmentX : Hilt_MyCommentInFragmentX() {
                     if (pageNumber == 0) {
                         mComments.clear()
                         mAdapter?.notifyDataSetChanged()
+                        setLoadMoreEnabled(true)
                     }
                     if (commentEntities.size > 0) {
                         mComments.addAll(commentEntities)
