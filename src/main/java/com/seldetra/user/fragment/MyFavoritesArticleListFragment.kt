@@ -144,7 +144,9 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
         super.onActivityCreated(savedInstanceState)
         // Must run before userCode is read by the owner check and loadData below.
         ARouter.getInstance().inject(this)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view).apply {
             layoutManager = LinearLayoutManager(this.context)
@@ -241,6 +243,10 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
     }
 
     override fun getFavoriteBookSelectionListFailure(errorMsg: String) {
+        // A failed load-more steps back so the same page is requested again next time.
+        if (pageNum > 1) {
+            pageNum--
+        }
         // The error arrives as a string, so the code is compared in string form.
         if (errorMsg == ErrorType.NO_PERMISSION.code.toString()) {
             onFailed(10)
