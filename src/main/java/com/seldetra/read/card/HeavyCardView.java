@@ -181,6 +181,9 @@ public class HeavyCardView extends LinearLayout implements View.OnClickListener 
             }
             coverImage = mCardBeanVO.getBookList().getImages().getCoverImages().get(0);
             loadImage(ivCoverImage, coverImage, null);
+        } else {
+            coverImage = null;
+            loadImage(ivCoverImage, null, null);
         }
 
         tvTitle.setText(title);
