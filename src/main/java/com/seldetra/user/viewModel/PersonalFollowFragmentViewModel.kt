@@ -88,6 +88,9 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
                 result.add(0)
                 result.add(it)
                 requestErrorLD.value = result
+                if (type != 0){
+                    pageIndex--
+                }
             }
 
             run.response?.let{
