@@ -17,8 +17,10 @@ import com.seldetra.gaea.pojo.read.enum_.FocusHomeCardListType
 import com.seldetra.read.activities.ArticleDetailActivity
 import com.seldetra.read.activities.ReadCategoryMoreActivity
 import com.seldetra.read.adapter.FocusHomeListAdapter
+import com.seldetra.read.card.FarceCardView
 import com.seldetra.mobile.MainActivityX
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,6 +88,27 @@ class ReadHomeCardsTest {
             tapAtMiddle(card)
             assertEquals(list, startedScreen(ArticleDetailActivity::class.java).getStringExtra("articleId"))
         }
+    }
+
+    /** A 趣谈 card bound again, as the feed reuses it, to a reading list without covers opens that list without the cover it showed before. */
+    @Test
+    fun aReusedFarceCardOpensItsListWithoutTheEarlierCover() {
+        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 14 })
+        val feed = main.findViewById<RecyclerView>(R.id.rv_content)
+        val at = (0 until 14).first { feed.adapter!!.getItemViewType(it) == FocusHomeCardListType.INTERESTING_CARD.code }
+        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+        assertTrue(backend.idleUntil { feed.findViewHolderForAdapterPosition(at)?.itemView?.top == 0 })
+        val card = feed.findViewHolderForAdapterPosition(at)!!.itemView as FarceCardView
+        card.setBindView(CardEntity(bookDisplayName = "趣谈", bookDisplayStyle = FocusHomeCardListType.INTERESTING_CARD.code,
+            bookList = ArticleEntity(id = "BL13", title = "Notes without pictures")))
+        // Past the cards' filter of a tap that follows another within a second.
+        val later = System.currentTimeMillis() + 1100
+        backend.idleUntil { System.currentTimeMillis() > later }
+        tapAtMiddle(card)
+        val opened = startedScreen(ArticleDetailActivity::class.java)
+        assertEquals("BL13", opened.getStringExtra("articleId"))
+        assertNull(opened.getStringExtra("BOOK_IMAGE"))
     }
 
     @Test
