@@ -42,6 +42,22 @@ class CalendarFeedbackTest {
         assertEquals(View.INVISIBLE, again.findViewById<View>(R.id.lib_read_view_calendar_anim_view_questionnaire).visibility)
     }
 
+    /** The day's question takes one answer: a tap on the other answer right after the first leaves that one unchosen. */
+    @Test
+    fun theDaysQuestionTakesOneAnswer() {
+        backend.signIn()
+        val page = twoDaysAgo()
+        val question = page.findViewById<View>(R.id.lib_read_view_calendar_anim_view_questionnaire)
+        assertTrue(backend.idleUntil { question.visibility == View.VISIBLE })
+        val no = page.findViewById<TextView>(R.id.lib_read_view_calendar_anim_view_questionnaire_survey_no)
+        val unchosen = no.currentTextColor
+
+        page.findViewById<View>(R.id.lib_read_view_calendar_anim_view_questionnaire_survey_view_yes).performClick()
+        page.findViewById<View>(R.id.lib_read_view_calendar_anim_view_questionnaire_survey_view_no).performClick()
+        assertTrue(backend.idleUntil { backend.server.answered("POST /app-application-content-api-v2/anonymous/content/calendar/feedback") })
+        assertEquals(unchosen, no.currentTextColor)
+    }
+
     /** The calendar opened on today's page, then paged back two days. */
     private fun twoDaysAgo(): CalendarAnimActivity {
         val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
