@@ -163,7 +163,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                         // keyword results go through insertData instead.
                                         articleListAdapter.addData(data.map { it.toListInfo() })
                                         binding?.libSearchFragmentArticleEmptyView?.setFailedType(0)
-                                    } else {
+                                    } else if (articleListAdapter.itemCount == 0) {
                                         binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
                                     }
                                     if (true == response.data?.isLastPage) {
@@ -359,14 +359,18 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                     }
                     if (kw.isNotEmpty()) {
                         pageNum = 1
-                        // Only the keyword and page are passed by name. Field and order take
-                        // SearchArticleRequest's defaults rather than the current articleFilter
-                        // value.
+                        // The first search for a keyword sends the selected filter's field and
+                        // order, as refresh and load-more do; with no filter set they take
+                        // SearchArticleRequest's defaults.
+                        val af = searchResultViewModel.getArticleFilter().value
                         val data = searchResultViewModel.searchArticle(
-                            SearchArticleRequest(
-                                kw,
-                                pageNum = pageNum
-                            )
+                            if (af != null)
+                                SearchArticleRequest(kw, af.value.field, af.value.order, pageNum)
+                            else
+                                SearchArticleRequest(
+                                    kw,
+                                    pageNum = pageNum
+                                )
                         )
                         data.observe(
                             viewLifecycleOwner,
