@@ -290,6 +290,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
                     keywords = keyWord
                 )
             ).observe(this){
+                if (binding.libSearchActivitySearchInputView.text.toString().trim() != keyWord.trim()) return@observe
 
                 it.response?.run {
                     val list = data.list
