@@ -2,6 +2,7 @@ package com.seldetra.share
 
 import analytics.CommonHelpers
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import backend.StandInServerRule
 import backend.startedScreen
 import backend.views
 import com.seldetra.mobile.R
+import com.seldetra.market.activity.ProductDetailWithStationeryActivity
 import com.seldetra.mobile.activity.CommodityMaterialActivity
 import java.time.Duration
 import kotlin.math.abs
@@ -21,8 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The goods poster: a goods page's share sheet, its 生成海报 opens the poster dialog, whose preview shows the goods
@@ -73,5 +77,24 @@ class GoodsPosterShareTest {
         assertTrue(backend.idleUntil {
             views(sheet).any { it is TextView && it.text.endsWith(" 推荐了一件好物") }
         })
+    }
+
+    /** A stationery's page (SPU1001) shares its poster to WeChat: the poster reaches WeChat after the poster has closed. */
+    @Test
+    fun aStationeryPosterSharedToWeChatReachesWeChat() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailWithStationeryActivity::class.java)
+            .putExtra("product_with_spu_code", "SPU1001")
+        val page = Robolectric.buildActivity(ProductDetailWithStationeryActivity::class.java, intent).setup().get()
+        val price = page.findViewById<TextView>(R.id.lib_market_activity_product_detail_with_stationery_money_number)
+        assertTrue(backend.idleUntil { price.text.toString() == "39.80" })
+        page.findViewById<View>(R.id.lib_market_activity_product_detail_with_stationery_share).performClick()
+        // what the share view's 海报 calls (its tap waits 600 ms of wall time after the view is built)
+        page.findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).onActionListener!!.onPosterClick()
+        val poster = { page.supportFragmentManager.fragments.firstOrNull { it is ShareProductStationeryDialog } }
+        assertTrue(backend.idleUntil { poster()?.view != null })
+        poster()!!.requireView().findViewById<View>(R.id.lib_framework_share_navi_wx).performClick()
+        // The poster is handed to the WeChat helper, which finds no WeChat on this device.
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "未安装微信" })
+        assertTrue(poster() == null)
     }
 }
