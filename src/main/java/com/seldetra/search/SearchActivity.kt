@@ -1,5 +1,6 @@
 package com.seldetra.search
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -111,13 +112,22 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
      * migrating it.
      */
     private val searchHistoryDao: SearchHistoryDao by lazy {
-        Room.databaseBuilder(
-            applicationContext,
-            SearchHistoryDB::class.java, "SearchHistory"
-        )
-            .fallbackToDestructiveMigration()
-            .build()
-            .getSearchDao()
+        historyDatabase(applicationContext).getSearchDao()
+    }
+
+    companion object {
+        // One database instance is shared by every opening of this page in the same application.
+        private var sharedHistoryDb: SearchHistoryDB? = null
+        private var sharedHistoryApp: Context? = null
+
+        private fun historyDatabase(context: Context): SearchHistoryDB = synchronized(this) {
+            val app = context.applicationContext
+            sharedHistoryDb?.takeIf { sharedHistoryApp === app }
+                ?: Room.databaseBuilder(app, SearchHistoryDB::class.java, "SearchHistory")
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .also { sharedHistoryDb = it; sharedHistoryApp = app }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
