@@ -39,13 +39,13 @@ class SearchResultTabsTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    /** Submits "river" on the read tab's search page asked for tab [type] (0 articles, 1 goods) and opens the result page. */
-    private fun openResults(type: Int = 1): SearchResultActivity {
+    /** Submits [word] on the read tab's search page asked for tab [type] (0 articles, 1 goods) and opens the result page. */
+    private fun openResults(type: Int = 1, word: String = "river"): SearchResultActivity {
         val app = RuntimeEnvironment.getApplication()
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java).putExtra("type", type))
             .setup().get()
         val field = search.findViewById<EditText>(R.id.lib_search_activity_search_input_view)!!
-        field.setText("river")
+        field.setText(word)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         var routed: Intent? = null
         assertTrue(backend.idleUntil {
@@ -54,7 +54,7 @@ class SearchResultTabsTest {
             routed != null
         })
         assertEquals(SearchResultActivity::class.java.name, routed!!.component?.className)
-        assertEquals("river", routed!!.getStringExtra("title"))
+        assertEquals(word, routed!!.getStringExtra("title"))
 
         return Robolectric.buildActivity(SearchResultActivity::class.java, routed).setup().get()
     }
@@ -65,6 +65,25 @@ class SearchResultTabsTest {
         assertTrue(backend.idleUntil {
             (results.findViewById<RecyclerView>(R.id.lib_search_fragment_book_recycler_view)?.adapter?.itemCount ?: 0) > 0
         })
+    }
+
+    /** A word submitted on the result page while the goods are sorted by price gives its goods in that order from page 1. */
+    @Test
+    fun aNewWordKeepsTheChosenPriceOrder() {
+        // "press" holds The Quiet River (39.80) and Learning to Draw Birds (29.90), in that order unsorted
+        val results = openResults(word = "press")
+        val list = { results.findViewById<RecyclerView>(R.id.lib_search_fragment_book_recycler_view)!! }
+        val names = { (0 until list().childCount).flatMap { texts(list().getChildAt(it)) } }
+        val before = { first: String, second: String -> names().indexOf(first) in 0 until names().indexOf(second) }
+        assertTrue(backend.idleUntil { "The Quiet River" in names() })
+        results.findViewById<View>(R.id.lib_search_fragment_book_filter_price)!!.performClick()
+        assertTrue(backend.idleUntil { before("Learning to Draw Birds", "The Quiet River") })
+        val field = results.findViewById<EditText>(R.id.lib_search_activity_search_result_input_view)!!
+        field.setText("hart")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // "hart" holds The Quiet River (39.80) and Night Garden Poems (25.00): the cheaper first
+        assertTrue(backend.idleUntil { "Night Garden Poems" in names() && "Learning to Draw Birds" !in names() })
+        assertTrue(before("Night Garden Poems", "The Quiet River"))
     }
 
     @Test
