@@ -51,10 +51,10 @@ class ShareCalendarOneView : BaseSharePosterView {
             val publisher = it.calendarObject?.productPublish
             val author = it.calendarObject?.productAuthorName
             contentBinding.apply {
-                // A null month or week renders as the literal text "null".
-                libSharePosterCalenderOneStyleWeek.text = "${month}月/$week"
-                // A null day also renders as "null".
-                libSharePosterCalenderOneStyleDay.text = day.toString()
+                // A null month or week is left blank.
+                libSharePosterCalenderOneStyleWeek.text = "${month ?: ""}月/${week ?: ""}"
+                // A null day is left blank too.
+                libSharePosterCalenderOneStyleDay.text = day?.toString() ?: ""
                 libSharePosterCalenderOneStyleLunar.text = lunarMonth
                 libSharePosterCalenderOneStyleBookCover.loadRoundedBitmap(productCoverUrl ?: "", onLoadCleared = { view ->
                     view as RoundedImageView
