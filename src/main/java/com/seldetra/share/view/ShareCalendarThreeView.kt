@@ -194,8 +194,8 @@ class ShareCalendarThreeView(context: Context, block: (PosterBitmapEntity) -> Un
             val miniDay = data.calendarObject?.day?.toInt()
             val miniProblemToday = data.calendarObject?.problemToday
 
-            // A missing month or day is interpolated as "null", for example "null月5日".
-            val miniDate = "${miniMonth}月${miniDay}日"
+            // A missing month or day is left blank, for example "月5日".
+            val miniDate = "${miniMonth ?: ""}月${miniDay ?: ""}日"
 
             // 领读书摘数据
             val productCoverUrl = data.calendarObject?.productCoverUrl
@@ -207,7 +207,7 @@ class ShareCalendarThreeView(context: Context, block: (PosterBitmapEntity) -> Un
             val mQrUrl = data.qrUrl
 
             // 农历日历数据
-            libShareCalendarPosterMoothWeek.text = "${miniMonth}月/${miniWeek}"
+            libShareCalendarPosterMoothWeek.text = "${miniMonth ?: ""}月/${miniWeek ?: ""}"
             libShareCalendarPosterDate.text = miniDate
             libShareCalendarPosterLunarCalendar.text = miniLunarCalendar
 
