@@ -46,18 +46,21 @@ class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int
             ARouter.getInstance().build("/login/login").navigation()
             return Unit
         }
-        // The login outcome: on success the token and phone are stored and LoginResultEvent(0) is
-        // posted; on failure the regular login page opens. True dismisses the one-key page.
+        // The login outcome: on success with a phone the token and phone are stored and
+        // LoginResultEvent(0) is posted; on failure, or with no phone, the regular login page
+        // opens. True dismisses the one-key page.
         val callback: (Boolean) -> Boolean = { success ->
             if (success) {
                 val phone = Authorization.userInfo.phone
                 val alias = Authorization.userInfo.phoneAreaCode.alias
-                phone?.let {
+                if (phone != null) {
                     SpEditor.putString("AUTHORIZATION", Authorization.getToken())
-                    SpEditor.putString("phone", it)
+                    SpEditor.putString("phone", phone)
                     SpEditor.putString("area_code", alias)
+                    EventBus.getDefault().post(LoginResultEvent(0, 0, null))
+                } else {
+                    ARouter.getInstance().build("/login/login").navigation()
                 }
-                EventBus.getDefault().post(LoginResultEvent(0, 0, null))
             } else {
                 ARouter.getInstance().build("/login/login").navigation()
             }
