@@ -39,7 +39,7 @@ class ShareAnniversaryMedalView constructor(
             fallback = R.drawable.lib_framework_man
         )
         posterBinding.libSharePosterUserMedalStyleUserName.text =
-            String.format("%s 获得了此勋章", UserInfoStore.instance.getUserInfo2()?.nickName)
+            String.format("%s 获得了此勋章", UserInfoStore.instance.getUserInfo2()?.nickName.orEmpty())
         posterBinding.libSharePosterUserMedalStyleLogo.loadWithResourceIds(
             data?.normalObject?.coverUrl ?: "",
             placeholder = R.mipmap.lib_framework_pld_banner_square,
