@@ -43,7 +43,7 @@ class ShareAnniversaryMaterialMedalView constructor(
                 fallback = R.drawable.lib_framework_man
             )
             binding.libSharePosterUserMedalStyleUserName.text =
-                String.format("%s", UserInfoStore.instance.getUserInfo2()?.nickName)
+                String.format("%s", UserInfoStore.instance.getUserInfo2()?.nickName.orEmpty())
             binding.libFrameworkLibSharePosterUserMedalStyleStationName.text = String.format(
                 "在 %s", data.normalObject?.title
             )
