@@ -178,7 +178,7 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
     private fun refreshSecurityStatus() {
         val userInfo = UserInfoStore.instance.getUserInfo2()
         val phone = userInfo?.phone
-        val countryCode = userInfo?.phoneAreaCode?.alias
+        val countryCode = userInfo?.phoneAreaCode?.alias ?: ""
         val hasPassword = userInfo?.hasPassword ?: false
         // The WeChat state comes from hasThirdPart, not from the entries in thirdPartList.
         isBindWeChat = userInfo?.hasThirdPart ?: false
