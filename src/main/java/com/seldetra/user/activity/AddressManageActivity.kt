@@ -186,14 +186,12 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
                         .observe(this) { wrapRespnse ->
                             if (wrapRespnse.response != null) {
                                 showToast(this@AddressManageActivity, "地址删除成功!")
-                                // Rows are removed locally only after the server reports success.
-                                // The index is checked again because the list may have been
-                                // reloaded while the request ran.
-                                if (position < addressResponseLists.size) {
-                                    addressResponseLists.removeAt(position)
-                                    mAddressMangeAdapter.setDatas(addressResponseLists)
-                                    mAddressMangeAdapter.notifyDataSetChanged()
-                                }
+                                // Rows are removed locally only after the server reports success,
+                                // by the deleted id, because the list may have been reloaded
+                                // while the request ran.
+                                addressResponseLists.removeAll { row -> row.addressId == it }
+                                mAddressMangeAdapter.setDatas(addressResponseLists)
+                                mAddressMangeAdapter.notifyDataSetChanged()
                                 updateViewState(0)
                             } else {
                                 updateViewState(9)
