@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.texts
+import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.framework.databinding.LibFrameworkLayoutSeldetraFragmentDialogBinding
+import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.AddressManageActivity
 import com.seldetra.user.activity.AddressNewActivity
@@ -67,6 +70,27 @@ class AddressManageTest {
         form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).setText("139 0000 0005")
         form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_detail_address).setText("5 Mill Road")
         form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
+        assertTrue(!form.isFinishing)
+    }
+
+    /** 保存 in the leave dialog checks the form as the 保存 button does (AddressNewActivity.showUnsavedDialog). */
+    @Test
+    fun savingFromTheLeaveDialogWithNoRegionAsksForOne() {
+        backend.signIn()
+        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_name).setText("Ann Lee")
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).setText("139 0000 0005")
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_detail_address).setText("5 Mill Road")
+        form.onBackPressed()
+        var dialog: SeldetraFragmentDialog<*>? = null
+        assertTrue(backend.idleUntil {
+            dialog = form.supportFragmentManager.fragments.filterIsInstance<SeldetraFragmentDialog<*>>().firstOrNull()
+            dialog?.view != null
+        })
+        _viewClickFlag = false
+        LibFrameworkLayoutSeldetraFragmentDialogBinding.bind(dialog!!.requireView())
+            .libFrameworkLayoutSeldetraFragmentDialogSureButton.performClick()
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
         assertTrue(!form.isFinishing)
     }
