@@ -9,6 +9,7 @@ import backend.texts
 import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.framework.databinding.LibFrameworkLayoutSeldetraFragmentDialogBinding
 import com.seldetra.framework.view.SeldetraFragmentDialog
+import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.AddressManageActivity
 import com.seldetra.user.activity.AddressNewActivity
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -93,5 +95,23 @@ class AddressManageTest {
             .libFrameworkLayoutSeldetraFragmentDialogSureButton.performClick()
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
         assertTrue(!form.isFinishing)
+    }
+
+    /** A saved new address goes back to its caller with the id the server gave it (AddressNewActivity.onAddSaveResponse). */
+    @Test
+    fun aSavedNewAddressGoesBackWithItsId() {
+        backend.signIn()
+        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_analysis_edittext)
+            .setText("Ann Lee, 13900000005, North Province Riverside Mill Quarter 5 Mill Road")
+        form.findViewById<TextView>(R.id.lib_user_activity_address_new_analysis_commit).performClick()
+        assertTrue(backend.idleUntil { form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).text.isNotEmpty() })
+        form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
+        assertTrue(backend.idleUntil { form.isFinishing })
+        val saved = shadowOf(form).resultIntent.getParcelableExtra<UserAddressListResponseX.DataBean>("addressModel")!!
+
+        val book = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { book.mAddressMangeAdapter.getDatas().size == 2 })
+        assertEquals(book.mAddressMangeAdapter.getDatas().single { it.address == "5 Mill Road" }.addressId, saved.addressId)
     }
 }
