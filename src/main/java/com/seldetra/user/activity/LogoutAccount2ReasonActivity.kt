@@ -88,7 +88,7 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
         binding.libUserActivityApplyLogoutPhoneInputView.setText(
             String.format(
                 "%s %s",
-                phoneAreaCode?.alias,
+                phoneAreaCode?.alias ?: "",
                 UserInfoStore.instance.getUserInfo2()?.phone?.let {
                     // A missing area code is masked with the mainland rule. replaceRange swaps an
                     // inclusive index range, e.g. "13812345678" with 3..6 becomes "138****5678".
