@@ -88,6 +88,24 @@ class CouponGiveTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().endsWith("/coupons/take?couponCode=CP01&from=U0001"))
     }
 
+    /** A pull to refresh reloads the list and drops the coupon picked before it: 下一步 no longer offers to give one. */
+    @Test
+    fun refreshingDropsThePickedCoupon() {
+        backend.signIn()
+        val give = Robolectric.buildActivity(CouponGiveActivity::class.java).setup().get()
+        val list = give.findViewById<RecyclerView>(R.id.lib_user_activity_coupon_give_recycler)
+        assertTrue(backend.idleUntil { rows(list).size == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows(list)[0].findViewById<View>(R.id.lib_user_item_click_view).performClick()
+        val next = give.findViewById<TextView>(R.id.lib_user_activity_coupon_give_confirm)
+        assertTrue(next.isSelected && rows(list)[0].findViewById<View>(R.id.lib_user_item_check).isSelected)
+
+        // the refresh's reload (its listener's call)
+        give.loadCouponList(true)
+        assertTrue(backend.idleUntil { rows(list).size == 1 && !rows(list)[0].findViewById<View>(R.id.lib_user_item_check).isSelected })
+        assertFalse(next.isSelected)
+    }
+
     /**
      * On the 360x640dp screen each coupon is a card: its type, and its code under it, at the card's top, whole; a finger on
      * the 已使用 tab lists the used coupon only.
