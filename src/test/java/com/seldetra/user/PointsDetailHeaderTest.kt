@@ -29,4 +29,14 @@ class PointsDetailHeaderTest {
         assertEquals("66.00", total.text.toString())
         assertEquals(View.GONE, page.findViewById<View>(R.id.integral_wait).visibility)
     }
+
+    /** Without the reader's statistics (a reader not signed in is refused them), no waiting or expiring points show. */
+    @Test
+    fun noStatisticsShowNoWaitingOrExpiringPoints() {
+        val page = Robolectric.buildActivity(IntegralListActivity::class.java).setup().get()
+        val total = page.findViewById<TextView>(R.id.integral_text)
+        assertTrue(backend.idleUntil { total.text.isNotEmpty() })
+        assertEquals(View.GONE, page.findViewById<View>(R.id.integral_wait).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.integral_will_due).visibility)
+    }
 }
