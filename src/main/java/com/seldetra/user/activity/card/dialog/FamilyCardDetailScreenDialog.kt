@@ -105,7 +105,7 @@ class FamilyCardDetailScreenDialog(
                         val lastIndex = start - 5
                         val code = entity.certificateCode
                         // masked tail of the certificate code
-                        "亲情卡(" + "****".plus(code?.substring(lastIndex, code.length - 1)) + ")"
+                        "亲情卡(" + "****".plus(code?.takeLast(4)) + ")"
                     } else {
                         ""
                     }
@@ -168,7 +168,7 @@ class FamilyCardDetailScreenDialog(
                     if(context?.isNotEmpty() == true){
                         val start = context.length
                         val end = start - 5
-                        title = "****".plus(context.substring(end,context.length-1))
+                        title = "****".plus(context.takeLast(4))
                         holder.binding.libUserWindowValueCardScreenItemTitle.text = "亲情卡(" + title + ")"
                     } else {
                         holder.binding.libUserWindowValueCardScreenItemTitle.text = ""
