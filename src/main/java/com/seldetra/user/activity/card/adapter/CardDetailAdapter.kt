@@ -883,6 +883,8 @@ class CardDetailAdapter(
                                         code?.takeLast(4)
                                     }"
                                 })"
+                        else
+                            holder.binding.libUserWindowValueCardScreenItemTitle.text = ""
                     } else {
                         holder.binding.libUserWindowValueCardScreenItemTitle.text =
                             "${userName}的亲情卡"
