@@ -85,8 +85,8 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
         if (refresh) {
             pageIndex = 1
         } else {
-            // The page number is advanced before the request is sent, so a failed request still
-            // leaves it advanced.
+            // The page number is advanced before the request is sent; a failed request steps it
+            // back.
             pageIndex++
         }
         userViewModel.queryTradeRecordPageable(
@@ -121,6 +121,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
                     // list is not refreshed here, because onCardDetailLoaded refreshes it anyway.
                     if(getCardOk) mAdapter?.notifyDataSetChanged()
                 } else if (rsp.errorResponse != null) {
+                    if (pageIndex > 1) pageIndex--
                     showToast(rsp.errorResponse?.errorMessage)
                 }
                 // Called after every response, including errors and a null response with no error.
