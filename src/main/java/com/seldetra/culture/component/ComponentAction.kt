@@ -351,7 +351,7 @@ class ComponentAction : Function0<Any> {
                         showToast(textView.context, "每日消费限额不能低于 1 元")
                         return Unit
                     }
-                    if (todayLimit.toDouble().toInt() > 5000) {
+                    if (todayLimit.toDouble() > 5000) {
                         showToast(textView.context, "每日消费限额不能超过 5000 元")
                         return Unit
                     }
