@@ -28,4 +28,12 @@ class FunctionUpdateReminderTest {
         val dialog = { page.supportFragmentManager.fragments.firstOrNull { it is DialogFragment } as DialogFragment? }
         assertTrue(backend.idleUntil { dialog()?.dialog?.window?.decorView?.let { "新版本：1.2.0" in texts(it) } == true })
     }
+
+    @Test
+    fun closesWhenTheFunctionNeedsNoRelease() {
+        // app.json "reminders" names no release for this function: the reply carries no update info.
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpdateInterceptorDialogActivity::class.java).putExtra("categoryId", "NO_SUCH_FUNCTION")
+        val page = Robolectric.buildActivity(UpdateInterceptorDialogActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { page.isFinishing })
+    }
 }
