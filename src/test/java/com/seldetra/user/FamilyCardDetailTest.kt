@@ -56,6 +56,29 @@ class FamilyCardDetailTest {
     }
 
     @Test
+    fun refusesADailyLimitAbove5000() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(FamilyCardDetailActivity::class.java, openedByLink("APP_FAMILY_CARD_DETAILS", "FC2001")).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
+        assertTrue(backend.idleUntil { view(list, R.id.lib_user_adapter_family_card_set_limit) != null })
+
+        view(list, R.id.lib_user_adapter_family_card_set_limit)!!.performClick()
+        var dialog: DialogFragment? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.supportFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as? DialogFragment
+            dialog?.view != null
+        })
+        val sheet = dialog!!.requireView()
+        sheet.findViewById<CheckBox>(R.id.lib_user_layout_family_card_today_limit_dialog_check).isChecked = true
+        sheet.findViewById<EditText>(R.id.lib_user_layout_family_card_today_limit_dialog_value).setText("5000.5")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.findViewById<TextView>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
+
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "每日消费限额不能超过 5000 元" })
+        assertTrue(dialog!!.isAdded && limit(list) == "每日消费限额：无限制")
+    }
+
+    @Test
     fun giverCancelsTheCardWithTheSmsCode() {
         backend.signIn()
         val page = Robolectric.buildActivity(FamilyCardDetailActivity::class.java, openedByLink("APP_FAMILY_CARD_DETAILS", "FC2001")).setup().get()
