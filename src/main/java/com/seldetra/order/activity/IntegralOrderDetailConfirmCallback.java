@@ -28,13 +28,15 @@ public final class IntegralOrderDetailConfirmCallback implements Function1 {
             case 0:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 int stable = IntegralOrderDetailActivity.$stable;
-                // Only a non-null payload counts as success. A null payload shows no error and
-                // leaves the order as it was.
+                // Only a non-null payload counts as success. A null payload shows a failure toast
+                // and leaves the order as it was.
                 if (remoteWrapResponse.getResponse() != null) {
                     AppUtilsKt.showToast(integralOrderDetailActivity, "确认收货成功");
                     // The order is reloaded before the event is posted.
                     integralOrderDetailActivity.refreshOrderDetail();
                     EventBus.getDefault().post(new OrderListFragmentEvent());
+                } else {
+                    AppUtilsKt.showToast(integralOrderDetailActivity, "确认收货失败");
                 }
                 return Unit.INSTANCE;
             default:
