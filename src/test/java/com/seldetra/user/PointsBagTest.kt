@@ -88,6 +88,18 @@ class PointsBagTest {
         assertTrue(backend.idleUntil { adapterOf(openBag(page, "积分兑换袋")).getListData().isEmpty() })
     }
 
+    /** A line's wide check area ticks the line, as its box does, and 去兑换 can then be tapped. */
+    @Test
+    fun ticksALineFromItsCheckArea() {
+        val page = openGoodsAndAddToBag()
+        val bag = openBag(page)
+        val row = bag.requireView().findViewById<RecyclerView>(com.seldetra.mobile.R.id.lib_user_view_shopping_bag_list).getChildAt(0)
+        val lines = adapterOf(bag)
+        val redeem = bag.requireView().findViewById<TextView>(com.seldetra.mobile.R.id.lib_user_view_shopping_bag_redemption)
+        row.findViewById<View>(com.seldetra.mobile.R.id.lib_user_shopping_bag_item_check_box_big_area).performClick()
+        assertTrue(backend.idleUntil { lines.getListData()[0].checked && redeem.isEnabled && redeem.text.toString() == "去兑换" })
+    }
+
     /**
      * 全选 then 去兑换 opens the exchange order with the bag's goods priced in points; 立即支付 asks to confirm the address,
      * and confirming makes the order and opens its cashier for the points (the order stays unpaid); the bag is emptied.
