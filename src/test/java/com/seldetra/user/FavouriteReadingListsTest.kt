@@ -43,4 +43,22 @@ class FavouriteReadingListsTest {
         list().getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
         assertTrue(backend.idleUntil { !list().isShown && list().adapter!!.itemCount == 0 })
     }
+
+    /** The page's view made again (the page detached and attached again, as a pager does) lists the reading lists again. */
+    @Test
+    fun listsAgainWhenItsViewIsMadeAgain() {
+        backend.signIn()
+        val http = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
+        backend.call<FavoriteBookSelectionHandResponse> { http.postFavoriteBookSelectionHand("BL01", it) }
+
+        val host = Robolectric.buildActivity(MyFavoritesListActivity::class.java).setup().get()
+        val page = MyFavoritesArticleListFragment().apply { arguments = Bundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = { page.requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view) }
+        assertTrue(backend.idleUntil { list().isShown && "Rivers and the towns beside them" in texts(list()) })
+
+        host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertTrue(backend.idleUntil { list().isShown && "Rivers and the towns beside them" in texts(list()) })
+    }
 }
