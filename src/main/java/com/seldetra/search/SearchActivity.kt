@@ -1,6 +1,5 @@
 package com.seldetra.search
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -35,7 +34,6 @@ import com.seldetra.toolkit.SpEditor
 import com.seldetra.toolkit.ToastTools
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -112,22 +110,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
      * migrating it.
      */
     private val searchHistoryDao: SearchHistoryDao by lazy {
-        historyDatabase(applicationContext).getSearchDao()
-    }
-
-    companion object {
-        // One database instance is shared by every opening of this page in the same application.
-        private var sharedHistoryDb: SearchHistoryDB? = null
-        private var sharedHistoryApp: Context? = null
-
-        private fun historyDatabase(context: Context): SearchHistoryDB = synchronized(this) {
-            val app = context.applicationContext
-            sharedHistoryDb?.takeIf { sharedHistoryApp === app }
-                ?: Room.databaseBuilder(app, SearchHistoryDB::class.java, "SearchHistory")
-                    .fallbackToDestructiveMigration()
-                    .build()
-                    .also { sharedHistoryDb = it; sharedHistoryApp = app }
-        }
+        SearchHistoryDB.shared(applicationContext).getSearchDao()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

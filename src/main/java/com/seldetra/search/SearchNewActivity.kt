@@ -1,7 +1,6 @@
 package com.seldetra.search
 
 import analytics.CommonHelpers
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -27,7 +26,6 @@ import com.seldetra.search.event.SearchKeywordEvent
 import event.SearchResetEvent
 import com.seldetra.search.event.SearchStateEvent
 import app.search.history2.SearchHistoryDao
-import androidx.room.Room
 import com.seldetra.search.storage.SearchHistoryDB
 import com.seldetra.search.storage.SearchHistoryEntity
 import java.util.UUID
@@ -98,22 +96,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
     private val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
 
     private val searchHistoryDao: SearchHistoryDao by lazy {
-        historyDatabase(applicationContext).getSearchDao()
-    }
-
-    companion object {
-        // One database instance is shared by every opening of this page in the same application.
-        private var sharedHistoryDb: SearchHistoryDB? = null
-        private var sharedHistoryApp: Context? = null
-
-        private fun historyDatabase(context: Context): SearchHistoryDB = synchronized(this) {
-            val app = context.applicationContext
-            sharedHistoryDb?.takeIf { sharedHistoryApp === app }
-                ?: Room.databaseBuilder(app, SearchHistoryDB::class.java, "SearchHistory")
-                    .fallbackToDestructiveMigration()
-                    .build()
-                    .also { sharedHistoryDb = it; sharedHistoryApp = app }
-        }
+        SearchHistoryDB.shared(applicationContext).getSearchDao()
     }
 
     private val mTagAdapter: NewTagAdapter by lazy {
