@@ -48,13 +48,7 @@ class AddressManageTest {
     @Test
     fun aNewAddressShowsItsRegion() {
         backend.signIn()
-        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_analysis_edittext)
-            .setText("Ann Lee, 13900000005, North Province Riverside Mill Quarter 5 Mill Road")
-        form.findViewById<TextView>(R.id.lib_user_activity_address_new_analysis_commit).performClick()
-        assertTrue(backend.idleUntil { form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).text.isNotEmpty() })
-        form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
-        assertTrue(backend.idleUntil { form.isFinishing })
+        savedFromAnalysis()
 
         val book = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
         val list = book.findViewById<RecyclerView>(R.id.lib_user_activity_address_manage_recycler_view)
@@ -67,10 +61,7 @@ class AddressManageTest {
     @Test
     fun savingWithNoRegionAsksForOne() {
         backend.signIn()
-        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_name).setText("Ann Lee")
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).setText("139 0000 0005")
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_detail_address).setText("5 Mill Road")
+        val form = filledWithoutRegion()
         form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
         assertTrue(!form.isFinishing)
@@ -80,10 +71,7 @@ class AddressManageTest {
     @Test
     fun savingFromTheLeaveDialogWithNoRegionAsksForOne() {
         backend.signIn()
-        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_name).setText("Ann Lee")
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).setText("139 0000 0005")
-        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_detail_address).setText("5 Mill Road")
+        val form = filledWithoutRegion()
         form.onBackPressed()
         var dialog: SeldetraFragmentDialog<*>? = null
         assertTrue(backend.idleUntil {
@@ -101,6 +89,16 @@ class AddressManageTest {
     @Test
     fun aSavedNewAddressGoesBackWithItsId() {
         backend.signIn()
+        val form = savedFromAnalysis()
+        val saved = shadowOf(form).resultIntent.getParcelableExtra<UserAddressListResponseX.DataBean>("addressModel")!!
+
+        val book = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil { book.mAddressMangeAdapter.getDatas().size == 2 })
+        assertEquals(book.mAddressMangeAdapter.getDatas().single { it.address == "5 Mill Road" }.addressId, saved.addressId)
+    }
+
+    /** A new address typed as one line, parsed by the form's analysis, then saved: the form once it finishes. */
+    private fun savedFromAnalysis(): AddressNewActivity {
         val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
         form.findViewById<EditText>(R.id.lib_user_activity_address_new_analysis_edittext)
             .setText("Ann Lee, 13900000005, North Province Riverside Mill Quarter 5 Mill Road")
@@ -108,10 +106,15 @@ class AddressManageTest {
         assertTrue(backend.idleUntil { form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).text.isNotEmpty() })
         form.findViewById<View>(R.id.lib_user_activity_address_new_editor_commit).performClick()
         assertTrue(backend.idleUntil { form.isFinishing })
-        val saved = shadowOf(form).resultIntent.getParcelableExtra<UserAddressListResponseX.DataBean>("addressModel")!!
+        return form
+    }
 
-        val book = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
-        assertTrue(backend.idleUntil { book.mAddressMangeAdapter.getDatas().size == 2 })
-        assertEquals(book.mAddressMangeAdapter.getDatas().single { it.address == "5 Mill Road" }.addressId, saved.addressId)
+    /** A new address form with name, phone and street filled in and no region picked. */
+    private fun filledWithoutRegion(): AddressNewActivity {
+        val form = Robolectric.buildActivity(AddressNewActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_name).setText("Ann Lee")
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_phone).setText("139 0000 0005")
+        form.findViewById<EditText>(R.id.lib_user_activity_address_new_et_detail_address).setText("5 Mill Road")
+        return form
     }
 }

@@ -40,19 +40,9 @@ class FamilyCardDetailTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
         assertTrue(backend.idleUntil { limit(list) == "每日消费限额：无限制" && view(list, R.id.lib_user_adapter_family_card_set_limit) != null })
 
-        view(list, R.id.lib_user_adapter_family_card_set_limit)!!.performClick()
-        var dialog: DialogFragment? = null
-        assertTrue(backend.idleUntil {
-            dialog = page.supportFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as? DialogFragment
-            dialog?.view != null
-        })
-        val sheet = dialog!!.requireView()
-        sheet.findViewById<CheckBox>(R.id.lib_user_layout_family_card_today_limit_dialog_check).isChecked = true
-        sheet.findViewById<EditText>(R.id.lib_user_layout_family_card_today_limit_dialog_value).setText("200")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        sheet.findViewById<TextView>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
+        val dialog = setLimitInItsDialog(page, list, "200")
 
-        assertTrue(backend.idleUntil { !dialog!!.isAdded && limit(list) == "每日消费限额：200.00元" })
+        assertTrue(backend.idleUntil { !dialog.isAdded && limit(list) == "每日消费限额：200.00元" })
     }
 
     @Test
@@ -62,20 +52,10 @@ class FamilyCardDetailTest {
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
         assertTrue(backend.idleUntil { view(list, R.id.lib_user_adapter_family_card_set_limit) != null })
 
-        view(list, R.id.lib_user_adapter_family_card_set_limit)!!.performClick()
-        var dialog: DialogFragment? = null
-        assertTrue(backend.idleUntil {
-            dialog = page.supportFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as? DialogFragment
-            dialog?.view != null
-        })
-        val sheet = dialog!!.requireView()
-        sheet.findViewById<CheckBox>(R.id.lib_user_layout_family_card_today_limit_dialog_check).isChecked = true
-        sheet.findViewById<EditText>(R.id.lib_user_layout_family_card_today_limit_dialog_value).setText("5000.5")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        sheet.findViewById<TextView>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
+        val dialog = setLimitInItsDialog(page, list, "5000.5")
 
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "每日消费限额不能超过 5000 元" })
-        assertTrue(dialog!!.isAdded && limit(list) == "每日消费限额：无限制")
+        assertTrue(dialog.isAdded && limit(list) == "每日消费限额：无限制")
     }
 
     @Test
@@ -132,4 +112,20 @@ class FamilyCardDetailTest {
 
     private fun limit(list: RecyclerView) =
         (view(list, R.id.lib_user_adapter_family_card_detail_limit_value) as? TextView)?.text?.toString()
+
+    /** The giver's limit dialog opened from the page's set-limit row, the limit ticked and typed, then confirmed: the dialog. */
+    private fun setLimitInItsDialog(page: FamilyCardDetailActivity, list: RecyclerView, value: String): DialogFragment {
+        view(list, R.id.lib_user_adapter_family_card_set_limit)!!.performClick()
+        var dialog: DialogFragment? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.supportFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as? DialogFragment
+            dialog?.view != null
+        })
+        val sheet = dialog!!.requireView()
+        sheet.findViewById<CheckBox>(R.id.lib_user_layout_family_card_today_limit_dialog_check).isChecked = true
+        sheet.findViewById<EditText>(R.id.lib_user_layout_family_card_today_limit_dialog_value).setText(value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.findViewById<TextView>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
+        return dialog!!
+    }
 }

@@ -30,23 +30,24 @@ class FavouriteReadingListsTest {
 
     @Test
     fun listsTheCollectedReadingListsAndRemovesOne() {
-        backend.signIn()
-        val http = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
-        backend.call<FavoriteBookSelectionHandResponse> { http.postFavoriteBookSelectionHand("BL01", it) }
+        val page = listingTheCollectedList()
 
-        val host = Robolectric.buildActivity(MyFavoritesListActivity::class.java).setup().get()
-        val page = MyFavoritesArticleListFragment().apply { arguments = Bundle() }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val list = { page.requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view) }
-        assertTrue(backend.idleUntil { list().isShown && "Rivers and the towns beside them" in texts(list()) })
-
-        list().getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
-        assertTrue(backend.idleUntil { !list().isShown && list().adapter!!.itemCount == 0 })
+        list(page).getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(backend.idleUntil { !list(page).isShown && list(page).adapter!!.itemCount == 0 })
     }
 
     /** The page's view made again (the page detached and attached again, as a pager does) lists the reading lists again. */
     @Test
     fun listsAgainWhenItsViewIsMadeAgain() {
+        val page = listingTheCollectedList()
+
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        assertTrue(backend.idleUntil { list(page).isShown && "Rivers and the towns beside them" in texts(list(page)) })
+    }
+
+    /** The page, added to the favourites page it is made for, once it lists the reading list BL01 that the account collected. */
+    private fun listingTheCollectedList(): MyFavoritesArticleListFragment {
         backend.signIn()
         val http = HttpClientHelperImpl().apply { init(RuntimeEnvironment.getApplication()) }
         backend.call<FavoriteBookSelectionHandResponse> { http.postFavoriteBookSelectionHand("BL01", it) }
@@ -54,11 +55,10 @@ class FavouriteReadingListsTest {
         val host = Robolectric.buildActivity(MyFavoritesListActivity::class.java).setup().get()
         val page = MyFavoritesArticleListFragment().apply { arguments = Bundle() }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val list = { page.requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view) }
-        assertTrue(backend.idleUntil { list().isShown && "Rivers and the towns beside them" in texts(list()) })
-
-        host.supportFragmentManager.beginTransaction().detach(page).commitNow()
-        host.supportFragmentManager.beginTransaction().attach(page).commitNow()
-        assertTrue(backend.idleUntil { list().isShown && "Rivers and the towns beside them" in texts(list()) })
+        assertTrue(backend.idleUntil { list(page).isShown && "Rivers and the towns beside them" in texts(list(page)) })
+        return page
     }
+
+    private fun list(page: MyFavoritesArticleListFragment) =
+        page.requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)
 }
