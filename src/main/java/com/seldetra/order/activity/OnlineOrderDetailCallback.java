@@ -52,13 +52,15 @@ public final class OnlineOrderDetailCallback implements Function1<Object, Object
             int $stable = OnlineOrderDetailActivity.$stable;
 
             // On success the toast is shown, then the detail reloads and the event is built. A
-            // null response does none of these.
+            // null response does none of these and shows a failure toast.
             if (it.getResponse() != null) {
                 OnlineOrderDetailActivity onlineOrderDetailActivity = this.activity;
                 AppUtilsKt.showToast(onlineOrderDetailActivity, "确认收货成功");
                 this.activity.loadOrderDetail();
                 org.greenrobot.eventbus.EventBus.getDefault().post(new OrderListFragmentEvent());
 
+            } else {
+                AppUtilsKt.showToast(this.activity, "确认收货失败");
             }
             return Unit.INSTANCE;
         }
