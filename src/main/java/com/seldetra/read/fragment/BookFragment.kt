@@ -147,6 +147,8 @@ class BookFragment : Hilt_BookFragment(), View.OnClickListener {
         currentRequest = searchRequest
         searchViewModel.keyWord.removeObservers(viewLifecycleOwner)
         searchViewModel.keyWord.observe(viewLifecycleOwner) { s ->
+            // A new keyword starts again at page 1.
+            if (s != searchRequest.keyWord) pageNum = 1
             searchRequest.pageNum = pageNum
             searchRequest.pageSize = 10
             searchRequest.keyWord = s
