@@ -82,7 +82,8 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
         // customer mode.
         ARouter.getInstance().inject(this)
         // Stays registered from onCreate to onDestroy, so events can arrive while there is no
-        // view; the handlers only reach views through null-safe binding calls.
+        // view; the handlers only reach views through null-safe binding calls, and loadFavorites
+        // skips while there is no view.
         EventBus.getDefault().register(this)
     }
 
@@ -207,8 +208,8 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
     }
 
     fun loadFavorites() {
-        // Skips loading once the fragment is detached.
-        if (context == null) return
+        // Skips loading once the fragment is detached or has no view.
+        if (context == null || view == null) return
         FavoriteGoodsListRequest(0).apply {
             val realUserCode = UserInfoStore.instance.getUserInfo2()?.userCode
             // 查看他人的收藏时才带上对方的用户编码
@@ -280,6 +281,10 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
                 // refresh or a load-more.
                 thiz.binding?.smartRefresh?.finishLoadMore()
                 thiz.binding?.smartRefresh?.finishRefresh()
+                // A failed later page is requested again on the next load-more.
+                if (thiz.pageNum > 1) {
+                    thiz.pageNum = thiz.pageNum - 1
+                }
             }
         }
 
