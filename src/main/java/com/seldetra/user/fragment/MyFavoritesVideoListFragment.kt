@@ -66,7 +66,10 @@ class MyFavoritesVideoListFragment : Fragment() {
         }
         binding?.libUserFragmentMyVideoListSmartRefresh?.apply {
             setEnableRefresh(true)
-            setOnRefreshListener { loadVideoList() }
+            setOnRefreshListener {
+                pageNum = 1
+                loadVideoList()
+            }
             setOnLoadMoreListener {
                 pageNum++
                 loadVideoList()
@@ -120,6 +123,7 @@ class MyFavoritesVideoListFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         loadVideoList()
     }
 
@@ -127,9 +131,8 @@ class MyFavoritesVideoListFragment : Fragment() {
         context?.also {
             val accountString = UserInfoStore.getUserInfo()?.userCode
             // Viewing your own list sends no userCode. Another user's list sends their code and
-            // sets onlyRelease. With no account and no argument, both values are null, so the
-            // request counts as your own list.
-            val own = userCode == accountString
+            // sets onlyRelease. With no argument the request counts as your own list.
+            val own = userCode == null || userCode == accountString
             val request = VideoCollectionListRequest(
                 onlyRelease = !own,
                 userCode = if (own) null else userCode,
@@ -176,6 +179,7 @@ class MyFavoritesVideoListFragment : Fragment() {
             } else {
                 9
             }
+            if (pageNum > 1) pageNum--
             updateFailedView(failedType)
             binding?.libUserFragmentMyVideoListSmartRefresh?.finishRefresh()
             binding?.libUserFragmentMyVideoListSmartRefresh?.finishLoadMore()
