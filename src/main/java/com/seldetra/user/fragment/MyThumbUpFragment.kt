@@ -46,8 +46,10 @@ class MyThumbUpFragment : Hilt_MyThumbUpFragment() {
             .withString("personalHomepageUserCode", userCode)
             .navigation() as Fragment
 
-        childFragmentManager.commit {
-            add(R.id.lib_user_activity_personal_fabulous_fragment, fragment)
+        if (childFragmentManager.findFragmentById(R.id.lib_user_activity_personal_fabulous_fragment) == null) {
+            childFragmentManager.commit {
+                add(R.id.lib_user_activity_personal_fabulous_fragment, fragment)
+            }
         }
         binding?.libUserFabulousNtvTitle?.visibility = View.GONE
 
