@@ -19,6 +19,7 @@ import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import common.AppUtils
 import app.util3.CommonUtils2
@@ -99,7 +100,11 @@ class ProtocolDialogFragment : BaseDialogFragment() {
                         withContext(Dispatchers.IO){
                             // The whole string is lower-cased before parsing, so both keys and
                             // values reach openAgreementByType in lower case.
-                            val json = JSONObject(content.lowercase(java.util.Locale.ROOT))
+                            val json = try {
+                                JSONObject(content.lowercase(java.util.Locale.ROOT))
+                            } catch (e: JSONException) {
+                                return@withContext
+                            }
                             // The agreement is opened back on the main thread.
                             withContext(Dispatchers.Main){
                                 AppUtils.openAgreementByType(json)
