@@ -90,7 +90,7 @@ public class UpdateDialogFragment extends DialogFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DownloadSuccessEvent downloadSuccessEvent) {
-        if (null != downloadSuccessEvent && !TextUtils.isEmpty(downloadSuccessEvent.getPath())) {
+        if (null != downloadSuccessEvent && !TextUtils.isEmpty(downloadSuccessEvent.getPath()) && null != installButton) {
             progressBar.setVisibility(View.GONE);
             installButton.setVisibility(View.VISIBLE);
             // The listener captures this event's path, and a later event replaces it.
