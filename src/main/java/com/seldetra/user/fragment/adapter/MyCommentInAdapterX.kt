@@ -119,7 +119,7 @@ class MyCommentInAdapterX private constructor(
         binding.libCommentsClItemContent.click { onCommentAction(position, entity, this@MyCommentInAdapterX) }
         binding.libCommentsClItemContent.setOnLongClickListener {
             onCommentLongClick(position, entity, this@MyCommentInAdapterX)
-            false
+            true
         }
         binding.libCommentsClSubject.click {
             dispatch(entity, OpreateType.TYPE_COMMENT_ORIGIN_CONTENT.type, position)
