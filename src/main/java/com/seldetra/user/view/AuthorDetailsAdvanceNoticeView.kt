@@ -111,6 +111,7 @@ class AuthorDetailsAdvanceNoticeView @JvmOverloads constructor(context: Context,
             binding.libCultureAdapterCultureListContentAddress.text = address
             binding.libCultureAdapterCultureListContentCutLine.visibility = View.VISIBLE
         } else {
+            binding.libCultureAdapterCultureListContentAddress.text = ""
             binding.libCultureAdapterCultureListContentCutLine.visibility = View.GONE
         }
         // The whole row opens the activity's detail page.
