@@ -50,6 +50,7 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
             }
             // The toggle re-runs the whole fold layout with the last bean set by setAuthorData.
             applyFoldState(expand,authorBean)
+            expendListener(expand)
         }
         binding.libAccountAuthorDetailsCommentParents.setOnClickListener {
             // The author code is sent as categoryId, with refType 6.
