@@ -45,6 +45,8 @@ class BookCommentView(
             true
         )
 
+    private var boundEntity: CommentEntity? = null
+
     init {
         // Full width and wrapping height. A parent that adds this view with its own params
         // replaces these.
@@ -183,11 +185,17 @@ class BookCommentView(
                     libCommentsClSubjectAll.visibility = View.GONE
                     libCommentsClItemCommentBy.visibility = View.VISIBLE
                     libCommentsClItemCommentBy.setTextColor(Color.parseColor("#7A7A7A"))
+                    val quoted = it.parentDTO?.run {
+                        if (this.showStatus == 1) hideReason else content
+                    }?.toString().orEmpty()
+                    libCommentsClItemCommentBy.text = quoted
+                    boundEntity = it
                     it.parentDTO?.run {
                         AttestationIconLoader.load(
                             libCommentsClItemCommentBy.context,
                             attestationIconUrl
                         ) { icon: Drawable? ->
+                            if (boundEntity !== it) return@load
                             // Prefix the replied-to user's name and, once loaded, the attestation icon
                             val author = SpannableStringBuilder(this.name.orEmpty())
                             if (icon != null) {
@@ -197,12 +205,9 @@ class BookCommentView(
                                 author.append(" ", ImageSpan(icon), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                             author.append("：")
-                            libCommentsClItemCommentBy.text = author.append(libCommentsClItemCommentBy.text)
+                            libCommentsClItemCommentBy.text = author.append(quoted)
                         }
                     }
-                    libCommentsClItemCommentBy.append(it.parentDTO?.run {
-                        if (this.showStatus == 1) hideReason else content
-                    }.toString())
                     // Needed for clickable spans inside this text to receive taps.
                     libCommentsClItemCommentBy.movementMethod =
                         LinkMovementMethod.getInstance()
@@ -222,6 +227,8 @@ class BookCommentView(
                 }
                 if (showIpAddress && it.ipAddress.isNotEmpty()) {
                     libCommentsTvAddress.text = "来自%s".format(it.ipAddress)
+                } else {
+                    libCommentsTvAddress.text = ""
                 }
                 libCommentsAdapterBookReviewOperate.onOperateClick = {
                     action(entity, MyCommentInAdapterX.OpreateType.TYPE_THUMBS_UP.type)
