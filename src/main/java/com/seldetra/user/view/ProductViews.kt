@@ -219,7 +219,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                                             horizontal = lego_design_spacing_xs,
                                             vertical = lego_design_spacing_xxs
                                         ),
-                                        color = Color.White,
+                                        color = Color(0xFFC50000),
                                         attribute = lego_design_label_05_400
                                     )
                                 }
@@ -238,7 +238,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                                             horizontal = lego_design_spacing_xs,
                                             vertical = lego_design_spacing_xxs
                                         ),
-                                        color = Color.White,
+                                        color = Color(0xFFC50000),
                                         attribute = lego_design_label_05_400
                                     )
                                 }
@@ -256,7 +256,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                     androidx.compose.foundation.layout.Box(
                         contentAlignment = Alignment.Center,
                         modifier = androidx.compose.ui.Modifier
-                            .clickable { onAddToCart.executeCallback() }
+                            .clickable { onStockNotify() }
                             .border(1.dp, Color(0xFFF0F0F0), RoundedCornerShape(2.dp))
                             .padding(
                                 start = lego_design_spacing_xs,
@@ -274,7 +274,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                     Image(
                         painter = androidx.compose.ui.res.painterResource(R.drawable.lib_framework_ic_shopping_cart_new),
                         contentDescription = "",
-                        modifier = androidx.compose.ui.Modifier.clickable { onStockNotify() }
+                        modifier = androidx.compose.ui.Modifier.clickable { onAddToCart.executeCallback() }
                     )
                 }
             }
