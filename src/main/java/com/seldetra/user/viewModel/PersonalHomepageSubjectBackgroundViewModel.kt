@@ -66,8 +66,7 @@ class PersonalHomepageSubjectBackgroundViewModel @Inject constructor() : ViewMod
     }
 
     fun modifyBackgroundImg(entity: SubjectBackgroundEntity) {
-        // Kept so the success branch can publish it. A second call before the first finishes
-        // overwrites it, so both successes report the later entity.
+        // Kept as the latest selection. Each success publishes the entity of its own call.
         mEntity = entity
         val request = ModifyBackgroundImageRequest(entity.id)
         viewModelScope.launch {
@@ -78,7 +77,7 @@ class PersonalHomepageSubjectBackgroundViewModel @Inject constructor() : ViewMod
                 errorData.add(resp.errorResponse!!)
                 getErrorResponseLD().value = errorData
             } else {
-                mEntity?.let { modifyLD.value = it }
+                modifyLD.value = entity
             }
         }
     }
