@@ -216,10 +216,10 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                 val response = executor.run(PersonalFollowResponse.serializer(), provider.addFollow(request)) as WrapResponse<PersonalFollowResponse>
                 //结果处理
                 response.errorResponse?.let {
-                    val list = arrayListOf<Any>()
-                    list.add(1)
-                    list.add(it)
-
+                    errorData.clear()
+                    errorData.add(1)
+                    errorData.add(it)
+                    errorResponseLD.value = errorData
                 }
                 response.response?.let {
                     mUser?.focusStatus = it.data ?: 3
@@ -237,10 +237,10 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                     //结果处理
 
                     response.errorResponse?.let {
-                        val list = arrayListOf<Any>()
-                        list.add(1)
-                        list.add(it)
-
+                        errorData.clear()
+                        errorData.add(1)
+                        errorData.add(it)
+                        errorResponseLD.value = errorData
                     }
                     response.response?.let {
                         mUser?.focusStatus = it.data ?: 1
@@ -263,10 +263,10 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                     //结果处理
 
                     response.errorResponse?.let {
-                        val list = arrayListOf<Any>()
-                        list.add(1)
-                        list.add(it)
-
+                        errorData.clear()
+                        errorData.add(1)
+                        errorData.add(it)
+                        errorResponseLD.value = errorData
                     }
                     response.response?.let {
                         mUser?.focusStatus = it.data ?: 1
