@@ -106,8 +106,9 @@ public class DialogFragmentHelper extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if(mOnCallDialog==null && mCallDialog!=null)return mCallDialog.getDialog(getActivity());
+        // A fragment the system recreates has neither callback: it shows no dialog.
         if(mOnCallDialog==null)
-            super.onCreate(savedInstanceState);
+            setShowsDialog(false);
         if(mOnCallDialog==null)return null;
         FragmentActivity fragmentActivity = getActivity();
         OnStringSelectListener stringSelectListener = mOnCallDialog;
