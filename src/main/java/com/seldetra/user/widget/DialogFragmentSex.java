@@ -19,7 +19,7 @@ import com.seldetra.user.R;
 public class DialogFragmentSex {
     private final static String SUBMIT_TAG = DialogFragmentSex.class.getSimpleName() + "SUBMIT_SUCCESS_DIALOG";
     /**
-     * Holds only the last sheet shown. Click handlers read it when clicked, so a sheet from
+     * Holds only the last sheet shown, until its view leaves the window. Click handlers read it when clicked, so a sheet from
      * buildSelectSex alone closes whatever sheet was shown before, or nothing.
      */
     private static SeldetraSheetDialog dialogFragment;
@@ -100,6 +100,19 @@ public class DialogFragmentSex {
         });
 
         // The sheet uses its own style, so the AlertDialog builder above is not what is shown.
-        return new SeldetraSheetDialog(view, R.style.lib_framework_custom_dialog_new);
+        final SeldetraSheetDialog sheet = new SeldetraSheetDialog(view, R.style.lib_framework_custom_dialog_new);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (dialogFragment == sheet) {
+                    dialogFragment = null;
+                }
+            }
+        });
+        return sheet;
     }
 }
