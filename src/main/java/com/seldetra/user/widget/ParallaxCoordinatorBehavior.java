@@ -94,6 +94,7 @@ public class ParallaxCoordinatorBehavior extends AppBarLayout.Behavior {
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout abl, View target, int type) {
         super.onStopNestedScroll(coordinatorLayout, abl, target, type);
+        scrollOffset = 0;
 
         // 松手后以动画将背景图缩放比例恢复为 1
         if (abl.getHeight() > baseHeight) {
@@ -105,9 +106,6 @@ public class ParallaxCoordinatorBehavior extends AppBarLayout.Behavior {
             duration = duration < 0 ? 0 : duration;
 
             animator = ValueAnimator.ofFloat(scale, 1f).setDuration(duration / 2);
-            // The release height is captured once because setBottom in the listener changes
-            // abl.getHeight(). Reading it live would compound each frame.
-            appBarHeight = abl.getHeight();
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -116,8 +114,8 @@ public class ParallaxCoordinatorBehavior extends AppBarLayout.Behavior {
                     topBackground.setScaleY(scale);
 
                     // 随动画同步恢复 AppBarLayout 及其子布局的高度
-                    int maxSrollHeght = appBarHeight + (int) ((float) appBarHeight * (scale - 1) / 4);
-                    // At scale 1 this ends at exactly the release height.
+                    int maxSrollHeght = baseHeight + (int) ((scale - 1) * (float) topBackgroundHeight / 2);
+                    // At scale 1 this ends at exactly baseHeight.
                     abl.setBottom(maxSrollHeght);
                     collapsingToolbar.getLayoutParams().height = maxSrollHeght - noCollapseHeight;
                     collapsingToolbar.requestLayout();
