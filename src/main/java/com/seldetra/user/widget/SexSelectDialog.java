@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.seldetra.mobile.R;
 
@@ -74,6 +76,12 @@ public final class SexSelectDialog {
         currentDialog = new SeldetraSheetDialog();
         currentDialog.layout = dialog_sex_select;
         currentDialog.theme = R.style.lib_framework_custom_dialog_new;
+        final SeldetraSheetDialog shown = currentDialog;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && currentDialog == shown) {
+                currentDialog = null;
+            }
+        });
         currentDialog.show(fragmentManager, TAG);
     }
 }
