@@ -24,7 +24,7 @@ class DefaultSISWebChromeClient : WebChromeClient(), ISISWebChromeClient<WebChro
     }
 
     override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-        callback.invoke(origin, true, false)
+        callback.invoke(origin, false, false)
     }
 
     override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
