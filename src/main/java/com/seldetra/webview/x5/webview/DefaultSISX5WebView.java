@@ -247,7 +247,7 @@ public class DefaultSISX5WebView implements ISISWebView {
 
     @Override
     public final int getContentWidth() {
-        return webView.getWidth();
+        return webView.getContentWidth();
     }
 
     @Override
