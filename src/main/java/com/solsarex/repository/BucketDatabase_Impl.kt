@@ -40,7 +40,7 @@ class BucketDatabase_Impl : BucketDatabase() {
                     val _callbacks = mCallbacks
                     if (_callbacks != null) {
                         for (_callback in _callbacks) {
-                            _callback.javaClass
+                            _callback.onDestructiveMigration(db)
                         }
                     }
                 }
