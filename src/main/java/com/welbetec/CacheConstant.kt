@@ -9,13 +9,20 @@ object CacheConstant {
 
     const val databaseVersion = 3
 
+    private var database: HttpCacheDatabase? = null
+    private var databaseApp: Context? = null
+
     /**
-     * Each call builds a new Room database; applicationContext keeps it from holding an Activity.
+     * The Room database is built once per application and shared; applicationContext keeps it from holding an Activity.
      */
     fun dao(context: Context): CacheDao {
-        val builder = Room.databaseBuilder(context.applicationContext,
-                HttpCacheDatabase::class.java, databaseName)
-        builder.fallbackToDestructiveMigration()
-        return builder.build().dao()
+        synchronized(this) {
+            val app = context.applicationContext
+            database?.takeIf { databaseApp === app }?.let { return it.dao() }
+            val builder = Room.databaseBuilder(app,
+                    HttpCacheDatabase::class.java, databaseName)
+            builder.fallbackToDestructiveMigration()
+            return builder.build().also { database = it; databaseApp = app }.dao()
+        }
     }
 }
