@@ -113,17 +113,25 @@ class FileStreamConvertFactory private constructor(
             factory.checkCacheFile(outputFile)
             val inputStream = body.byteStream()
             val outputStream = FileOutputStream(outputFile)
-            val buffer = ByteArray(1024)
-            // read returns -1 at end of stream. Only the count actually read is written, so a
-            // short last chunk (e.g. 300 of 1024 bytes) adds no padding.
-            var index = inputStream.read(buffer)
-            while (-1 != index) {
-                outputStream.write(buffer, 0, index)
-                index = inputStream.read(buffer)
+            var completed = false
+            try {
+                val buffer = ByteArray(1024)
+                // read returns -1 at end of stream. Only the count actually read is written, so a
+                // short last chunk (e.g. 300 of 1024 bytes) adds no padding.
+                var index = inputStream.read(buffer)
+                while (-1 != index) {
+                    outputStream.write(buffer, 0, index)
+                    index = inputStream.read(buffer)
+                }
+                outputStream.flush()
+                completed = true
+            } finally {
+                outputStream.close()
+                inputStream.close()
+                if (!completed) {
+                    outputFile.delete()
+                }
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
             return outputFile
         }
     }
