@@ -873,8 +873,8 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 MarketHomeCommonResponse.serializer(),
                 provider.marketPrizeBook()
             )
-            // The unchecked cast throws if the remote response is null or of another type.
-            val response1 = remoteResponse.response as MarketHomeCommonResponse
+            // The unchecked cast throws if the remote response is of another type.
+            val response1 = remoteResponse.response as MarketHomeCommonResponse?
             withContext(Dispatchers.Main) {
                 marketPrizeBookResult(response1, liveData, remoteResponse)
             }
@@ -912,7 +912,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             }
 
             val remoteResponse = executor.runByRemote(MarketProductResponse.serializer(), provider.marketProducts(request))
-            val data = remoteResponse.response as MarketProductResponse
+            val data = remoteResponse.response as MarketProductResponse?
             withContext(Dispatchers.Main) {
                 marketProductsResult(data, liveData, remoteResponse)
             }
