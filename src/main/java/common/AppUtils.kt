@@ -172,8 +172,8 @@ class AppUtils : ObjectConstructor<Any> {
 
         @JvmStatic
         fun setLightStatusAndNavBar(activity: ComponentActivity) {
-            // This also replaces every earlier flag, keeping only these two.
-            activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            // This also replaces every earlier flag, keeping only these three.
+            activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
 
         @JvmStatic
@@ -306,7 +306,7 @@ class AppUtils : ObjectConstructor<Any> {
                     }
                 }
                 second.length == 2 -> {
-                    versionName
+                    parts[0] + "." + second
                 }
                 second.length > 2 -> {
                     // 大于 2 位，截取前两位
