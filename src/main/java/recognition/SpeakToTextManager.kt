@@ -259,8 +259,8 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
 
       // 识别结束，回调全部文本
       Constants.NuiEvent.EVENT_TRANSCRIBER_COMPLETE -> {
-        // The buffer is cleared only here. After an ASR error, text from the failed session stays
-        // in the buffer and is prefixed to the next result.
+        // The buffer is cleared here and after an ASR error, so each result holds only its own
+        // session's text.
         logger.debug("识别结束")
         // 回调
         speakListener?.onResult(resultBuffer.toString())
@@ -271,6 +271,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
       Constants.NuiEvent.EVENT_ASR_ERROR -> {
         logger.error("识别出错: errorCode -> $resultCode")
         speakListener?.onError("识别出错")
+        resultBuffer.clear()
       }
 
       else -> {
@@ -291,7 +292,12 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
   override fun onNuiAudioStateChanged(event: Constants.AudioState?) {
     logger.warn("AudioState: ${event?.name}")
     when(event) {
-      Constants.AudioState.STATE_OPEN -> audioRecord?.startRecording()
+      Constants.AudioState.STATE_OPEN -> {
+        if(audioRecord?.state != AudioRecord.STATE_INITIALIZED) {
+          initRecorder()
+        }
+        audioRecord?.startRecording()
+      }
       // 录制结束
       Constants.AudioState.STATE_CLOSE -> audioRecord?.release()
 
