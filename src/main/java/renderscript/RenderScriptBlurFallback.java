@@ -66,6 +66,12 @@ public final class RenderScriptBlurFallback implements BlurBackend {
         }
 
         // Allocations for the input and output of the blur
+        if (input != null) {
+            input.destroy();
+        }
+        if (output != null) {
+            output.destroy();
+        }
         input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);
         // Same type as input keeps dimensions aligned for the copy into blurred.
