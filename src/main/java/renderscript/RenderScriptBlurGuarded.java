@@ -78,9 +78,10 @@ public final class RenderScriptBlurGuarded implements BlurBackend {
             output = Allocation.createTyped(renderScript, input != null ? input.getType() : null);
             return true;
         } catch (Exception e) {
-            // Any failure here, including a rethrown RenderScript error, is ignored
+            // Any failure here, including a rethrown RenderScript error, leaves the backend not ready
+            release();
         }
-        return true;
+        return false;
     }
 
     @Override
