@@ -20,6 +20,7 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
     var keyword = ""
     var selectedName = ""
     var sortOrder: String = ""
+    private var requestedOnSelect = false
 
     var rankType = ""
 
@@ -68,8 +69,9 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
                         rankTypes.addAll(it.response?.data?.rankTypeList.orEmpty())
                         // Gets a copy of rankTypes; the first rank type is selected before the
                         // first product request.
+                        requestedOnSelect = false
                         selectRankType(0, ArrayList(rankTypes))
-                        requestProductPage()
+                        if (!requestedOnSelect) requestProductPage()
                     }
                 }
             }
@@ -175,6 +177,7 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
                         // 请求接口
                         page = 1
                         requestProductPage()
+                        requestedOnSelect = true
                     }
                     // 切换默认维度
                     outsideSelectedBrand.value = firstCategory.label.value
