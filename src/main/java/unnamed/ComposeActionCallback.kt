@@ -94,7 +94,7 @@ class ComposeActionCallback(val target: Any?, val owner: AndroidViewModel?, val 
             Uri.parse(buildString {
                 append("qqmap://map/routeplan?")
                 append("type=").append(type)
-                append("&to=").append(productTitleState.value)
+                append("&to=").append(Uri.encode(productTitleState.value.orEmpty()))
                 append("&tocoord=").append(userLocationState.value.first)
                     .append(",").append(userLocationState.value.second)
                 append("&policy=0")
