@@ -69,9 +69,9 @@ class DependencyProvider(@JvmField val caseIdentifier: Int) : () -> Any? {
                 readTimeout(SessionConfig.timeoutSeconds, TimeUnit.SECONDS)
                 writeTimeout(SessionConfig.timeoutSeconds, TimeUnit.SECONDS)
                 // Network interceptors run in the order added, so this logger sees the request
-                // before SignInterceptor changes it; BODY level logs full bodies.
+                // before SignInterceptor changes it; NONE level logs nothing.
                 val interceptor = HttpLoggingInterceptor()
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.level = HttpLoggingInterceptor.Level.NONE
                 addNetworkInterceptor(interceptor)
                 addNetworkInterceptor(SignInterceptor())
                 // Application interceptors run before every network interceptor, wherever they are
