@@ -96,7 +96,7 @@ fun ShopAroundRecommendationGridItem(
                     .fillMaxSize()
                     .clip(RoundedCornerShape(4.dp))
                     .border(1.dp, Color.White, RoundedCornerShape(4.dp))
-                    .pointerInput(Unit) {
+                    .pointerInput(item) {
                         // Long press only raises the overlay flag on the item. A plain tap opens
                         // the book detail. Both gestures are handled on the image itself.
                         detectTapGestures(
