@@ -124,9 +124,9 @@ class SwitchCallback0(val kind: Int, val first: Any?, val second: Any?) : Functi
                         images.add(goods.imageUrl)
                     }
                 }
-                // The goods list is passed on as a parcelable array list, so here it must be a
-                // non-null ArrayList.
-                val products = entity?.goodsList as ArrayList<GoodsEntity>
+                // The goods list is passed on as a parcelable array list, so here it must be an
+                // ArrayList, or null when there is no goods list.
+                val products = entity?.goodsList as ArrayList<GoodsEntity>?
                 val mediaList = ArrayList<BannerMediaEntity>()
                 for (url in images) {
                     // Each URL becomes one media entry with type value 2, in the same order as the
