@@ -195,6 +195,7 @@ class SwitchedActionTask : Function0<Any?> {
                                 collectView.commentType
                             )
                             lottie.h()
+                            collectView.onClickListener?.invoke(ThumpUpCommentCollectMoreView.ClickType.CLICK_COLLECT_SELECT)
                         }
                     } else {
                         // isBusy is set before the count drops and the listener gets
