@@ -362,22 +362,22 @@ public final class SuperTextStyle extends SuperTextStyleBase
             if (pressedColor != Integer.MAX_VALUE || pressedStrokeColor != Integer.MAX_VALUE)
             {
                 applyShape(pressedDrawable, pressedColor, pressedStrokeColor);
-                drawable.addState(new int[] {focusedStateId}, pressedDrawable);
+                drawable.addState(new int[] {pressedStateId}, pressedDrawable);
             }
             if (selectedColor != Integer.MAX_VALUE || selectedStrokeColor != Integer.MAX_VALUE)
             {
                 applyShape(selectedDrawable, selectedColor, selectedStrokeColor);
-                drawable.addState(new int[] {pressedStateId}, selectedDrawable);
+                drawable.addState(new int[] {selectedStateId}, selectedDrawable);
             }
             if (focusedColor != Integer.MAX_VALUE || focusedStrokeColor != Integer.MAX_VALUE)
             {
                 applyShape(focusedDrawable, focusedColor, focusedStrokeColor);
-                drawable.addState(new int[] {disabledStateId}, focusedDrawable);
+                drawable.addState(new int[] {focusedStateId}, focusedDrawable);
             }
             if (disabledColor != Integer.MAX_VALUE || disabledStrokeColor != Integer.MAX_VALUE)
             {
                 applyShape(disabledDrawable, disabledColor, disabledStrokeColor);
-                drawable.addState(new int[] {selectedStateId}, disabledDrawable);
+                drawable.addState(new int[] {disabledStateId}, disabledDrawable);
             }
             // The empty state array matches every state, so it must be added last or it would hide
             // the entries above.
