@@ -128,6 +128,8 @@ class MyFavoritesVideoListFragment : Fragment() {
     }
 
     fun loadVideoList() {
+        // Skips loading while there is no view: an event can arrive then, and viewLifecycleOwner throws.
+        if (view == null) return
         context?.also {
             val accountString = UserInfoStore.getUserInfo()?.userCode
             // Viewing your own list sends no userCode. Another user's list sends their code and
