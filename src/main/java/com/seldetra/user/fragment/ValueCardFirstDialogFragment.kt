@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.NetworkUtils2
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -118,7 +119,11 @@ class ValueCardFirstDialogFragment : DialogFragment() {
                     // The view lifecycle scope cancels this work when the view is destroyed.
                     viewLifecycleOwner.lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
-                            val jsonObject = JSONObject(NetworkUtils2.decode(content))
+                            val jsonObject = try {
+                                JSONObject(NetworkUtils2.decode(content))
+                            } catch (e: JSONException) {
+                                return@withContext
+                            }
                             withContext(Dispatchers.Main) {
                                 AppUtils.openAgreementByType(jsonObject)
                             }
