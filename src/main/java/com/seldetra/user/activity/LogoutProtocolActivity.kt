@@ -23,6 +23,7 @@ import utils.NetworkUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
 import org.json.JSONObject
 /**
  * 注销账号协议页面
@@ -81,7 +82,11 @@ class LogoutProtocolActivity : AppCompatActivity() {
             if (url.isNullOrEmpty()) return
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val detail = JSONObject(NetworkUtils2.decode(url))
+                    val detail = try {
+                        JSONObject(NetworkUtils2.decode(url))
+                    } catch (e: JSONException) {
+                        return@withContext
+                    }
                     withContext(Dispatchers.Main) {
                         AppUtils.openAgreementByType(detail)
                     }
