@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
 import org.json.JSONObject
 
 class LogoutAgreementActivity : MutualBaseActivity(), CoroutineScope by MainScope() {
@@ -90,7 +91,11 @@ class LogoutAgreementActivity : MutualBaseActivity(), CoroutineScope by MainScop
             if (!content.isNullOrEmpty()) {
                 val decode = URLDecoder.decode(content, "UTF-8")
                 // the payload is URL-encoded JSON carrying an "id" field
-                val id = JSONObject(decode).optString("id")
+                val id = try {
+                    JSONObject(decode).optString("id")
+                } catch (e: JSONException) {
+                    return@withContext
+                }
                 when (id) {
                     "3" -> {
                         withContext(Dispatchers.Main) {
