@@ -190,18 +190,18 @@ class MyCommentInAdapter(mData:MutableList<CommentEntity>?,context: Context)
                 }
             });
 
-            // Every long press reports tvMore, so it acts like the more button. Returning false
-            // does not consume the press, so the view's click listener may also run after release.
+            // Every long press reports tvMore, so it acts like the more button. The thumbs-up and
+            // content presses are consumed, so their views' click listeners do not run after release.
             holder.tvThumbsUp.setOnLongClickListener(object : View.OnLongClickListener {
                 override fun onLongClick(v: View?): Boolean {
                     item?.let { mViewClickListener?.onClick(position, it,holder.tvMore); };
-                    return false;
+                    return true;
                 }
             });
             holder.clContent.setOnLongClickListener(object : View.OnLongClickListener {
                 override fun onLongClick(v: View?): Boolean {
                     item?.let { mViewClickListener?.onClick(position, it,holder.tvMore); };
-                    return false;
+                    return true;
                 }
             });
             holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
