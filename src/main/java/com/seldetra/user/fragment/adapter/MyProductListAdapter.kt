@@ -74,10 +74,9 @@ class MyProductListAdapter(
         arrayList.forEach {
             if (it.isSelected) {
                 it.isSelected = false
-                return
             }
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     fun setCustomer(customer: Boolean) {
