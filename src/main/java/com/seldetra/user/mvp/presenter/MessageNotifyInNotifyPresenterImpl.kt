@@ -104,7 +104,11 @@ class MessageNotifyInNotifyPresenterImpl(private val mView: IMessageNotifyInNoti
             mAdapter?.notifyDataSetChanged()
         } else {
             // An empty page steps back, so the next load-more asks for the same page again. For
-            // example, if page 3 is empty, pageNumber returns to 2.
+            // example, if page 3 is empty, pageNumber returns to 2. An empty first page clears the list.
+            if (pageNumber == 1) {
+                mNotifies.clear()
+                mAdapter?.notifyDataSetChanged()
+            }
             pageNumber--
             mView.setLoadMoreState(false)
         }
