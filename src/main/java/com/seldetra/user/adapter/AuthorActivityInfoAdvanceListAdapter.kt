@@ -103,6 +103,7 @@ class AuthorActivityInfoAdvanceListAdapter (private val context: Context) :
                     StringBuilderAppender.setFormattedText(arrayOf<Any?>(address), 1, "%s",libCultureAdapterCultureListContentAddress)
                     libCultureAdapterCultureListContentCutLine.visibility = View.VISIBLE
                 } else {
+                    libCultureAdapterCultureListContentAddress.text = ""
                     libCultureAdapterCultureListContentCutLine.visibility = View.GONE
                 }
 
