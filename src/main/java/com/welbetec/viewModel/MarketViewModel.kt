@@ -173,7 +173,7 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
             }
 
             val remoteResp = executor.runByRemote(BrandHomeGoodsResponse.serializer(), provider.doBrandHomeHotConcernListForMarketIndex(request))
-            val wrapResporse = remoteResp.response as BrandHomeGoodsResponse
+            val wrapResporse = remoteResp.response as BrandHomeGoodsResponse?
             withContext(Dispatchers.Main) {
                 // Remote results reuse the cache wrapper: the body as cacheResponse, the remote error
                 // (if any) as errorResponse.
@@ -219,7 +219,7 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
             }
 
             val remoteResp = executor.runByRemote(BrandHomeGoodsResponse.serializer(), provider.doBrandHomeNewBookCategoryListForMarketIndex(request))
-            val wrapResporse = remoteResp.response as BrandHomeGoodsResponse
+            val wrapResporse = remoteResp.response as BrandHomeGoodsResponse?
             withContext(Dispatchers.Main) {
                 liveData.value = CacheWrapResponse<BrandHomeGoodsResponse>(cacheResponse = wrapResporse, errorResponse = remoteResp.errorResponse)
             }
