@@ -71,6 +71,12 @@ public final class RenderScriptBlurGuarded implements BlurBackend {
                 blurScript.setRadius(radius);
             }
 
+            if (input != null) {
+                input.destroy();
+            }
+            if (output != null) {
+                output.destroy();
+            }
             // Allocations for the input and output of the blur
             input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE,
                     Allocation.USAGE_SCRIPT);
