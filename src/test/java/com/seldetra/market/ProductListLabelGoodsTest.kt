@@ -1,5 +1,6 @@
 package com.seldetra.market
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -53,5 +54,13 @@ class ProductListLabelGoodsTest {
 
         chip("Art")!!.performClick()
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 && "Learning to Draw Birds" in texts(list) })
+    }
+
+    @Test
+    fun aFailedLoadShowsTheFailureView() {
+        backend.server.stop()
+        val page = openPopularBooks()
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_list_recycler_view)
+        assertTrue(backend.idleUntil { list.visibility == View.GONE })
     }
 }
