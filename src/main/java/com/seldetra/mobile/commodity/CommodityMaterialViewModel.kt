@@ -343,7 +343,7 @@ class CommodityMaterialViewModel(application: Application) : ProductViewModel(ap
                     NaviType.TRANSIT -> "bus"
                     NaviType.DRIVING -> "drive"
                 }
-                Intent(Intent.ACTION_VIEW, Uri.parse("qqmap://map/routeplan?type=$type&to=${store.showName}&tocoord=${store.glatitude},${store.glongitude}&policy=0&referer=YOUR_TENCENT_MAP_KEY"))
+                Intent(Intent.ACTION_VIEW, Uri.parse("qqmap://map/routeplan?type=$type&to=${Uri.encode(store.showName)}&tocoord=${store.glatitude},${store.glongitude}&policy=0&referer=YOUR_TENCENT_MAP_KEY"))
             }
         }.setPackage(mapPackages[index])
         try {
