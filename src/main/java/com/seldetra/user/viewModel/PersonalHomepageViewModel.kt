@@ -106,10 +106,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                 // errors). errorData is cleared and reused, so the LiveData always holds the same
                 // list instance.
                 if (result.response == null) {
-                    errorData.clear()
-                    errorData.add(0)
-                    errorData.add(result.errorResponse)
-                    errorResponseLD.value = errorData
+                    postError(0, result.errorResponse)
                 } else {
                     userResponse = result.response
                     mUser = userResponse?.data
@@ -123,6 +120,14 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
 
     }
 
+    /** Publishes [error] tagged with [tag] through errorData, the one list that errorResponseLD always holds. */
+    private fun postError(tag: Int, error: Any?) {
+        errorData.clear()
+        errorData.add(tag)
+        errorData.add(error)
+        errorResponseLD.value = errorData
+    }
+
     /**
      * 修改背景图
      */
@@ -134,10 +139,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
             // Inside run, errorResponse refers to the executor result's own property.
             executorResult.run {
                 if (errorResponse != null) {
-                    errorData.clear()
-                    errorData.add(1)
-                    errorData.add(errorResponse)
-                    errorResponseLD.value = errorData
+                    postError(1, errorResponse)
                 } else {
                     mHintLoading.value = "设置成功"
                     // Only the local entity is updated after success; the profile is not fetched
@@ -216,10 +218,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                 val response = executor.run(PersonalFollowResponse.serializer(), provider.addFollow(request)) as WrapResponse<PersonalFollowResponse>
                 //结果处理
                 response.errorResponse?.let {
-                    errorData.clear()
-                    errorData.add(1)
-                    errorData.add(it)
-                    errorResponseLD.value = errorData
+                    postError(1, it)
                 }
                 response.response?.let {
                     mUser?.focusStatus = it.data ?: 3
@@ -237,10 +236,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                     //结果处理
 
                     response.errorResponse?.let {
-                        errorData.clear()
-                        errorData.add(1)
-                        errorData.add(it)
-                        errorResponseLD.value = errorData
+                        postError(1, it)
                     }
                     response.response?.let {
                         mUser?.focusStatus = it.data ?: 1
@@ -263,10 +259,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                     //结果处理
 
                     response.errorResponse?.let {
-                        errorData.clear()
-                        errorData.add(1)
-                        errorData.add(it)
-                        errorResponseLD.value = errorData
+                        postError(1, it)
                     }
                     response.response?.let {
                         mUser?.focusStatus = it.data ?: 1
