@@ -89,14 +89,7 @@ class BookFragment : Hilt_BookFragment() {
                 // filter's sort flags are copied into it.
                 if (kw != null && kw.isNotEmpty() && bf != null) {
                     val observable = searchResultViewModel.searchBook(
-                        SearchBookRequest(
-                            keyWord = kw,
-                            pageNum = pageNum,
-                            orderDesc = bf.value.orderDesc,
-                            orderByPublishTime = bf.value.orderByPublishTime,
-                            orderBySoldVolume = bf.value.orderBySoldVolume,
-                            orderByPrice = bf.value.orderByPrice
-                        )
+                        bookRequest(kw, pageNum, bf)
                     )
                     observable.observe(viewLifecycleOwner) { r ->
                         binding?.libSearchFragmentBookRefreshView?.finishRefresh()
@@ -134,14 +127,7 @@ class BookFragment : Hilt_BookFragment() {
                 val bf = searchResultViewModel.getBookFilter().value
                 if (kw != null && kw.isNotEmpty() && bf != null) {
                     val observable = searchResultViewModel.searchBook(
-                        SearchBookRequest(
-                            keyWord = kw,
-                            pageNum = ++pageNum,
-                            orderDesc = bf.value.orderDesc,
-                            orderByPublishTime = bf.value.orderByPublishTime,
-                            orderBySoldVolume = bf.value.orderBySoldVolume,
-                            orderByPrice = bf.value.orderByPrice
-                        )
+                        bookRequest(kw, ++pageNum, bf)
                     )
                     observable.observe(viewLifecycleOwner) { r ->
                         binding?.libSearchFragmentBookRefreshView?.finishLoadMore()
@@ -224,14 +210,7 @@ class BookFragment : Hilt_BookFragment() {
             searchResultViewModel.getFragmentSearchKeyWord().value?.let { kw ->
                 if (kw.isNotEmpty()) {
                     val observable = searchResultViewModel.searchBook(
-                        SearchBookRequest(
-                            keyWord = kw,
-                            pageNum = pageNum,
-                            orderDesc = bfe.value.orderDesc,
-                            orderByPublishTime = bfe.value.orderByPublishTime,
-                            orderBySoldVolume = bfe.value.orderBySoldVolume,
-                            orderByPrice = bfe.value.orderByPrice
-                        )
+                        bookRequest(kw, pageNum, bfe)
                     )
                     observable.observe(viewLifecycleOwner) { r ->
                         val response = r.response
@@ -327,19 +306,7 @@ class BookFragment : Hilt_BookFragment() {
                 // and load-more do; with no filter set the sort fields keep SearchBookRequest's defaults.
                 val bf = searchResultViewModel.getBookFilter().value
                 val search = searchResultViewModel
-                    .searchBook(
-                        if (bf != null)
-                            SearchBookRequest(
-                                keyWord = kw,
-                                pageNum = pageNum,
-                                orderDesc = bf.value.orderDesc,
-                                orderByPublishTime = bf.value.orderByPublishTime,
-                                orderBySoldVolume = bf.value.orderBySoldVolume,
-                                orderByPrice = bf.value.orderByPrice
-                            )
-                        else
-                            SearchBookRequest(keyWord = kw, pageNum = pageNum)
-                    )
+                    .searchBook(bookRequest(kw, pageNum, bf))
                 search.observe(viewLifecycleOwner) { r ->
                         val response = r.response
                         if (response != null) {
@@ -361,6 +328,18 @@ class BookFragment : Hilt_BookFragment() {
             lvD.removeObservers(this@BookFragment)
         }
     }
+
+    /** Page [page] of the search for [kw] under [filter]'s sort flags; with no filter the sort fields keep SearchBookRequest's defaults. */
+    private fun bookRequest(kw: String, page: Int, filter: BookFilterEnum?) =
+        if (filter == null) SearchBookRequest(keyWord = kw, pageNum = page)
+        else SearchBookRequest(
+            keyWord = kw,
+            pageNum = page,
+            orderDesc = filter.value.orderDesc,
+            orderByPublishTime = filter.value.orderByPublishTime,
+            orderBySoldVolume = filter.value.orderBySoldVolume,
+            orderByPrice = filter.value.orderByPrice
+        )
 
     override fun onDestroyView() {
         binding = null
