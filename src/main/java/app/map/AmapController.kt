@@ -3,7 +3,7 @@ package app.map
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point
-import androidx.compose.runtime.h2_2
+import androidx.compose.runtime.CountryMarkerOverlay
 import app.util3.CommonUtils2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -35,7 +35,7 @@ class AmapController(private val context: Context, @JvmField val map: AMap) :
     private var initClusterOverlay: AvatarOverlay? = null
     var clusterMarkers: ProvinceMarkerBuilder? = null
     var clusterOverlay: ClusterOverlay? = null
-    var clearOverlays: h2_2? = null
+    var countryOverlay: CountryMarkerOverlay? = null
     var onMapClick: (() -> Unit) = {}
     var onMapLoaded: (() -> Unit) = {}
     var onPositionSelected: ((province: String, city: String, latLng: LatLng) -> Unit) = { _, _, _ -> }
@@ -191,14 +191,12 @@ class AmapController(private val context: Context, @JvmField val map: AMap) :
             val zoom = this.zoom
             when {
                 4F >= zoom -> {
-                    clearOverlays?.apply {
-                        // a must be an AMap or this throws; a null c adds nothing, otherwise the
-                        // new marker replaces the one in b and is kept there for the middle band to destroy.
-                        val amap = a as AMap
-                        val options = c as MarkerOptions?
-                        options?.let {
-                            (b as Marker?)?.apply { remove(); destroy() }
-                            b = amap.addMarker(options)
+                    countryOverlay?.apply {
+                        // A null markerOptions adds nothing, otherwise the new marker replaces the one in
+                        // marker and is kept there for the middle band to destroy.
+                        markerOptions?.let { options ->
+                            marker?.apply { remove(); destroy() }
+                            marker = map.addMarker(options)
                         }
                     }
                     clusterMarkers?.let { provinceMarkerBuilder ->
@@ -218,8 +216,7 @@ class AmapController(private val context: Context, @JvmField val map: AMap) :
                         builder.markers.onEach { it?.remove();it?.destroy() }.clear()
                         builder.markers.addAll(amap.addMarkers(builder.markerOptions, false))
                     }
-                    clearOverlays?.apply {
-                        val marker = b as Marker?
+                    countryOverlay?.apply {
                         marker?.destroy()
                     }
                     clusterOverlay?.run {

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.h2_2
+import androidx.compose.runtime.CountryMarkerOverlay
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -1010,8 +1010,8 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     val map = binding?.libMirrorFragmentMirrorStoreIndexMapView?.map
     aMapController?.let {
       // The info window is created once per controller.
-      if (it.clearOverlays == null && map != null) {
-        it.clearOverlays = h2_2(requireContext(), map)
+      if (it.countryOverlay == null && map != null) {
+        it.countryOverlay = CountryMarkerOverlay(requireContext(), map)
       }
     }
 

@@ -12,7 +12,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
-import androidx.compose.runtime.h2_2
+import androidx.compose.runtime.CountryMarkerOverlay
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -435,8 +435,8 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             dispatcher.aMapController?.createClusterOverlay()
             dispatcher.aMapController?.apply {
                 // The overlay is created only once. Later map-ready calls keep the existing one.
-                if (clearOverlays === null) {
-                    clearOverlays = h2_2(dispatcher, dispatcher.mainBinding.activityShopAroundMapMapView.map)
+                if (countryOverlay === null) {
+                    countryOverlay = CountryMarkerOverlay(dispatcher, dispatcher.mainBinding.activityShopAroundMapMapView.map)
                 }
             }
             val provinceCountData = dispatcher.mirrorViewModel.requestMirrorStoreCountOnProvince()
