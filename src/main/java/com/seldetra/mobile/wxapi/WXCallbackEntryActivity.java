@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.WeChatSuccessEvent;
 
 /**
  * Receives WeChat SDK callbacks. Login and share results are turned into EventBus posts, and every
@@ -37,15 +37,15 @@ public class WXCallbackEntryActivity extends WXEntryActivity {
                     //用户同意
                     final SendAuth.Resp auth = ((SendAuth.Resp) baseResp);
                     if (MainApplication.weixinLogin == 1) {
-                        EventBus.getDefault().post(new c0_2());
+                        EventBus.getDefault().post(new WeChatSuccessEvent());
                     } else if (MainApplication.weixinLogin == 2) {
-                        EventBus.getDefault().post(new c0_2());
+                        EventBus.getDefault().post(new WeChatSuccessEvent());
                     } else if (MainApplication.weixinLogin == 3) {
-                        EventBus.getDefault().post(new c0_2());
+                        EventBus.getDefault().post(new WeChatSuccessEvent());
                     }
                 } else if (baseResp.getType() == RETURN_MSG_TYPE_SHARE) {
-                    // On share success c0_2 is posted before the ShareCountEvent.
-                    EventBus.getDefault().post(new c0_2());
+                    // On share success WeChatSuccessEvent is posted before the ShareCountEvent.
+                    EventBus.getDefault().post(new WeChatSuccessEvent());
                     EventBus.getDefault().post(new ShareCountEvent(true, "分享成功"));
                 }
                 break;

@@ -4,5 +4,5 @@ package kotlinx.coroutines;
  * The event WXCallbackEntryActivity posts on EventBus when WeChat answers a sign-in or a share with success (before the
  * share's ShareCountEvent). It carries nothing, and no screen of the app subscribes to it.
  */
-public final class c0_2 {
+public final class WeChatSuccessEvent {
 }
