@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Controls that had no word or picture (issue 77.4), as a finger meets them: each stands whole, apart from the texts
+ * Controls that had no word or picture, as a finger meets them: each stands whole, apart from the texts
  * beside it, and a tap at its middle does its job. My activities' row and its map choices; a chat message's menu and
  * the confirmation that deletes it; the read pages' back arrows; the close buttons of a poster's share page and of a
  * day's dragon word.
