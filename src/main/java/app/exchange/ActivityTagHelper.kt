@@ -1,5 +1,6 @@
 package app.exchange
 
+import android.view.View
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.view.FlowLayout
@@ -48,9 +49,9 @@ object ActivityTagHelper {
         val isEmpty = activities.size == 0
 
         if (isEmpty) {
-            activityLayout.setVisibility(8) // GONE
+            activityLayout.setVisibility(View.GONE)
         } else {
-            activityLayout.setVisibility(0) // VISIBLE
+            activityLayout.setVisibility(View.VISIBLE)
         }
         // 4dp gap between tags both across and down.
         val dp4 = CommonUtils2.dipFloatToPxRounded(4.0f)
