@@ -1,6 +1,7 @@
 package app.calendar.checkin;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.seldetra.mobile.R;
 import com.seldetra.mobile.databinding.LibReadLayoutDragonWordAccumulatedCheckInBinding;
@@ -37,8 +38,8 @@ public final class DragonAccumulatedCheckInAction implements kotlin.jvm.function
         ImageLoaderKt2.loadBlurredWithResources(calendarDragonAccumulatedCheckInView.getBinding().libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         LibReadLayoutDragonWordAccumulatedCheckInBinding libReadLayoutDragonWordAccumulatedCheckInBinding = calendarDragonAccumulatedCheckInView.getBinding();
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#7A7A7A"));
-        // 0 is View.VISIBLE; the button stays shown with its new label.
-        libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setVisibility(0);
+        // The button stays shown with its new label.
+        libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setVisibility(View.VISIBLE);
         // There is a single %s argument, so the label is exactly "已领取".
         StringBuilderAppender.setFormattedText(new Object[]{"已领取"}, 1, "%s", libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton);
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.parseColor("#7A7A7A"));
