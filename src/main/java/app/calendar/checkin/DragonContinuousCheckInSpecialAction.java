@@ -1,5 +1,7 @@
 package app.calendar.checkin;
 
+import android.view.View;
+
 import com.seldetra.mobile.R;
 import com.seldetra.read.activities.adapter.view.CalendarDragonContinuousCheckInSpecialView;
 
@@ -28,9 +30,9 @@ public final class DragonContinuousCheckInSpecialAction implements kotlin.jvm.fu
         // Set first, so anything rebinding from this entity already sees the flag.
         checkCycleJson.setRewardReceived(1);
         CalendarDragonContinuousCheckInSpecialView calendarDragonContinuousCheckInSpecialView = this.view;
-        // 4 is View.INVISIBLE: the egg stops showing but keeps its space, so the layout does not
+        // Invisible: the egg stops showing but keeps its space, so the layout does not
         // shift.
-        calendarDragonContinuousCheckInSpecialView.getBinding().libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(4);
+        calendarDragonContinuousCheckInSpecialView.getBinding().libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(View.INVISIBLE);
         ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.getBinding().libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         return Unit.INSTANCE;
     }
