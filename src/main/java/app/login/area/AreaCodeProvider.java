@@ -37,7 +37,7 @@ public final class AreaCodeProvider {
                 return (ArrayList) arrayList;
             }
 
-            int i2 = index + 1;
+            int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE, which cannot happen with
             // the four-entry table.
             if (index < 0) {
@@ -46,14 +46,14 @@ public final class AreaCodeProvider {
             }
 
             Pair pair = (Pair) it.next();
-            String str = (String) pair.component1();
-            String str2 = (String) pair.component2();
+            String areaCode = (String) pair.component1();
+            String countryName = (String) pair.component2();
             LoginAreaCodeAdapter.AreaCodeItem areaCodeItem = new LoginAreaCodeAdapter.AreaCodeItem();
-            areaCodeItem.setAreaCode(str);
-            areaCodeItem.setCountryName(str2);
+            areaCodeItem.setAreaCode(areaCode);
+            areaCodeItem.setCountryName(countryName);
             areaCodeItem.setSelected(index == 0);
             ((ArrayList) arrayList).add(areaCodeItem);
-            index = i2;
+            index = nextIndex;
         }
     }
 }
