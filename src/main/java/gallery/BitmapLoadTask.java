@@ -25,17 +25,15 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
         try {
             // get() blocks until Glide finishes, so any load failure or interruption ends up in
             // the catch.
-            final Object value = (Bitmap)Glide.with(this.context).asBitmap().load(this.source).submit(360, 480).get();
-            return (Bitmap)value;
+            return Glide.with(this.context).asBitmap().load(this.source).submit(360, 480).get();
         }
         catch (Exception ex) {
             ex.printStackTrace();
             final ImageSaver2.BitmapCallback callback = this.callback;
-            Object value = null;
             if (callback != null) {
-                callback.onLoaded((Bitmap)null);
+                callback.onLoaded(null);
             }
-            return (Bitmap)value;
+            return null;
         }
     }
 
