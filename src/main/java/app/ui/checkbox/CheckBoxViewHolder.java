@@ -11,12 +11,12 @@ public class CheckBoxViewHolder extends RecyclerView.ViewHolder {
     public ValueAccessor checkableItem;
     public CheckBox checkBox;
 
-    public CheckBoxViewHolder(View view, int i) {
+    public CheckBoxViewHolder(View view, int checkBoxId) {
         super(view);
         // -1 means there is no checkbox id. checkBox then stays null, as it does with the
         // one-argument constructor, so callers must check it.
-        if (i != -1) {
-            this.checkBox = (CheckBox) view.findViewById(i);
+        if (checkBoxId != -1) {
+            this.checkBox = view.findViewById(checkBoxId);
         }
     }
 
