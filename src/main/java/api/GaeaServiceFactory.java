@@ -24,11 +24,11 @@ public final class GaeaServiceFactory implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return (CommentApi) this.client.getRetrofit().create(CommentApi.class);
+                return this.client.getRetrofit().create(CommentApi.class);
             case 1:
-                return (StationContentApi) this.client.getRetrofit().create(StationContentApi.class);
+                return this.client.getRetrofit().create(StationContentApi.class);
             default:
-                return (CalendarApi) this.client.getRetrofit().create(CalendarApi.class);
+                return this.client.getRetrofit().create(CalendarApi.class);
         }
     }
 }
