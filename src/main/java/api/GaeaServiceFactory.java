@@ -15,8 +15,8 @@ public final class GaeaServiceFactory implements Function0 {
     public final RetrofitClient client;
     public final int type;
 
-    public GaeaServiceFactory(RetrofitClient retrofitClient, int i) {
-        this.type = i;
+    public GaeaServiceFactory(RetrofitClient retrofitClient, int type) {
+        this.type = type;
         this.client = retrofitClient;
     }
 
