@@ -22,9 +22,9 @@ public final class ProviderServiceFactory implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return (FileApi) this.client.getRetrofit().create(FileApi.class);
+                return this.client.getRetrofit().create(FileApi.class);
             default:
-                return (UserCenterApi) this.client.getRetrofit().create(UserCenterApi.class);
+                return this.client.getRetrofit().create(UserCenterApi.class);
         }
     }
 }
