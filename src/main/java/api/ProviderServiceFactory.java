@@ -13,8 +13,8 @@ public final class ProviderServiceFactory implements Function0 {
     public final RetrofitClient client;
     public final int type;
 
-    public ProviderServiceFactory(RetrofitClient retrofitClient, int i) {
-        this.type = i;
+    public ProviderServiceFactory(RetrofitClient retrofitClient, int type) {
+        this.type = type;
         this.client = retrofitClient;
     }
 
