@@ -31,14 +31,14 @@ public final class GuardedAction implements Function0<Unit> {
             case 2: {
                 // Kinds 2, 3 and 14 accept a null block and do nothing. Every other kind throws
                 // NullPointerException on null.
-                Function0<Unit> block = (Function0) this.block;
+                Function0<Unit> block = this.block;
                 if (block != null) {
                     block.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Function0<Unit> block = (Function0) this.block;
+                Function0<Unit> block = this.block;
                 if (block != null) {
                     block.invoke();
                 }
@@ -75,7 +75,7 @@ public final class GuardedAction implements Function0<Unit> {
                 this.block.invoke();
                 return Unit.INSTANCE;
             case 14: {
-                Function0<Unit> block = (Function0) this.block;
+                Function0<Unit> block = this.block;
                 if (block != null) {
                     block.invoke();
                 }
