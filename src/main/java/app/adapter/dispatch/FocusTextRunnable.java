@@ -9,8 +9,8 @@ public final class FocusTextRunnable implements Runnable {
     public final int action;
     public final TextView textView;
 
-    public FocusTextRunnable(TextView textView, int i) {
-        this.action = i;
+    public FocusTextRunnable(TextView textView, int action) {
+        this.action = action;
         this.textView = textView;
     }
 
