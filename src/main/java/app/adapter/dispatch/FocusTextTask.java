@@ -9,8 +9,8 @@ public final class FocusTextTask implements Runnable {
     public final int action;
     public final TextView textView;
 
-    public FocusTextTask(TextView textView, int i) {
-        this.action = i;
+    public FocusTextTask(TextView textView, int action) {
+        this.action = action;
         this.textView = textView;
     }
 
