@@ -14,8 +14,8 @@ public final class AreaCultureNavigator implements Function0<Unit> {
 
     public final CultureActivityEntity entity;
 
-    public AreaCultureNavigator(CultureActivityEntity entity , int i) {
-        this.caseIndex = i;
+    public AreaCultureNavigator(CultureActivityEntity entity , int caseIndex) {
+        this.caseIndex = caseIndex;
         this.entity = entity;
     }
 
