@@ -14,8 +14,8 @@ public final class CityCalendarNavigator implements Function0<Unit> {
 
     public final CityListResponse.CityBean bean;
 
-    public CityCalendarNavigator(CityListResponse.CityBean bean , int i) {
-        this.caseIndex = i;
+    public CityCalendarNavigator(CityListResponse.CityBean bean , int caseIndex) {
+        this.caseIndex = caseIndex;
         this.bean = bean;
     }
 
