@@ -14,8 +14,8 @@ public final class CultureDetailNavigator implements Function0<Unit> {
 
     public final CultureActivityEntity entity;
 
-    public CultureDetailNavigator(CultureActivityEntity entity , int i) {
-        this.caseIndex = i;
+    public CultureDetailNavigator(CultureActivityEntity entity , int caseIndex) {
+        this.caseIndex = caseIndex;
         this.entity = entity;
     }
 
