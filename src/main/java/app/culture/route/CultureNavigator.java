@@ -14,8 +14,8 @@ public final class CultureNavigator implements Function0<Unit> {
 
     public final CultureActivityEntity entity;
 
-    public CultureNavigator(CultureActivityEntity entity , int i) {
-        this.caseIndex = i;
+    public CultureNavigator(CultureActivityEntity entity , int caseIndex) {
+        this.caseIndex = caseIndex;
         this.entity = entity;
     }
 
