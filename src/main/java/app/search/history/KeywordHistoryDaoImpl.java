@@ -38,10 +38,10 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
         this.deleteAllStatement = new MultiSqlStatement(impl, 1);
     }
 
-    public final ArrayList findByKeyword(String str) {
+    public final ArrayList findByKeyword(String keyword) {
         // Exact match only. Several rows can come back if the keyword is stored more than once.
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM MirrorSearchStoreHistory WHERE keyword = ?", 1);
-        sqliteQuery.bindString(1, str);
+        sqliteQuery.bindString(1, keyword);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(sqliteQuery, null);
@@ -89,19 +89,19 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
     }
 
     @Override
-    public final Unit saveKeyword(String str) {
+    public final Unit saveKeyword(String keyword) {
         // An empty keyword writes nothing but still returns Unit.INSTANCE. A null keyword throws here.
-        if (str.length() > 0) {
+        if (keyword.length() > 0) {
             // Existing rows for the keyword are deleted before a fresh entry is inserted, which
             // moves it to the top. The delete and the insert run in separate transactions, so a
             // failure between them leaves the keyword absent.
-            ArrayList findByKeyword = findByKeyword(str);
+            ArrayList findByKeyword = findByKeyword(keyword);
             if (!findByKeyword.isEmpty()) {
                 RoomDatabase roomDatabase = this.database;
                 roomDatabase.assertNotSuspendingTransaction();
                 HistoryClearStatement historyClearStatement = this.deleteKeywordStatement;
                 SupportSQLiteStatement acquire = historyClearStatement.acquire();
-                acquire.bindString(1, str);
+                acquire.bindString(1, keyword);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -114,18 +114,18 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
                     historyClearStatement.release(acquire);
                 }
             }
-            insertEntry(new KeywordHistoryEntry(str));
+            insertEntry(new KeywordHistoryEntry(keyword));
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Unit upsert(KeywordHistoryEntry keywordHistoryEntry) {
-        String str = keywordHistoryEntry.keyword;
+        String keyword = keywordHistoryEntry.keyword;
         // Only the first matching row is touched, and only its updateTime changes. The other
         // fields of the passed entry are used only when no match exists.
-        if (str.length() > 0) {
-            ArrayList findByKeyword = findByKeyword(str);
+        if (keyword.length() > 0) {
+            ArrayList findByKeyword = findByKeyword(keyword);
             if (findByKeyword.isEmpty()) {
                 insertEntry(keywordHistoryEntry);
             } else if (findByKeyword.size() > 0) {
