@@ -21,9 +21,9 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertion
     // Selects which entity and table this adapter binds.
     public final int entityType;
 
-    public MultiTableInsertAdapter(RoomDatabase roomDatabase, int i) {
+    public MultiTableInsertAdapter(RoomDatabase roomDatabase, int entityType) {
         super(roomDatabase);
-        this.entityType = i;
+        this.entityType = entityType;
     }
 
     /**
