@@ -16,9 +16,9 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
 	 */
 	public final int caseIndex;
 
-	public HistoryInsertAdapter(RoomDatabase roomDatabase, int i2) {
+	public HistoryInsertAdapter(RoomDatabase roomDatabase, int caseIndex) {
 		super(roomDatabase);
-		this.caseIndex = i2;
+		this.caseIndex = caseIndex;
 	}
 
 
