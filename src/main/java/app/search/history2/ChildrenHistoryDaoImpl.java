@@ -43,11 +43,11 @@ public final class ChildrenHistoryDaoImpl implements StoreBookHistoryStore {
     public final Unit save(ChildrenHistoryEntity childrenHistoryEntity) {
         // The keyword must not be null, because length() is called on it directly. An empty
         // keyword saves nothing but still returns Unit.INSTANCE.
-        String str = childrenHistoryEntity.keyword;
-        if (str.length() > 0) {
+        String keyword = childrenHistoryEntity.keyword;
+        if (keyword.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryChildrenEntity WHERE keyword = ?";
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
-            acquire.bindString(1, str);
+            acquire.bindString(1, keyword);
             // Must not run inside a suspending transaction. The check comes before each separate
             // database call.
             this.database.assertNotSuspendingTransaction();
@@ -78,7 +78,7 @@ public final class ChildrenHistoryDaoImpl implements StoreBookHistoryStore {
                 // The shared statement takes the keyword as its single bound argument.
                 SharedSQLiteStatement historyUpdateStatement = this.keywordDeleteStatement;
                 SupportSQLiteStatement acquire2 = historyUpdateStatement.acquire();
-                acquire2.bindString(1, str);
+                acquire2.bindString(1, keyword);
                 try {
                     this.database.beginTransaction();
                     try {
