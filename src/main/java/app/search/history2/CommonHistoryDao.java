@@ -42,15 +42,15 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 	 */
 	@Override
 	public final Unit save(SearchHistoryAnimeEntity searchHistoryAnimeEntity) {
-		String str = searchHistoryAnimeEntity.keyword;
+		String keyword = searchHistoryAnimeEntity.keyword;
 		// Only the empty string is skipped, so a keyword of spaces is still saved. keyword must
 		// not be null.
-		if (str.length() > 0) {
+		if (keyword.length() > 0) {
 			SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl = this.database;
 			// This lookup only decides whether the delete runs; the rows read are not used
 			// otherwise.
 			RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryAnimeEntity WHERE keyword = ?", 1);
-			query.bindString(1, str);
+			query.bindString(1, keyword);
 			// Room rejects these blocking calls while a suspending transaction is open on the
 			// current thread.
 			searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
@@ -76,7 +76,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 				MultiSqlStatement multiSqlStatement = this.deleteStatement;
 				SupportSQLiteStatement sqliteStatementAcquire = multiSqlStatement.acquire();
 				// The delete statement's single parameter is the keyword.
-				sqliteStatementAcquire.bindString(1, str);
+				sqliteStatementAcquire.bindString(1, keyword);
 				try {
 					searchHistoryCommonDB_Impl.beginTransaction();
 					try {
