@@ -43,11 +43,11 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
     public final Unit replaceKeyword(CulturalHistoryEntity culturalHistoryEntity) {
         // The keyword must not be null, because length() dereferences it. An empty keyword skips
         // all database work and still returns Unit.INSTANCE.
-        String str = culturalHistoryEntity.keyword;
-        if (str.length() > 0) {
+        String keyword = culturalHistoryEntity.keyword;
+        if (keyword.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryCulturalEntity WHERE keyword = ?";
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
-            acquire.bindString(1, str);
+            acquire.bindString(1, keyword);
             this.database.assertNotSuspendingTransaction();
             // Must not run inside a suspending transaction, which is checked before each call.
             Cursor query = this.database.query(acquire, null);
@@ -74,7 +74,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
                 SharedSQLiteStatement historyDeleteStatement = this.keywordDeleteStatement;
                 SupportSQLiteStatement acquire2 = historyDeleteStatement.acquire();
                 // The keyword is bound at index 1, the only placeholder this statement is given.
-                acquire2.bindString(1, str);
+                acquire2.bindString(1, keyword);
                 try {
                     this.database.beginTransaction();
                     try {
