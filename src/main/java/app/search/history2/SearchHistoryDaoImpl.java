@@ -45,11 +45,11 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public final Unit replaceKeyword(SearchHistoryEntity searchHistoryEntity) {
         // The keyword must not be null, because length() is called on it. Empty keywords are
         // skipped, but Unit.INSTANCE is still returned.
-        String str = searchHistoryEntity.getKeyword();
-        if (str.length() > 0) {
+        String keyword = searchHistoryEntity.getKeyword();
+        if (keyword.length() > 0) {
             String str2 = "SELECT * FROM SearchHistory WHERE keyword = ?";
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
-            acquire.bindString(1, str);
+            acquire.bindString(1, keyword);
             // Checked before each separate database access, not once per method.
             this.database.assertNotSuspendingTransaction();
             Cursor query = this.database.query(acquire, null);
@@ -77,7 +77,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
                 SharedSQLiteStatement historyClearStatement = this.keywordDeleteStatement;
                 SupportSQLiteStatement acquire2 = historyClearStatement.acquire();
                 // The keyword fills the statement's first placeholder.
-                acquire2.bindString(1, str);
+                acquire2.bindString(1, keyword);
                 try {
                     this.database.beginTransaction();
                     try {
