@@ -42,11 +42,11 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
     public final Unit saveOrUpdateKeyword(SearchHistoryEntity2 searchHistoryEntity2) {
         // The keyword must not be null, because length() dereferences it. An empty keyword writes
         // nothing and still returns Unit.INSTANCE.
-        String str = searchHistoryEntity2.keyword;
-        if (str.length() > 0) {
+        String keyword = searchHistoryEntity2.keyword;
+        if (keyword.length() > 0) {
             String str2 = "SELECT * FROM SearchStoreBookHistory WHERE keyword = ?";
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
-            acquire.bindString(1, str);
+            acquire.bindString(1, keyword);
             // Must not run inside a suspending transaction. The check precedes every database
             // access.
             this.database.assertNotSuspendingTransaction();
@@ -72,7 +72,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
             if (!arrayList.isEmpty()) {
                 // Only the first matching row's id is used. When several rows share a keyword,
                 // which one comes first is not fixed, because the SELECT has no ORDER BY.
-                long j = ((SearchHistoryEntity2) arrayList.get(0)).id;
+                long id = ((SearchHistoryEntity2) arrayList.get(0)).id;
                 // When a match exists, none of the passed entity's fields are written. Only this
                 // time and the row id reach the database.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
                 // The bind order is the time at index 1 and the id at index 2. It must match the
                 // statement's placeholders.
                 acquire2.bindLong(1, currentTimeMillis);
-                acquire2.bindLong(2, j);
+                acquire2.bindLong(2, id);
                 try {
                     this.database.beginTransaction();
                     try {
