@@ -4,5 +4,5 @@ public interface StrokeColorSetter {
     /**
      * Single-method hook for setting a stroke color given as an int.
      */
-    void setStrokeColor(int i);
+    void setStrokeColor(int color);
 }
