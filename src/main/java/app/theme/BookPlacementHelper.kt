@@ -253,9 +253,8 @@ class BookPlacementHelper {
             val countView: TextView = binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageCount
             countView.text = String.format("%s本", drawDashLineEntity.amount)
             binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBg.setImageResource(drawDashLineEntity.nowChooseBg)
-            // -2 is WRAP_CONTENT. Margins place the view at its top-left corner inside the
-            // FrameLayout.
-            val params = FrameLayout.LayoutParams(-2, -2)
+            // Margins place the view at its top-left corner inside the FrameLayout.
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             params.leftMargin = startX
             params.topMargin = startY
             binding.root.click { helper.host.onTopicClick(drawDashLineEntity, binding.root) }
