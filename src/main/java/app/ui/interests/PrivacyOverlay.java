@@ -70,7 +70,7 @@ public final class PrivacyOverlay {
             }
             FrameLayout containerFrame = new FrameLayout(activity);
             containerFrame.setBackgroundColor(Color.TRANSPARENT);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.BOTTOM;
             containerFrame.setLayoutParams(lp);
             ComposeView composeView = new ComposeView(activity);
