@@ -132,13 +132,13 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
         @JvmStatic
         fun createTypeface(familyName: String?, fontWeight: FontWeight, style: Int): Typeface {
             // Only style 0, weight Normal and a null or empty family return the shared default. An
-            // empty but non-null family still goes through Typeface.create(familyName, 0).
+            // empty but non-null family still goes through Typeface.create(familyName, Typeface.NORMAL).
             if (style == 0 && fontWeight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             // Only style 1 counts as italic.
             return Typeface.create(
-                if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
+                if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, Typeface.NORMAL),
                 fontWeight.weight,
                 style == 1
             )
