@@ -155,7 +155,7 @@ object ScreenCaptureHelper {
         imageUrl: String
     ) {
         // VibratorManager exists from API 31; older releases use the Vibrator service directly.
-        val vibrator = if (Build.VERSION.SDK_INT >= 31) {
+        val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             context.getSystemService(VibratorManager::class.java).defaultVibrator
         } else {
             context.getSystemService(Vibrator::class.java)
