@@ -28,7 +28,7 @@ public final class ImageSaver2 {
      */
     public static void saveImage(final Context context, final Bitmap bitmap, final String name) {
         AppUtilsKt.showToast(context, "\u4fdd\u5b58\u5230\u76f8\u518c\u6210\u529f");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             final String dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator;
             File file2 = null;
             FileOutputStream fileOutputStream = null;
