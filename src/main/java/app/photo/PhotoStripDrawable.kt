@@ -10,10 +10,7 @@ import android.graphics.drawable.Drawable
 class PhotoStripDrawable() : Drawable() {
     data class PhotoItem(val bitmap: Bitmap, val position: Rect)
 
-    /**
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-     */
-    val paint = Paint(1)
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     val items = ArrayList<PhotoItem>()
 
     /**
