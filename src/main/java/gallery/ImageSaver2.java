@@ -163,11 +163,11 @@ public final class ImageSaver2 {
                 contentValues.clear();
                 contentValues.put("is_pending", 0);
                 contentValues.putNull("date_expires");
-                contentResolver.update(insert, contentValues, (String)null, (String[])null);
+                contentResolver.update(insert, contentValues, null, null);
             }
             catch (IOException ex) {
                 // On a write error the inserted row is deleted again.
-                contentResolver.delete(insert, (String)null, (String[])null);
+                contentResolver.delete(insert, null, null);
             }
         }
     }
