@@ -27,12 +27,12 @@ public final class ContainerStack {
      */
     public final PageContainer findLastActivity() {
         LinkedList<PageContainer> linkedList = this.containers;
-        int i_size = linkedList.size();
-        if (i_size == 0) {
+        int size = linkedList.size();
+        if (size == 0) {
             return null;
         }
-        for (int i2 = i_size - 1; i2 >= 0; i2--) {
-            PageContainer element = linkedList.get(i2);
+        for (int i = size - 1; i >= 0; i--) {
+            PageContainer element = linkedList.get(i);
             if (element instanceof Activity) {
                 return element;
             }
