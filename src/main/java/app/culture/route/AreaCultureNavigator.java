@@ -25,21 +25,18 @@ public final class AreaCultureNavigator implements Function0<Unit> {
         // 0 and every other index open the detail page.
         switch (caseIndex) {
             case 0: {
-                CultureActivityEntity cultureActivityEntity = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.getActivityId()).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", entity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             case 1: {
-                CultureActivityEntity cultureActivityEntity2 = entity;
                 // The key "culture_activity_city" is shared with the calendar list route, but here
                 // its value comes from the entity's areaCity.
-                ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", cultureActivityEntity2.getAreaCity())
+                ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", entity.getAreaCity())
                         .navigation();
                 return Unit.INSTANCE;
             }
             default: {
-                CultureActivityEntity cultureActivityEntity3 = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity3.getActivityId()).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", entity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
         }
