@@ -25,14 +25,12 @@ public final class CultureDetailNavigator implements Function0<Unit> {
         // the entity's activityId.
         switch (caseIndex) {
             case 0: {
-                CultureActivityEntity cultureActivityEntity = entity;
                 // entity must not be null here, because activityId is read from it directly.
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.getActivityId()).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", entity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             default: {
-                CultureActivityEntity cultureActivityEntity2 = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.getActivityId()).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", entity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
         }
