@@ -25,19 +25,16 @@ public final class CultureNavigator implements Function0<Unit> {
         // apply-success page for the same activity.
         switch (caseIndex) {
             case 0: {
-                CultureActivityEntity cultureActivityEntity = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.getActivityId()).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", entity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             case 1: {
-                CultureActivityEntity cultureActivityEntity2 = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.getActivityId()).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", entity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             default: {
-                CultureActivityEntity cultureActivityEntity3 = entity;
                 // Both routes pass the activity under the same "activityId" key.
-                ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", cultureActivityEntity3.getActivityId())
+                ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", entity.getActivityId())
                         .navigation();
                 return Unit.INSTANCE;
             }
