@@ -13,8 +13,7 @@ public final class CloseApplyLogoutEvent {
 
     @Override
     public int hashCode() {
-        int result = Boolean.hashCode(true);
-        return result;
+        return Boolean.hashCode(true);
     }
 
     @Override
