@@ -20,8 +20,7 @@ public final class CloseHelperRouteActivityEvent {
 
     @Override
     public int hashCode() {
-        int result = Boolean.hashCode(true);
-        return result;
+        return Boolean.hashCode(true);
     }
 
     @Override
