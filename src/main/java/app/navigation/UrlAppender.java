@@ -15,7 +15,6 @@ public final class UrlAppender implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        StringBuilder sb = this.builder;
-        sb.append(((PageContainer)obj).getUrl() + ",");
+        this.builder.append(((PageContainer)obj).getUrl() + ",");
     }
 }
