@@ -20,11 +20,9 @@ public final class CountQueryCallable implements Callable {
         final Cursor query = this.owner.get__db().query(this.query, null);
         try {
             if (query.moveToFirst()) {
-                final int count = query.getInt(0);
-                return count;
+                return query.getInt(0);
             }
-            final Integer value = 0;
-            return value;
+            return 0;
         }
         finally {
             query.close();
