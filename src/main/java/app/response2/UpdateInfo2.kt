@@ -13,8 +13,7 @@ data class UpdateInfo2(@SerialName("data") var versionInfo: VersionInfo = Versio
     data class VersionInfo(var versionNo: String = "", var title: String = "", var versionExplain: String = "", var platform: Int = 3, var downloadUrl: String = "", var updateStrategy: Int = 2, var innerVersionNo: Int = 0) {
 
         public override fun toString(): String {
-            val description = "DataBean(versionNo=" + this.versionNo + ", title=" + this.title + ", versionExplain=" + this.versionExplain + ", platform=" + this.platform + ", downloadUrl=" + this.downloadUrl + ", updateStrategy=" + this.updateStrategy + ", innerVersionNo=" + this.innerVersionNo + ")"
-            return description
+            return "DataBean(versionNo=" + this.versionNo + ", title=" + this.title + ", versionExplain=" + this.versionExplain + ", platform=" + this.platform + ", downloadUrl=" + this.downloadUrl + ", updateStrategy=" + this.updateStrategy + ", innerVersionNo=" + this.innerVersionNo + ")"
         }
 
         /**
