@@ -31,8 +31,7 @@ public final class IntegralTitleBean {
     @Override
     public final int hashCode() {
         // The fixed title and notify flag are folded into the constant seed.
-        int i = ComposeMiscUtils.combineBoolHash(-590717800, 31, true);
-        return i + this.showMore.hashCode();
+        return ComposeMiscUtils.combineBoolHash(-590717800, 31, true) + this.showMore.hashCode();
     }
 
     @Override
