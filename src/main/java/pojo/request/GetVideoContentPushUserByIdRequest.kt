@@ -19,7 +19,6 @@ class GetVideoContentPushUserByIdRequest(var videoId: String? = "") {
      * A null videoId hashes to 0, consistent with equals treating two null ids as equal.
      */
     override fun hashCode(): Int {
-        val value = this.videoId
-        return value?.hashCode() ?: 0
+        return this.videoId?.hashCode() ?: 0
     }
 }
