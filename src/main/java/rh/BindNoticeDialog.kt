@@ -36,8 +36,7 @@ object BindNoticeDialog{
         try{
             // The parent exists only after setContentView. The cast is guarded so a missing or
             // non-ViewGroup parent just keeps its background.
-            val vg = inflate.parent as ViewGroup
-            vg.setBackgroundResource(android.R.color.transparent)
+            (inflate.parent as ViewGroup).setBackgroundResource(android.R.color.transparent)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -46,8 +45,7 @@ object BindNoticeDialog{
         val params = window?.attributes
         dialog.window?.attributes?.gravity = Gravity.CENTER
         val di = context.resources.displayMetrics
-        val dm = 0.6f
-        params?.dimAmount = dm
+        params?.dimAmount = 0.6f
         // The dialog is 90% of screen width, e.g. 1080 px gives 972 px.
         params?.width = (di.widthPixels * 0.9).toInt()
         // Reassigned so the dim and width changes are applied to the window.
