@@ -45,8 +45,7 @@ public final class ChildrenHistoryDaoImpl implements StoreBookHistoryStore {
         // keyword saves nothing but still returns Unit.INSTANCE.
         String keyword = childrenHistoryEntity.keyword;
         if (keyword.length() > 0) {
-            String str2 = "SELECT * FROM SearchHistoryChildrenEntity WHERE keyword = ?";
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryChildrenEntity WHERE keyword = ?", 1);
             acquire.bindString(1, keyword);
             // Must not run inside a suspending transaction. The check comes before each separate
             // database call.
@@ -131,8 +130,7 @@ public final class ChildrenHistoryDaoImpl implements StoreBookHistoryStore {
     public final ArrayList queryAll() {
         // Returns at most 20 rows, with the newest updateTime first. An empty table gives an empty
         // list.
-        String str = "SELECT * FROM SearchHistoryChildrenEntity ORDER BY updateTime DESC LIMIT 20";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryChildrenEntity ORDER BY updateTime DESC LIMIT 20", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
