@@ -45,8 +45,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
         // all database work and still returns Unit.INSTANCE.
         String keyword = culturalHistoryEntity.keyword;
         if (keyword.length() > 0) {
-            String str2 = "SELECT * FROM SearchHistoryCulturalEntity WHERE keyword = ?";
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryCulturalEntity WHERE keyword = ?", 1);
             acquire.bindString(1, keyword);
             this.database.assertNotSuspendingTransaction();
             // Must not run inside a suspending transaction, which is checked before each call.
@@ -127,8 +126,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
     public final ArrayList queryAll() {
         // Returns at most 20 entries, newest updateTime first, and an empty list when nothing is
         // stored.
-        String str = "SELECT * FROM SearchHistoryCulturalEntity ORDER BY updateTime DESC LIMIT 20";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryCulturalEntity ORDER BY updateTime DESC LIMIT 20", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
