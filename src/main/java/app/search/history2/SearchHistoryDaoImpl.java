@@ -47,8 +47,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         // skipped, but Unit.INSTANCE is still returned.
         String keyword = searchHistoryEntity.getKeyword();
         if (keyword.length() > 0) {
-            String str2 = "SELECT * FROM SearchHistory WHERE keyword = ?";
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory WHERE keyword = ?", 1);
             acquire.bindString(1, keyword);
             // Checked before each separate database access, not once per method.
             this.database.assertNotSuspendingTransaction();
@@ -128,8 +127,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public final ArrayList queryAll() {
         // Returns up to 20 rows, newest updateTime first. Rows with equal times come in no fixed
         // order.
-        String str = "SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
