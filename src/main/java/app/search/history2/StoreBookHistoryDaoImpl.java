@@ -44,8 +44,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
         // nothing and still returns Unit.INSTANCE.
         String keyword = searchHistoryEntity2.keyword;
         if (keyword.length() > 0) {
-            String str2 = "SELECT * FROM SearchStoreBookHistory WHERE keyword = ?";
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchStoreBookHistory WHERE keyword = ?", 1);
             acquire.bindString(1, keyword);
             // Must not run inside a suspending transaction. The check precedes every database
             // access.
@@ -135,8 +134,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
     public final ArrayList queryAll() {
         // Returns at most 20 entries, most recently updated first. An empty table yields an empty
         // list.
-        String str = "SELECT * FROM SearchStoreBookHistory ORDER BY updateTime DESC LIMIT 20";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SearchStoreBookHistory ORDER BY updateTime DESC LIMIT 20", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
