@@ -170,10 +170,10 @@ fun parseResultMap(s: String?): HashMap<String?, String?> {
     // memo=ok.
     val ss = Pattern.compile(";").split(s!!)
     val resultMap = HashMap<String?, String?>()
-    for (i2 in ss) {
-        val k = i2.substring(0, i2.indexOf("={"))
-        val j = i2.indexOf(k + "={")
-        val v = i2.substring(j + k.length + 2, i2.lastIndexOf("}"))
+    for (segment in ss) {
+        val k = segment.substring(0, segment.indexOf("={"))
+        val j = segment.indexOf(k + "={")
+        val v = segment.substring(j + k.length + 2, segment.lastIndexOf("}"))
         resultMap[k] = v
     }
     return resultMap
