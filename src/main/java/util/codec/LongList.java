@@ -19,8 +19,7 @@ public final class LongList {
     public void add(long value) {
         if (this.size == ((long[]) this.data).length) {
             long[] oldData = (long[]) this.data;
-            int length = this.size;
-            this.data = Arrays.copyOf(oldData, length * 2);
+            this.data = Arrays.copyOf(oldData, this.size * 2);
         }
         long[] jArr = (long[]) this.data;
         int nSize = this.size;
