@@ -55,7 +55,6 @@ public final class Pdf417Encoder {
     public static void encodeNumeric(String data, int offset, int len, StringBuilder out) {
         StringBuilder tmp = new StringBuilder(len / 3 + 1);
         BigInteger big900Bi = BigInteger.valueOf(900L);
-        BigInteger combinedDigits0 = BigInteger.valueOf(0L);
         int i = 0;
         while (i < len) {
             tmp.setLength(0);
@@ -66,7 +65,7 @@ public final class Pdf417Encoder {
             while (true) {
                 tmp.append((char) digits.mod(big900Bi).intValue());
                 digits = digits.divide(big900Bi);
-                if (digits.equals(combinedDigits0))
+                if (digits.equals(BigInteger.ZERO))
                     break;
             }
             for (int j = tmp.length() - 1; j >= 0; --j)
