@@ -71,8 +71,7 @@ public final class RenderNodeBlur implements BlurEffect {
         rCanvas.drawBitmap(bitmap, 0f, 0f, null);
         renderNode.endRecording();
 
-        Shader.TileMode mode = Shader.TileMode.MIRROR;
-        renderNode.setRenderEffect(RenderEffect.createBlurEffect(sigma, sigma, mode));
+        renderNode.setRenderEffect(RenderEffect.createBlurEffect(sigma, sigma, Shader.TileMode.MIRROR));
 
         // The bitmap comes back as passed; this method does not change its pixels.
         return bitmap;
