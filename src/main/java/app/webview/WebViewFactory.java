@@ -24,10 +24,8 @@ public final class WebViewFactory extends BaseSisWebBridge {
         try {
             // Any Throwable here falls through to the default builder. That covers a missing X5
             // class, a missing constructor, a constructor failure or a failed cast.
-            Class<?>[] parameterTypes = {Activity.class};
-            Constructor constructor = SISX5WebBuilder.class.getConstructor(parameterTypes);
-            Object[] args = { activity };
-            return (WebViewBuilder) constructor.newInstance(args);
+            Constructor constructor = SISX5WebBuilder.class.getConstructor(Activity.class);
+            return (WebViewBuilder) constructor.newInstance(activity);
         } catch (Throwable ignored) {
         }
         return new WebViewFactory.DefaultWebViewBuilder(activity);
