@@ -21,10 +21,10 @@ public final class LongList {
             long[] oldData = (long[]) this.data;
             this.data = Arrays.copyOf(oldData, this.size * 2);
         }
-        long[] jArr = (long[]) this.data;
-        int nSize = this.size;
-        this.size = nSize + 1;
-        jArr[nSize] = value;
+        long[] array = (long[]) this.data;
+        int index = this.size;
+        this.size = index + 1;
+        array[index] = value;
     }
 
     public long get(int index) {
