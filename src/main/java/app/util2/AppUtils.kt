@@ -149,8 +149,7 @@ class AppUtils {
          */
         @JvmStatic
         fun fillUnspecified(array: LongArray) {
-            val length = array.size
-            Arrays.fill(array, 0, length, -9187201950435737472L)
+            Arrays.fill(array, 0, array.size, -9187201950435737472L)
         }
 
         @JvmStatic
