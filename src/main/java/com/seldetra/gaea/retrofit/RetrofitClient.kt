@@ -46,15 +46,15 @@ class RetrofitClient(context: Context) : IDomainMapping {
     val json: Json = GaeaJson()
     private val retrofit: Lazy<Any?> = lazy(MobileServiceSupplier(this, 1))
     val gson: Lazy<Retrofit> = lazy(ImageServiceSupplier(this, 2)) as Lazy<Retrofit>
-    private val userRepository: Lazy<Any?> = lazy(GaeaServiceFactory(this, 2))
-    private val goodsRepository: Lazy<Any?> = lazy(ProviderServiceFactory(this, 1))
-    private val fetchTips: Lazy<Any?> = lazy(MobileServiceSupplier(this, 2))
-    private val batchUploadCallback: Lazy<Any?> = lazy(ImageServiceSupplier(this, 0))
-    private val gaugeRepository: Lazy<Any?> = lazy(GaeaServiceFactory(this, 0))
-    private val loggerProvider: Lazy<Any?> = lazy(ProviderServiceFactory(this, 0))
-    private val deviceInfo: Lazy<Any?> = lazy(MobileServiceSupplier(this, 0))
+    private val calendarService: Lazy<Any?> = lazy(GaeaServiceFactory(this, 2))
+    private val userCenterService: Lazy<Any?> = lazy(ProviderServiceFactory(this, 1))
+    private val annualCrunchiesService: Lazy<Any?> = lazy(MobileServiceSupplier(this, 2))
+    private val contentService: Lazy<Any?> = lazy(ImageServiceSupplier(this, 0))
+    private val commentService: Lazy<Any?> = lazy(GaeaServiceFactory(this, 0))
+    private val downloadService: Lazy<Any?> = lazy(ProviderServiceFactory(this, 0))
+    private val imageFileService: Lazy<Any?> = lazy(MobileServiceSupplier(this, 0))
     val tokenStore: Lazy<MallApi> = lazy(ImageServiceSupplier(this, 1)) as Lazy<MallApi>
-    private val orderRepository: Lazy<Any?> = lazy(GaeaServiceFactory(this, 1))
+    private val stationContentService: Lazy<Any?> = lazy(GaeaServiceFactory(this, 1))
 
     /** The services the providers call by name, each created once from the shared Retrofit. */
     val messageApi: MessageApi by lazy { getRetrofit().create(MessageApi::class.java) }
@@ -65,7 +65,7 @@ class RetrofitClient(context: Context) : IDomainMapping {
     val preferenceApi: PreferenceApi by lazy { getRetrofit().create(PreferenceApi::class.java) }
     val reportApi: ReportApi by lazy { getRetrofit().create(ReportApi::class.java) }
     val fileApi: FileApi by lazy { getRetrofit().create(FileApi::class.java) }
-    val downloadApi: FileApi get() = loggerProvider.value as FileApi
+    val downloadApi: FileApi get() = downloadService.value as FileApi
 
     fun getAddressApi(): AddressApi = getRetrofit().create(AddressApi::class.java)
     fun getCategoryApi(): CategoryApi = getRetrofit().create(CategoryApi::class.java)
@@ -83,20 +83,20 @@ class RetrofitClient(context: Context) : IDomainMapping {
      * another type, a ClassCastException is thrown on first access.
      */
     val getGaeaRepository: CommentApi
-        get() = gaugeRepository.value as CommentApi
+        get() = commentService.value as CommentApi
 
     val getProviderService: CalendarApi
-        get() = userRepository.value as CalendarApi
+        get() = calendarService.value as CalendarApi
 
     val getStationContentProvider: StationContentApi
-        get() = orderRepository.value as StationContentApi
+        get() = stationContentService.value as StationContentApi
 
     fun getRetrofit(): Retrofit {
         return retrofit.value as Retrofit
     }
 
     fun getGoodsRepository(): UserCenterApi {
-        return goodsRepository.value as UserCenterApi
+        return userCenterService.value as UserCenterApi
     }
 
     /**
