@@ -8,11 +8,11 @@ public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
         // Low bits equal to 2 mean nothing is forced and nothing changed. Either way no content is
         // emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
