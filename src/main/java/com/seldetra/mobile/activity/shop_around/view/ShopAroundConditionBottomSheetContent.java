@@ -19,18 +19,18 @@ public final class ShopAroundConditionBottomSheetContent implements Function2 {
     public final String text;
     public final CommonBottomSheetForComposeDialog dialog;
 
-    public ShopAroundConditionBottomSheetContent(ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity, String str, CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog) {
+    public ShopAroundConditionBottomSheetContent(ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity, String text, CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog) {
         this.entity = conditionActivityEntity;
-        this.text = str;
+        this.text = text;
         this.dialog = commonBottomSheetForComposeDialog;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.getSkipping() returns true. Otherwise the content is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(1216675313);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
             boolean changed = composer.changedInstance(commonBottomSheetForComposeDialog);
