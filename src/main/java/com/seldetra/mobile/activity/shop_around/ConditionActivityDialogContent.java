@@ -29,7 +29,7 @@ public final class ConditionActivityDialogContent implements Function2 {
         // only composer.skipToGroupEnd() runs.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity = this.activity.conditionActivityEntity;
-            String str = this.activity.stationCode;
+            String stationCode = this.activity.stationCode;
             composer.startReplaceGroup(345101172);
             boolean changed = composer.changedInstance(this.dialog);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
@@ -44,7 +44,7 @@ public final class ConditionActivityDialogContent implements Function2 {
             composer.endReplaceGroup();
             // The condition entity goes in the first argument with null for the coupon slot.
             // CouponDialogContent reverses this and shifts its stable flag by 3.
-            ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, null, str, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable, 18);
+            ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, null, stationCode, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable, 18);
         } else {
             composer.skipToGroupEnd();
         }
