@@ -29,7 +29,7 @@ public final class CouponDialogContent implements Function2 {
         // only composer.skipToGroupEnd() runs.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity couponActivityEntity = this.activity.couponActivityEntity;
-            String str = this.activity.stationCode;
+            String stationCode = this.activity.stationCode;
             composer.startReplaceGroup(345114252);
             boolean changed = composer.changedInstance(this.dialog);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
@@ -43,7 +43,7 @@ public final class CouponDialogContent implements Function2 {
             composer.endReplaceGroup();
             // The coupon entity goes in the second argument, so its stable flag is shifted left by
             // 3. The condition slot is null. ConditionActivityDialogContent mirrors this.
-            ShopAroundDiscountsView.DiscountsContent(null, couponActivityEntity, str, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity.$stable << 3, 17);
+            ShopAroundDiscountsView.DiscountsContent(null, couponActivityEntity, stationCode, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity.$stable << 3, 17);
         } else {
             composer.skipToGroupEnd();
         }
