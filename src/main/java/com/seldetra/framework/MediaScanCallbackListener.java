@@ -13,7 +13,7 @@ public final class MediaScanCallbackListener implements MediaScannerConnection.O
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         this.callback.invoke(Boolean.valueOf(uri != null));
     }
 }
