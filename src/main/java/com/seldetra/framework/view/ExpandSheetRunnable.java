@@ -10,8 +10,8 @@ public final class ExpandSheetRunnable implements Runnable {
     public final int kind;
     public final BottomSheetBehavior behavior;
 
-    public ExpandSheetRunnable(BottomSheetBehavior behavior, int i2) {
-        this.kind = i2;
+    public ExpandSheetRunnable(BottomSheetBehavior behavior, int kind) {
+        this.kind = kind;
         this.behavior = behavior;
     }
 
