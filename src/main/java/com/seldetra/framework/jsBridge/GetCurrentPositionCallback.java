@@ -18,12 +18,12 @@ public final class GetCurrentPositionCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object successFlag, Object location) {
         // First argument is the success flag, second the location, which may be null even on
         // success.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        AMapLocation aMapLocation = (AMapLocation) obj2;
-        if (booleanValue) {
+        boolean success = ((Boolean) successFlag).booleanValue();
+        AMapLocation aMapLocation = (AMapLocation) location;
+        if (success) {
             // A missing location gives 0.0 coordinates and empty strings, so the success branch
             // never passes nulls on.
             double latitude = aMapLocation != null ? aMapLocation.getLatitude() : 0.0d;
