@@ -10,10 +10,10 @@ public final class LocalPosCallback implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj is unboxed as the success flag, so a null there throws; obj2 may be null.
-        boolean success = ((Boolean) obj).booleanValue();
-        AMapLocation aMapLocation = (AMapLocation) obj2;
+    public final Object invoke(Object successFlag, Object location) {
+        // successFlag is unboxed, so a null there throws; location may be null.
+        boolean success = ((Boolean) successFlag).booleanValue();
+        AMapLocation aMapLocation = (AMapLocation) location;
         MarketingJsBridgeImpl marketingJsBridgeImpl = this.bridge;
         if (success) {
             // A success with a null location still reports, with 0.0 coordinates and empty strings
