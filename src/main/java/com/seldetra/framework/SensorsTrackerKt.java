@@ -6,7 +6,6 @@ import com.seldetra.toolkit.TrojanHolder;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
 import androidx.annotation.Keep;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,6 @@ public final class SensorsTrackerKt {
             JSONObject jsonObject = toJsonObject(function0.invoke());
             // Put after conversion, so it replaces any EventType key the supplier set.
             jsonObject.put("EventType", "Click");
-            Unit unitObject = Unit.INSTANCE;
             TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
             // Click and view events share this one event name and differ only in EventType.
             sharedInstance.track("GeneralEvent", jsonObject);
@@ -89,7 +87,6 @@ public final class SensorsTrackerKt {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
             JSONObject jsonObject = toJsonObject(function0.invoke());
             TrojanHolder.getLazyTrojan().warn(str + ": " + jsonObject);
-            Unit unitObject = Unit.INSTANCE;
             sharedInstance.track(str, jsonObject);
         } catch (Throwable th) {
             // dropped: a tracking failure never reaches the caller
@@ -101,7 +98,6 @@ public final class SensorsTrackerKt {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
             JSONObject jsonObject = toJsonObject(function0.invoke());
             jsonObject.put("EventType", "View");
-            Unit unitObject = Unit.INSTANCE;
             TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
             sharedInstance.track("GeneralEvent", jsonObject);
         } catch (Throwable th) {
