@@ -82,12 +82,12 @@ public final class SensorsTrackerKt {
     }
 
     @Keep
-    public static final void trackEvent(String str, Function0<JsonObject> function0) {
+    public static final void trackEvent(String eventName, Function0<JsonObject> function0) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
             JSONObject jsonObject = toJsonObject(function0.invoke());
-            TrojanHolder.getLazyTrojan().warn(str + ": " + jsonObject);
-            sharedInstance.track(str, jsonObject);
+            TrojanHolder.getLazyTrojan().warn(eventName + ": " + jsonObject);
+            sharedInstance.track(eventName, jsonObject);
         } catch (Throwable th) {
             // dropped: a tracking failure never reaches the caller
         }
