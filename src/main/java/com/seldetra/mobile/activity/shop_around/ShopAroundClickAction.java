@@ -24,19 +24,16 @@ public final class ShopAroundClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.state;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                final ShopAroundSearchViewModel shopAroundSearchViewModel = (ShopAroundSearchViewModel) obj2;
+                final ShopAroundSearchViewModel shopAroundSearchViewModel = (ShopAroundSearchViewModel) this.target;
                 int i2 = ShopAroundDetailSearchActivity.$stable;
-                ((MutableState) obj).setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 shopAroundSearchViewModel.reload();
                 break;
             default:
-                final androidx.compose.runtime.MutableIntState sortState = (androidx.compose.runtime.MutableIntState) obj;
-                final androidx.compose.runtime.MutableIntState orderState = (androidx.compose.runtime.MutableIntState) obj2;
+                final androidx.compose.runtime.MutableIntState sortState = (androidx.compose.runtime.MutableIntState) this.state;
+                final androidx.compose.runtime.MutableIntState orderState = (androidx.compose.runtime.MutableIntState) this.target;
                 int i3 = ShopAroundDetailSearchActivity.$stable;
                 // When sort is not 2, it becomes 2 with order 0. When sort is already 2, order
                 // toggles between 0 and 1. For example, 0 becomes 1, and 1 becomes 0.
