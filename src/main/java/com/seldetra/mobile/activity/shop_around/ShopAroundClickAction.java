@@ -16,9 +16,9 @@ public final class ShopAroundClickAction implements Function0 {
     public final Object target;
     public final MutableState state;
 
-    public ShopAroundClickAction(MutableState mutableState, Object obj, int kind) {
+    public ShopAroundClickAction(MutableState mutableState, Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.state = mutableState;
     }
 
