@@ -58,18 +58,18 @@ public class ViewPageImgActivity extends MutualBaseActivity implements View.OnCl
         mTVTitle.setText((postion + 1) + "/" + imgPathList.size());
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // imageViewLists holds one view per path, so the total matches the first title.
-                mTVTitle.setText((i + 1) + "/" + imageViewLists.size());
+                mTVTitle.setText((position + 1) + "/" + imageViewLists.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
