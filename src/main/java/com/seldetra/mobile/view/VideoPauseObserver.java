@@ -25,7 +25,7 @@ public final class VideoPauseObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner p0, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Every lifecycle event other than ON_PAUSE is ignored.
         if (event == Lifecycle.Event.ON_PAUSE) {
             Player p = player;
