@@ -6,9 +6,9 @@ public final class DpScaleProvider implements Function0 {
     public final float scale;
     public final int rpx;
 
-    public DpScaleProvider(float f, int i) {
-        this.scale = f;
-        this.rpx = i;
+    public DpScaleProvider(float scale, int rpx) {
+        this.scale = scale;
+        this.rpx = rpx;
     }
 
     /**
