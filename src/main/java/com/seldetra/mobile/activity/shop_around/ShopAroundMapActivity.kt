@@ -383,10 +383,10 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
     }
 
     @Subscribe
-    fun onEvent(obj: Any) {
-        when (obj) {
+    fun onEvent(event: Any) {
+        when (event) {
             is SelectCityEvent -> {
-                selectCity(obj.cityName, obj.provinceName)
+                selectCity(event.cityName, event.provinceName)
             }
 
         }
