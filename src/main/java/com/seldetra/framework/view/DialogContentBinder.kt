@@ -4,6 +4,7 @@ import com.seldetra.framework.click.setRepeatClickListener
 
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.seldetra.toolkit.ScreenUtil
@@ -61,7 +62,7 @@ class DialogContentBinder(
                 )
                 textSize = 14.0f
                 setTextColor(Color.parseColor("#7A7A7A"))
-                gravity = 8388627
+                gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }
         } else {
             // With no title, the subtitle becomes the main text: larger size, darker color, and
@@ -76,7 +77,7 @@ class DialogContentBinder(
                 )
                 textSize = 16.0f
                 setTextColor(Color.parseColor("#333333"))
-                gravity = 17
+                gravity = Gravity.CENTER
             }
         }
         // The cancel button container is visible only for a non-null, non-empty cancelText.
