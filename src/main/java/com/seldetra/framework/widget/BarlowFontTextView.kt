@@ -40,8 +40,8 @@ class BarlowFontTextView : AppCompatTextView {
         // Drops the extra top and bottom font padding so text sits tight against its bounds.
         includeFontPadding = false
         when (fontTypeFace) {
-            // Style 3 is Typeface.BOLD_ITALIC, applied over the BOLD face.
-            TextTypeFaceEnum.MEDIUM -> setTypeface(typefaceFor(TextTypeFaceEnum.BOLD), 3)
+            // The BOLD_ITALIC style, applied over the BOLD face.
+            TextTypeFaceEnum.MEDIUM -> setTypeface(typefaceFor(TextTypeFaceEnum.BOLD), Typeface.BOLD_ITALIC)
             TextTypeFaceEnum.MEDIUM_ITALIC -> setTypeface(typefaceFor(TextTypeFaceEnum.MEDIUM_ITALIC))
             else -> setTypeface(typeFace)
         }
@@ -64,7 +64,7 @@ class BarlowFontTextView : AppCompatTextView {
     fun setTypeFace(fontTypeFace: TextTypeFaceEnum) {
         val typeFace = typefaceFor(fontTypeFace)
         if (TextTypeFaceEnum.MEDIUM == fontTypeFace) {
-            setTypeface(typefaceFor(TextTypeFaceEnum.BOLD), 3)
+            setTypeface(typefaceFor(TextTypeFaceEnum.BOLD), Typeface.BOLD_ITALIC)
         } else {
             setTypeface(typeFace)
         }
