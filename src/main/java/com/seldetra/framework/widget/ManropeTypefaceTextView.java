@@ -77,8 +77,8 @@ public class ManropeTypefaceTextView extends AppCompatTextView {
         setIncludeFontPadding(false);
         if (ConstantEnum.TextTypeFaceEnum.MEDIUM == typeFace) {
             Typeface typeface = ManropeTextTypeFaceUtil.getTypeFace(ConstantEnum.TextTypeFaceEnum.REGULAR);
-            // MEDIUM is drawn as REGULAR with style 1, the bold style.
-            setTypeface(typeface, 1);
+            // MEDIUM is drawn as REGULAR in the bold style.
+            setTypeface(typeface, Typeface.BOLD);
         } else {
             setTypeface(fontTypeface);
         }
