@@ -26,10 +26,7 @@ public class MarqueeView extends ViewFlipper {
     public int currentIndex = 0;
     public int direction = 0;
     public int flipInterval = 3000;
-    /**
-     * 19 is Gravity.LEFT (3) | Gravity.CENTER_VERTICAL (16).
-     */
-    public int gravity = 19;
+    public int gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
 
     public boolean hasAnimDuration = false;
     public boolean hasDirection = false;
