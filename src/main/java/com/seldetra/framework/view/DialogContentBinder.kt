@@ -82,7 +82,7 @@ class DialogContentBinder(
         }
         // The cancel button container is visible only for a non-null, non-empty cancelText.
         bl.libFrameworkLayoutSeldetraFragmentDialogCancelButtonContainer.visibility =
-            if (cancelText != null && cancelText.isNotEmpty()) 0 else 8
+            if (cancelText != null && cancelText.isNotEmpty()) View.VISIBLE else View.GONE
         // content wins over spannableContent; if both are null the subtitle keeps its layout text.
         if (content != null) {
             bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.text = content
