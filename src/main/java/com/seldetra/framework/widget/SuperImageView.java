@@ -175,13 +175,12 @@ public class SuperImageView extends AppCompatImageView {
         final int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         final int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         final int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY. An exact width wins over an exact height. Results are
-        // truncated by the int cast.
-        if (widthMode == 1073741824 && this.ratio > 0.0f) {
-            realHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec((int)((float)widthSize * this.ratio), 1073741824);
-        } else if (heightMode == 1073741824 && this.ratio > 0.0f) {
+        // An exact width wins over an exact height. Results are truncated by the int cast.
+        if (widthMode == View.MeasureSpec.EXACTLY && this.ratio > 0.0f) {
+            realHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec((int)((float)widthSize * this.ratio), View.MeasureSpec.EXACTLY);
+        } else if (heightMode == View.MeasureSpec.EXACTLY && this.ratio > 0.0f) {
             // With height 200 and ratio 0.5 the width becomes 400.
-            realWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec((int)((float)heightSize / this.ratio), 1073741824);
+            realWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec((int)((float)heightSize / this.ratio), View.MeasureSpec.EXACTLY);
         }
 
         super.onMeasure(realWidthMeasureSpec, realHeightMeasureSpec);
