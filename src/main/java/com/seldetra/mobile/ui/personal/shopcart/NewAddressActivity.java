@@ -479,8 +479,7 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
       if(isNew.equals("0")) {//新增成功，返回新地址id
         Intent intent=new Intent();
         intent.putExtra("addressModel",bean.getAddressId());
-        // -1 is Activity.RESULT_OK.
-        setResult(-1,intent);
+        setResult(Activity.RESULT_OK,intent);
       }
       finish();
     }
