@@ -2,8 +2,6 @@ package com.seldetra.framework;
 
 import android.view.animation.Animation;
 
-import kotlin.Unit;
-
 /**
  * 动画监听接口类
  *
@@ -18,9 +16,7 @@ public final class SilentAnimationListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // Every callback is empty. Reading Unit.INSTANCE here has no effect on the
-        // animation.
-        Unit unitObject = Unit.INSTANCE;
+
     }
 
     @Override
