@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class MediaScanCallbackListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Function1 callback;
 
-    public MediaScanCallbackListener(Function1 function1) {
-        this.callback = function1;
+    public MediaScanCallbackListener(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
