@@ -14,9 +14,9 @@ public final class MainViewModelHolder {
     public final Function0<Unit> onFirstAction;
     public final Function0<Unit> onSecondAction;
 
-    public MainViewModelHolder(MainViewModel mainViewModel, Function0<Unit> function0, Function0<Unit> function02) {
+    public MainViewModelHolder(MainViewModel mainViewModel, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction) {
         this.viewModel = mainViewModel;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
     }
 }
