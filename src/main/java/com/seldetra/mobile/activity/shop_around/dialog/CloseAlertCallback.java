@@ -8,9 +8,9 @@ public final class CloseAlertCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public CloseAlertCallback(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public CloseAlertCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
