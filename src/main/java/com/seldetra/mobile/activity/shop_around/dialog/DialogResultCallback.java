@@ -8,9 +8,9 @@ public final class DialogResultCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public DialogResultCallback(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public DialogResultCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
