@@ -16,9 +16,9 @@ public final class CalendarSelectAction implements Function0 {
     public final CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> entity;
     public final Function1<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> onSelect;
 
-    public CalendarSelectAction(CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> calendarEntity, Function1<? super CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> function1, CalendarViewModel viewModel) {
+    public CalendarSelectAction(CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> calendarEntity, Function1<? super CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> onSelect, CalendarViewModel viewModel) {
         this.entity = calendarEntity;
-        this.onSelect = (Function1<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit>) (Function1) function1;
+        this.onSelect = (Function1<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit>) (Function1) onSelect;
         this.viewModel = viewModel;
     }
 
