@@ -39,9 +39,9 @@ public final class ConditionActivityContent implements Function2 {
                 remembered = new ConditionDialogDismissAction(commonBottomSheetForComposeDialog, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.endReplaceGroup();
-            ShopAroundDiscountsView.DiscountsContent(this.conditionActivity, null, this.title, function0, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable, 18);
+            ShopAroundDiscountsView.DiscountsContent(this.conditionActivity, null, this.title, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable, 18);
         } else {
             composer.skipToGroupEnd();
         }
