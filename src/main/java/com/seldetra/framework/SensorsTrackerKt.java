@@ -24,10 +24,10 @@ public final class SensorsTrackerKt {
      * Any exception from the supplier, the conversion or the SDK is caught and dropped, so a
      * tracking failure never reaches the caller.
      */
-    public static final void trackClickEvent(Function0<JsonObject> function0) {
+    public static final void trackClickEvent(Function0<JsonObject> properties) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
-            JSONObject jsonObject = toJsonObject(function0.invoke());
+            JSONObject jsonObject = toJsonObject(properties.invoke());
             // Put after conversion, so it replaces any EventType key the supplier set.
             jsonObject.put("EventType", "Click");
             TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
@@ -43,20 +43,20 @@ public final class SensorsTrackerKt {
      * Nested arrays and objects are converted recursively.
      */
     public static final JSONArray toJsonArray(List<? extends JsonElement> list) throws JSONException {
-        JSONArray jSONArray = new JSONArray();
+        JSONArray array = new JSONArray();
         for (JsonElement jsonElement : list) {
             if (jsonElement instanceof JsonPrimitive) {
-                jSONArray.put(((JsonPrimitive) jsonElement).getContent());
+                array.put(((JsonPrimitive) jsonElement).getContent());
             } else if (jsonElement instanceof JsonObject) {
-                jSONArray.put(toJsonObject((JsonObject) jsonElement));
+                array.put(toJsonObject((JsonObject) jsonElement));
             } else if (jsonElement instanceof JsonArray) {
-                jSONArray.put(toJsonArray((List) jsonElement));
+                array.put(toJsonArray((List) jsonElement));
             } else {
                 // Not reached while a JsonElement is always one of the three kinds above.
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return jSONArray;
+        return array;
     }
 
     /**
@@ -64,28 +64,28 @@ public final class SensorsTrackerKt {
      * object.
      */
     public static final JSONObject toJsonObject(JsonObject jsonObject) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject object = new JSONObject();
         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             String key = entry.getKey();
             JsonElement value = entry.getValue();
             if (value instanceof JsonPrimitive) {
-                jSONObject.put(key, ((JsonPrimitive) value).getContent());
+                object.put(key, ((JsonPrimitive) value).getContent());
             } else if (value instanceof JsonObject) {
-                jSONObject.put(key, toJsonObject((JsonObject) value));
+                object.put(key, toJsonObject((JsonObject) value));
             } else if (value instanceof JsonArray) {
-                jSONObject.put(key, toJsonArray((List) value));
+                object.put(key, toJsonArray((List) value));
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return jSONObject;
+        return object;
     }
 
     @Keep
-    public static final void trackEvent(String eventName, Function0<JsonObject> function0) {
+    public static final void trackEvent(String eventName, Function0<JsonObject> properties) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
-            JSONObject jsonObject = toJsonObject(function0.invoke());
+            JSONObject jsonObject = toJsonObject(properties.invoke());
             TrojanHolder.getLazyTrojan().warn(eventName + ": " + jsonObject);
             sharedInstance.track(eventName, jsonObject);
         } catch (Throwable th) {
@@ -93,10 +93,10 @@ public final class SensorsTrackerKt {
         }
     }
 
-    public static final void trackViewEvent(Function0<JsonObject> function0) {
+    public static final void trackViewEvent(Function0<JsonObject> properties) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
-            JSONObject jsonObject = toJsonObject(function0.invoke());
+            JSONObject jsonObject = toJsonObject(properties.invoke());
             jsonObject.put("EventType", "View");
             TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
             sharedInstance.track("GeneralEvent", jsonObject);
