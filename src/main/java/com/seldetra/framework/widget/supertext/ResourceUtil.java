@@ -9,7 +9,7 @@ import android.content.Context;
 public class ResourceUtil {
     public final Context context;
 
-    public ResourceUtil(Context c) {
-        this.context = c;
+    public ResourceUtil(Context context) {
+        this.context = context;
     }
 }
