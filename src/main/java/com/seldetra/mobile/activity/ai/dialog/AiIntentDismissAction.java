@@ -11,8 +11,8 @@ public final class AiIntentDismissAction implements kotlin.jvm.functions.Functio
     public final int type;
     public final AiIntentViewModel viewModel;
 
-    public AiIntentDismissAction(AiIntentViewModel aiIntentViewModel, int i) {
-        this.type = i;
+    public AiIntentDismissAction(AiIntentViewModel aiIntentViewModel, int type) {
+        this.type = type;
         this.viewModel = aiIntentViewModel;
     }
 
