@@ -13,8 +13,8 @@ public final class AiIntentSwitchStoreAction implements kotlin.jvm.functions.Fun
     public final int type;
     public final AiIntentViewModel viewModel;
 
-    public AiIntentSwitchStoreAction(AiIntentViewModel aiIntentViewModel, int i) {
-        this.type = i;
+    public AiIntentSwitchStoreAction(AiIntentViewModel aiIntentViewModel, int type) {
+        this.type = type;
         this.viewModel = aiIntentViewModel;
     }
 
