@@ -7,8 +7,8 @@ public final class FinishAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final CustomComboActivity $this_apply;
 
-    public FinishAction(CustomComboActivity customComboActivity, int i) {
-        this.classId = i;
+    public FinishAction(CustomComboActivity customComboActivity, int classId) {
+        this.classId = classId;
         this.$this_apply = customComboActivity;
     }
 
