@@ -9,8 +9,8 @@ public final class FlagStateAccessor implements Function0 {
     public final int kind;
     public final MutableState flagState;
 
-    public FlagStateAccessor(MutableState mutableState, int i) {
-        this.kind = i;
+    public FlagStateAccessor(MutableState mutableState, int kind) {
+        this.kind = kind;
         this.flagState = mutableState;
     }
 
