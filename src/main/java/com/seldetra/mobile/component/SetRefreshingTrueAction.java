@@ -7,8 +7,8 @@ public final class SetRefreshingTrueAction implements Function0 {
     public final int kind;
     public final com.king.ultraswiperefresh.UltraSwipeRefreshState refreshLayout;
 
-    public SetRefreshingTrueAction(com.king.ultraswiperefresh.UltraSwipeRefreshState state, int i) {
-        this.kind = i;
+    public SetRefreshingTrueAction(com.king.ultraswiperefresh.UltraSwipeRefreshState state, int kind) {
+        this.kind = kind;
         this.refreshLayout = state;
     }
 
