@@ -7,8 +7,8 @@ public final class SwipeRefreshTrigger implements Function0 {
     public final int kind;
     public final com.king.ultraswiperefresh.UltraSwipeRefreshState refreshLayout;
 
-    public SwipeRefreshTrigger(com.king.ultraswiperefresh.UltraSwipeRefreshState pullRefreshState, int i) {
-        this.kind = i;
+    public SwipeRefreshTrigger(com.king.ultraswiperefresh.UltraSwipeRefreshState pullRefreshState, int kind) {
+        this.kind = kind;
         this.refreshLayout = pullRefreshState;
     }
 
