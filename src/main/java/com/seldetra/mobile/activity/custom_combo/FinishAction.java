@@ -5,21 +5,21 @@ package com.seldetra.mobile.activity.custom_combo;
  */
 public final class FinishAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final CustomComboActivity $this_apply;
+    public final CustomComboActivity activity;
 
     public FinishAction(CustomComboActivity customComboActivity, int classId) {
         this.classId = classId;
-        this.$this_apply = customComboActivity;
+        this.activity = customComboActivity;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.$this_apply.finish();
+                this.activity.finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                this.$this_apply.finish();
+                this.activity.finish();
                 return kotlin.Unit.INSTANCE;
         }
     }
