@@ -134,16 +134,16 @@ public class AnimTool {
             // fires only on the "on" path.
             mLoadAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation arg0) {
+                public void onAnimationStart(Animation animation) {
 
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation arg0) {
+                public void onAnimationRepeat(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     if(onAnimationEndListener!=null)
                         onAnimationEndListener.onAnimationEnd();
                 }
