@@ -25,9 +25,9 @@ public final class LottieComposableLambda implements Function2 {
     }
 
         @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        final Composer composer = (Composer) p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(final Object composerObject, final Object changedArg) {
+        final Composer composer = (Composer) composerObject;
+        ((Integer)changedArg).intValue();
         // Bit 0 is set on the saved flags. extraFlags passes through unchanged, so defaulted
         // arguments stay defaulted.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
