@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * function-backed observer wrapping the same function.
  */
 class LiveDataObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**
