@@ -196,8 +196,8 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
     }
 
     class FunctionObserver(private val callback: CalendarWidget218RectangleUpdateCallback): Observer<Any?>, FunctionAdapter {
-        override fun onChanged(b: Any?) {
-            callback(b)
+        override fun onChanged(value: Any?) {
+            callback(value)
         }
 
         override fun getFunctionDelegate(): Function<*> = callback
