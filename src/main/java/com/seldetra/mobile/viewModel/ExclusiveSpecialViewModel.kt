@@ -145,7 +145,7 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
      */
     class FunctionObserver(private val function: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>) :
         androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
-        override fun onChanged(t: Any?) = function.invoke(t)
+        override fun onChanged(value: Any?) = function.invoke(value)
 
         /**
          * Two wrappers around the same function are equal, so MediatorLiveData.addSource accepts
