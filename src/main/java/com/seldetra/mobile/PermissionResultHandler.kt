@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference
  */
 class PermissionResultHandler(private val mCallback: Any?) :
     ActivityResultCallback<Any?>, NormalTitleView.OnTitleClickListener {
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(result: Any?) {
         val jsBridge = mCallback as MarketingJsBridgeImpl
-        val isSuccess: Boolean = o as Boolean
+        val isSuccess: Boolean = result as Boolean
         // On grant, a high-accuracy location client starts on the application context. The context
         // is held weakly, so the listener does not keep it alive.
         if (isSuccess) {
