@@ -43,7 +43,7 @@ public fun OverlayComponent(viewModel: AnimeDetailViewModel = viewModel(), lazyG
             .width(width)
             .height(height)
             .background(
-                brush = Brush.verticalGradient(colorStops = *arrayOf(
+                brush = Brush.verticalGradient(colorStops = arrayOf(
                     0f to primeColor.value.copy(alpha = if (currentMinTrans.intValue == 0) 1f - isTransparent.floatValue else 0f),
                     0.4f to Color.White.copy(alpha = if (currentMinTrans.intValue == 0) 1f - isTransparent.floatValue else 0f),
                     1f to lego_design_color_background_gray_2
