@@ -19,8 +19,7 @@ internal object ShareLauncher {
         jsCallback: JsCallbackInvoker,
         marketIndex: () -> Unit
     ) {
-        // Only the DEFAULT page type opens the link share screen. Any other type returns without
-        // doing anything.
+        // The DEFAULT page type, the only one, opens the link share screen.
         when (shareData.pageType) {
             ShareInfo.PageType.DEFAULT -> {
                 val builder = LinkShareConfig.Builder<LinkShareTracker>()
@@ -53,9 +52,6 @@ internal object ShareLauncher {
                 )
                 context.startActivity(intent)
             }
-
-            else ->
-                Unit
         }
     }
 }
