@@ -61,8 +61,8 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler, IThirdPartApi {
         resp?.let {
             when (it.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
-                    // ThirdPartUtils.operation decides login or bind. When it is null or
-                    // another operation, no event is posted.
+                    // ThirdPartUtils.operation decides login or bind. When it is null, no event
+                    // is posted.
                     val thirdPartType = ThirdPartUtils.operation
                     thirdPartType?.let { thirdPartTypeCopy ->
                         when (thirdPartTypeCopy) {
@@ -89,9 +89,6 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler, IThirdPartApi {
                                 }, { errorCode, errorMsg ->
                                     EventBus.getDefault().post(ThirdPartEvent(errorCode, errorMsg))
                                 })
-                            }
-                            else -> {
-                                // do nothing
                             }
                         }
                     }
