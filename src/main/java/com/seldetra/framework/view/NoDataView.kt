@@ -10,7 +10,7 @@ import com.seldetra.framework.databinding.LibFrameworkViewNoDataBinding
  * There is only a Context constructor, so this view can be created from code but cannot be
  * inflated from XML.
  */
-class NoDataView @JvmOverloads constructor(context: Context) : ConstraintLayout(context) {
+class NoDataView(context: Context) : ConstraintLayout(context) {
 
     private var clickBlock:((Int)->Unit)? = null
 
