@@ -267,7 +267,7 @@ public class NewFlowLayout extends ViewGroup {
                 TagView view = (TagView) kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1));
                 ImageView imageView = (ImageView) view.getTagView();
                 imageView.setImageResource(R.drawable.lib_framework_ic_search_result_down);
-                currentLine.add((View) kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1)));
+                currentLine.add(kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1)));
                 lines.set(1, currentLine);
             } else {
                 TagView view = (TagView) kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1));
