@@ -68,7 +68,7 @@ public class CustomFlowLayout extends ViewGroup {
             // The leftover width is divided per view and rounded. Example: maxWidth 300, usedWidth
             // 270, 4 views gives 7.5, which rounds to 8 each. A line always holds at least one
             // view, so the division never sees zero.
-            float avgOffset = (float) ((flowLine.maxWidth - flowLine.usedWidth) * 1.0F / (float) flowLine.views.size());
+            float avgOffset = (flowLine.maxWidth - flowLine.usedWidth) * 1.0F / (float) flowLine.views.size();
             int iAvgOffset = (int) (avgOffset + 0.5F);
             // spread the line's leftover width evenly over its views
             for (int i = 0; i < flowLine.views.size(); i++) {
