@@ -43,7 +43,7 @@ public final class LazyListInfoSupplier implements Function0 {
                 LazyListState listState3 = this.listState;
                 int firstIndex = listState3.getFirstVisibleItemIndex();
                 // When no item info is returned, the size counts as 0 and the result is just the offset.
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.firstOrNull(listState3.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lazyListItemInfo = CollectionsKt.firstOrNull(listState3.getLayoutInfo().getVisibleItemsInfo());
                 // Example: index 4, item size 120 and offset 30 give 4*120+30=510.
                 return Integer.valueOf(listState3.getFirstVisibleItemScrollOffset() + (firstIndex * (lazyListItemInfo != null ? lazyListItemInfo.getSize() : 0)));
 
