@@ -268,7 +268,7 @@ public class CouponActivity extends Hilt_CouponActivity implements View.OnClickL
         if (couponResponse.getData().getRecords() != null && couponResponse.getData().getRecords().size() > 0) {
             for (int j = 0; j < couponResponse.getData().getRecords().size(); j++) {
                 CouponResponseX.ListBean item =
-                        (CouponResponseX.ListBean) couponResponse.getData().getRecords().get(j);
+                        couponResponse.getData().getRecords().get(j);
                 CouponModel coupon = new CouponModel(item.getActivityName(),
                         item.getCouponBatchName(),
                         item.getCouponCode(),
