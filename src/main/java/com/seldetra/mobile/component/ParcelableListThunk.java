@@ -35,8 +35,7 @@ public final class ParcelableListThunk implements kotlin.jvm.functions.Function0
             case 0: {
                 // The int is boxed to Integer on return. A null list throws NullPointerException
                 // here.
-                int size = this.items.size();
-                return size;
+                return this.items.size();
             }
 
             default: {
