@@ -8,7 +8,6 @@ public class IndexActivitySpecialInlinedViewModelsDefault37(
 ) : Function0<ViewModelProvider.Factory> {
   override operator fun invoke(): ViewModelProvider.Factory {
     // Read per call, not at construction, so this follows the activity's current default factory.
-    val factory = this.activity.defaultViewModelProviderFactory
-    return factory
+    return this.activity.defaultViewModelProviderFactory
   }
 }
