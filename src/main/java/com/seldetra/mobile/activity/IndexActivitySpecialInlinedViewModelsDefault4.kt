@@ -8,7 +8,6 @@ public class IndexActivitySpecialInlinedViewModelsDefault4(
 ) : Function0<ViewModelProvider.Factory> {
   override operator fun invoke(): ViewModelProvider.Factory {
     // Looked up on each call, so this tracks the activity's current default factory.
-    val factory = this.activity.defaultViewModelProviderFactory
-    return factory
+    return this.activity.defaultViewModelProviderFactory
   }
 }
