@@ -8,7 +8,6 @@ public class IndexActivitySpecialInlinedViewModelsDefault7(
 ) : Function0<ViewModelProvider.Factory> {
   override operator fun invoke(): ViewModelProvider.Factory {
     // Fetched per call rather than stored, following the activity's current default factory.
-    val factory = this.activity.defaultViewModelProviderFactory
-    return factory
+    return this.activity.defaultViewModelProviderFactory
   }
 }
