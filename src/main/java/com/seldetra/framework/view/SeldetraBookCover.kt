@@ -298,8 +298,7 @@ class SeldetraBookCover : CardView {
         }
 
         val alwaysBitmap = ResourcesCompat.getDrawable(context.resources, alwaysRes, null)?.let { drawable ->
-            val bm = drawable.toBitmap()
-            bm
+            drawable.toBitmap()
         }
 
         with(coverImage) {
