@@ -23,12 +23,10 @@ public final class GoodsSelectCallback implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                int state = SeldetraBookContentLarge.GOODS_INSTALL;
                 this.callback.invoke(1, this.goods);
                 return Unit.INSTANCE;
             }
             default: {
-                int state = SeldetraBookContentSmall.DEFAULT_STATE;
                 this.callback.invoke(1, this.goods);
                 return Unit.INSTANCE;
             }
