@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.branoren.Trojan;
 import com.zhy.view.flowlayout.TagView;
 
 
@@ -27,7 +26,6 @@ public final class TagClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        Trojan log = SingleAvgFlowLayout.LOG;
         SingleAvgFlowLayout layout = this.layout;
         int index = this.position;
         // The selection is updated before the external handler runs.
