@@ -7,7 +7,7 @@ class PageIndexMapCollector<T>(
     private val downstream: FlowCollector<List<Int>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Elements must be d_2; another type throws ClassCastException inside map.
+        // Elements must be PageInfo; another type throws ClassCastException inside map.
         val indices = (value as List<PageInfo>).map { it.index } // List<Int>
         downstream.emit(indices)
     }
