@@ -194,8 +194,7 @@ public class SuperImageView extends AppCompatImageView {
             return super.onTouchEvent(event);
         } else {
             switch (event.getAction()) {
-                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     final long now = System.currentTimeMillis();
                     // A down within 100 ms of the last accepted down is swallowed with no
                     // animation and no click.
@@ -218,7 +217,7 @@ public class SuperImageView extends AppCompatImageView {
                         }
                     });
                     return true;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // A click fires only if no move has cancelled the gesture.
                     if (!this.pressed) {
                         this.endPress();
@@ -235,12 +234,12 @@ public class SuperImageView extends AppCompatImageView {
                         return true;
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     if (!this.pressed) {
                         this.endPress();
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     final float moveX = event.getX();
                     final float moveY = event.getY();
                     final float offsetX = moveX - this.touchDownX;
