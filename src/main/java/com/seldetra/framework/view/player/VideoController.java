@@ -22,6 +22,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 public class VideoController extends GestureVideoController implements View.OnClickListener {
@@ -105,26 +106,26 @@ public class VideoController extends GestureVideoController implements View.OnCl
     @Override
     public final void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
-        // States 1 and 6 show the loading bar, and the other listed states hide it. State 0 also
-        // deselects the lock button, and 5 also hides and deselects it. Unlisted states change
-        // nothing.
+        // Preparing and buffering show the loading bar, and the other listed states hide it. Idle
+        // also deselects the lock button, and playback completed also hides and deselects it.
+        // Unlisted states change nothing.
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 lockButton.setSelected(false);
                 loadingBar.setVisibility(GONE);
                 break;
-            case 3:
-            case 4:
-            case -1:
-            case 7:
-            case 2:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_BUFFERED:
+            case VideoView.STATE_PREPARED:
                 loadingBar.setVisibility(GONE);
                 break;
-            case 6:
-            case 1:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_PREPARING:
                 loadingBar.setVisibility(VISIBLE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 loadingBar.setVisibility(GONE);
                 lockButton.setVisibility(GONE);
                 lockButton.setSelected(false);
