@@ -185,11 +185,11 @@ public class VideoController extends GestureVideoController implements View.OnCl
 
     @Override
     public final void onPlayerStateChanged(int playerState) {
-        // super runs first. State 11 makes the lock button match whether the controls are showing.
-        // State 10 resets to match_parent and hides the lock button.
+        // super runs first. Full screen makes the lock button match whether the controls are
+        // showing. Normal resets to match_parent and hides the lock button.
         super.onPlayerStateChanged(playerState);
         switch (playerState) {
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 if (isShowing()) {
                     lockButton.setVisibility(VISIBLE);
                 } else {
@@ -197,7 +197,7 @@ public class VideoController extends GestureVideoController implements View.OnCl
                 }
                 break;
 
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 lockButton.setVisibility(GONE);
                 break;
