@@ -10,6 +10,7 @@ import app.player.FullScreenControlWrapper;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.controller.MediaPlayerControl;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.CutoutUtil;
 
 public abstract class BVideoController extends BaseVideoController {
@@ -50,9 +51,9 @@ public abstract class BVideoController extends BaseVideoController {
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        // State 11 is handled here without calling super: the orientation helper is enabled and
+        // Full screen is handled here without calling super: the orientation helper is enabled and
         // the cutout is adapted. Every other state goes to super.
-        if (playerState == 11) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             mOrientationHelper.enable();
             if (hasCutout()) {
                 CutoutUtil.adaptCutoutAboveAndroidP(getContext(), true);
