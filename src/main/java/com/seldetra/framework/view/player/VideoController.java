@@ -229,9 +229,9 @@ public class VideoController extends GestureVideoController implements View.OnCl
                         mShowing = true;
                     }
                 }
-            } else if (orientation == 0) {
+            } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 lblp.setMargins(padding + cutoutHeight, 0, padding + cutoutHeight, 0);
-            } else if (orientation == 8) {
+            } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
                 lblp.setMargins(padding, 0, padding, 0);
             }
         }
