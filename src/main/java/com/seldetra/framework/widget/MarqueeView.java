@@ -182,6 +182,6 @@ public class MarqueeView extends ViewFlipper {
     }
 
     public interface OnItemClickListener  {
-        void onItemClick(int paramInt);
+        void onItemClick(int position);
     }
 }
