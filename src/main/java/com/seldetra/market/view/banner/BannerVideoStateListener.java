@@ -25,7 +25,7 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
                 LibMarketFragmentProductBannerVideoBinding binding = productBannerVideoFragment.getBinding();
                 // The binding may be null. Then state 2 still starts the timer and progress.
                 if (binding != null && (view = binding.libMarketProgressbarVideoLoading) != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 productBannerVideoFragment.initTimer();
                 productBannerVideoFragment.initProgress();
@@ -40,7 +40,7 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
         }
         LibMarketFragmentProductBannerVideoBinding binding2 = productBannerVideoFragment.getBinding();
         if (binding2 != null && (view2 = binding2.libMarketProgressbarVideoLoading) != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 
