@@ -18,19 +18,19 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
         View view;
         View view2;
         ProductBannerVideoFragment productBannerVideoFragment = this.fragment;
-        // State 1 shows the loading bar. State 2 hides it and starts the timer and progress. State
-        // 5 sets button state 3. Other states are ignored.
-        if (i != 1) {
-            if (i == 2) {
+        // Preparing shows the loading bar. Prepared hides it and starts the timer and progress.
+        // Playback completed sets button state 3. Other states are ignored.
+        if (i != BaseVideoView.STATE_PREPARING) {
+            if (i == BaseVideoView.STATE_PREPARED) {
                 LibMarketFragmentProductBannerVideoBinding binding = productBannerVideoFragment.getBinding();
-                // The binding may be null. Then state 2 still starts the timer and progress.
+                // The binding may be null. Then prepared still starts the timer and progress.
                 if (binding != null && (view = binding.libMarketProgressbarVideoLoading) != null) {
                     view.setVisibility(View.GONE);
                 }
                 productBannerVideoFragment.initTimer();
                 productBannerVideoFragment.initProgress();
                 return;
-            } else if (i != 5) {
+            } else if (i != BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                 return;
             } else {
                 productBannerVideoFragment.setVideoStateButton(3);
