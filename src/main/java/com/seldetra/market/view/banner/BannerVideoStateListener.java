@@ -14,14 +14,14 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
     }
 
     @Override
-    public final void onPlayStateChanged(int i) {
+    public final void onPlayStateChanged(int playState) {
         View view;
         View view2;
         ProductBannerVideoFragment productBannerVideoFragment = this.fragment;
         // Preparing shows the loading bar. Prepared hides it and starts the timer and progress.
         // Playback completed sets button state 3. Other states are ignored.
-        if (i != BaseVideoView.STATE_PREPARING) {
-            if (i == BaseVideoView.STATE_PREPARED) {
+        if (playState != BaseVideoView.STATE_PREPARING) {
+            if (playState == BaseVideoView.STATE_PREPARED) {
                 LibMarketFragmentProductBannerVideoBinding binding = productBannerVideoFragment.getBinding();
                 // The binding may be null. Then prepared still starts the timer and progress.
                 if (binding != null && (view = binding.libMarketProgressbarVideoLoading) != null) {
@@ -30,7 +30,7 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
                 productBannerVideoFragment.initTimer();
                 productBannerVideoFragment.initProgress();
                 return;
-            } else if (i != BaseVideoView.STATE_PLAYBACK_COMPLETED) {
+            } else if (playState != BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                 return;
             } else {
                 productBannerVideoFragment.setVideoStateButton(3);
@@ -45,6 +45,6 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
     }
 
     @Override
-    public final void onPlayerStateChanged(int i) {
+    public final void onPlayerStateChanged(int playerState) {
     }
 }
