@@ -14,36 +14,36 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         TextView textView = this.bannerView.binding.libMarketViewProductBannerIndicator;
         // The indicator is 1-based. For example, index 2 with 5 fragments shows "3 / 5".
-        textView.setText(String.format("%d / %d", i + 1, this.bannerView.fragments.size()));
+        textView.setText(String.format("%d / %d", position + 1, this.bannerView.fragments.size()));
         ProductBannerView productBannerView = this.bannerView;
         // Entities must be indexed like the fragments. A shorter entities list throws here.
-        productBannerView.currentEntity = productBannerView.entities.get(i);
-        this.bannerView.currentPosition = i;
-        int i2 = 0;
+        productBannerView.currentEntity = productBannerView.entities.get(position);
+        this.bannerView.currentPosition = position;
+        int index = 0;
         for (Object obj : this.bannerView.fragments) {
-            int i3 = i2 + 1;
+            int nextIndex = index + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE.
-            if (i2 < 0) {
+            if (index < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             } else {
                 Fragment fragment = (Fragment) obj;
                 // Only banner base fragments are notified. The one at the selected index gets
                 // true, and all others get false.
                 if (fragment instanceof ProductBannerBaseFragment) {
-                    ((ProductBannerBaseFragment) fragment).onVisibleChange(i == i2);
+                    ((ProductBannerBaseFragment) fragment).onVisibleChange(position == index);
                 }
-                i2 = i3;
+                index = nextIndex;
             }
         }
     }
