@@ -11,7 +11,6 @@ public final class AfterSaleRecordRetryListener implements FailedView.RefreshLis
 
     @Override
     public final void onRefresh() {
-        int $stable = OnlineAfterSaleOrderRecordListActivity.$stable;
         this.activity.reloadRecords();
     }
 }
