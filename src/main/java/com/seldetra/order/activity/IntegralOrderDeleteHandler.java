@@ -20,8 +20,6 @@ public final class IntegralOrderDeleteHandler<T> implements ValueCallback2 {
     public final void accept(Object it) {
         String value = (String) it;
 
-        int $stable = IntegralOrderDetailActivity.$stable;
-
         IntegralOrderDetailActivity activity = this.activity;
         // The activity is the observe owner, and dataBean goes to the result callback so its
         // delete event carries the same order code.
