@@ -29,8 +29,6 @@ public final class OnlineAfterSaleRecordCallback implements Function1<Object, Ob
         {
             RemoteWrapResponse it = (RemoteWrapResponse) p1;
 
-            int $stable = OnlineAfterSaleOrderRecordListActivity.$stable;
-
             AfterSaleOrderListResponseX response = (AfterSaleOrderListResponseX) it.getResponse();
             if (response != null) {
                 this.activity.showRecords(response);
@@ -57,8 +55,6 @@ public final class OnlineAfterSaleRecordCallback implements Function1<Object, Ob
         default:
         {
             RemoteWrapResponse it = (RemoteWrapResponse) p1;
-
-            int $stable = OnlineAfterSaleOrderRecordListActivity.$stable;
 
             // Same success and error handling as type 0; the only difference is the finishRefresh
             // call below.
