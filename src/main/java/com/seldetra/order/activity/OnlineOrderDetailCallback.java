@@ -31,8 +31,6 @@ public final class OnlineOrderDetailCallback implements Function1<Object, Object
             // The reload does not depend on the map's contents.
             Map<String, String> it = (Map<String, String>)p1;
 
-            int $stable = OnlineOrderDetailActivity.$stable;
-
             this.activity.loadOrderDetail();
             return Unit.INSTANCE;
         }
@@ -48,8 +46,6 @@ public final class OnlineOrderDetailCallback implements Function1<Object, Object
         default:
         {
             RemoteWrapResponse it = (RemoteWrapResponse)p1;
-
-            int $stable = OnlineOrderDetailActivity.$stable;
 
             // On success the toast is shown, then the detail reloads and the event is built. A
             // null response does none of these and shows a failure toast.
