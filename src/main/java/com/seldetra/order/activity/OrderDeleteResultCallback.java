@@ -28,7 +28,6 @@ public final class OrderDeleteResultCallback implements Function1<Object, Object
         if (it.getResponse() != null) {
             // orderMainInfoDTO must be non-null here or this throws NullPointerException.
             org.greenrobot.eventbus.EventBus.getDefault().post(new IntegralOrderDeleteEvent(this.dataBean.getOrderMainInfoDTO().getOrderCode()));
-            int $stable = IntegralOrderDetailActivity.$stable;
 
             org.greenrobot.eventbus.EventBus.getDefault().post(new OrderListFragmentEvent());
             // Closes only after both events are built.
