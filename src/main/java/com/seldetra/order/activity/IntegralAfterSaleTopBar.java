@@ -22,21 +22,21 @@ public final class IntegralAfterSaleTopBar implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer)obj;
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        Composer composer = (Composer)composerArg;
         // Only when the low two bits of the second argument equal 2 and composer.getSkipping() is true does
         // this skip to composer.skipToGroupEnd(). Any other value builds the bar.
-        if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Lego.Default aDefault = Lego.Default.INSTANCE;
             ImageVector arrowLeft = aDefault.ArrowLeft(composer, Lego.Default.$stable);
             composer.startReplaceGroup(-1374740604);
-            boolean x = composer.changedInstance(this.activity);
+            boolean activityChanged = composer.changedInstance(this.activity);
             Object rememberedValue = composer.rememberedValue();
-            // A new click action is created only when x is true or nothing was remembered yet.
+            // A new click action is created only when the activity changed or nothing was remembered yet.
             // Otherwise the earlier instance is reused.
-            if (x || rememberedValue == Composer.Companion.getEmpty()) {
+            if (activityChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 IntegralAfterSaleListActivity activity = this.activity;
                 rememberedValue = (Function0<Unit>) () -> {
                     activity.finish();
