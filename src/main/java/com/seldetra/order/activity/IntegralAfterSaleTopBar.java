@@ -29,8 +29,7 @@ public final class IntegralAfterSaleTopBar implements Function2 {
         if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Lego.Default aDefault = Lego.Default.INSTANCE;
-            ImageVector arrowLeft = aDefault.ArrowLeft(composer, Lego.Default.$stable);
+            ImageVector arrowLeft = Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable);
             composer.startReplaceGroup(-1374740604);
             boolean activityChanged = composer.changedInstance(this.activity);
             Object rememberedValue = composer.rememberedValue();
