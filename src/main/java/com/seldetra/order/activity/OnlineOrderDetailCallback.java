@@ -50,8 +50,7 @@ public final class OnlineOrderDetailCallback implements Function1<Object, Object
             // On success the toast is shown, then the detail reloads and the event is built. A
             // null response does none of these and shows a failure toast.
             if (it.getResponse() != null) {
-                OnlineOrderDetailActivity onlineOrderDetailActivity = this.activity;
-                AppUtilsKt.showToast(onlineOrderDetailActivity, "确认收货成功");
+                AppUtilsKt.showToast(this.activity, "确认收货成功");
                 this.activity.loadOrderDetail();
                 org.greenrobot.eventbus.EventBus.getDefault().post(new OrderListFragmentEvent());
 
