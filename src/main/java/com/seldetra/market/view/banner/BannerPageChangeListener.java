@@ -1,7 +1,5 @@
 package com.seldetra.market.view.banner;
 
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,9 +21,8 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
 
     @Override
     public final void onPageSelected(int position) {
-        TextView textView = this.bannerView.binding.libMarketViewProductBannerIndicator;
         // The indicator is 1-based. For example, index 2 with 5 fragments shows "3 / 5".
-        textView.setText(String.format("%d / %d", position + 1, this.bannerView.fragments.size()));
+        this.bannerView.binding.libMarketViewProductBannerIndicator.setText(String.format("%d / %d", position + 1, this.bannerView.fragments.size()));
         ProductBannerView productBannerView = this.bannerView;
         // Entities must be indexed like the fragments. A shorter entities list throws here.
         productBannerView.currentEntity = productBannerView.entities.get(position);
