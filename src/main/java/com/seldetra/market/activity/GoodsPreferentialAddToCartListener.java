@@ -11,11 +11,11 @@ public final class GoodsPreferentialAddToCartListener implements GaugeSelectorDi
     }
 
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean isSuccess, int count) {
         GoodsPreferentialDetailActivity this$0 = this.activity;
         // On success the subtotal reloads before the toast. On failure only the failure toast
         // shows and nothing reloads.
-        if (z) {
+        if (isSuccess) {
             this$0.loadActivitySubtotal();
             AppUtilsKt.showToast(this$0, "已加入购物车");
             return;
