@@ -14,10 +14,10 @@ public final class GroupProductCartListener implements GaugeSelectorDialog.AddSh
     }
 
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean isSuccess, int count) {
         GroupProductListActivity groupProductListActivity = this.activity;
         // Only the boolean result picks the toast; the int argument never changes what is shown.
-        if (z) {
+        if (isSuccess) {
             AppUtilsKt.showToast(groupProductListActivity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(groupProductListActivity, "加入购物车失败");
