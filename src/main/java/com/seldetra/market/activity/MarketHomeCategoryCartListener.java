@@ -11,11 +11,11 @@ public final class MarketHomeCategoryCartListener implements GaugeSelectorDialog
     }
 
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean isSuccess, int count) {
         MarketHomeCategoryDetailActivity marketHomeCategoryDetailActivity = this.activity;
         // True shows the first message and false the second. The int argument is never read, and
         // the activity stays open either way.
-        if (z) {
+        if (isSuccess) {
             AppUtilsKt.showToast(marketHomeCategoryDetailActivity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(marketHomeCategoryDetailActivity, "加入购物车失败");
