@@ -11,11 +11,11 @@ public final class OtherVersionBookCartListener implements GaugeSelectorDialog.A
     }
 
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean isSuccess, int count) {
         OtherVersionBookListActivity otherVersionBookListActivity = this.activity;
         // True shows the first message and false the second. The int argument is never read, and
         // no retry or state change follows.
-        if (z) {
+        if (isSuccess) {
             AppUtilsKt.showToast(otherVersionBookListActivity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(otherVersionBookListActivity, "加入购物车失败");
