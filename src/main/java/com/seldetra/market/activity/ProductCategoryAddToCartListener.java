@@ -11,14 +11,14 @@ public final class ProductCategoryAddToCartListener implements GaugeSelectorDial
     }
 
     /**
-     * On success the cart badge gets the new count i before the success toast. On failure only the
-     * failure toast shows and i is ignored.
+     * On success the cart badge gets the new count before the success toast. On failure only the
+     * failure toast shows and the count is ignored.
      */
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean isSuccess, int count) {
         ProductCategoryListActivity productCategoryListActivity = this.activity;
-        if (z) {
-            productCategoryListActivity.getBinding().libMarketActivityProductCategoryListShoppingCart.setData(i);
+        if (isSuccess) {
+            productCategoryListActivity.getBinding().libMarketActivityProductCategoryListShoppingCart.setData(count);
             AppUtilsKt.showToast(productCategoryListActivity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(productCategoryListActivity, "加入购物车失败");
