@@ -11,11 +11,11 @@ public final class ProductList2NewBookCartListener implements GaugeSelectorDialo
     }
 
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean isSuccess, int count) {
         ProductList2NewBookActivity productList2NewBookActivity = this.activity;
         // True shows the first message and false the second. The int argument is never read, and
         // no retry or state change follows.
-        if (z) {
+        if (isSuccess) {
             AppUtilsKt.showToast(productList2NewBookActivity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(productList2NewBookActivity, "加入购物车失败");
