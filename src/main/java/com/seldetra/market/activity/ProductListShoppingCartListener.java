@@ -11,9 +11,9 @@ public final class ProductListShoppingCartListener implements GaugeSelectorDialo
     }
 
     @Override
-    public void onAddShoppingCartListener(boolean z, int i) {
-        // Only the success flag picks the toast text. The count argument i is not used.
-        if (z) {
+    public void onAddShoppingCartListener(boolean isSuccess, int count) {
+        // Only the success flag picks the toast text. The count argument is not used.
+        if (isSuccess) {
             AppUtilsKt.showToast(this.activity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(this.activity, "加入购物车失败");
