@@ -13,7 +13,7 @@ public final class BannerBackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Only the release of the back key is handled
-        if (keyEvent.getAction() != 1 || i != 4) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_UP || i != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // The result of onBackPressed tells the framework whether the back release was consumed.
