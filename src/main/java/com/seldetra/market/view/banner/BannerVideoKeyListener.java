@@ -11,8 +11,8 @@ public final class BannerVideoKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Every key goes to handleBackKey. Its result decides whether the event is consumed.
-        return ProductBannerVideoFragment.handleBackKey(this.fragment, i, keyEvent);
+        return ProductBannerVideoFragment.handleBackKey(this.fragment, keyCode, keyEvent);
     }
 }
