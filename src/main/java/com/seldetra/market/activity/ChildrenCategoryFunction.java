@@ -13,10 +13,10 @@ public final class ChildrenCategoryFunction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final kotlin.Unit invoke(ThemeCategory2ChildrenCategoryEntity obj, ThemeSubTag2ChildrenCategoryEntity obj2, List<ThemeCategory2ChildrenCategoryEntity> obj3, Integer obj4, Integer obj5, Integer obj6, Integer num) {
+    public final kotlin.Unit invoke(ThemeCategory2ChildrenCategoryEntity category, ThemeSubTag2ChildrenCategoryEntity subTag, List<ThemeCategory2ChildrenCategoryEntity> list, Integer position, Integer subCategoryIndex, Integer tagIndex, Integer tagY) {
         // Argument order is fixed: category, sub-tag, list, then three Integers. The seventh
         // argument is ignored, and a null Integer throws when unboxed.
-        this.activity.openProductList(this.activity, obj, obj2, obj3, obj4.intValue(), obj5.intValue(), obj6.intValue());
+        this.activity.openProductList(this.activity, category, subTag, list, position.intValue(), subCategoryIndex.intValue(), tagIndex.intValue());
         return kotlin.Unit.INSTANCE;
     }
 }
