@@ -21,12 +21,10 @@ public final class ChildrenCategoryAction implements kotlin.jvm.functions.Functi
         ChildrenCategoryActivity childrenCategoryActivity = this.activity;
         switch (kind) {
             case 0: {
-                int stable = ChildrenCategoryActivity.$stable;
                 // Each call builds a fresh adapter, so callers must keep the instance themselves.
                 return new MarketChildrenCategoryRightAdapter(childrenCategoryActivity, new ChildrenCategoryFunction(childrenCategoryActivity));
             }
             default: {
-                int stable = ChildrenCategoryActivity.$stable;
                 childrenCategoryActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
