@@ -15,7 +15,6 @@ public final class MarketCategoryRefreshListener implements FailedView.RefreshLi
 
     @Override
     public final void onRefresh() {
-        int stable = MarketCategoryActivity.$stable;
         MarketCategoryActivity marketCategoryActivity = this.activity;
         if (!NetWorkHelper.isNetworkAvailable(marketCategoryActivity)) {
             // Offline, the failed view gets type 2 and the method returns before any loading
