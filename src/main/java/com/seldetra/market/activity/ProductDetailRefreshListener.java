@@ -18,7 +18,6 @@ public final class ProductDetailRefreshListener implements FailedView.RefreshLis
 
     @Override
     public final void onRefresh() {
-        int stable = ProductDetailWithGiftsActivity.$stable;
         ProductDetailWithGiftsActivity productDetailWithGiftsActivity = this.activity;
         if (!NetWorkHelper.isNetworkAvailable(productDetailWithGiftsActivity)) {
             AppUtilsKt.showToast(productDetailWithGiftsActivity, "网络不可用，请稍后再试");
