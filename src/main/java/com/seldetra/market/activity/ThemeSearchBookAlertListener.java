@@ -11,7 +11,6 @@ public final class ThemeSearchBookAlertListener implements ThemeBookAlertDialog.
 
     @Override
     public final void onClick() {
-        int stable = ThemeSearchBookAnimActivity.$stable;
         // Runs the theme book tree load directly, with no network check first.
         this.activity.loadThemeBookTree();
     }
