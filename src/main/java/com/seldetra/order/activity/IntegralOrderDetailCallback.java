@@ -29,7 +29,6 @@ public final class IntegralOrderDetailCallback implements Function1 {
                 // The cast still requires a Map, but its contents are never read; any result just
                 // triggers a refresh.
                 Map map = (Map) obj;
-                int stable = IntegralOrderDetailActivity.$stable;
                 integralOrderDetailActivity.refreshOrderDetail();
                 return Unit.INSTANCE;
             case 1:
