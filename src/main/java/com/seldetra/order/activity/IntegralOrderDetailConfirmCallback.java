@@ -27,7 +27,6 @@ public final class IntegralOrderDetailConfirmCallback implements Function1 {
         switch (i) {
             case 0:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
-                int stable = IntegralOrderDetailActivity.$stable;
                 // Only a non-null payload counts as success. A null payload shows a failure toast
                 // and leaves the order as it was.
                 if (remoteWrapResponse.getResponse() != null) {
