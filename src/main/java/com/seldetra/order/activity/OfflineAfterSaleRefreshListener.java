@@ -15,7 +15,6 @@ public final class OfflineAfterSaleRefreshListener implements FailedView.Refresh
 
     @Override
     public final void onRefresh() {
-        int stable = OfflineAfterSaleOrderRecordListActivity.$stable;
         activity.reloadRecords();
     }
 }
