@@ -19,7 +19,6 @@ public final class OnlineOrderDetailFinishCallback implements Function1 {
         // obj must be a non-null RemoteWrapResponse. A null payload leaves the activity open and
         // posts nothing.
         if (((RemoteWrapResponse) obj).getResponse() != null) {
-            int stable = OnlineOrderDetailActivity.$stable;
             // Posted before finish(), while the activity is still running.
             EventBus.getDefault().post(new OrderListFragmentEvent());
             this.activity.finish();
