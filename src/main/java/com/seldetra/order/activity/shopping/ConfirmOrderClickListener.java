@@ -25,7 +25,6 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
         Activity confirmOrderActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ConfirmOrderActivity.$stable;
                 // Started for a result with request code 1010, so the address result reaches the
                 // activity under that code.
                 ARouter.getInstance().build("/user/addressNew").withInt("newAddress", 0).withBoolean("haveAddress", false).navigation(confirmOrderActivity, 1010);
@@ -33,7 +32,6 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
-                int i3 = ConfirmOrderActivity.$stable;
                 confirmOrderActivity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
