@@ -18,7 +18,6 @@ public final class EmptyOrderPrePayCallback implements kotlin.jvm.functions.Func
     @Override
     public final kotlin.Unit invoke(Boolean obj) {
         boolean booleanValue = obj.booleanValue();
-        int i = EmptyOrderCashierActivity.$stable;
         EmptyOrderCashierActivity emptyOrderCashierActivity = this.activity;
         if (booleanValue) {
             // The amount is stored as text, so 100.0 becomes "100.0" and 12.5 becomes "12.5".
