@@ -18,7 +18,6 @@ public final class OrderCashierPayCallback implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i = OrderCashierActivity.$stable;
         if (booleanValue) {
             this.activity.updatePayAmount(this.payMoney, this.payTime);
         }
