@@ -19,12 +19,10 @@ public final class OrderCashierRefreshCallback implements kotlin.jvm.functions.F
         switch (i) {
             case 0:
                 bool.booleanValue();
-                int i2 = OrderCashierActivity.$stable;
                 orderCashierActivity.navigateToOrderDetail();
                 return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = bool.booleanValue();
-                int i3 = OrderCashierActivity.$stable;
                 if (booleanValue) {
                     orderCashierActivity.navigateToOrderDetail();
                 }
