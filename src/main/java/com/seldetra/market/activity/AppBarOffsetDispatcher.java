@@ -11,9 +11,9 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
     public final int kind;
     public final Object target;
 
-    public AppBarOffsetDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AppBarOffsetDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
