@@ -8,8 +8,8 @@ public final class ChildrenGoodsListAction implements kotlin.jvm.functions.Funct
     public final int actionId;
     public final ChildrenGoodsListActivity activity;
 
-    public ChildrenGoodsListAction(ChildrenGoodsListActivity childrenGoodsListActivity, int i) {
-        this.actionId = i;
+    public ChildrenGoodsListAction(ChildrenGoodsListActivity childrenGoodsListActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = childrenGoodsListActivity;
     }
 
