@@ -9,8 +9,8 @@ public final class MarketHomeCategoryLambda implements kotlin.jvm.functions.Func
     public final int mode;
     public final MarketHomeCategoryDetailActivity activity;
 
-    public MarketHomeCategoryLambda(MarketHomeCategoryDetailActivity marketHomeCategoryDetailActivity, int i) {
-        this.mode = i;
+    public MarketHomeCategoryLambda(MarketHomeCategoryDetailActivity marketHomeCategoryDetailActivity, int mode) {
+        this.mode = mode;
         this.activity = marketHomeCategoryDetailActivity;
     }
 
