@@ -13,8 +13,8 @@ public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.F
     public final int actionId;
     public final GoodsEntity goods;
 
-    public BrandDetailGoodsTrackAction(int i, GoodsEntity goodsEntity) {
-        this.actionId = i;
+    public BrandDetailGoodsTrackAction(int actionId, GoodsEntity goodsEntity) {
+        this.actionId = actionId;
         this.goods = goodsEntity;
     }
 
