@@ -16,10 +16,10 @@ public final class CulturalMuseumImportantProductAction implements kotlin.jvm.fu
     /**
      * Argument order differs from field order: position comes second and actionId last.
      */
-    public CulturalMuseumImportantProductAction(CulturalMuseumImportantProductAdapter culturalMuseumImportantProductAdapter, int i, GoodsEntity goodsEntity, int i2) {
-        this.actionId = i2;
+    public CulturalMuseumImportantProductAction(CulturalMuseumImportantProductAdapter culturalMuseumImportantProductAdapter, int position, GoodsEntity goodsEntity, int actionId) {
+        this.actionId = actionId;
         this.adapter = culturalMuseumImportantProductAdapter;
-        this.position = i;
+        this.position = position;
         this.goods = goodsEntity;
     }
 
