@@ -13,11 +13,11 @@ public final class MarketCategoryChildLayoutListener implements ViewTreeObserver
     public final int parentPosition;
     public final int tagPosition;
 
-    public MarketCategoryChildLayoutListener(ConstraintLayout constraintLayout, MarketCategoryChildAdapter marketCategoryChildAdapter, int i, int i2) {
+    public MarketCategoryChildLayoutListener(ConstraintLayout constraintLayout, MarketCategoryChildAdapter marketCategoryChildAdapter, int parentPosition, int tagPosition) {
         this.layout = constraintLayout;
         this.adapter = marketCategoryChildAdapter;
-        this.parentPosition = i;
-        this.tagPosition = i2;
+        this.parentPosition = parentPosition;
+        this.tagPosition = tagPosition;
     }
 
     @Override
