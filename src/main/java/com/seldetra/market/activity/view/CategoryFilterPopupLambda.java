@@ -14,8 +14,8 @@ public final class CategoryFilterPopupLambda implements Function0 {
 
     public final CategoryDetailFilterBarView view;
 
-    public CategoryFilterPopupLambda(CategoryDetailFilterBarView categoryDetailFilterBarView, int i6) {
-        this.variant = i6;
+    public CategoryFilterPopupLambda(CategoryDetailFilterBarView categoryDetailFilterBarView, int variant) {
+        this.variant = variant;
         this.view = categoryDetailFilterBarView;
     }
 
