@@ -12,8 +12,8 @@ public final class CameraPermissionCallback implements kotlin.jvm.functions.Func
     public final int kind;
     public final UploadImageDialog dialog;
 
-    public CameraPermissionCallback(UploadImageDialog dialog, int i) {
-        kind = i;
+    public CameraPermissionCallback(UploadImageDialog dialog, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
     }
 
