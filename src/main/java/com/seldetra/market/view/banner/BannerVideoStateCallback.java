@@ -10,8 +10,8 @@ public final class BannerVideoStateCallback implements kotlin.jvm.functions.Func
     public final int caseId;
     public final ProductBannerVideoFragment fragment;
 
-    public BannerVideoStateCallback(ProductBannerVideoFragment productBannerVideoFragment, int i) {
-        this.caseId = i;
+    public BannerVideoStateCallback(ProductBannerVideoFragment productBannerVideoFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = productBannerVideoFragment;
     }
 
