@@ -14,8 +14,8 @@ public final class BannerVideoViewProvider implements kotlin.jvm.functions.Funct
     public final int caseId;
     public final ProductBannerVideoFragment fragment;
 
-    public BannerVideoViewProvider(ProductBannerVideoFragment productBannerVideoFragment, int i) {
-        this.caseId = i;
+    public BannerVideoViewProvider(ProductBannerVideoFragment productBannerVideoFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = productBannerVideoFragment;
     }
 
