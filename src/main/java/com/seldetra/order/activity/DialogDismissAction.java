@@ -13,8 +13,8 @@ public final class DialogDismissAction implements Function0 {
     public final int action;
     public final DialogFragment dialog;
 
-    public DialogDismissAction(DialogFragment dialogFragment, int i) {
-        this.action = i;
+    public DialogDismissAction(DialogFragment dialogFragment, int action) {
+        this.action = action;
         this.dialog = dialogFragment;
     }
 
