@@ -15,8 +15,8 @@ public final class IntegralOrderDetailCallback implements Function1 {
     public final int action;
     public final IntegralOrderDetailActivity activity;
 
-    public IntegralOrderDetailCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int i) {
-        this.action = i;
+    public IntegralOrderDetailCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int action) {
+        this.action = action;
         this.activity = integralOrderDetailActivity;
     }
 
