@@ -15,8 +15,8 @@ public final class IntegralOrderDetailConfirmCallback implements Function1 {
     public final int action;
     public final IntegralOrderDetailActivity activity;
 
-    public IntegralOrderDetailConfirmCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int i) {
-        this.action = i;
+    public IntegralOrderDetailConfirmCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int action) {
+        this.action = action;
         this.activity = integralOrderDetailActivity;
     }
 
