@@ -12,8 +12,8 @@ public final class IntegralOrderDetailResultCallback implements Function1 {
     public final int action;
     public final IntegralOrderDetailActivity activity;
 
-    public IntegralOrderDetailResultCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int i) {
-        this.action = i;
+    public IntegralOrderDetailResultCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int action) {
+        this.action = action;
         this.activity = integralOrderDetailActivity;
     }
 
