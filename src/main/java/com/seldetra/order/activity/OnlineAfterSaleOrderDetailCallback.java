@@ -18,8 +18,8 @@ public final class OnlineAfterSaleOrderDetailCallback implements Function1 {
     public final int action;
     public final OnlineAfterSaleOrderDetailActivity activity;
 
-    public OnlineAfterSaleOrderDetailCallback(OnlineAfterSaleOrderDetailActivity onlineAfterSaleOrderDetailActivity, int i) {
-        this.action = i;
+    public OnlineAfterSaleOrderDetailCallback(OnlineAfterSaleOrderDetailActivity onlineAfterSaleOrderDetailActivity, int action) {
+        this.action = action;
         this.activity = onlineAfterSaleOrderDetailActivity;
     }
 
