@@ -14,8 +14,8 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
     public final int type;
     public final ConfirmOrderActivity activity;
 
-    public ConfirmOrderClickListener(ConfirmOrderActivity confirmOrderActivity, int i) {
-        this.type = i;
+    public ConfirmOrderClickListener(ConfirmOrderActivity confirmOrderActivity, int type) {
+        this.type = type;
         this.activity = confirmOrderActivity;
     }
 
