@@ -9,10 +9,10 @@ public final class EmptyOrderPrePayCallback implements kotlin.jvm.functions.Func
     public final double payMoney;
     public final long payTime;
 
-    public EmptyOrderPrePayCallback(EmptyOrderCashierActivity emptyOrderCashierActivity, double d, long j) {
+    public EmptyOrderPrePayCallback(EmptyOrderCashierActivity emptyOrderCashierActivity, double payMoney, long payTime) {
         this.activity = emptyOrderCashierActivity;
-        this.payMoney = d;
-        this.payTime = j;
+        this.payMoney = payMoney;
+        this.payTime = payTime;
     }
 
     @Override
