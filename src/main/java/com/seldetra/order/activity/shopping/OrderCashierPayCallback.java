@@ -9,10 +9,10 @@ public final class OrderCashierPayCallback implements kotlin.jvm.functions.Funct
     public final double payMoney;
     public final long payTime;
 
-    public OrderCashierPayCallback(OrderCashierActivity orderCashierActivity, double d, long j) {
+    public OrderCashierPayCallback(OrderCashierActivity orderCashierActivity, double payMoney, long payTime) {
         this.activity = orderCashierActivity;
-        this.payMoney = d;
-        this.payTime = j;
+        this.payMoney = payMoney;
+        this.payTime = payTime;
     }
 
     @Override
