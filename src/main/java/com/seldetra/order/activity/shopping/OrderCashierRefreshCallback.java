@@ -4,8 +4,8 @@ public final class OrderCashierRefreshCallback implements kotlin.jvm.functions.F
     public final int type;
     public final OrderCashierActivity activity;
 
-    public OrderCashierRefreshCallback(OrderCashierActivity orderCashierActivity, int i) {
-        this.type = i;
+    public OrderCashierRefreshCallback(OrderCashierActivity orderCashierActivity, int type) {
+        this.type = type;
         this.activity = orderCashierActivity;
     }
 
