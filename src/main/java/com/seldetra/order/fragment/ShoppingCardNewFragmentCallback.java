@@ -17,8 +17,8 @@ public final class ShoppingCardNewFragmentCallback implements kotlin.jvm.functio
     public final int classId;
     public final ShoppingCardNewFragment fragment;
 
-    public ShoppingCardNewFragmentCallback(ShoppingCardNewFragment shoppingCardNewFragment, int i) {
-        this.classId = i;
+    public ShoppingCardNewFragmentCallback(ShoppingCardNewFragment shoppingCardNewFragment, int classId) {
+        this.classId = classId;
         this.fragment = shoppingCardNewFragment;
     }
 
