@@ -6,8 +6,8 @@ public final class FreeShippingGapClickAction implements kotlin.jvm.functions.Fu
     public final int classId;
     public final FreeShippingGapView $view;
 
-    public FreeShippingGapClickAction(FreeShippingGapView freeShippingGapView, int i) {
-        this.classId = i;
+    public FreeShippingGapClickAction(FreeShippingGapView freeShippingGapView, int classId) {
+        this.classId = classId;
         this.$view = freeShippingGapView;
     }
 
