@@ -9,8 +9,8 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
     public final Function1 $cb;
     public final DialogFragment $dialogFragment;
 
-    public DialogDismissAction(DialogFragment dialogFragment, Function1 cb, int i) {
-        this.classId = i;
+    public DialogDismissAction(DialogFragment dialogFragment, Function1 cb, int classId) {
+        this.classId = classId;
         this.$dialogFragment = dialogFragment;
         this.$cb = cb;
     }
