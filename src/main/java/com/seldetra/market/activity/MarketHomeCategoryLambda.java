@@ -17,9 +17,8 @@ public final class MarketHomeCategoryLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke() {
         // Mode is fixed at construction, so one instance always takes the same branch.
-        int i = this.mode;
         Activity activity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 activity.finish();
                 // This branch finishes the activity before returning.
