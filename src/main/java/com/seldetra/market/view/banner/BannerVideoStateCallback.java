@@ -17,9 +17,8 @@ public final class BannerVideoStateCallback implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        int i = this.caseId;
         ProductBannerVideoFragment productBannerVideoFragment = this.fragment;
-        switch (i) {
+        switch (this.caseId) {
             // Case 0 passes the current media index and entity to showNormalBlock, if it is set.
             case 0:
                 Function2<Integer, BannerMediaEntity, Unit> showNormalBlock = productBannerVideoFragment.getShowNormalBlock();
