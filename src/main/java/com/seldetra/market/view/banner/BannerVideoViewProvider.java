@@ -21,9 +21,8 @@ public final class BannerVideoViewProvider implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        int i = this.caseId;
         ProductBannerVideoFragment productBannerVideoFragment = this.fragment;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
                 // The callback is optional. When it is unset, the click does nothing, but unit is
                 // still returned.
