@@ -20,9 +20,8 @@ public final class DialogDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.action;
         DialogFragment dialogFragment = this.dialog;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 dialogFragment.dismiss();
                 return Unit.INSTANCE;
