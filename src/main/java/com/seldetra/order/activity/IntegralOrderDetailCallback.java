@@ -22,9 +22,8 @@ public final class IntegralOrderDetailCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
         IntegralOrderDetailActivity integralOrderDetailActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // The cast still requires a Map, but its contents are never read; any result just
                 // triggers a refresh.
