@@ -22,9 +22,8 @@ public final class IntegralOrderDetailConfirmCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
         IntegralOrderDetailActivity integralOrderDetailActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 // Only a non-null payload counts as success. A null payload shows a failure toast
