@@ -25,9 +25,8 @@ public final class OnlineAfterSaleOrderDetailCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
         OnlineAfterSaleOrderDetailActivity onlineAfterSaleOrderDetailActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Only true sends a cancel request; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
