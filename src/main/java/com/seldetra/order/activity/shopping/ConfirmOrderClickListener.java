@@ -21,9 +21,8 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         Activity confirmOrderActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Started for a result with request code 1010, so the address result reaches the
                 // activity under that code.
