@@ -11,12 +11,11 @@ public final class OrderCashierRefreshCallback implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
         OrderCashierActivity orderCashierActivity = this.activity;
         Boolean bool = (Boolean) obj;
         // Type 0 navigates whatever the Boolean holds, while other types navigate only on true.
         // Both unbox the argument, so a null argument throws.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 bool.booleanValue();
                 orderCashierActivity.navigateToOrderDetail();
