@@ -20,31 +20,31 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
     }
 
     @Override // com.seldetra.mirror.recyclerGallery.GalleryLayoutManager.OnPageChangeListener
-    public final void onScrolled(int i) {
-        this.pendingDelta = i;
-        int abs = Math.abs(i);
+    public final void onScrolled(int delta) {
+        this.pendingDelta = delta;
+        int abs = Math.abs(delta);
         int screenWidth = DisplayUtils.screenWidth;
         NormalMuseumClassifyItemView normalMuseumClassifyItemView = this.itemView;
         // Only deltas under a quarter of the screen width are scrolled back; on a 1080 px screen
         // 269 is, 270 is not.
         if (abs < screenWidth / 4) {
-            normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-i, 0);
+            normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-delta, 0);
         }
-        normalMuseumClassifyItemView.getTrojan().debug("delta:" + i);
+        normalMuseumClassifyItemView.getTrojan().debug("delta:" + delta);
     }
 
     @Override // com.seldetra.mirror.recyclerGallery.GalleryLayoutManager.OnPageChangeListener
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         NormalMuseumClassifyItemView normalMuseumClassifyItemView = this.itemView;
-        if (normalMuseumClassifyItemView.getTranslationCycleLayoutManager().getCurrentPosition() != i) {
+        if (normalMuseumClassifyItemView.getTranslationCycleLayoutManager().getCurrentPosition() != position) {
             GalleryLayoutManager galleryLayoutManager = normalMuseumClassifyItemView.getTranslationCycleLayoutManager();
-            galleryLayoutManager.smoothScrollToPosition(normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), i);
+            galleryLayoutManager.smoothScrollToPosition(normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), position);
         }
-        View findViewByPosition = normalMuseumClassifyItemView.getTranslationCycleLayoutManager().findViewByPosition(i);
+        View pageView = normalMuseumClassifyItemView.getTranslationCycleLayoutManager().findViewByPosition(position);
         int[] location = new int[2];
         // If the page view is not laid out, location stays at 0 and the alignment scroll is zero.
-        if (findViewByPosition != null) {
-            findViewByPosition.getLocationOnScreen(location);
+        if (pageView != null) {
+            pageView.getLocationOnScreen(location);
         }
         int screenX = location[0];
         // only align when the page was not reached by a drag
