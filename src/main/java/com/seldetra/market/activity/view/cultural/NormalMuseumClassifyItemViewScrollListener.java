@@ -37,8 +37,7 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
     public final void onPageSelected(int position) {
         NormalMuseumClassifyItemView normalMuseumClassifyItemView = this.itemView;
         if (normalMuseumClassifyItemView.getTranslationCycleLayoutManager().getCurrentPosition() != position) {
-            GalleryLayoutManager galleryLayoutManager = normalMuseumClassifyItemView.getTranslationCycleLayoutManager();
-            galleryLayoutManager.smoothScrollToPosition(normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), position);
+            normalMuseumClassifyItemView.getTranslationCycleLayoutManager().smoothScrollToPosition(normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), position);
         }
         View pageView = normalMuseumClassifyItemView.getTranslationCycleLayoutManager().findViewByPosition(position);
         int[] location = new int[2];
