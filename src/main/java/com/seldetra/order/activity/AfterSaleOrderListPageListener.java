@@ -13,16 +13,16 @@ public final class AfterSaleOrderListPageListener implements ViewPager.OnPageCha
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The page index goes straight into selectedTab without any range check here.
-        this.activity.getViewModel().getSelectedTab().setValue(Integer.valueOf(i));
+        this.activity.getViewModel().getSelectedTab().setValue(Integer.valueOf(position));
     }
 }
