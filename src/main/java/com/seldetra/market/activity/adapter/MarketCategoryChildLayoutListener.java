@@ -23,26 +23,26 @@ public final class MarketCategoryChildLayoutListener implements ViewTreeObserver
     @Override
     public final void onGlobalLayout() {
         ConstraintLayout cslRightGoodsLayout = this.layout;
-        int[] iArr = new int[2];
-        cslRightGoodsLayout.getLocationInWindow(iArr);
-        // iArr[1] is the top edge's y in window coordinates.
-        int i = iArr[1];
+        int[] location = new int[2];
+        cslRightGoodsLayout.getLocationInWindow(location);
+        // location[1] is the top edge's y in window coordinates.
+        int windowY = location[1];
         MarketCategoryChildAdapter marketCategoryChildAdapter = this.adapter;
         // On the first bind the y is always passed on, even 0. Later passes pass it on only when
         // it is non-zero and this item matches both the selected parent and tag positions.
         if (marketCategoryChildAdapter.isFirstBindView()) {
             kotlin.jvm.functions.Function1 onScrollByBlock = marketCategoryChildAdapter.getOnScrollByBlock();
             if (onScrollByBlock != null) {
-                onScrollByBlock.invoke(Integer.valueOf(i));
+                onScrollByBlock.invoke(Integer.valueOf(windowY));
             }
-        } else if (i != 0) {
+        } else if (windowY != 0) {
             int selectedParentPosition = marketCategoryChildAdapter.getSelectedParentPosition();
             if (this.parentPosition == selectedParentPosition) {
                 int selectedTagPosition = marketCategoryChildAdapter.getSelectedTagPosition();
                 if (this.tagPosition == selectedTagPosition) {
                     kotlin.jvm.functions.Function1 onScrollByBlock = marketCategoryChildAdapter.getOnScrollByBlock();
                     if (onScrollByBlock != null) {
-                        onScrollByBlock.invoke(Integer.valueOf(i));
+                        onScrollByBlock.invoke(Integer.valueOf(windowY));
                     }
                 }
             }
