@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -35,12 +36,10 @@ public class SeldetraSheetDialog extends BottomSheetDialogFragment {
         bottomSheetDialog.setContentView(this.layout);
         Window window = bottomSheetDialog.getWindow();
         BottomSheetBehavior.from(window.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
-        // 131080 is FLAG_NOT_FOCUSABLE (8) plus FLAG_ALT_FOCUSABLE_IM (131072). Clearing both lets
-        // views inside the sheet take focus and receive the soft keyboard.
-        window.clearFlags(131080);
-        // 20 is SOFT_INPUT_ADJUST_RESIZE (16) plus SOFT_INPUT_STATE_VISIBLE (4): the window
-        // resizes for the keyboard and shows it when focus lands.
-        window.setSoftInputMode(20);
+        // Clearing both flags lets views inside the sheet take focus and receive the soft keyboard.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        // The window resizes for the keyboard and shows it when focus lands.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         return bottomSheetDialog;
     }
 
