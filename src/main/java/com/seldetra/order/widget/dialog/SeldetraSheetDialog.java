@@ -45,11 +45,11 @@ public class SeldetraSheetDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
+    public void onHiddenChanged(boolean hidden) {
         // Every lifecycle override calls super first and then reports to the analytics tracker, so
         // tracking sees the state the framework has already applied.
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,8 +75,8 @@ public class SeldetraSheetDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
