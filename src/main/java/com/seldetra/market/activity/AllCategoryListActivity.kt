@@ -52,11 +52,11 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
         AllCategoryListAdapter(
             this,
             block = { goodsClassifyEntity, parentArrayList, indexF ->
-                var str1 = goodsClassifyEntity?.categoryName
+                var displayName = goodsClassifyEntity?.categoryName
                 if (firstCategoryName.isNotEmpty()) {
                     // Prefix with the current top-level name, e.g. "A" and child "B" give "A·B";
                     // without a prefix the child name alone is used.
-                    str1 = firstCategoryName + "·" + goodsClassifyEntity?.categoryName
+                    displayName = firstCategoryName + "·" + goodsClassifyEntity?.categoryName
                 }
                 if (isCallback) {
                     val intent = Intent()
@@ -65,7 +65,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                     // categoryName rather than the child's own name.
                     bundle.putParcelable("parcelable_object", goodsClassifyEntity?.run {
                         GoodsClassifyEntity(isSelected, categoryCode, categoryDescription, categoryFullName,
-                            str1, parentCategoryCode, contentType, childList, level, productInfos)
+                            displayName, parentCategoryCode, contentType, childList, level, productInfos)
                     })
                     intent.putExtras(bundle)
                     // The result must be set before onBackPressed finishes the activity, or the
@@ -80,7 +80,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                             "categoryCode",
                             goodsClassifyEntity?.categoryCode
                         )
-                        .withString("categoryName", str1)
+                        .withString("categoryName", displayName)
                         .navigation()
                     // firstCategoryPosition stays 0 until a top-level item is clicked, even if
                     // another category was preselected.
