@@ -13,17 +13,17 @@ import analytics.CommonHelpers
  * @property activity 当前 Activity
  */
 class RefundAmountWatcher(private val text: EditText, private val activity: ApplyAfterSaleActivity) : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // 无效输入时不接受
-        if (p0 == null || p0.isEmpty()) {
+        if (s == null || s.isEmpty()) {
             return
         }
         // Text such as "-" or "." does not parse and is left as typed.
-        val amount = p0.toString().toDoubleOrNull() ?: return
+        val amount = s.toString().toDoubleOrNull() ?: return
 
         // Zero and values of at least 0.01 are checked against the maximum. Negatives and values
         // below 0.01 are reset instead.
