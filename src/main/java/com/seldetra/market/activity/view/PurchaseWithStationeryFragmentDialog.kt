@@ -330,19 +330,19 @@ constructor(
             val selectSkuPrimaryKey = StringBuilder()
             selectSkuPrimaryKey.clear()
 
-            var str1 = ""
-            var str2 = ""
+            var selectedValues = ""
+            var unselectedNames = ""
             productDetailEntity?.skuPrimaryProperty?.forEach { property ->
                 var isSelected = false
                 this.selectedPropertiesMap.forEach { (key, value) ->
                     if (property.propertyName == key) {
                         isSelected = true
-                        str1 += "$value"
+                        selectedValues += "$value"
                     }
                 }
 
                 if (!isSelected) {
-                    str2 += "${property.propertyName}"
+                    unselectedNames += "${property.propertyName}"
                 }
 
 
@@ -352,20 +352,20 @@ constructor(
                 }
             }
 
-            if (str2 == "") {
-                requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_sku_properties).text = getInitialValue(str1)
+            if (unselectedNames == "") {
+                requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_sku_properties).text = getInitialValue(selectedValues)
             } else {
-                requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_sku_properties).text = str2
+                requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_sku_properties).text = unselectedNames
             }
 
 
 
             //获取库存
-            if (str1.length > 5) {
+            if (selectedValues.length > 5) {
                 when {
-                    str1.contains("") -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
-                    str1.contains("") -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
-                    str1.contains("") -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
+                    selectedValues.contains("") -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
+                    selectedValues.contains("") -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
+                    selectedValues.contains("") -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
                     else -> requireView().findViewById<TextView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_stock).text = ""
                 }
             } else {
@@ -374,7 +374,7 @@ constructor(
 
 
             //库存
-            if (str1.contains("")) {
+            if (selectedValues.contains("")) {
                 requireView().findViewById<ThinMaterialButton>(R.id.lib_market_dialog_purchase_with_stationery_fragment_out_stock_button).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<ThinMaterialButton>(R.id.lib_market_dialog_purchase_with_stationery_fragment_out_stock_button).visibility = View.GONE
