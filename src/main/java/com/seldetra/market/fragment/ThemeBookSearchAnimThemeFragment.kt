@@ -66,21 +66,21 @@ class ThemeBookSearchAnimThemeFragment : Hilt_ThemeBookSearchAnimThemeFragment()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(obj: Any) {
+    fun onEvent(event: Any) {
         // Events of type 0 are skipped here, and every other type replaces the grid contents.
-        if (obj !is ThemeBookSearchThemeListEvent) return
-        when (obj.type) {
+        if (event !is ThemeBookSearchThemeListEvent) return
+        when (event.type) {
             0 -> return
         }
 
         mAllData.clear()
         // A null goodsList throws here. mAllData holds only the latest event's list, and the same
         // instance is passed to the adapter each time.
-        mAllData.addAll(obj.goodsList!!)
+        mAllData.addAll(event.goodsList!!)
 
-        mainAdapter.insertData(mAllData, obj.hasData)
+        mainAdapter.insertData(mAllData, event.hasData)
 
-        val isNeedScrollToTop = obj.needScrollToTop
+        val isNeedScrollToTop = event.needScrollToTop
         trojan.debug("isNeedScrollToTop=$isNeedScrollToTop")
         if (isNeedScrollToTop) {
             val handler = Handler(Looper.getMainLooper())
