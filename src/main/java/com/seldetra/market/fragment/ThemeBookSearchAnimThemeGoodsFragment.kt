@@ -93,23 +93,23 @@ class ThemeBookSearchAnimThemeGoodsFragment : Hilt_ThemeBookSearchAnimThemeGoods
     private val mAllData = ArrayList<GoodsEntity>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(obj: Any) {
+    fun onEvent(event: Any) {
         // Only type 1 is skipped, so type 0 and every other value land here. The theme list
         // fragment skips only type 0, so values other than 0 and 1 update both lists.
-        if (obj !is ThemeBookSearchThemeListEvent) return
-        when (obj.type) {
+        if (event !is ThemeBookSearchThemeListEvent) return
+        when (event.type) {
             1 -> return
             else -> { }
         }
 
-        type = obj.sortType
+        type = event.sortType
         mAllData.clear()
         // A null goodsList throws here. The list is cleared first so the adapter receives only
         // this event's goods.
-        mAllData.addAll(obj.goodsList!!)
+        mAllData.addAll(event.goodsList!!)
 
-        mTopicDetailListAdapter.replaceData(mAllData, obj.hasData)
-        if (obj.needScrollToTop) {
+        mTopicDetailListAdapter.replaceData(mAllData, event.hasData)
+        if (event.needScrollToTop) {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({ scrollToTop(this@ThemeBookSearchAnimThemeGoodsFragment) }, 700L)
         }
