@@ -273,14 +273,14 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
 
         private fun bindBannerItem(
             xbannerList: List<BannerInfo>, view: MarketHomeActTwoBannerView, xBanner: XBanner, model: Any?,
-            view1: View, position: Int
+            itemView: View, position: Int
         ) {
             // position indexes the list captured when the adapter was set, so it must be within
             // that list's bounds.
             val item = xbannerList[position]
             val url = item.getXBannerUrl()
 
-            val imageView = view1.findViewById<RoundImageView>(R.id.lib_market_home_act_two_banner_item_image_view)
+            val imageView = itemView.findViewById<RoundImageView>(R.id.lib_market_home_act_two_banner_item_image_view)
             imageView.loadGifWithResourceIds(url, R.drawable.lib_framework_banner_pld_rectangle, R.drawable.lib_framework_banner_pld_rectangle)
             imageView.setRadius(CommonUtils2.dipIntToPxFloat(4))
             imageView.setOnClickListener {
