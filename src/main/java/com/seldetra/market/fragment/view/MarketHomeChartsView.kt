@@ -114,8 +114,8 @@ class MarketHomeChartsView @JvmOverloads constructor(
                     is CacheWrapResponse.Cache -> {
                         // The cache payload is cast to a nullable type, so a missing payload is
                         // treated as having no rankings.
-                        val obj = it.cacheResponse as MarketHomeCommonResponse?
-                        val rankings = obj?.data
+                        val response = it.cacheResponse as MarketHomeCommonResponse?
+                        val rankings = response?.data
                         // The view is shown only when at least one ranking config exists.
                         // Otherwise the whole block is hidden.
                         if ((rankings?.size ?: 0) > 0) {
