@@ -56,11 +56,11 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
      * (selectedItems) and the gifts to pick (items); statusCode counts the checked gifts and
      * enabledFlag adds up their quantities.
      */
-    fun onGiftsActivity(p1: RemoteWrapResponse<*>?) {
-        when(p1) {
+    fun onGiftsActivity(result: RemoteWrapResponse<*>?) {
+        when(result) {
             is RemoteWrapResponse.Error<*> -> {}
             is RemoteWrapResponse.Success<*> -> {
-                val response = p1.response as GifListResponse?
+                val response = result.response as GifListResponse?
                 val data = response?.data
                 if (data != null) {
                     val giftInfoList = data.giftInfoList
