@@ -228,7 +228,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
         }
         mVideoView?.run {
             // 已准备好之后的状态
-            if (currentPlayState > 2) {
+            if (currentPlayState > BaseVideoView.STATE_PREPARED) {
                 initTimer()
                 initProgress()
             }
@@ -239,17 +239,17 @@ class ProductDetailBannerVideoFragment : Fragment() {
                     trojan.debug("onPlayStateChanged: $playState")
                     when (playState) {
                         // 准备中
-                        1 -> {
+                        BaseVideoView.STATE_PREPARING -> {
                             binding?.libMarketProgressbarVideoLoading?.visibility = View.VISIBLE
                         }
                         // 准备完成
-                        2 -> {
+                        BaseVideoView.STATE_PREPARED -> {
                             binding?.libMarketProgressbarVideoLoading?.visibility = View.GONE
                             initTimer()
                             initProgress()
                         }
                         // 播放完成
-                        5 -> {
+                        BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                             setVideoStateButton(3)
                             VideoControlBarStatusEvent(false).let { EventBus.getDefault().post(it) }
                         }
