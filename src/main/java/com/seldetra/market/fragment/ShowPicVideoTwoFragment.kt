@@ -214,7 +214,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
 
         if (player != null) {
             // 如果播放器正在播放内容直接进行进度条和时间的初始化
-            if (player.currentPlayState > 2) {
+            if (player.currentPlayState > BaseVideoView.STATE_PREPARED) {
                 initTimer()
                 initProgress()
             }
@@ -224,20 +224,20 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
 
                 override fun onPlayStateChanged(playState: Int) {
                     when (playState) {
-                        // State 5 is handled as the end of playback: it shows the ended UI, posts
-                        // a stopped event and returns a landscape request to portrait.
-                        5 -> {
+                        // Playback completed shows the ended UI, posts a stopped event and returns
+                        // a landscape request to portrait.
+                        BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                             setVideoStateButton(3)
                             EventBus.getDefault().post(VideoControlBarStatusEvent(false))
                             if (activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                             }
                         }
-                        1 -> {
+                        BaseVideoView.STATE_PREPARING -> {
                             binding?.run { libMarketProgressbarVideoLoadingTwo.visibility = View.VISIBLE }
 
                         }
-                        2 -> {
+                        BaseVideoView.STATE_PREPARED -> {
                             binding?.run { libMarketProgressbarVideoLoadingTwo.visibility = View.GONE }
                             initTimer()
                             initProgress()
