@@ -1076,8 +1076,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             var i = 0
 
             for (item in listGood) {
-                val inflater1 = this;
-                val bookView = LayoutInflater.from(inflater1)
+                val bookView = LayoutInflater.from(this)
                     .inflate(R.layout.lib_order_detail_goods_item_good_item, null);
                 goodsInfoView.addView(bookView)
                 bookView.findViewById<SongTypefaceTextView>(R.id.tv_display_name)!!.text =
