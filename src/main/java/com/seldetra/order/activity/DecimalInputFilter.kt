@@ -15,9 +15,9 @@ class DecimalInputFilter : InputFilter {
             val result = (destTxt.substring(0, dstart)
                     + source.subSequence(start, end).toString()
                     + destTxt.substring(dend))
-            val result2 = pattern.matcher(result)
+            val matcher = pattern.matcher(result)
             // "" drops the whole insertion; null keeps it.
-            return if (!result2.matches()) "" else null
+            return if (!matcher.matches()) "" else null
         }
         return null
     }
