@@ -609,8 +609,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     //加载地址
     fun loadUserAddress(isRecommend: Boolean) {
         setLoadingVisible(true)
-        val mutableLiveData = addressViewModel.userAddress()
-        mutableLiveData.observe(viewLifecycleOwner) { wrapResponse ->
+        addressViewModel.userAddress().observe(viewLifecycleOwner) { wrapResponse ->
             //加载地址
             val userAddressResponse = wrapResponse.response as UserAddressResponse?
             if (userAddressResponse != null) {
