@@ -12,14 +12,14 @@ public final class CulturalMuseumAddToCartListener implements GaugeSelectorDialo
 
     @Override
     public final void onAddShoppingCartListener(boolean isSuccess, int count) {
-        CulturalMuseumImportantActivity this$0 = this.activity;
+        CulturalMuseumImportantActivity activity = this.activity;
         // On success a toast shows and the title cart view receives the listener's int. On failure
         // the cart view is left unchanged.
         if (isSuccess) {
-            AppUtilsKt.showToast(this$0, "已加入购物车");
-            this$0.getBinding().libMarketActivityCulturalMuseumImportantTitleCart.setData(count);
+            AppUtilsKt.showToast(activity, "已加入购物车");
+            activity.getBinding().libMarketActivityCulturalMuseumImportantTitleCart.setData(count);
             return;
         }
-        AppUtilsKt.showToast(this$0, "加入购物车失败");
+        AppUtilsKt.showToast(activity, "加入购物车失败");
     }
 }
