@@ -12,14 +12,14 @@ public final class GoodsPreferentialAddToCartListener implements GaugeSelectorDi
 
     @Override
     public final void onAddShoppingCartListener(boolean isSuccess, int count) {
-        GoodsPreferentialDetailActivity this$0 = this.activity;
+        GoodsPreferentialDetailActivity activity = this.activity;
         // On success the subtotal reloads before the toast. On failure only the failure toast
         // shows and nothing reloads.
         if (isSuccess) {
-            this$0.loadActivitySubtotal();
-            AppUtilsKt.showToast(this$0, "已加入购物车");
+            activity.loadActivitySubtotal();
+            AppUtilsKt.showToast(activity, "已加入购物车");
             return;
         }
-        AppUtilsKt.showToast(this$0, "加入购物车失败");
+        AppUtilsKt.showToast(activity, "加入购物车失败");
     }
 }
