@@ -3,16 +3,16 @@ package com.seldetra.order.fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ShoppingCardNewScrollListener extends RecyclerView.AdapterDataObserver {
-    public final ShoppingCardNewFragment $this;
+    public final ShoppingCardNewFragment fragment;
 
     public ShoppingCardNewScrollListener(ShoppingCardNewFragment shoppingCardNewFragment) {
-        this.$this = shoppingCardNewFragment;
+        this.fragment = shoppingCardNewFragment;
     }
 
     @Override
     public final void onChanged() {
         long currentTimeMillis = System.currentTimeMillis();
-        ShoppingCardNewFragment fragment = this.$this;
+        ShoppingCardNewFragment fragment = this.fragment;
         // Handle at most one change every two seconds
         if (currentTimeMillis - fragment.getLastSystemTimeMillisToAdapterDataObserver() < 2000L) {
             return;
