@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * columns each position takes.
  */
 public final class ShoppingCardSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final ShoppingCardNewFragment $this;
+    public final ShoppingCardNewFragment fragment;
 
     public ShoppingCardSpanSizeLookup(ShoppingCardNewFragment shoppingCardNewFragment) {
-        this.$this = shoppingCardNewFragment;
+        this.fragment = shoppingCardNewFragment;
     }
 
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i) {
-        return this.$this.getShoppingCartAdapter().getSpanSize(i);
+        return this.fragment.getShoppingCartAdapter().getSpanSize(i);
     }
 }
