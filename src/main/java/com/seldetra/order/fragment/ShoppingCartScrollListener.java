@@ -3,16 +3,16 @@ package com.seldetra.order.fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ShoppingCartScrollListener extends RecyclerView.AdapterDataObserver {
-    public final ShoppingCartFragment $this;
+    public final ShoppingCartFragment fragment;
 
     public ShoppingCartScrollListener(ShoppingCartFragment shoppingCartFragment) {
-        this.$this = shoppingCartFragment;
+        this.fragment = shoppingCartFragment;
     }
 
     @Override
     public final void onChanged() {
         long currentTimeMillis = System.currentTimeMillis();
-        ShoppingCartFragment fragment = this.$this;
+        ShoppingCartFragment fragment = this.fragment;
         // Handle at most one change every two seconds
         if (currentTimeMillis - fragment.getLastSystemTimeMillisToAdapterDataObserver() < 2000L) {
             return;
