@@ -14,7 +14,7 @@ public final class ShoppingCardSpanSizeLookup extends GridLayoutManager.SpanSize
     }
 
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public final int getSpanSize(int i) {
-        return this.fragment.getShoppingCartAdapter().getSpanSize(i);
+    public final int getSpanSize(int position) {
+        return this.fragment.getShoppingCartAdapter().getSpanSize(position);
     }
 }
