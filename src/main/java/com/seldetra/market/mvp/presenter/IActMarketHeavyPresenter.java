@@ -7,7 +7,7 @@ public interface IActMarketHeavyPresenter extends AbsPresenter {
     void respHeavySuccess(MarketHeavyResponse marketHeavyResponse);
 
     /**
-     * i carries a status code and s the failure message. The shown model always passes 0.
+     * code carries a status code and msg the failure message. The shown model always passes 0.
      */
-    void respHeavyFailure(int i, String s);
+    void respHeavyFailure(int code, String msg);
 }
