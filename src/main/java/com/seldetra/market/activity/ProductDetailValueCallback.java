@@ -10,6 +10,6 @@ public final class ProductDetailValueCallback implements ValueCallback<String> {
     }
 
     @Override
-    public final void onReceiveValue(String str) {
+    public final void onReceiveValue(String value) {
     }
 }
