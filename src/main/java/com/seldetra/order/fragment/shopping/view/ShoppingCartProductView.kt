@@ -3,6 +3,7 @@ package com.seldetra.order.fragment.shopping.view
 import com.seldetra.framework.click.click
 
 import android.content.Context
+import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -126,10 +127,10 @@ class ShoppingCartProductView @JvmOverloads constructor(
                 val margin = CommonUtils2.dipFloatToPxRounded(4f) + postLabel.measuredWidth
                 // If the measured sum is not positive, a fixed 28dp indent is used instead.
                 val firstMargin = if (margin <= 0) CommonUtils2.dipFloatToPxRounded(28f) else margin
-                // The zero-length span is added before the title. Flag 17 is
-                // Spanned.SPAN_INCLUSIVE_INCLUSIVE, so the span grows over the title text that
-                // follows. Only the first line is indented, by firstMargin, and later lines get 0.
-                append("", LeadingMarginSpan.Standard(firstMargin, 0), 17)
+                // The zero-length span is added before the title. Its flag is inclusive at both
+                // ends, so the span grows over the title text that follows. Only the first line
+                // is indented, by firstMargin, and later lines get 0.
+                append("", LeadingMarginSpan.Standard(firstMargin, 0), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
             append(cardInfo.productName)
         }
