@@ -27,7 +27,6 @@ public final class CameraPermissionCallback implements kotlin.jvm.functions.Func
         switch (type) {
             case 0:
                 {
-                    UploadImageDialog.Companion companion = UploadImageDialog.Companion;
                     if (intValue == 1) {
                         // The request code 4000 is the same one used in the refusal branch, so
                         // both outcomes reach the same handling in onRequestPermissionsResult.
@@ -38,14 +37,12 @@ public final class CameraPermissionCallback implements kotlin.jvm.functions.Func
                         // -1 is PackageManager.PERMISSION_DENIED, so a refusal here is handled
                         // exactly like a system denial.
                         int[] grantResults = {-1};
-                        Unit unit = Unit.INSTANCE;
                         dialog.onRequestPermissionsResult(4000, permissions, grantResults);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UploadImageDialog.Companion companion = UploadImageDialog.Companion;
                     if (intValue == 1) {
                         ActivityCompat.requestPermissions(dialog.requireActivity(),
                                 new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1000);
