@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog;
 
+import android.content.pm.PackageManager;
+
 import androidx.core.app.ActivityCompat;
 
 import kotlin.Unit;
@@ -34,9 +36,8 @@ public final class CameraPermissionCallback implements kotlin.jvm.functions.Func
                     } else {
                         // Report the camera permission as denied.
                         String[] permissions = {"android.permission.CAMERA"};
-                        // -1 is PackageManager.PERMISSION_DENIED, so a refusal here is handled
-                        // exactly like a system denial.
-                        int[] grantResults = {-1};
+                        // A refusal here is handled exactly like a system denial.
+                        int[] grantResults = {PackageManager.PERMISSION_DENIED};
                         dialog.onRequestPermissionsResult(4000, permissions, grantResults);
                     }
                     return Unit.INSTANCE;
