@@ -21,12 +21,11 @@ public final class CameraPermissionCallback implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object o) {
-        int type = kind;
         UploadImageDialog dialog = this.dialog;
         // A null argument fails on unboxing and a non-Integer fails on the cast, both before any
         // branch runs.
         int intValue = (Integer) o;
-        switch (type) {
+        switch (kind) {
             case 0:
                 {
                     if (intValue == 1) {
