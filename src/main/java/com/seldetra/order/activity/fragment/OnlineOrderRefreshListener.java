@@ -14,7 +14,6 @@ public final class OnlineOrderRefreshListener implements FailedView.RefreshListe
 
     @Override
     public final void onRefresh() {
-        OnlineOrderListFragment.Companion companion = OnlineOrderListFragment.Companion;
         this.fragment.reload();
     }
 }
