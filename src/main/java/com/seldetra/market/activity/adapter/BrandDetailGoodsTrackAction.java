@@ -32,29 +32,17 @@ public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.F
             case 0:
                 GoodsEntity goodsEntity = this.goods;
                 String str = goodsEntity.getSpuCode();
-                Integer num = goodsEntity.getGoodsType();
-                if (num != null) {
-                    num.intValue();
-                }
                 CommonHelpers.openCommodityMaterial(62, str, null, null, null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GoodsEntity goodsEntity2 = this.goods;
                 String str2 = goodsEntity2.getSpuCode();
-                Integer num2 = goodsEntity2.getGoodsType();
-                if (num2 != null) {
-                    num2.intValue();
-                }
                 CommonHelpers.openCommodityMaterial(54, str2, null, null, "", null);
                 return kotlin.Unit.INSTANCE;
             // The default branch navigates exactly as case 0 does.
             default:
                 GoodsEntity goodsEntity3 = this.goods;
                 String str3 = goodsEntity3.getSpuCode();
-                Integer num3 = goodsEntity3.getGoodsType();
-                if (num3 != null) {
-                    num3.intValue();
-                }
                 CommonHelpers.openCommodityMaterial(62, str3, null, null, null, null);
                 return kotlin.Unit.INSTANCE;
         }
