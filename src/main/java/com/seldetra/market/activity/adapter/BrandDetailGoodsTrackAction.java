@@ -30,20 +30,14 @@ public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.F
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                GoodsEntity goodsEntity = this.goods;
-                String str = goodsEntity.getSpuCode();
-                CommonHelpers.openCommodityMaterial(62, str, null, null, null, null);
+                CommonHelpers.openCommodityMaterial(62, this.goods.getSpuCode(), null, null, null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                GoodsEntity goodsEntity2 = this.goods;
-                String str2 = goodsEntity2.getSpuCode();
-                CommonHelpers.openCommodityMaterial(54, str2, null, null, "", null);
+                CommonHelpers.openCommodityMaterial(54, this.goods.getSpuCode(), null, null, "", null);
                 return kotlin.Unit.INSTANCE;
             // The default branch navigates exactly as case 0 does.
             default:
-                GoodsEntity goodsEntity3 = this.goods;
-                String str3 = goodsEntity3.getSpuCode();
-                CommonHelpers.openCommodityMaterial(62, str3, null, null, null, null);
+                CommonHelpers.openCommodityMaterial(62, this.goods.getSpuCode(), null, null, null, null);
                 return kotlin.Unit.INSTANCE;
         }
     }
