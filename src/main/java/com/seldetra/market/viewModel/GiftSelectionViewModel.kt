@@ -64,9 +64,6 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                 val data = response?.data
                 if (data != null) {
                     val giftInfoList = data.giftInfoList
-                    val mutableStateList = selectedItems
-                    val mutableStateList2 = items
-                    val requiredCount = this.requiredCount
                     // A limit missing from the response is stored as -1.
                     maxCount.value = data.categoryAmountMaxLimit ?: -1
                     totalCount.value = data.singleCategoryAmountMinLimit ?: -1
@@ -74,9 +71,9 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                     stockCount.value = data.singleCategoryAmountMaxLimit ?: -1
                     // selectedItems is rebuilt from excitationInfoList. Those entries are
                     // created expanded, unlike the entries in items.
-                    mutableStateList.clear()
+                    selectedItems.clear()
                     data.excitationInfoList?.forEach {
-                        mutableStateList.add(SelectionState().apply {
+                        selectedItems.add(SelectionState().apply {
                             tip = it.skuCode
                             checkedState.value = it.selected ?: false
                             code = it.giftTypeEnum
@@ -93,7 +90,7 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                     }
                     // items is rebuilt from giftInfoList. A null gift list leaves it
                     // empty.
-                    mutableStateList2.clear()
+                    items.clear()
                     statusCode.value = 0
                     enabledFlag.value = 0
                     val goodsActivityEntity = goodsActivity
@@ -104,7 +101,7 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                         && goodsActivityGiftEntityList != null
                     ) {
                         giftInfoList?.forEach { giftInfoBean ->
-                            mutableStateList2.add(SelectionState().also { selectionState ->
+                            items.add(SelectionState().also { selectionState ->
                                 // a quantity already stored in the goods activity wins over the recommended one
                                 val goodsActivityGiftEntity = goodsActivityGiftEntityList.findLast {
                                     giftInfoBean.skuCode == it.skuCode
@@ -153,7 +150,7 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                         // Outside that page, quantity comes only from recommendAmount,
                         // defaulting to 0.
                         giftInfoList?.forEach { giftInfoBean ->
-                            mutableStateList2.add(SelectionState().also { selectionState ->
+                            items.add(SelectionState().also { selectionState ->
                                 val giftInfoBeanSkuCode = giftInfoBean.skuCode
                                 val recommendAmount = giftInfoBean.recommendAmount
                                 val giftInfoBeanStockAmount = giftInfoBean.stockAmount
