@@ -39,8 +39,7 @@ object LoadingDialogManager {
                 val newDialog = Dialog(mContext, R.style.lib_order_CustomDialogStyle)
                 // Touching outside must not dismiss the loading dialog.
                 newDialog.setCanceledOnTouchOutside(false)
-                val orderLoadingDialog = currentDialog
-                orderLoadingDialog?.dialog = newDialog
+                currentDialog?.dialog = newDialog
                 currentDialog?.dialog?.setContentView(inflate)
                 currentDialog?.textView = inflate.findViewById(R.id.text_view)
                 currentDialog?.imageView = inflate.findViewById(R.id.image_view)
