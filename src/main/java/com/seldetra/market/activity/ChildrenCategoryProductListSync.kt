@@ -34,7 +34,7 @@ internal suspend fun ChildrenCategoryProductListActivity.syncThemeCategories(
     withContext(Dispatchers.Main) {
         var name = ""
         var text = ""
-        var text2 = true
+        var addAllSuffix = true
         var isSelect = false
         // The category matching themeCode is selected and starts the path text with its name.
         if (themeCategoryWrapResponse != null) {
@@ -74,7 +74,7 @@ internal suspend fun ChildrenCategoryProductListActivity.syncThemeCategories(
                             name = it.tagName
                             if (name.isNotEmpty()) {
                                 text = "${text}/${name}"
-                                text2 = false
+                                addAllSuffix = false
                             }
                         }
                     }
@@ -91,7 +91,7 @@ internal suspend fun ChildrenCategoryProductListActivity.syncThemeCategories(
         // else the category name.
         selectedCategoryName = name
         // If no tag name matched, the path ends in "/全部", e.g. "A/B/全部".
-        text = if (text2) "${text}/全部" else text
+        text = if (addAllSuffix) "${text}/全部" else text
         binding.libMarketActivityChildrenThemeProductListTvChoose.text = text
         binding.libMarketActivityChildrenThemeProductListHeader.bindCategories(ageTagCode ?: "", themeCategoryWrapResponse ?: mutableListOf(), data)
     }
