@@ -211,8 +211,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         // The threshold is half the height of libOrderCl001. With a height of 400, the threshold
         // is 200. A scroll of y=100 sets the background alpha to 0.5. At y≥200 the bar is opaque
         // with dark icons and text, and at y≤10 it is transparent and the title is hidden.
-        val topMboile2: Float = binding.libOrderCl001.measuredHeight / 2f
-        if (y >= topMboile2) {
+        val opaqueThreshold: Float = binding.libOrderCl001.measuredHeight / 2f
+        if (y >= opaqueThreshold) {
             binding.libOrderActivityDetailVBg.alpha = 1f
             val immersionBar = ImmersionBar.with(this@OnlineOrderDetailActivity)
             immersionBar.statusBarDarkFont(true)
@@ -221,7 +221,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             binding.libOrderActivityOrderListCall.setTextColor(ContextCompat.getColor(this, android.R.color.black))
             binding.libOrderActivityOrderListTvTitle.setTextColor(ContextCompat.getColor(this, android.R.color.black))
             binding.libOrderActivityOrderListTvTitle.visibility = View.VISIBLE
-        } else if (y < topMboile2 && y > 10) {
+        } else if (y < opaqueThreshold && y > 10) {
             val immersionBar = ImmersionBar.with(this@OnlineOrderDetailActivity)
             immersionBar.statusBarDarkFont(false)
             immersionBar.init()
@@ -229,7 +229,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             binding.libOrderActivityOrderListCall.setTextColor(ContextCompat.getColor(this, android.R.color.white))
             binding.libOrderActivityOrderListTvTitle.setTextColor(ContextCompat.getColor(this, android.R.color.white))
             binding.libOrderActivityOrderListTvTitle.visibility = View.VISIBLE
-            binding.libOrderActivityDetailVBg.alpha = 1 * y.toFloat() / topMboile2
+            binding.libOrderActivityDetailVBg.alpha = 1 * y.toFloat() / opaqueThreshold
         } else if (y <= 10) {
             binding.libOrderActivityDetailVBg.alpha = 0F
             binding.libOrderActivityOrderListTvTitle.visibility = View.GONE
