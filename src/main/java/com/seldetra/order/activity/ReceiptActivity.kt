@@ -186,8 +186,8 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
 
                 }
                 .toList().run {
-                    val list: MutableList<ReceiptListResponseX.ReceiptBean> = this.toMutableList()
-                    val list2 = (it.response as ReceiptListResponseX)
+                    val notInvoiced: MutableList<ReceiptListResponseX.ReceiptBean> = this.toMutableList()
+                    val inProgress = (it.response as ReceiptListResponseX)
                         .data
                         .asSequence()
                         .filter {
@@ -197,7 +197,7 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
                                     it.orderInvoiceDetailV2DTO?.status == "PROCESSING_INVOICE"
                         }
                         .toList().toMutableList()
-                    val list3 = (it.response as ReceiptListResponseX)
+                    val invoiced = (it.response as ReceiptListResponseX)
                         .data
                         .asSequence()
                         .filter {
@@ -213,20 +213,20 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
 
                         }
                         .toList().toMutableList()
-                    // Index 0 gets list and index 1 gets list2; index 2 and any later index get
-                    // list3. Fragments that are not InvoicedFragment are skipped.
+                    // Index 0 gets notInvoiced and index 1 gets inProgress; index 2 and any later index
+                    // get invoiced. Fragments that are not InvoicedFragment are skipped.
                     fragmentList.forEachIndexed { index, fragment ->
                         if (fragment is InvoicedFragment)
                             fragment.updateDataList(ArrayList(
                                 when (index) {
                                     0 -> {
-                                        list
+                                        notInvoiced
                                     }
                                     1 -> {
-                                        list2
+                                        inProgress
                                     }
                                     else -> {
-                                        list3
+                                        invoiced
                                     }
                                 }))
                     }
