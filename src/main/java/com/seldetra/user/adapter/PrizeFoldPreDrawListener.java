@@ -1,5 +1,6 @@
 package com.seldetra.user.adapter;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ public final class PrizeFoldPreDrawListener implements ViewTreeObserver.OnPreDra
 
     public PrizeFoldPreDrawListener(TextView textView, AuthorDetailsAdapter.AuthorPrizeEntity prizeEntity, AuthorDetailsAdapter.PrizeViewHolder prizeViewHolder) {
         this.textView = textView;
-        this.foldState = prizeEntity;
+        this.prizeEntity = foldState;
         this.holder = prizeViewHolder;
     }
 
@@ -32,9 +33,9 @@ public final class PrizeFoldPreDrawListener implements ViewTreeObserver.OnPreDra
         this.holder.setFoldState(textView.getHeight() / textView.getMaxLines());
         // The toggle is shown only when the text has more than three lines.
         if (textView.getLineCount() > 3) {
-            this.holder.getBinding().libAccountAdapterAuthorDetailPrizeFold.setVisibility(0);
+            this.holder.getBinding().libAccountAdapterAuthorDetailPrizeFold.setVisibility(View.VISIBLE);
         } else {
-            this.holder.getBinding().libAccountAdapterAuthorDetailPrizeFold.setVisibility(8);
+            this.holder.getBinding().libAccountAdapterAuthorDetailPrizeFold.setVisibility(View.GONE);
         }
         entity.setFold(Boolean.TRUE);
         // False cancels this draw pass.
