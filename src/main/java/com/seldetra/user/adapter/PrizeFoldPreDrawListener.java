@@ -9,13 +9,13 @@ import android.widget.TextView;
  * toggle is shown.
  */
 public final class PrizeFoldPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final AuthorDetailsAdapter.AuthorPrizeEntity foldState;
+    public final AuthorDetailsAdapter.AuthorPrizeEntity prizeEntity;
     public final AuthorDetailsAdapter.PrizeViewHolder holder;
     public final TextView textView;
 
     public PrizeFoldPreDrawListener(TextView textView, AuthorDetailsAdapter.AuthorPrizeEntity prizeEntity, AuthorDetailsAdapter.PrizeViewHolder prizeViewHolder) {
         this.textView = textView;
-        this.prizeEntity = foldState;
+        this.prizeEntity = prizeEntity;
         this.holder = prizeViewHolder;
     }
 
@@ -23,7 +23,7 @@ public final class PrizeFoldPreDrawListener implements ViewTreeObserver.OnPreDra
     public final boolean onPreDraw() {
         // Removed before anything else so that every exit path unregisters it.
         this.textView.getViewTreeObserver().removeOnPreDrawListener(this);
-        AuthorDetailsAdapter.AuthorPrizeEntity entity = this.foldState;
+        AuthorDetailsAdapter.AuthorPrizeEntity entity = this.prizeEntity;
         // Already measured for this entity, so the measurement is not repeated.
         if (entity.isFold() != null) {
             return false;
