@@ -13,8 +13,8 @@ public final class UserMedalScrollListener implements View.OnScrollChangeListene
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        // i2 is the new scrollY, so the title alpha follows the current vertical offset.
-        this.medalActivity.updateTitleAlpha(i2);
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // scrollY is the new offset, so the title alpha follows the current vertical offset.
+        this.medalActivity.updateTitleAlpha(scrollY);
     }
 }
