@@ -13,10 +13,10 @@ public final class HeightAnimation extends Animation {
     public final int startHeight;
     public final int endHeight;
 
-    public HeightAnimation(TextView textView, int i, int i2) {
+    public HeightAnimation(TextView textView, int startHeight, int endHeight) {
         this.view = textView;
-        this.startHeight = i;
-        this.endHeight = i2;
+        this.startHeight = startHeight;
+        this.endHeight = endHeight;
     }
 
     @Override // android.view.animation.Animation
