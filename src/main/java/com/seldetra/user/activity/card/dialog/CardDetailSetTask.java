@@ -7,8 +7,8 @@ public final class CardDetailSetTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CardDetailSetDialog dialog;
 
-    public CardDetailSetTask(CardDetailSetDialog dialog, int i1) {
-        this.kind=i1;
+    public CardDetailSetTask(CardDetailSetDialog dialog, int kind) {
+        this.kind=kind;
         this.dialog=dialog;
     }
 
