@@ -7,15 +7,15 @@ import com.seldetra.toolkit.AppUtilsKt;
  * Shows one toast for the add-to-cart result. The int argument is ignored.
  */
 public final class CartResultListener implements GaugeSelectorDialog.AddShoppingCartListener {
-    public final AuthorDetailsActivity a;
+    public final AuthorDetailsActivity activity;
 
     public CartResultListener(AuthorDetailsActivity authorDetailsActivity) {
-        this.a = authorDetailsActivity;
+        this.activity = authorDetailsActivity;
     }
 
     @Override
     public final void onAddShoppingCartListener(boolean z, int i) {
-        AuthorDetailsActivity authorDetailsActivity = this.a;
+        AuthorDetailsActivity authorDetailsActivity = this.activity;
         // True means the item was added and shows the success toast. False shows the failure
         // toast.
         if (z) {
