@@ -18,7 +18,7 @@ class ContentLayoutListener(
      */
     override fun onGlobalLayout() {
 
-        (holder as MessageAdapter.NoticeViewHolder).a.libMessageNoticeContentTv.viewTreeObserver.removeOnGlobalLayoutListener(
+        (holder as MessageAdapter.NoticeViewHolder).binding.libMessageNoticeContentTv.viewTreeObserver.removeOnGlobalLayoutListener(
             this
         )
         // 官方消息和系统通知显示完整内容
@@ -26,7 +26,7 @@ class ContentLayoutListener(
         // Tags 1 and 7 get maxLines 1000, which in practice shows the whole text. Other tags keep
         // the layout's limit.
         if (tag == 1 || tag == 7) {
-            holder.a.libMessageNoticeContentTv.maxLines = 1000
+            holder.binding.libMessageNoticeContentTv.maxLines = 1000
         }
     }
 }

@@ -81,7 +81,7 @@ class MessageAdapter(private val context: Context) :
                         // not verified here.
                         @Suppress("UNCHECKED_CAST")
                         val data = bean.data as MutableList<Nothing>
-                        a.libMessageMenuHeadListView.apply {
+                        binding.libMessageMenuHeadListView.apply {
                             // Every bind installs a new 3-column grid and reattaches the single
                             // shared menuAdapter.
                             layoutManager = GridLayoutManager(context, 3)
@@ -91,7 +91,7 @@ class MessageAdapter(private val context: Context) :
                     }
                     is NoticeViewHolder -> {
                         val notice = bean.data as NoticeBean
-                        a.apply {
+                        binding.apply {
                             libMessageNoticeContentTv.text = notice.content
                             // 背景图片
                             val imageUrl = notice.imageUrl
@@ -182,12 +182,12 @@ class MessageAdapter(private val context: Context) :
                         // A count of 0 hides the badge and dot with INVISIBLE, so the row keeps
                         // its layout space.
                         if (count != 0) {
-                            a.libMessageItemOfficialTitleLayoutCount.text = String.format("%s", count)
-                            a.libMessageItemOfficialTitleLayoutCount.visibility = View.VISIBLE
-                            a.libMessageItemOfficialTitleLayoutPoint.visibility = View.VISIBLE
+                            binding.libMessageItemOfficialTitleLayoutCount.text = String.format("%s", count)
+                            binding.libMessageItemOfficialTitleLayoutCount.visibility = View.VISIBLE
+                            binding.libMessageItemOfficialTitleLayoutPoint.visibility = View.VISIBLE
                         } else {
-                            a.libMessageItemOfficialTitleLayoutCount.visibility = View.INVISIBLE
-                            a.libMessageItemOfficialTitleLayoutPoint.visibility = View.INVISIBLE
+                            binding.libMessageItemOfficialTitleLayoutCount.visibility = View.INVISIBLE
+                            binding.libMessageItemOfficialTitleLayoutPoint.visibility = View.INVISIBLE
                         }
                     }
                 }
@@ -247,16 +247,16 @@ class MessageAdapter(private val context: Context) :
     }
 
     /**
-     * ContentLayoutListener reaches the notice views through the `a` binding of NoticeViewHolder.
+     * ContentLayoutListener reaches the notice views through the `binding` of NoticeViewHolder.
      */
-    class MenuViewHolder(val a: LibMessageItemMenuHeadLayoutBinding) :
-        RecyclerView.ViewHolder(a.root)
+    class MenuViewHolder(val binding: LibMessageItemMenuHeadLayoutBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
-    class NoticeViewHolder(val a: LibMessageItemNoticeLayoutBinding) :
-        RecyclerView.ViewHolder(a.root)
+    class NoticeViewHolder(val binding: LibMessageItemNoticeLayoutBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
-    class OfficialViewHolder(val a: LibMessageItemOfficialTitleLayoutBinding) :
-        RecyclerView.ViewHolder(a.root)
+    class OfficialViewHolder(val binding: LibMessageItemOfficialTitleLayoutBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)
 }
