@@ -20,11 +20,11 @@ public final class MaxLinesLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         // Unregister first so that later layout passes don't run this again.
-        holder.getA().libMessageNoticeContentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        holder.getBinding().libMessageNoticeContentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         int tag = notice.getTag();
         if (tag != 1 && tag != 7) {
             return;
         }
-        holder.getA().libMessageNoticeContentTv.setMaxLines(1000);
+        holder.getBinding().libMessageNoticeContentTv.setMaxLines(1000);
     }
 }

@@ -53,7 +53,7 @@ class NoticeAdapter(private val context: Context) :
         val notice = bean
 
         holder.apply {
-            a.apply {
+            binding.apply {
                 libMessageNoticeContentTv.text = notice.content
                 // A tag other than 1, 2, 5 or 7 leaves the icon and type label as they were.
                 when (notice.tag) {
@@ -188,6 +188,6 @@ class NoticeAdapter(private val context: Context) :
         notifyDataSetChanged()
     }
 
-    inner class OrderNoticeViewHolder(val a: LibMessageItemNoticeLayoutOrderBinding) :
-        RecyclerView.ViewHolder(a.root)
+    inner class OrderNoticeViewHolder(val binding: LibMessageItemNoticeLayoutOrderBinding) :
+        RecyclerView.ViewHolder(binding.root)
 }
