@@ -22,11 +22,9 @@ public final class SmsCodeAction implements kotlin.jvm.functions.Function0 {
       int index = this.index;
       SmsCodeActivity activity = this.activity;
       if (index != 0) {
-         int stable = SmsCodeActivity.$stable;
          org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginBindPhoneEvent(activity.getPhone(), activity.getAreaCode(), 3));
          activity.finish();
       } else {
-         int stable = SmsCodeActivity.$stable;
          org.greenrobot.eventbus.EventBus.getDefault().post(new CommentChangedEvent(-1, 3));
          activity.finish();
       }
