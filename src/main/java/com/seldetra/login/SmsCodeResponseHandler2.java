@@ -34,7 +34,6 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
             return SmsCodeActivity.handleVerifyResponse(activity, response);
          }
 
-         int stable = SmsCodeActivity.$stable;
          // If both the response and the error response are null, nothing happens.
          if (response.getResponse() != null) {
             com.seldetra.toolkit.SpEditor.putString("AUTHORIZATION", Authorization.INSTANCE.getToken());
@@ -63,7 +62,6 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
             }
          }
       } else {
-         int stable = SmsCodeActivity.$stable;
          if (response.getResponse() != null) {
             // ready is cleared before the 60 s timer with 1 s ticks starts.
             // SmsCountdownTimer.onFinish sets it back to true.
