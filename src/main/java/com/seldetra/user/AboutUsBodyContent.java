@@ -18,7 +18,6 @@ public final class AboutUsBodyContent implements kotlin.jvm.functions.Function2 
         if ((value & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            int identity = AboutUsActivity.$stable;
             this.activity.BottomBar(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
