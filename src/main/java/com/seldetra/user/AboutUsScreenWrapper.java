@@ -39,7 +39,6 @@ public final class AboutUsScreenWrapper implements kotlin.jvm.functions.Function
         ((Integer) o1).getClass();
 
         androidx.compose.runtime.Composer composer1 = composer;
-        int identity = AboutUsActivity.$stable;
         // Bit 0 is always set on the forwarded flags. For example, changedFlags 4 becomes 5 before
         // f2_2.n.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
