@@ -19,7 +19,6 @@ public final class AddressManageRefreshListener implements FailedView.RefreshLis
 
     @Override
     public final void onRefresh() {
-        int i = AddressManageActivity.$stable;
         AddressManageActivity addressManageActivity = this.activity;
         // When offline, no request is made. The view goes to state -1 and a toast tells the user
         // to retry later.
