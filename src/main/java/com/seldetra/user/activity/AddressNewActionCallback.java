@@ -27,7 +27,6 @@ public final class AddressNewActionCallback implements Function1 {
                 // The input must be a non-null Boolean. Null fails on unboxing, and another type
                 // fails on the cast.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = AddressNewActivity.$stable;
                 // On true the address is submitted only if the form validates. On false the screen
                 // closes without saving.
                 if (booleanValue) {
