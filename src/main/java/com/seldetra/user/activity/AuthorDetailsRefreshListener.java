@@ -14,7 +14,6 @@ public final class AuthorDetailsRefreshListener implements FailedView.RefreshLis
 
     @Override
     public final void onRefresh() {
-        int stable = AuthorDetailsActivity.$stable;
         this.activity.loadDetails();
     }
 }
