@@ -31,7 +31,6 @@ public final class CouponBannerClickAction implements Function0 {
         BannerResponseX.DataBean dataBean = this.bean;
         switch (i) {
             case 0:
-                int i3 = CouponListActivity.$stable;
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", dataBean.linkType);
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", dataBean.skipValue);
@@ -40,7 +39,6 @@ public final class CouponBannerClickAction implements Function0 {
                 JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", String.valueOf(i2 + 1));
                 return jsonObjectBuilder.build();
             default:
-                int i6 = CouponListActivity.$stable;
                 // FIXED_TYPE banners use a different property builder. All others reuse this class
                 // with kind 0.
                 if ("FIXED_TYPE".equals(dataBean.linkType)) {
