@@ -31,7 +31,6 @@ public final class DatePickedListener implements BirthDatePicker.OnDateSetListen
             l = 0L;
         }
         long longValue = l != null ? l.longValue() : 0L;
-        int i = PersonalInfoNewActivity.$stable;
         PersonalInfoNewActivity personalInfoNewActivity = this.a;
         personalInfoNewActivity.getPersonalInfoNewViewModel().getBirthday().setValue(s == null ? "" : s);
         PersonalInfoNewActivity.updateYearLabel(personalInfoNewActivity, new Date(longValue));
