@@ -20,7 +20,6 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
         int intValue = ((Integer) obj).intValue();
         switch (i) {
             case 0:
-                int stable = PersonalInfoRegisterNewActivity.$stable;
                 if (intValue == 1) {
                     // Request code 4000 is used both here and in the refusal path, so both reach
                     // the same result handling.
