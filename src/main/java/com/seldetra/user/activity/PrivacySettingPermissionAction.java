@@ -26,13 +26,11 @@ public final class PrivacySettingPermissionAction implements Function0 {
         switch (actionId) {
             case 0:
                 {
-                    int i = PersonalPrivacySettingActivity.$stable;
                     PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = PersonalPrivacySettingActivity.$stable;
                     PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
                     return Unit.INSTANCE;
                 }
