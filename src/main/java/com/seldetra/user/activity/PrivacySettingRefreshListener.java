@@ -11,7 +11,6 @@ public final class PrivacySettingRefreshListener implements FailedView.RefreshLi
 
     @Override
     public final void onRefresh() {
-        int i = PersonalPrivacySettingActivity.$stable;
         this.a.initRecommendData();
     }
 }
