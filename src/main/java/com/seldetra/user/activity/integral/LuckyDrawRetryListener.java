@@ -15,7 +15,6 @@ public final class LuckyDrawRetryListener implements FailedView.RefreshListener 
     @Override
     public final void onRefresh() {
         IntegralLuckyDrawActivity integralLuckyDrawActivity = this.activity;
-        int i = IntegralLuckyDrawActivity.$stable;
         integralLuckyDrawActivity.syncRequest();
     }
 }
