@@ -388,9 +388,8 @@ abstract class ShareFrameworkDialog(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PermissionsResultEvent) {
         if (event.requestCode == 1) {
-            // An empty result, as when the request is cancelled, counts as denied. 0 is
-            // PackageManager.PERMISSION_GRANTED.
-            if (!(event.grantResults.isEmpty() || event.grantResults[0] != 0)) {
+            // An empty result, as when the request is cancelled, counts as denied.
+            if (!(event.grantResults.isEmpty() || event.grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                 dealCoverDown()
             } else {
                 Toast.makeText(shareActivity, "权限不足，请打开存储权限", Toast.LENGTH_SHORT).show()
