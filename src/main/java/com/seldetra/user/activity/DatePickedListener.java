@@ -17,9 +17,9 @@ public final class DatePickedListener implements BirthDatePicker.OnDateSetListen
     public final void onDateSet(int year, int month, int day) {
         Long l;
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String s = simpleDateFormat.format(calendar.getTime());
         // Formatting and re-parsing drops the current time of day, so the stored millis fall at
