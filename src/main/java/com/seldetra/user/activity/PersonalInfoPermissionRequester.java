@@ -27,8 +27,8 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
                 } else {
                     personalInfoRegisterNewActivity.setGenderSelection(1, false);
                     String[] strArr = {"android.permission.CAMERA"};
-                    int[] iArr = {-1};
-                    // On refusal, a denied result (-1) is fed in directly, so the usual denial
+                    int[] iArr = {android.content.pm.PackageManager.PERMISSION_DENIED};
+                    // On refusal, a denied result is fed in directly, so the usual denial
                     // handling runs without asking the system.
                     personalInfoRegisterNewActivity.onRequestPermissionsResult(4000, strArr, iArr);
                 }
