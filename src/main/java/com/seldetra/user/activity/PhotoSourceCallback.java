@@ -1,5 +1,6 @@
 package com.seldetra.user.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -35,11 +36,11 @@ public final class PhotoSourceCallback implements OnStringSelectListener<String>
             // The tip is shown before the check. It is hidden only when the needed permissions are
             // granted, so it stays up while the explanation dialog is visible.
             activity.updateStep(1, true);
-            // A result of 0 means granted. The camera path needs CAMERA, plus
+            // The camera path needs CAMERA, plus
             // WRITE_EXTERNAL_STORAGE below API 33, and one missing grant sends the flow to the dialog.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
                     && (33 <= Build.VERSION.SDK_INT
-                        || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                        || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
                 activity.updateStep(1, false);
                 CommonUtils2.openCameraForImage(activity, list -> {
                     new PersonalInfoNewCameraCallback(activity, 1).invoke(list);
@@ -77,7 +78,7 @@ public final class PhotoSourceCallback implements OnStringSelectListener<String>
                 });
                 return;
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 CommonUtils2.openGalleryPicker(activity, 1, list -> {
                     new PersonalInfoNewPermissionCallback(activity, 0).invoke(list);
                     return Unit.INSTANCE;
