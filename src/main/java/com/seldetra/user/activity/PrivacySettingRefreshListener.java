@@ -3,14 +3,14 @@ package com.seldetra.user.activity;
 import com.seldetra.framework.view.FailedView;
 
 public final class PrivacySettingRefreshListener implements FailedView.RefreshListener {
-    public final PersonalPrivacySettingActivity a;
+    public final PersonalPrivacySettingActivity activity;
 
     public PrivacySettingRefreshListener(PersonalPrivacySettingActivity personalPrivacySettingActivity) {
-        this.a = personalPrivacySettingActivity;
+        this.activity = personalPrivacySettingActivity;
     }
 
     @Override
     public final void onRefresh() {
-        this.a.initRecommendData();
+        this.activity.initRecommendData();
     }
 }
