@@ -18,31 +18,31 @@ public final class CouponBannerClickAction implements Function0 {
     public final int index;
     public final int kind;
 
-    public CouponBannerClickAction(BannerResponseX.DataBean dataBean, int i, int i2) {
-        this.kind = i2;
+    public CouponBannerClickAction(BannerResponseX.DataBean dataBean, int index, int kind) {
+        this.kind = kind;
         this.bean = dataBean;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        int i2 = this.index;
+        int kind = this.kind;
+        int index = this.index;
         BannerResponseX.DataBean dataBean = this.bean;
-        switch (i) {
+        switch (kind) {
             case 0:
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", dataBean.linkType);
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", dataBean.skipValue);
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", dataBean.skipName);
                 // Sort number is 1-based, so index 0 is reported as "1".
-                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", String.valueOf(i2 + 1));
+                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", String.valueOf(index + 1));
                 return jsonObjectBuilder.build();
             default:
                 // FIXED_TYPE banners use a different property builder. All others reuse this class
                 // with kind 0.
                 if ("FIXED_TYPE".equals(dataBean.linkType)) {
-                    final int position = i2;
+                    final int position = index;
                     // JumpType and JumpCode both take jumpTarget for these banners.
                     SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", () -> {
                         JsonObjectBuilder builder = new JsonObjectBuilder();
@@ -53,7 +53,7 @@ public final class CouponBannerClickAction implements Function0 {
                         return builder.build();
                     });
                 } else {
-                    SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new CouponBannerClickAction(dataBean, i2, 0));
+                    SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new CouponBannerClickAction(dataBean, index, 0));
                 }
                 // Navigation runs after the tracking call, for every link type.
                 ActionJumper.jump(dataBean.linkType, dataBean.skipValue, dataBean.subSkipValue, dataBean.subSkipType, dataBean.skipName, "发现页,banner", null, null, null);
