@@ -25,8 +25,8 @@ public final class CommentReportDialogCallback implements Function1 {
     public final CommentReportDialog dialog;
     public final int kind;
 
-    public CommentReportDialogCallback(CommentReportDialog commentReportDialog, int i) {
-        this.kind = i;
+    public CommentReportDialogCallback(CommentReportDialog commentReportDialog, int kind) {
+        this.kind = kind;
         this.dialog = commentReportDialog;
     }
 
