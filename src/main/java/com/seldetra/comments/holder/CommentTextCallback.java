@@ -18,15 +18,15 @@ public final class CommentTextCallback implements CommentTextView.CommentSpanLis
     public final CommentBaseHolder holder;
     public final Function1<Boolean, Unit> onToggled;
 
-    public CommentTextCallback(boolean z, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, Unit> function1) {
-        this.suppressEvent = z;
+    public CommentTextCallback(boolean suppressEvent, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, Unit> function1) {
+        this.suppressEvent = suppressEvent;
         this.comment = commentEntity;
         this.holder = commentBaseHolder;
         this.onToggled = (Function1<Boolean, Unit>) function1;
     }
 
     @Override
-    public final boolean onOpenClick(boolean z) {
+    public final boolean onOpenClick(boolean isOpen) {
         return true;
     }
 
