@@ -22,13 +22,13 @@ public final class AboutUsScreenWrapper implements kotlin.jvm.functions.Function
             PreferenceViewModel viewModel,
             java.util.Map extras,
             kotlin.jvm.functions.Function1 callback,
-            int i) {
+            int changedFlags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.activity = activity;
         this.extras = extras;
         this.callback = callback;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
