@@ -13,16 +13,16 @@ public final class AddressNewActionCallback implements Function1 {
     public final int kind;
     public final AddressNewActivity activity;
 
-    public AddressNewActionCallback(AddressNewActivity addressNewActivity, int i) {
-        this.kind = i;
+    public AddressNewActionCallback(AddressNewActivity addressNewActivity, int kind) {
+        this.kind = kind;
         this.activity = addressNewActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         AddressNewActivity addressNewActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The input must be a non-null Boolean. Null fails on unboxing, and another type
                 // fails on the cast.
