@@ -7,10 +7,10 @@ import java.util.Date;
 import com.seldetra.framework.BirthDatePicker;
 
 public final class DatePickedListener implements BirthDatePicker.OnDateSetListener {
-    public final PersonalInfoNewActivity a;
+    public final PersonalInfoNewActivity activity;
 
     public DatePickedListener(PersonalInfoNewActivity personalInfoNewActivity) {
-        this.a = personalInfoNewActivity;
+        this.activity = personalInfoNewActivity;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DatePickedListener implements BirthDatePicker.OnDateSetListen
             l = 0L;
         }
         long longValue = l != null ? l.longValue() : 0L;
-        PersonalInfoNewActivity personalInfoNewActivity = this.a;
+        PersonalInfoNewActivity personalInfoNewActivity = this.activity;
         personalInfoNewActivity.getPersonalInfoNewViewModel().getBirthday().setValue(s == null ? "" : s);
         PersonalInfoNewActivity.updateYearLabel(personalInfoNewActivity, new Date(longValue));
     }
