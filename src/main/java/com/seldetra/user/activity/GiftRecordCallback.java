@@ -12,17 +12,17 @@ public final class GiftRecordCallback implements kotlin.jvm.functions.Function1 
     public final int actionId;
     public final GiftRecordActivity activity;
 
-    public GiftRecordCallback(GiftRecordActivity giftRecordActivity, int i) {
-        this.actionId = i;
+    public GiftRecordCallback(GiftRecordActivity giftRecordActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = giftRecordActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         String message;
-        int i = this.actionId;
+        int actionId = this.actionId;
         GiftRecordActivity giftRecordActivity = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 0: {
                 giftRecordActivity.finish();
                 return kotlin.Unit.INSTANCE;
