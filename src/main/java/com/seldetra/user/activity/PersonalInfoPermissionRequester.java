@@ -8,17 +8,17 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
     public final int actionId;
     public final PersonalInfoRegisterNewActivity activity;
 
-    public PersonalInfoPermissionRequester(PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity, int i) {
-        this.actionId = i;
+    public PersonalInfoPermissionRequester(PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = personalInfoRegisterNewActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity = this.activity;
         int intValue = ((Integer) obj).intValue();
-        switch (i) {
+        switch (actionId) {
             case 0:
                 if (intValue == 1) {
                     // Request code 4000 is used both here and in the refusal path, so both reach
