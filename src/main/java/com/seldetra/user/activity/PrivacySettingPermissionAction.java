@@ -13,8 +13,8 @@ public final class PrivacySettingPermissionAction implements Function0 {
     public final int actionId;
     public final PersonalPrivacySettingActivity activity;
 
-    public PrivacySettingPermissionAction(PersonalPrivacySettingActivity personalPrivacySettingActivity, int i) {
-        this.actionId = i;
+    public PrivacySettingPermissionAction(PersonalPrivacySettingActivity personalPrivacySettingActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = personalPrivacySettingActivity;
     }
 
