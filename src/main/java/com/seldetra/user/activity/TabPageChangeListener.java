@@ -9,16 +9,16 @@ import app.event5.PageSelectedEvent;
  */
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f10, int i10) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The event carries the selected page index as received.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new PageSelectedEvent(i));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PageSelectedEvent(position));
     }
 }
