@@ -12,9 +12,9 @@ class PasswordConfirmClick(
 ) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view: View) {
-        val l = System.currentTimeMillis() - lastClickTime.element
+        val elapsed = System.currentTimeMillis() - lastClickTime.element
         lastClickTime.element = System.currentTimeMillis()
-        if (l < 1000L) {
+        if (elapsed < 1000L) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
