@@ -11,11 +11,11 @@ class PasswordVisibilityClick(
 ) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view: View) {
-        val l = System.currentTimeMillis() - lastClickTime.element
+        val elapsed = System.currentTimeMillis() - lastClickTime.element
         // Ignored clicks also refresh the timestamp, so taps less than a second apart never
         // toggle.
         lastClickTime.element = System.currentTimeMillis()
-        if (l < 1000L) {
+        if (elapsed < 1000L) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
