@@ -15,12 +15,12 @@ class SetupPasswordBackClick(
 ) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view: View) {
-        val l = System.currentTimeMillis() - lastClickTime.element
+        val elapsed = System.currentTimeMillis() - lastClickTime.element
         // The timestamp is refreshed even for ignored clicks, so rapid tapping keeps extending the
         // one-second window.
         lastClickTime.element = System.currentTimeMillis()
         // Ignore clicks that follow the previous one within a second
-        if (l < 1000L) {
+        if (elapsed < 1000L) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
