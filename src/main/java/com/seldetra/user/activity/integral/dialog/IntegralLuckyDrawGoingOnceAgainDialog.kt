@@ -110,9 +110,9 @@ class IntegralLuckyDrawGoingOnceAgainDialog(
 
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
-                val l = System.currentTimeMillis() - ref.element
+                val elapsed = System.currentTimeMillis() - ref.element
                 ref.element = System.currentTimeMillis()
-                if (l < 1000) {
+                if (elapsed < 1000) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
@@ -127,9 +127,9 @@ class IntegralLuckyDrawGoingOnceAgainDialog(
 
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
-                val l = System.currentTimeMillis() - ref.element
+                val elapsed = System.currentTimeMillis() - ref.element
                 ref.element = System.currentTimeMillis()
-                if (l < 1000) {
+                if (elapsed < 1000) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
