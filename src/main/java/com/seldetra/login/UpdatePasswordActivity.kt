@@ -136,12 +136,12 @@ class UpdatePasswordActivity : AppCompatActivity(), View.OnClickListener,
             // characters and both password fields hold 6 to 24 characters. For example, code
             // "123456", password of 8 and confirmation of 3 leaves it gray.
             override fun afterTextChanged(editable: Editable) {
-                val s: String = (smsCodeEditor?.text).toString()
-                val length: Int = s.trim().length
+                val smsCode: String = (smsCodeEditor?.text).toString()
+                val length: Int = smsCode.trim().length
                 if (length >= 6) {
-                    val a: Int = passwordEditor.text.toString().length
-                    val b: Int = (passwordConfirmEditor?.text).toString().length
-                    if (6 <= a && 24 >= a && 6 <= b && 24 >= b) {
+                    val passwordLength: Int = passwordEditor.text.toString().length
+                    val confirmLength: Int = (passwordConfirmEditor?.text).toString().length
+                    if (6 <= passwordLength && 24 >= passwordLength && 6 <= confirmLength && 24 >= confirmLength) {
                         passwordCommit?.setBackgroundResource(R.drawable.lib_login_green_commit)
                         passwordCommit?.setEnabled(true)
                     } else {
@@ -172,9 +172,9 @@ class UpdatePasswordActivity : AppCompatActivity(), View.OnClickListener,
             override fun afterTextChanged(editable: Editable) {
                 val length: Int = editable.trim().length
                 if (length >= 6) {
-                    val a: Int = passwordEditor?.text.toString().length
-                    val b: Int = (passwordConfirmEditor?.text).toString().length
-                    if (6 <= a && 24 >= a && 6 <= b && 24 >= b) {
+                    val passwordLength: Int = passwordEditor?.text.toString().length
+                    val confirmLength: Int = (passwordConfirmEditor?.text).toString().length
+                    if (6 <= passwordLength && 24 >= passwordLength && 6 <= confirmLength && 24 >= confirmLength) {
                         passwordCommit?.setBackgroundResource(R.drawable.lib_login_green_commit)
                         passwordCommit?.setEnabled(true)
                     } else {
