@@ -458,8 +458,8 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             }
         }
 
-        val r1Prepaid = ArrayList<StoredValueCardEntity>()
-        val r1Gift = ArrayList<StoredValueCardEntity>()
+        val prepaidEntries = ArrayList<StoredValueCardEntity>()
+        val giftEntries = ArrayList<StoredValueCardEntity>()
         val endPrepaidCardPackages = StoredValueCardEntity(
             cardPackages.familyTotalQuantity,
             cardPackages.giftTotalQuantity,
@@ -482,27 +482,27 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         // Each list starts with a summary entity at index 0 that carries the totals and an
         // accountType, so receivers get the summary before the cards. Prepaid entries then follow as
         // family cards first, then value cards.
-        r1Prepaid.add(0, endPrepaidCardPackages)
-        r1Gift.add(0, endGiftCardPackages)
+        prepaidEntries.add(0, endPrepaidCardPackages)
+        giftEntries.add(0, endGiftCardPackages)
 
         if (familyCardList != null) {
-            r1Prepaid.addAll(familyCardList)
+            prepaidEntries.addAll(familyCardList)
         }
         if (valueCardList != null) {
-            r1Prepaid.addAll(valueCardList)
+            prepaidEntries.addAll(valueCardList)
         }
         if (giftCardList != null) {
-            r1Gift.addAll(giftCardList)
+            giftEntries.addAll(giftCardList)
         }
 
-        val r1 = HashMap<String, ArrayList<StoredValueCardEntity>>()
-        // r1Prepaid always holds its summary entry, so the value-card key is always present. The
+        val cardsByType = HashMap<String, ArrayList<StoredValueCardEntity>>()
+        // prepaidEntries always holds its summary entry, so the value-card key is always present. The
         // gift key is added only when the server returned at least one gift card.
-        if (r1Prepaid.size > 0) {
-            r1[CARD_TYPE_VALUE] = r1Prepaid
+        if (prepaidEntries.size > 0) {
+            cardsByType[CARD_TYPE_VALUE] = prepaidEntries
         }
         if (giftCardList != null && giftCardList.size > 0) {
-            r1[CARD_TYPE_GIFT] = r1Gift
+            cardsByType[CARD_TYPE_GIFT] = giftEntries
         }
 
         // The anchor code survives only after a MessageEvent has set isAnchorPoint. This class
@@ -512,7 +512,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
         EventBus.getDefault().post(
             CardDataEvent(
-                r1, anchorPointCertificateCode
+                cardsByType, anchorPointCertificateCode
             )
         )
     }
