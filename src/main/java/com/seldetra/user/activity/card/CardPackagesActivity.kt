@@ -572,7 +572,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         // Both lists load concurrently, and the UI is updated only after both finish. A missing
         // response or missing data becomes null, which updateCardLists treats as zero counts and
         // empty lists.
-        val p1 = lifecycleScope.async {
+        val prepaidRequest = lifecycleScope.async {
             val response = moneyCardViewModel.userCardListWithoutSchedule("PREPAID_CARD")
             if (response.response == null || (response.response as MoneyCardListResponse?)?.data == null) {
                 null
@@ -580,7 +580,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
                 (response.response as MoneyCardListResponse?)?.data
             }
         }
-        val p2 = lifecycleScope.async {
+        val giftRequest = lifecycleScope.async {
             val response = moneyCardViewModel.userCardListWithoutSchedule("GIFT_CARD")
             if (response.response == null || (response.response as MoneyCardListResponse?)?.data == null) {
                 null
@@ -589,12 +589,12 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             }
         }
         lifecycleScope.launch {
-            val p1RRet = p1.await()
-            val p2RRet = p2.await()
+            val prepaidData = prepaidRequest.await()
+            val giftData = giftRequest.await()
             // Loading and skeleton are hidden only here, after both requests have returned.
             setLoadingVisible(false)
             hideSkeleton()
-            updateCardLists(p1RRet, p2RRet)
+            updateCardLists(prepaidData, giftData)
         }
     }
 
