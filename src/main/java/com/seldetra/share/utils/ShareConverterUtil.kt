@@ -165,18 +165,18 @@ object ShareConverterUtil {
         else PosterType.BOOK
 
         // 处理分享链接
-        var p:String? = goodsEntity.h5ShareUrl
+        var shareUrl:String? = goodsEntity.h5ShareUrl
         // Only the link is URL-decoded. shareQrContent below still receives
         // the raw h5ShareUrl.
-        if(p != null)
-            p = URLDecoder.decode(p, "utf-8")
+        if(shareUrl != null)
+            shareUrl = URLDecoder.decode(shareUrl, "utf-8")
 
         val link = LinkObject(
             wechatTitle = shareWeiXinContent,
             momentsTitle = shareWeiXinContent,
             weiboTitle = shareWeiXinContent,
             desc = shareDesc,
-            linkUrl = p,
+            linkUrl = shareUrl,
             coverUrl = imagePath,
         )
 
