@@ -264,9 +264,9 @@ class SearchResultPressProductActivity :
         binding.smartRefresh.finishRefresh()
         binding.smartRefresh.finishLoadMore()
         // A null response or null data is treated as an empty page.
-        val r = response.response as SearchResultPressProductResponse?
-        val d = r?.data
-        var products = d?.records ?: arrayListOf()
+        val pressProductResponse = response.response as SearchResultPressProductResponse?
+        val pageData = pressProductResponse?.data
+        var products = pageData?.records ?: arrayListOf()
         // pageNum still holds the page just requested, so the fail view shows only for an empty
         // first page.
         if (pageNum == 1 && products.isEmpty()) {
@@ -309,7 +309,7 @@ class SearchResultPressProductActivity :
         // pageNum advances only when the server reports more pages. For example, page 1 with
         // hasNext makes the next LoadMore ask for page 2. After an error with no data it stays the
         // same, so the next load retries that page.
-        if (d != null && d.hasNext) {
+        if (pageData != null && pageData.hasNext) {
             pageNum += 1
             binding.smartRefresh.setEnableLoadMore(true)
         } else {
