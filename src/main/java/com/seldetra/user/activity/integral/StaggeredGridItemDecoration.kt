@@ -31,19 +31,19 @@ class StaggeredGridItemDecoration(
 
         // Outer edges get 12dp and inner edges 2dp. Two columns side by side are therefore 4dp
         // apart.
-        val h8 = CommonUtils2.dipIntToPxRounded(12)
-        val h2 = CommonUtils2.dipIntToPxRounded(2)
+        val outerSpacing = CommonUtils2.dipIntToPxRounded(12)
+        val innerSpacing = CommonUtils2.dipIntToPxRounded(2)
         outRect.top = CommonUtils2.dipIntToPxRounded(4)
         if (position == totalCount - 1) {
             outRect.bottom = CommonUtils2.dipIntToPxRounded(32)
         }
         // spanIndex 0 is the left column, so its outer edge is on the left.
         if (spanIndex == 0) {
-            outRect.left = h8
-            outRect.right = h2
+            outRect.left = outerSpacing
+            outRect.right = innerSpacing
         } else {
-            outRect.right = h8
-            outRect.left = h2
+            outRect.right = outerSpacing
+            outRect.left = innerSpacing
         }
     }
 }
