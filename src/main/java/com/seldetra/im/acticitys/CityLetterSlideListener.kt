@@ -17,8 +17,8 @@ class CityLetterSlideListener(private val activity: CityListActivity) :
 
         if (activity.cityData.size > 0) for (i in 0 until activity.cityData.size) {
             if (!TextUtils.isEmpty(activity.cityData[i].cityAddressName)) {
-                val h = Pinyin.toPinyin(activity.cityData[i].cityAddressName, "")
-                val data = h.substring(0, 1)
+                val pinyin = Pinyin.toPinyin(activity.cityData[i].cityAddressName, "")
+                val data = pinyin.substring(0, 1)
                 if (data == letter) {
                     // scrollToPosition only brings the row into view, and the offset call then
                     // pins it to the top.
