@@ -19,10 +19,10 @@ class CityListScrollListener(
             // Once the list can't scroll further down, the bar keeps whatever letter it already
             // shows.
             if (this.recyclerView.canScrollVertically(1)) {
-                val h = Pinyin.toPinyin(activity.cityData[lastItem].cityAddressName, "")
+                val pinyin = Pinyin.toPinyin(activity.cityData[lastItem].cityAddressName, "")
                 // Only the first pinyin character is used, the same way CityLetterSlideListener
                 // matches letters.
-                val data = h.substring(0, 1)
+                val data = pinyin.substring(0, 1)
                 activity.binding.libImSlideBar.selectLetter(data)
             }
         }
