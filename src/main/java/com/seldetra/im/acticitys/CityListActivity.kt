@@ -112,9 +112,9 @@ class CityListActivity : Hilt_CityListActivity() {
                 // Highlights the initial of the first visible entry in the slide bar.
                 val topPosition = layoutManager.findFirstVisibleItemPosition()
                 val firstData = cityData[topPosition]
-                val s: String = Pinyin.toPinyin(firstData.cityAddressName, "")
-                if (s.isNotEmpty()) {
-                    binding.libImSlideBar.selectLetter(s.substring(0, 1))
+                val pinyin: String = Pinyin.toPinyin(firstData.cityAddressName, "")
+                if (pinyin.isNotEmpty()) {
+                    binding.libImSlideBar.selectLetter(pinyin.substring(0, 1))
                 }
             }
         })
@@ -249,9 +249,9 @@ class CityListActivity : Hilt_CityListActivity() {
         val sb = LinkedHashSet<String>()
         for (item in cityData) {
             val str = item.cityAddressName
-            val s: String = Pinyin.toPinyin(str, "")
-            if (s.isNotEmpty()) {
-                sb.add(s.substring(0, 1))
+            val pinyin: String = Pinyin.toPinyin(str, "")
+            if (pinyin.isNotEmpty()) {
+                sb.add(pinyin.substring(0, 1))
             }
         }
         binding.libImSlideBar.setLetters(sb)
