@@ -139,8 +139,8 @@ class OrderDialogChildOnlineFragment : Fragment() {
         ).observe(viewLifecycleOwner){
             when{
                 null != it.cacheResponse -> {
-                    val x = it.cacheResponse as OrderNewListResponseX
-                    if (x.data.hasNextPage){
+                    val cachedOrders = it.cacheResponse as OrderNewListResponseX
+                    if (cachedOrders.data.hasNextPage){
                         binding?.libImOrderSmartRefresh?.setEnableLoadMore(true)
                     }
                     else{
@@ -151,11 +151,11 @@ class OrderDialogChildOnlineFragment : Fragment() {
                     // replaces the list and later pages append to it.
                     if (pageNum == 1){
                         binding?.libImOrderSmartRefresh?.finishRefresh()
-                        orderListAdapter.value?.replaceItems(ArrayList<Any?>(x.data.records))
+                        orderListAdapter.value?.replaceItems(ArrayList<Any?>(cachedOrders.data.records))
                     }
                     else{
                         binding?.libImOrderSmartRefresh?.finishLoadMore()
-                        orderListAdapter.value?.appendItems(ArrayList<Any?>(x.data.records))
+                        orderListAdapter.value?.appendItems(ArrayList<Any?>(cachedOrders.data.records))
                     }
                     // Runs after the items change, so the empty check sees the updated count.
                     updateFailedView()
