@@ -14,11 +14,11 @@ public final class CartResultListener implements GaugeSelectorDialog.AddShopping
     }
 
     @Override
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean success, int quantity) {
         AuthorDetailsActivity authorDetailsActivity = this.activity;
         // True means the item was added and shows the success toast. False shows the failure
         // toast.
-        if (z) {
+        if (success) {
             AppUtilsKt.showToast(authorDetailsActivity, "已加入购物车");
         } else {
             AppUtilsKt.showToast(authorDetailsActivity, "加入购物车失败");
