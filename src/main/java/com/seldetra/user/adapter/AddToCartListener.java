@@ -14,8 +14,8 @@ public final class AddToCartListener implements GaugeSelectorDialog.AddShoppingC
     }
 
     @Override // com.seldetra.gauge.selector.GaugeSelectorDialog.AddShoppingCartListener
-    public final void onAddShoppingCartListener(boolean z, int i) {
+    public final void onAddShoppingCartListener(boolean success, int quantity) {
         // Only the success flag picks the message; the count argument is not used.
-        com.seldetra.toolkit.ToastTools.showToast(this.goodsView.getContext(), z ? "已加入购物车" : "加入购物车失败");
+        com.seldetra.toolkit.ToastTools.showToast(this.goodsView.getContext(), success ? "已加入购物车" : "加入购物车失败");
     }
 }
