@@ -13,11 +13,11 @@ public final class ModifyNickNameContentLambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // Renders unless the low two bits of the changed flags equal 2 and the composer may skip.
         // For example, flags 6 give 6 & 3 = 2, so the group is skipped when skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             this.activity.RenderContent(composer, 0);
         } else {
             composer.skipToGroupEnd();
