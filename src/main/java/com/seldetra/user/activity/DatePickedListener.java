@@ -15,7 +15,7 @@ public final class DatePickedListener implements BirthDatePicker.OnDateSetListen
 
     @Override
     public final void onDateSet(int year, int month, int day) {
-        Long l;
+        Long millis;
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
@@ -26,11 +26,11 @@ public final class DatePickedListener implements BirthDatePicker.OnDateSetListen
         // local midnight. A failed parse falls back to 0, which is the epoch.
         try {
             Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(s);
-            l = parse != null ? Long.valueOf(parse.getTime()) : null;
+            millis = parse != null ? Long.valueOf(parse.getTime()) : null;
         } catch (Exception e) {
-            l = 0L;
+            millis = 0L;
         }
-        long longValue = l != null ? l.longValue() : 0L;
+        long longValue = millis != null ? millis.longValue() : 0L;
         PersonalInfoNewActivity personalInfoNewActivity = this.activity;
         personalInfoNewActivity.getPersonalInfoNewViewModel().getBirthday().setValue(s == null ? "" : s);
         PersonalInfoNewActivity.updateYearLabel(personalInfoNewActivity, new Date(longValue));
