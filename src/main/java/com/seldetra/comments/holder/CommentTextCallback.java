@@ -18,11 +18,11 @@ public final class CommentTextCallback implements CommentTextView.CommentSpanLis
     public final CommentBaseHolder holder;
     public final Function1<Boolean, Unit> onToggled;
 
-    public CommentTextCallback(boolean suppressEvent, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, Unit> function1) {
+    public CommentTextCallback(boolean suppressEvent, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, Unit> onToggled) {
         this.suppressEvent = suppressEvent;
         this.comment = commentEntity;
         this.holder = commentBaseHolder;
-        this.onToggled = (Function1<Boolean, Unit>) function1;
+        this.onToggled = (Function1<Boolean, Unit>) onToggled;
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class CommentTextCallback implements CommentTextView.CommentSpanLis
             // while null does not.
             if (showStatus == null || showStatus.intValue() != 1) {
                 CommentBaseHolder commentBaseHolder = this.holder;
-                Function3 function3 = commentBaseHolder.replyClickListener;
-                if (function3 != null) {
+                Function3 replyClickListener = commentBaseHolder.replyClickListener;
+                if (replyClickListener != null) {
                     // Reads the holder's position at toggle time, not one captured at bind.
-                    function3.invoke(5, commentEntity, commentBaseHolder.getPosition());
+                    replyClickListener.invoke(5, commentEntity, commentBaseHolder.getPosition());
                 }
             }
         }
-        Function1<Boolean, Unit> function1 = this.onToggled;
-        if (function1 != null) {
-            function1.invoke(Boolean.FALSE);
+        Function1<Boolean, Unit> onToggled = this.onToggled;
+        if (onToggled != null) {
+            onToggled.invoke(Boolean.FALSE);
         }
     }
 }
