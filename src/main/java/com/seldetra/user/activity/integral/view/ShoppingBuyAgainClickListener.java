@@ -43,10 +43,10 @@ public final class ShoppingBuyAgainClickListener implements View.OnClickListener
                     if (!listIterator.hasNext()) {
                         break;
                     }
-                    IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem integralOrderItem = (IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem) listIterator.next();
+                    IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem integralOrderItem = listIterator.next();
                     // Only checked items are collected. goodsList and skuItems stay aligned, one
                     // entry each per checked item.
-                    if (((Boolean) integralOrderItem.getChecked().getValue()).booleanValue()) {
+                    if (integralOrderItem.getChecked().getValue().booleanValue()) {
                         // Each selected SKU is sent with a count of 1, whatever quantity was in
                         // the order.
                         CartExecuteCommandRequest.SkuItem skuItem = new CartExecuteCommandRequest.SkuItem(null, 1, 0, CartExecuteCommandRequest.SkuActivityTypeEnum.NORMAL_GOODS, integralOrderItem.getSkuCode(), integralOrderItem.getSpuCode(), new ArrayList<>(), new ArrayList<>());
