@@ -60,7 +60,7 @@ class AreaCodeSlidDialogFragment(
     }
 
     inner class AreaCodeBottomSheetDialog(context: Context, theme: Int) :
-        BottomSheetDialog(context as Context, theme as Int) {
+        BottomSheetDialog(context, theme) {
         /**
          * The first cancel only slides the sheet to hidden. BottomSheetDialog cancels again on
          * reaching the hidden state, and that call closes the dialog, so the sheet animates out.
