@@ -27,26 +27,26 @@ public class DialogFragmentPhoto {
     public static final String TYPE_ALBUM = "2";
     public static final String TYPE_ONLINE = "3";
 
-    public static void showSelectPhotoDialog(FragmentManager fragmentManager, String t, String d, IDialogPhotoResultListener iDialogResultListener, boolean isShowMask, boolean showAlbum) {
-        dialogFragment = DialogFragmentHelper.newInstance(context -> buildSelectPicture(context, t, d, iDialogResultListener, showAlbum), isShowMask, () -> {
+    public static void showSelectPhotoDialog(FragmentManager fragmentManager, String firstText, String secondText, IDialogPhotoResultListener iDialogResultListener, boolean isShowMask, boolean showAlbum) {
+        dialogFragment = DialogFragmentHelper.newInstance(context -> buildSelectPicture(context, firstText, secondText, iDialogResultListener, showAlbum), isShowMask, () -> {
         });
         dialogFragment.show(fragmentManager, SUBMIT_TAG);
     }
 
-    public static void showSelectPhotoDialog(FragmentManager fragmentManager, String t, String d, String o, IDialogPhotoResultListener iDialogResultListener, boolean isShowMask, boolean showAlbum) {
-        dialogFragment = DialogFragmentHelper.newInstance(context -> buildSelectPicture(context, t, d, o, iDialogResultListener, showAlbum), isShowMask, () -> {
+    public static void showSelectPhotoDialog(FragmentManager fragmentManager, String firstText, String secondText, String onlineText, IDialogPhotoResultListener iDialogResultListener, boolean isShowMask, boolean showAlbum) {
+        dialogFragment = DialogFragmentHelper.newInstance(context -> buildSelectPicture(context, firstText, secondText, onlineText, iDialogResultListener, showAlbum), isShowMask, () -> {
         });
         dialogFragment.show(fragmentManager, SUBMIT_TAG);
     }
 
     /**
-     * Passing "" for o keeps the online row hidden.
+     * Passing "" for onlineText keeps the online row hidden.
      */
-    public static Dialog buildSelectPicture(Context context, String t, String d, IDialogPhotoResultListener iDialogResultListener, boolean showAlbum) {
-        return buildSelectPicture(context, t, d, "", iDialogResultListener, showAlbum);
+    public static Dialog buildSelectPicture(Context context, String firstText, String secondText, IDialogPhotoResultListener iDialogResultListener, boolean showAlbum) {
+        return buildSelectPicture(context, firstText, secondText, "", iDialogResultListener, showAlbum);
     }
 
-    public static Dialog buildSelectPicture(Context context, String t, String d, String o, IDialogPhotoResultListener iDialogResultListener, boolean showAlbum) {
+    public static Dialog buildSelectPicture(Context context, String firstText, String secondText, String onlineText, IDialogPhotoResultListener iDialogResultListener, boolean showAlbum) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.lib_user_dialog_select_pic_method, null);
         RelativeLayout rl_picture = (RelativeLayout) view.findViewById(R.id.rl_picture);
@@ -60,16 +60,16 @@ public class DialogFragmentPhoto {
         } else {
             rl_album.setVisibility(View.GONE);
         }
-        // The online row shows only for a non-empty o; o itself is never put into a text view
-        // here.
-        if (o == null || o.isEmpty()) {
+        // The online row shows only for a non-empty onlineText; onlineText itself is never put
+        // into a text view here.
+        if (onlineText == null || onlineText.isEmpty()) {
             rl_online.setVisibility(View.GONE);
         } else {
             rl_online.setVisibility(View.VISIBLE);
         }
         TextView tv_girl = (TextView) view.findViewById(R.id.tv_girl);
-        tv_item_first.setText(t);
-        tv_item_second.setText(d);
+        tv_item_first.setText(firstText);
+        tv_item_second.setText(secondText);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.lib_user_normal_dialog);
 
         // With a null listener, item clicks neither dismiss nor report, and only cancel closes the
