@@ -9,7 +9,6 @@ public final class VerificationCodeInputListener implements SmsEditText.InputCon
 
     @Override // com.seldetra.login.widget.SmsEditText.InputContentListener
     public final void onContentCommitted(String str) {
-        int i = VerificationCodeView.DEFAULT_INDEX;
         // The committed string is ignored; pasteFromClipboard(0) is called whatever content
         // arrives.
         this.view.pasteFromClipboard(0);
