@@ -8,7 +8,7 @@ public final class VerificationCodeInputListener implements SmsEditText.InputCon
     }
 
     @Override // com.seldetra.login.widget.SmsEditText.InputContentListener
-    public final void onContentCommitted(String str) {
+    public final void onContentCommitted(String content) {
         // The committed string is ignored; pasteFromClipboard(0) is called whatever content
         // arrives.
         this.view.pasteFromClipboard(0);
