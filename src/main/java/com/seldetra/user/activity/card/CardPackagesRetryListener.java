@@ -11,7 +11,6 @@ public final class CardPackagesRetryListener implements FailedView.RefreshListen
 
     @Override
     public final void onRefresh() {
-        CardPackagesActivity.Companion companion = CardPackagesActivity.Companion;
         CardPackagesActivity cardPackagesActivity = this.activity;
         // Loading is shown first, then the red point, the family card select list and the user's
         // value cards are all requested again.
