@@ -16,9 +16,9 @@ import java.util.Objects;
 
 @Deprecated
 public class DialogFragmentDel {
-    public static void showFavoriteDeleteDialog(Context t, String textT, String textL, String textR, IDialogDelResultListener listener) {
-        View view = LayoutInflater.from(t).inflate(R.layout.dialog_favorite_delete, null);
-        Dialog dialog = new Dialog(t, R.style.lib_user_custom_dialog);
+    public static void showFavoriteDeleteDialog(Context context, String textT, String textL, String textR, IDialogDelResultListener listener) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_favorite_delete, null);
+        Dialog dialog = new Dialog(context, R.style.lib_user_custom_dialog);
         TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
         TextView sure = (TextView) view.findViewById(R.id.tv_sure);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
