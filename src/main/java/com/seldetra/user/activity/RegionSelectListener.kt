@@ -3,9 +3,9 @@ package com.seldetra.user.activity
 import com.seldetra.framework.view.CitySlidDialogFragment
 
 class RegionSelectListener  (private val activity: PersonalInfoRegisterNewActivity) : CitySlidDialogFragment.ResultListener<String>  {
-    override fun onResult(p1: String) {
+    override fun onResult(result: String) {
         // the result holds the region parts separated by "&"
-        val split = p1.split("&".toRegex())
+        val split = result.split("&".toRegex())
         // Fewer than two parts leave all three values empty.
         var province = ""
         var city = ""
