@@ -8,7 +8,7 @@ class CommentTextClickCallback(val holder: RecyclerView.ViewHolder) : CommentSpa
         (holder as MyCommentInAdapterX.ViewHolder).binding.libCommentsClItemContent.performClick()
     }
 
-    override fun onOpenClick(isImage: Boolean): Boolean {
+    override fun onOpenClick(isOpen: Boolean): Boolean {
         return true
     }
 
