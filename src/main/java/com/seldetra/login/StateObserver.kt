@@ -19,7 +19,7 @@ class StateObserver<T>(private val callback: (T) -> Unit) :
         return callback.hashCode()
     }
 
-    override fun onChanged(t: T) {
-        callback(t)
+    override fun onChanged(value: T) {
+        callback(value)
     }
 }
