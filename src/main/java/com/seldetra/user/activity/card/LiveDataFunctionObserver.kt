@@ -24,7 +24,7 @@ class LiveDataFunctionObserver<T>(private val function: (T) -> Unit) :
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 }
