@@ -89,31 +89,31 @@ class PersonalHomepageSubjectBackgroundDialog : Hilt_PersonalHomepageSubjectBack
 
         })
         viewMode.modifyLD.observe(viewLifecycleOwner, object : Observer<SubjectBackgroundEntity> {
-            override fun onChanged(t: SubjectBackgroundEntity) {
+            override fun onChanged(value: SubjectBackgroundEntity) {
                 context?.let { it1 -> ToastTools.showToast(it1, "设置成功") }
-                block?.invoke(t)
+                block?.invoke(value)
             }
         })
 
         // First element is the error kind, second the ErrorResponse
         viewMode.getErrorResponseLD().observe(viewLifecycleOwner, object : Observer<List<Any>> {
-            override fun onChanged(it: List<Any>) {
-                if (it != null) {
-                    when (it[0]) {
+            override fun onChanged(value: List<Any>) {
+                if (value != null) {
+                    when (value[0]) {
                         // Kind 0 also updates the failure view with type 3. Kind 1 only shows a
                         // toast.
                         0 -> {
                             onFailed(3)
                             ToastTools.showToast(
                                 context ?: return,
-                                (it[1] as ErrorResponse).errorMessage
+                                (value[1] as ErrorResponse).errorMessage
                             )
 
                         }
                         1 -> {
                             ToastTools.showToast(
                                 context ?: return,
-                                (it[1] as ErrorResponse).errorMessage
+                                (value[1] as ErrorResponse).errorMessage
                             )
                         }
                     }
