@@ -443,10 +443,6 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                         mWindowBinding?.libUserPopwindowPersonalIntegralScreenSortRadiogroup?.check(
                             R.id.lib_user_popwindow_personal_integral_screen_sort_radio4
                         )
-                    else ->
-                        mWindowBinding?.libUserPopwindowPersonalIntegralScreenSortRadiogroup?.check(
-                            R.id.lib_user_popwindow_personal_integral_screen_sort_radio1
-                        )
                 }
 
                 // This is attached only on the first build, so it keeps the screenCode from that
