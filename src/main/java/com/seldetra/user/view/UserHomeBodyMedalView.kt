@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
 import com.renvania.PoseidonCore
 
-class UserHomeBodyMedalView @JvmOverloads constructor(
+class UserHomeBodyMedalView(
     context: Context) : ConstraintLayout(context) {
 
     init {
