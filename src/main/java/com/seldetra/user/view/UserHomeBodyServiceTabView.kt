@@ -18,7 +18,7 @@ import com.renvania.PoseidonCore
  * 个人服务模块
  */
 @AndroidEntryPoint
-class UserHomeBodyServiceTabView @JvmOverloads constructor(context: Context) : FrameLayout(context) {
+class UserHomeBodyServiceTabView(context: Context) : FrameLayout(context) {
 
     init {
         val binding = LibUserFragmentBodyServiceTabViewBinding
