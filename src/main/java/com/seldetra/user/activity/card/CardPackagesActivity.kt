@@ -321,8 +321,8 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
      * The offset runs from 0 when expanded to -totalScrollRange when collapsed, so the mantle
      * alpha follows the collapsed fraction. A range of 300 with an offset of -150 gives 0.5.
      */
-    private fun onAppBarOffsetChanged(layout: AppBarLayout, i: Int) {
-        val scrollY = -i.toFloat()
+    private fun onAppBarOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
+        val scrollY = -verticalOffset.toFloat()
         val headerH = layout.totalScrollRange.toFloat()
         val percent = scrollY / headerH
         val alpha = percent
