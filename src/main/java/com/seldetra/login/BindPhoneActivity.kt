@@ -235,9 +235,9 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
             return activity.binding
         }
 
-        fun setCommitBackground(activity: BindPhoneActivity, s: Boolean) {
+        fun setCommitBackground(activity: BindPhoneActivity, hasFocus: Boolean) {
             // true 表示输入框获得焦点，false 表示失去焦点
-            if (s) activity.binding.libBindPhoneContainer.setBackgroundResource(R.drawable.lib_login_high_commit)
+            if (hasFocus) activity.binding.libBindPhoneContainer.setBackgroundResource(R.drawable.lib_login_high_commit)
             else activity.binding.libBindPhoneContainer.setBackgroundResource(R.drawable.lib_login_nomal_commit)
         }
 
