@@ -87,7 +87,7 @@ class LogoutAccount2RetainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * This assignment only compiles because the activity implements ItemClickListener.
      */
-    fun setListener(l: LogoutAccount2RetainActivity) {
-        this.listener = l
+    fun setListener(listener: LogoutAccount2RetainActivity) {
+        this.listener = listener
     }
 }
