@@ -280,9 +280,9 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
         finish()
     }
 
-    private fun onUnbindHintResult(i: Int) {
+    private fun onUnbindHintResult(result: Int) {
         //结果大于 0 时弹出解绑对话框
-        if (i > 0) {
+        if (result > 0) {
             unbindHintDialog?.dismiss()
             unBindDialog = CardDetailEditDialog(
                 CardDetailEditDialog.ShowType.SHOW_UNBIND,
