@@ -91,8 +91,8 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
         loadCouponList(true)
      }
 
-    private fun onItemSelected(i: Int) {
-        selectItem = i;
+    private fun onItemSelected(position: Int) {
+        selectItem = position;
         binding.libUserActivityCouponGiveConfirm.apply {
             isSelected = true
             text = "下一步"
