@@ -45,11 +45,11 @@ class MessageAdapter(private val context: Context) :
     private var onItemClickListener: (Int, NoticeBean) -> Unit = { _, _ -> }
     private var onItemDeleteListener: (Int, NoticeBean) -> Unit = { _, _ -> }
 
-    fun removeItem(i: Int) {
+    fun removeItem(position: Int) {
         // An index at or past the end is ignored. The whole list is redrawn rather than one row
         // removed.
-        if (i < arrayList.size) {
-            arrayList.removeAt(i)
+        if (position < arrayList.size) {
+            arrayList.removeAt(position)
             notifyDataSetChanged()
         }
     }
