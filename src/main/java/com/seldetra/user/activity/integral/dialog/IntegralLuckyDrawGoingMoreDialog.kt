@@ -102,13 +102,13 @@ class IntegralLuckyDrawGoingMoreDialog(private val mDrawBean: List<LuckyDrawResp
 
     /**
      * Reveals items one by one, 300 ms apart, by posting itself again with the next index. It
-     * stops once i reaches mDrawBean.size, so an empty list reveals nothing. For example, 4 items
-     * are shown at 0, 300, 600 and 900 ms.
+     * stops once index reaches mDrawBean.size, so an empty list reveals nothing. For example, 4
+     * items are shown at 0, 300, 600 and 900 ms.
      */
-    fun selectItem(i: Int) {
-        if (i < mDrawBean.size) {
-            mAdapter?.showItem(i)
-            mHandler.postDelayed({ selectItem(i + 1) }, 300)
+    fun selectItem(index: Int) {
+        if (index < mDrawBean.size) {
+            mAdapter?.showItem(index)
+            mHandler.postDelayed({ selectItem(index + 1) }, 300)
         }
     }
 
