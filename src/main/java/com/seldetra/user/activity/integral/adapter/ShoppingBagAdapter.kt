@@ -311,8 +311,8 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
 
     override fun getItemCount(): Int = listData.size
 
-    fun setContext(c: Context?) {
-        context = c
+    fun setContext(context: Context?) {
+        this.context = context
     }
 
     /**
