@@ -325,8 +325,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         val scrollY = -verticalOffset.toFloat()
         val headerH = layout.totalScrollRange.toFloat()
         val percent = scrollY / headerH
-        val alpha = percent
-        headerBarBinding.libUserActivityCardPackagesHeaderMantle.alpha = alpha
+        headerBarBinding.libUserActivityCardPackagesHeaderMantle.alpha = percent
     }
 
     override fun onRestart() {
