@@ -144,8 +144,8 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mainBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
-            onAppBarOffsetChanged(layout, i)
+        mainBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
+            onAppBarOffsetChanged(layout, verticalOffset)
         })
 
         titleBarBinding.libUserActivityCardPackagesTitle.apply {
