@@ -57,17 +57,17 @@ public final class CommentReportDialogCallback implements Function1 {
                 } else {
                     ErrorResponse errorResponse = remoteWrapResponse.getErrorResponse();
                     // This fallback text is shown when there is no error body or no message.
-                    String strA = "获取数据失败";
+                    String message = "获取数据失败";
                     if (errorResponse != null) {
                         String errorMessage = errorResponse.getErrorMessage();
                         if (errorMessage != null) {
-                            strA = errorMessage;
+                            message = errorMessage;
                         }
                     }
 
                     Context context = commentReportDialog.getContext();
                     if (context != null) {
-                        AppUtilsKt.showToast(context, strA);
+                        AppUtilsKt.showToast(context, message);
                     }
 
 
@@ -82,35 +82,35 @@ public final class CommentReportDialogCallback implements Function1 {
             }
             default: {
                 SingleReviewResponse singleReviewResponse = (SingleReviewResponse) ((RemoteWrapResponse) obj).getResponse();
-                CommentReportDialog commentReportDialog2 = this.dialog;
+                CommentReportDialog commentReportDialog = this.dialog;
                 // On success, a thanks toast is shown. On failure, the error is shown. Both paths
                 // dismiss the dialog.
                 if (singleReviewResponse != null) {
-                    Context context = commentReportDialog2.getContext();
+                    Context context = commentReportDialog.getContext();
                     if (context != null) {
                         AppUtilsKt.showToast(context, "感谢你的举报");
                     }
 
-                    commentReportDialog2.dismiss();
+                    commentReportDialog.dismiss();
                 } else {
-                    ErrorResponse errorResponse2 = ((RemoteWrapResponse) obj).getErrorResponse();
+                    ErrorResponse errorResponse = ((RemoteWrapResponse) obj).getErrorResponse();
                     // This fallback is used when the error body or its message is null.
-                    String strA2 = "举报失败";
-                    if (errorResponse2 != null) {
-                        String errorMessage2 = errorResponse2.getErrorMessage();
-                        if (errorMessage2 != null) {
-                            strA2 = errorMessage2;
+                    String message = "举报失败";
+                    if (errorResponse != null) {
+                        String errorMessage = errorResponse.getErrorMessage();
+                        if (errorMessage != null) {
+                            message = errorMessage;
                         }
                     }
-                    Context context = commentReportDialog2.getContext();
+                    Context context = commentReportDialog.getContext();
                     if (context != null) {
-                        AppUtilsKt.showToast(context, strA2);
+                        AppUtilsKt.showToast(context, message);
                     }
 
-                    commentReportDialog2.dismiss();
+                    commentReportDialog.dismiss();
                 }
                 // This runs after either branch, and is skipped when getContext() returns null.
-                Context context = commentReportDialog2.getContext();
+                Context context = commentReportDialog.getContext();
                 if (context != null) {
                     LoadingTools.dismissLoading(context);
                 }
