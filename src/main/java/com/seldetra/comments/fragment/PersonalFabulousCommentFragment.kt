@@ -178,8 +178,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         })
 
         viewModel.resultState.observe(viewLifecycleOwner, object : Observer<List<Any>>{
-            override fun onChanged(it: List<Any>) {
-                it?.let { list: List<Any> ->
+            override fun onChanged(value: List<Any>) {
+                value?.let { list: List<Any> ->
                     binding?.libCommentsPersonalFabulousRefresh?.run {
                         finishLoadMore()
                         finishRefresh()
