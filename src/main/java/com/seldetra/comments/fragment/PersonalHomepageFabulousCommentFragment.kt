@@ -115,14 +115,14 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
             this.backgroundColor = Color.parseColor("#FFFCFCFC")
             this.showNum = 5
             mViewClickListener = object : BaseAdapter.OnViewClickListener<CommentEntity> {
-                override fun onClick(p: Int, item: CommentEntity, v: View?) {
-                    when (v?.id) {
+                override fun onClick(position: Int, item: CommentEntity, view: View?) {
+                    when (view?.id) {
                         R.id.lib_comments_tv_more -> {
-                            viewModel.moreComment(p, item)
+                            viewModel.moreComment(position, item)
                             showMore(item)
                         }
                         R.id.lib_comments_tv_thumbs_up -> {
-                            viewModel.fabulousComment(p, item)
+                            viewModel.fabulousComment(position, item)
                         }
                         R.id.lib_comments_tv_username -> {
                             this@PersonalHomepageFabulousCommentFragment.context?.let {
