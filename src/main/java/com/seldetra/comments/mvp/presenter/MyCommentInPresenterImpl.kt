@@ -53,11 +53,11 @@ class MyCommentInPresenterImpl(
             mView.initContent(it, mLayoutManager)
 
             it.mViewClickListener = object : BaseAdapter.OnViewClickListener<CommentEntity> {
-                override fun onClick(position: Int, item: CommentEntity, id: View?) {
+                override fun onClick(position: Int, item: CommentEntity, view: View?) {
                     // Stored before acting because thumbUpSuccess and the dialog callback read
                     // this position later, after the request or dialog returns.
                     nowActionPosition = position
-                    when (id?.id) {
+                    when (view?.id) {
                         //点赞
                         R.id.lib_comments_tv_thumbs_up -> {
                             // A null commentCode is sent as an empty string.
