@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IMMessageService : Hilt_IMMessageService() {
     @Inject
-    open lateinit var messageModel: MessageViewModel
+    lateinit var messageModel: MessageViewModel
     /**
      * One binder serves both bound clients and onStartCommand.
      */
