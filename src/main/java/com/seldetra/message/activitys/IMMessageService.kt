@@ -63,7 +63,7 @@ class IMMessageService : Hilt_IMMessageService() {
         val sdkAppId = messageModel.getSdkAppId(this@IMMessageService)
         sdkAppId.observeForever(object :
             Observer<Boolean?> {
-            override fun onChanged(b: Boolean?) {
+            override fun onChanged(value: Boolean?) {
                 sdkAppId.removeObserver(this)
                 stopForeground(true)
             }
