@@ -41,7 +41,7 @@ class IMDNDSettingActivity : Hilt_IMDNDSettingActivity(), View.OnClickListener {
     var mBaseUserInfo: UserEntity? = null
 
     @Inject
-    open lateinit var messageModel: MessageViewModel
+    lateinit var messageModel: MessageViewModel
 
     @Autowired(name = "code")
     @JvmField
