@@ -18,7 +18,7 @@ import app.util3.CommonUtils2
 /**
  * @Description 海报样式基类
  */
-open abstract class BaseSharePosterView(context: Context, private val block: (posterBitmapEntity: PosterBitmapEntity) -> Unit) : ConstraintLayout(context) {
+abstract class BaseSharePosterView(context: Context, private val block: (posterBitmapEntity: PosterBitmapEntity) -> Unit) : ConstraintLayout(context) {
 
     val binding: LibFrameworkSharePosterBaseStyleViewBinding
 
