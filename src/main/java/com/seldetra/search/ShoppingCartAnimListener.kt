@@ -14,9 +14,9 @@ class ShoppingCartAnimListener(
     val view: View,
     val imageUrl:String,
 ) : GaugeSelectorDialog.AddShoppingCartListener {
-    override fun onAddShoppingCartListener(flag: Boolean, id: Int) {
-        // When flag is false nothing happens, neither the animation nor addShoppingCardAnim.
-        if (flag) {
+    override fun onAddShoppingCartListener(success: Boolean, quantity: Int) {
+        // When success is false nothing happens, neither the animation nor addShoppingCardAnim.
+        if (success) {
             val location = IntArray(2)
             view.getLocationInWindow(location)
             // COMPLEX_UNIT_PX returns 120f unchanged, whatever the display metrics.
@@ -48,7 +48,7 @@ class ShoppingCartAnimListener(
             // is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
 
-                fragment.addShoppingCardAnim(id)
+                fragment.addShoppingCardAnim(quantity)
 
             }
         }
