@@ -13,8 +13,8 @@ public final class EmptyPageChangeListener implements ViewPager.OnPageChangeList
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public final void onPageSelected(int i) {}
+    public final void onPageSelected(int position) {}
 
     @Override
-    public final void onPageScrollStateChanged(int i) {}
+    public final void onPageScrollStateChanged(int state) {}
 }
