@@ -28,9 +28,9 @@ public final class PhotoSourceCallback implements OnStringSelectListener<String>
 
     // "1" takes a photo with the camera, "2" picks an image from the album
     @Override
-    public final void onSelected(String str) {
+    public final void onSelected(String data) {
         Integer integer = -1;
-        boolean equals = "1".equals(str);
+        boolean equals = "1".equals(data);
         PersonalInfoNewActivity activity = this.activity;
         if (equals) {
             // The tip is shown before the check. It is hidden only when the needed permissions are
@@ -63,7 +63,7 @@ public final class PhotoSourceCallback implements OnStringSelectListener<String>
                 dialog.show(supportFragmentManager, "PermissionDescriptionDialog");
                 return;
             }
-        } else if ("2".equals(str)) {
+        } else if ("2".equals(data)) {
             // From API 33 on, images need READ_MEDIA_IMAGES. Older releases check
             // READ_EXTERNAL_STORAGE instead.
             if (33 <= Build.VERSION.SDK_INT) {
