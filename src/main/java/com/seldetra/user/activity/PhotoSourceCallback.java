@@ -30,9 +30,8 @@ public final class PhotoSourceCallback implements OnStringSelectListener<String>
     @Override
     public final void onSelected(String data) {
         Integer integer = -1;
-        boolean equals = "1".equals(data);
         PersonalInfoNewActivity activity = this.activity;
-        if (equals) {
+        if ("1".equals(data)) {
             // The tip is shown before the check. It is hidden only when the needed permissions are
             // granted, so it stays up while the explanation dialog is visible.
             activity.updateStep(1, true);
