@@ -36,11 +36,10 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 v.performClick();
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A cancel never re-enables parent
-                // interception.
-                if (event.getAction() == 0) {
+                // A cancel never re-enables parent interception.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (1 == event.getAction()) {
+                } else if (MotionEvent.ACTION_UP == event.getAction()) {
                     v.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
