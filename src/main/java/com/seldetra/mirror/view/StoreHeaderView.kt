@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
@@ -52,15 +53,14 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
             val m = "%s"
             val s = storeInfoEntity.storeName.orEmpty()
             val nameLengthLimit = 10
-            // Size unit 1 is TypedValue.COMPLEX_UNIT_SP. Names of up to 10 characters use 20sp and
-            // longer ones use 18sp, so a 10-character name gets 20sp and an 11-character name gets
-            // 18sp.
+            // Names of up to 10 characters use 20dp and longer ones use 18dp, so a 10-character
+            // name gets 20dp and an 11-character name gets 18dp.
             if (nameLengthLimit >= s.length) {
-                libMirrorFragmentStoreDetailStoreName.setTextSize(1, 20F)
+                libMirrorFragmentStoreDetailStoreName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
             } else if (nameLengthLimit < s.length) {
-                libMirrorFragmentStoreDetailStoreName.setTextSize(1, 18F)
+                libMirrorFragmentStoreDetailStoreName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
             } else {
-                libMirrorFragmentStoreDetailStoreName.setTextSize(1, 20F)
+                libMirrorFragmentStoreDetailStoreName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
             }
             val age = storeInfoEntity.storeAge
             // Only an empty string hides the age, and any other value is shown as formatted text.
