@@ -1,5 +1,6 @@
 package com.seldetra.indoormap.view;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class StoreBarAnimationListener implements Animation.AnimationListener {
@@ -19,7 +20,7 @@ public final class StoreBarAnimationListener implements Animation.AnimationListe
 
    @Override
    public void onAnimationStart(Animation animation) {
-      // Visibility 0 is View.VISIBLE, so the container is shown as soon as the animation starts.
-      this.storeBar.binding.libIndoorLayoutStoreBarContainer.setVisibility(0);
+      // The container is shown as soon as the animation starts.
+      this.storeBar.binding.libIndoorLayoutStoreBarContainer.setVisibility(View.VISIBLE);
    }
 }
