@@ -1,5 +1,6 @@
 package com.seldetra.mirror.dialog;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.seldetra.mirror.view.SelectCityView;
@@ -24,9 +25,9 @@ public final class CityViewAnimationListener implements Animation.AnimationListe
    @Override
    public final void onAnimationStart(Animation animation) {
       SelectCityView cityView = this.view;
-      // The view itself is shown as the animation starts, while its top part is set to 4 until the
-      // end.
-      cityView.setVisibility(0);
-      cityView.setTopVisibility(4);
+      // The view itself is shown as the animation starts, while its top part stays invisible until
+      // the end.
+      cityView.setVisibility(View.VISIBLE);
+      cityView.setTopVisibility(View.INVISIBLE);
    }
 }
