@@ -1,5 +1,7 @@
 package com.seldetra.read.activities.view;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
@@ -57,14 +59,14 @@ public final class CalendarAchievementMiddleViewMonthChangeListener implements C
         if (current <= this.minYear * 1000 + this.minMonth) {
             // INVISIBLE rather than GONE keeps the arrow's space, so the labels do not shift when
             // it hides.
-            binding.libReadActivityNativeCalendarDatePickerLeftArrow.setVisibility(4);
+            binding.libReadActivityNativeCalendarDatePickerLeftArrow.setVisibility(View.INVISIBLE);
         } else {
-            binding.libReadActivityNativeCalendarDatePickerLeftArrow.setVisibility(0);
+            binding.libReadActivityNativeCalendarDatePickerLeftArrow.setVisibility(View.VISIBLE);
         }
         if (current >= this.maxYear * 1000 + this.maxMonth) {
-            binding.libReadActivityNativeCalendarDatePickerRightArrow.setVisibility(4);
+            binding.libReadActivityNativeCalendarDatePickerRightArrow.setVisibility(View.INVISIBLE);
         } else {
-            binding.libReadActivityNativeCalendarDatePickerRightArrow.setVisibility(0);
+            binding.libReadActivityNativeCalendarDatePickerRightArrow.setVisibility(View.VISIBLE);
         }
     }
 }
