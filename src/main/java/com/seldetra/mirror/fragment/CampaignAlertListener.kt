@@ -29,7 +29,7 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                     val data: CampaignMirrorStoreListResponse.DataEntity = response.data
                     val libMirrorLayoutStickItemBinding: LibMirrorLayoutStickItemBinding = libMirrorFragmentMirrorStoreIndexStickView.binding
                     val storeActivityInfoList: ArrayList<CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity> = data.storeActivityInfoList
-                    libMirrorFragmentMirrorStoreIndexStickView.visibility = 0
+                    libMirrorFragmentMirrorStoreIndexStickView.visibility = View.VISIBLE
                     libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleView.text = "本地活动"
                     if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -65,7 +65,7 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                         // Only paths with new stores reach here: no cache, an empty cached list,
                         // or a store missing from the cache.
                         SpEditor.putBoolean("HAS_SHOW_O2O_LOCAL_STORE_ALERT", true)
-                        libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.visibility = 0
+                        libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.visibility = View.VISIBLE
                         // Fades from fully opaque to transparent over 5000 ms. The task below is
                         // posted after the same 5000 ms, so it runs as the fade ends.
                         val alphaAnimation: Animation = AlphaAnimation(1f, 0f)
