@@ -1,5 +1,7 @@
 package com.seldetra.culture.activity;
 
+import android.view.View;
+
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.framework.event.EventType;
@@ -82,8 +84,8 @@ public final class CultureApplySuccessCallback implements Function1 {
             String str = cultureRefreshQRCodeResponse.getData();
             if (str != null) {
               activity.getBinding().libCultureActivityCultureApplySuccessQrCode.setImageBitmap(activity.createQrBitmap(str));
-              // 8 is View.GONE, which hides the placeholder once a real code is drawn.
-              activity.getBinding().libCultureActivityCultureApplySuccessQrCodeDefault.setVisibility(8);
+              // The placeholder is hidden once a real code is drawn.
+              activity.getBinding().libCultureActivityCultureApplySuccessQrCodeDefault.setVisibility(View.GONE);
             }
           }
         }
