@@ -41,7 +41,6 @@ public final class CultureApplySuccessCallback implements Function1 {
     RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
     switch (kind) {
       case 0:
-        int i5 = CultureApplySuccessActivity.$stable;
         if (remoteWrapResponse instanceof RemoteWrapResponse.Error) {
           ErrorResponse errorResponse = ((RemoteWrapResponse.Error) remoteWrapResponse).getErrorResponse();
           Integer errorType = errorResponse != null ? errorResponse.getErrorType() : null;
@@ -91,7 +90,6 @@ public final class CultureApplySuccessCallback implements Function1 {
         }
         return Unit.INSTANCE;
       case 1:
-        int i6 = CultureApplySuccessActivity.$stable;
         // Any non-null response counts as a cancel, whether the wrapper is Error or Success. The
         // reset comes first, then both events, then the reload.
         if (remoteWrapResponse.getResponse() != null) {
