@@ -27,7 +27,6 @@ public final class SaveToAlbumCallback implements Function1 {
         // failure message.
         switch (i) {
             case 0:
-                int stable = CultureGalleryPreviewActivity.$stable;
                 if (booleanValue) {
                     AppUtilsKt.showToast(cultureGalleryPreviewActivity, "已保存到系统相册");
                 } else {
@@ -35,7 +34,6 @@ public final class SaveToAlbumCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                int defaultStable = CultureGalleryPreviewActivity.$stable;
                 if (booleanValue) {
                     AppUtilsKt.showToast(cultureGalleryPreviewActivity, "已保存到系统相册");
                 } else {
