@@ -22,11 +22,9 @@ public final class SearchGoodsLambda implements kotlin.jvm.functions.Function0 {
         // SelectionModel over an empty list.
         switch (kind) {
             case 0:
-                int stable = SearchGoodsActivity.$stable;
                 activity.getBinding().libMirrorActivitySearchGoodsChange.performClick();
                 return kotlin.Unit.INSTANCE;
             default:
-                int stable2 = SearchGoodsActivity.$stable;
                 activity.getBinding();
                 return new SelectionModel(activity, new ArrayList(), false);
         }
