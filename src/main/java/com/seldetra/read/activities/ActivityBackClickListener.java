@@ -28,7 +28,6 @@ public final class ActivityBackClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final Activity activity = (CalendarAchievementActivity) this.activity;
-                int i = CalendarAchievementActivity.$stable;
                 // finish closes the page directly and skips any registered back callbacks.
                 activity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -36,7 +35,6 @@ public final class ActivityBackClickListener implements View.OnClickListener {
             }
             default: {
                 final ComponentActivity activity = (CalendarEasterEggRecordListActivity) this.activity;
-                int i = CalendarEasterEggRecordListActivity.$stable;
                 // onBackPressed goes through the activity's back dispatching, so registered
                 // callbacks can intercept it.
                 activity.onBackPressed();
