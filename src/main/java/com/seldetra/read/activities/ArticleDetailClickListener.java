@@ -23,7 +23,6 @@ public final class ArticleDetailClickListener  implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final ArticleDetailActivity activity = this.activity;
-                int i = ArticleDetailActivity.$stable;
                 // The back action runs through performClick, so whatever listener is set on that
                 // view handles it.
                 activity.binding.libReadActivityFocusCardDetailNavBack.performClick();
