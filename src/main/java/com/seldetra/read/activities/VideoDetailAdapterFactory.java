@@ -24,13 +24,11 @@ public final class VideoDetailAdapterFactory implements Function0 {
         switch (type) {
             case 0: {
                 VideoDetailActivity activity = this.activity;
-                int i = VideoDetailActivity.$stable;
                 activity.loadVideoDetail();
                 return Unit.INSTANCE;
             }
             default: {
                 VideoDetailActivity activity = this.activity;
-                int i = VideoDetailActivity.$stable;
                 // Every call builds a fresh adapter; its taps go to the activity.
                 return new VideoDetailAdapter((videoJump, entity) -> {
                     activity.onVideoJump(videoJump, entity);
