@@ -24,13 +24,9 @@ public final  class VideoDetailFailedRefreshListener implements FailedView.Refre
         // Only with a network are the detail reloaded, the failed view reset to type 0 and the
         // bottom bar shown. Otherwise a toast is shown.
         if (NetWorkHelper.isNetworkAvailable(activity)) {
-            VideoDetailActivity videoDetailActivity = activity;
-            int i = VideoDetailActivity.$stable;
-            videoDetailActivity.reloadVideoDetail();
-            VideoDetailActivity videoDetailActivity2 = activity;
-            FailedView failedView = videoDetailActivity2.getBinding().libReadActivityFocusVideoDetailBottomFail;
-            failedView.setFailedType(0);
-            videoDetailActivity2.getBinding().libReadActivityFocusVideoDetailBottomInteraction
+            activity.reloadVideoDetail();
+            activity.getBinding().libReadActivityFocusVideoDetailBottomFail.setFailedType(0);
+            activity.getBinding().libReadActivityFocusVideoDetailBottomInteraction
                     .getRoot()
                     .setVisibility(View.VISIBLE);
         } else {
