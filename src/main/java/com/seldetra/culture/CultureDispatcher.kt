@@ -51,7 +51,7 @@ import kotlinx.serialization.json.put
 class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
     CommonDialogFragment.CancelListener, ExtractorsFactory, androidx.arch.core.util.Function<Any?, Any?> {
 
-    fun a(canvas: Canvas, bounds: RectF, radius: Float, paint: Paint) {
+    fun drawRoundRect(canvas: Canvas, bounds: RectF, radius: Float, paint: Paint) {
         canvas.drawRoundRect(bounds, radius, radius, paint)
     }
 
@@ -71,7 +71,7 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
         NoSuchMethodException::class,
         InvocationTargetException::class
     )
-    fun b(): Constructor<out Extractor>? {
+    fun getFlacExtractorConstructor(): Constructor<out Extractor>? {
         // The FLAC extractor is looked up by reflection. It is returned only when the decoder's
         // isAvailable() reports exactly true; false or null gives null. A missing class throws
         // ClassNotFoundException to the caller rather than being caught.
@@ -82,7 +82,7 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
         return null
     }
 
-    fun c(view: View): Boolean {
+    fun hasFocus(view: View): Boolean {
         return view.hasFocus()
     }
 
