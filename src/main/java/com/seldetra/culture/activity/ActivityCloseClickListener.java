@@ -16,15 +16,14 @@ public final class ActivityCloseClickListener implements android.view.View.OnCli
     public final int index;
     public final AppCompatActivity activity;
 
-    public ActivityCloseClickListener(AppCompatActivity activity, int i) {
-        this.index = i;
+    public ActivityCloseClickListener(AppCompatActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int index2 = index;
-        switch (index2) {
+        switch (index) {
             case 0: {
                 Activity activity = (CultureApplySuccessActivity) this.activity;
                 activity.finish();
