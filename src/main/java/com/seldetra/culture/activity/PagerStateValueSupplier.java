@@ -11,8 +11,8 @@ public final class PagerStateValueSupplier implements kotlin.jvm.functions.Funct
     public final int index;
     public final PagerState pagerState;
 
-    public PagerStateValueSupplier(PagerState pagerState, int i) {
-        this.index = i;
+    public PagerStateValueSupplier(PagerState pagerState, int index) {
+        this.index = index;
         this.pagerState = pagerState;
     }
 
