@@ -12,23 +12,21 @@ public final class SearchActivityClickListener implements View.OnClickListener {
     public final int type;
     public final IndoorMapSearchActivity activity;
 
-    public SearchActivityClickListener(IndoorMapSearchActivity indoorMapSearchActivity, int i) {
-        this.type = i;
-        this.activity = indoorMapSearchActivity;
+    public SearchActivityClickListener(IndoorMapSearchActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
-                indoorMapSearchActivity.getOnBackPressedDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 // Only the type 0 branch reports the click to the tracking helper.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
-                IndoorMapSearchActivity.toggleSearchBehavior(indoorMapSearchActivity, view);
+                IndoorMapSearchActivity.toggleSearchBehavior(activity, view);
                 return;
         }
     }
