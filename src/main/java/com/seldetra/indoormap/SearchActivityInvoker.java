@@ -11,21 +11,19 @@ public final class SearchActivityInvoker implements Function0 {
     public final int type;
     public final IndoorMapSearchActivity activity;
 
-    public SearchActivityInvoker(IndoorMapSearchActivity indoorMapSearchActivity, int i) {
-        this.type = i;
-        this.activity = indoorMapSearchActivity;
+    public SearchActivityInvoker(IndoorMapSearchActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.type;
-        IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
-                indoorMapSearchActivity.showStoreSelectDialog();
+                activity.showStoreSelectDialog();
                 return Unit.INSTANCE;
             default:
-                IndoorMapSearchActivity.collapseSearchBehaviorOnSearch(indoorMapSearchActivity);
+                IndoorMapSearchActivity.collapseSearchBehaviorOnSearch(activity);
                 return Unit.INSTANCE;
         }
     }
