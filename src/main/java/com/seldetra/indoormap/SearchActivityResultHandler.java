@@ -15,23 +15,21 @@ public final class SearchActivityResultHandler implements Function1 {
     public final int type;
     public final IndoorMapSearchActivity activity;
 
-    public SearchActivityResultHandler(IndoorMapSearchActivity indoorMapSearchActivity, int i) {
-        this.type = i;
-        this.activity = indoorMapSearchActivity;
+    public SearchActivityResultHandler(IndoorMapSearchActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
-        IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 // The cast throws ClassCastException if the argument doesn't match the type chosen
                 // at construction.
-                IndoorMapSearchActivity.onStoreSelected(indoorMapSearchActivity, (IMirrorDialogGlue.BackBean) obj);
+                IndoorMapSearchActivity.onStoreSelected(activity, (IMirrorDialogGlue.BackBean) obj);
                 return Unit.INSTANCE;
             default:
-                IndoorMapSearchActivity.onPinBottomViewStateChanged(indoorMapSearchActivity, (IndoorPinBottomView.ViewState) obj);
+                IndoorMapSearchActivity.onPinBottomViewStateChanged(activity, (IndoorPinBottomView.ViewState) obj);
                 return Unit.INSTANCE;
         }
     }
