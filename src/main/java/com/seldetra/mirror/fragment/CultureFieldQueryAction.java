@@ -11,10 +11,10 @@ public final class CultureFieldQueryAction implements kotlin.jvm.functions.Funct
     public final String firstValue;
     public final String secondValue;
 
-    public CultureFieldQueryAction(String str, String str2, int i) {
-        this.type = i;
-        this.firstValue = str;
-        this.secondValue = str2;
+    public CultureFieldQueryAction(String firstValue, String secondValue, int type) {
+        this.type = type;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
