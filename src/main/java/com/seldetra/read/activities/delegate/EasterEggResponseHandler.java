@@ -21,9 +21,9 @@ public final class EasterEggResponseHandler implements Function1 {
     public final int id;
     public final CalendarAnimActivityDelegate delegate;
 
-    public EasterEggResponseHandler(CalendarAnimActivityDelegate calendarAnimActivityDelegate, int i) {
-        this.id = i;
-        this.delegate = calendarAnimActivityDelegate;
+    public EasterEggResponseHandler(CalendarAnimActivityDelegate delegate, int id) {
+        this.id = id;
+        this.delegate = delegate;
     }
 
     @Override // kotlin.jvm.functions.Function1
