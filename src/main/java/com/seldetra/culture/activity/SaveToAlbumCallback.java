@@ -13,31 +13,29 @@ public final class SaveToAlbumCallback implements Function1 {
     public final int type;
     public final CultureGalleryPreviewActivity activity;
 
-    public SaveToAlbumCallback(CultureGalleryPreviewActivity cultureGalleryPreviewActivity, int i) {
-        this.type = i;
-        this.activity = cultureGalleryPreviewActivity;
+    public SaveToAlbumCallback(CultureGalleryPreviewActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
-        CultureGalleryPreviewActivity cultureGalleryPreviewActivity = this.activity;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Both type values produce the same toasts: true shows the saved message and false the
         // failure message.
-        switch (i) {
+        switch (type) {
             case 0:
                 if (booleanValue) {
-                    AppUtilsKt.showToast(cultureGalleryPreviewActivity, "已保存到系统相册");
+                    AppUtilsKt.showToast(activity, "已保存到系统相册");
                 } else {
-                    AppUtilsKt.showToast(cultureGalleryPreviewActivity, "保存到系统相册失败");
+                    AppUtilsKt.showToast(activity, "保存到系统相册失败");
                 }
                 return Unit.INSTANCE;
             default:
                 if (booleanValue) {
-                    AppUtilsKt.showToast(cultureGalleryPreviewActivity, "已保存到系统相册");
+                    AppUtilsKt.showToast(activity, "已保存到系统相册");
                 } else {
-                    AppUtilsKt.showToast(cultureGalleryPreviewActivity, "保存到系统相册失败");
+                    AppUtilsKt.showToast(activity, "保存到系统相册失败");
                 }
                 return Unit.INSTANCE;
         }
