@@ -9,9 +9,9 @@ public final class SearchGoodsLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SearchGoodsActivity activity;
 
-    public SearchGoodsLambda(SearchGoodsActivity searchGoodsActivity, int i) {
-        this.kind = i;
-        this.activity = searchGoodsActivity;
+    public SearchGoodsLambda(SearchGoodsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
