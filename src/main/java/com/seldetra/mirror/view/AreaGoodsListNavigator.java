@@ -14,10 +14,10 @@ public final class AreaGoodsListNavigator implements Function0 {
     public final int mode;
     public final String storeCode;
 
-    public AreaGoodsListNavigator(StoreShowLayoutModelEntity entity, String str, int mode) {
+    public AreaGoodsListNavigator(StoreShowLayoutModelEntity entity, String storeCode, int mode) {
         this.mode = mode;
         this.entity = entity;
-        this.storeCode = str;
+        this.storeCode = storeCode;
     }
 
     @Override
