@@ -11,9 +11,9 @@ public final class CategoryTitleBackListener implements NormalTitleView.OnTitleC
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int position) {
         // Only click index 0 acts as back; every other index is ignored.
-        if (i == 0) {
+        if (position == 0) {
             activity.onBackPressed();
         }
     }
