@@ -19,10 +19,10 @@ public final class ProductsTitleBarListener implements NormalTitleView.OnTitleCl
      * result returns to this activity. Other ids do nothing.
      */
     @Override
-    public final void onClick(int i) {
-        if (i == 0) {
+    public final void onClick(int position) {
+        if (position == 0) {
             this.activity.onBackPressed();
-        } else if (1 == i) {
+        } else if (1 == position) {
             ARouter.getInstance()
                     .build("/mirror/mirrorWinWillCategory")
                     .withString("storeCurrentCode", this.activity.storeCurrentCode)
