@@ -8,15 +8,15 @@ public final class MirrorStoreTabSelectListener implements MirrorTabNaviView.Tab
 
     public final MirrorStoreHomeActivity activity;
 
-    public MirrorStoreTabSelectListener(MirrorStoreHomeActivity mirrorStoreHomeActivity) {
-        this.activity = mirrorStoreHomeActivity;
+    public MirrorStoreTabSelectListener(MirrorStoreHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onTabChanged(int i) {
+    public final void onTabChanged(int position) {
         MirrorStoreHomeActivity mirrorStoreHomeActivity = activity;
         // The tab index is used directly as the fragments list index, so tabs and fragments must
         // share order and count.
-        MirrorStoreHomeActivity.switchFragment(mirrorStoreHomeActivity, (Fragment) MirrorStoreHomeActivity.getFragments(mirrorStoreHomeActivity).get(i));
+        MirrorStoreHomeActivity.switchFragment(mirrorStoreHomeActivity, (Fragment) MirrorStoreHomeActivity.getFragments(mirrorStoreHomeActivity).get(position));
     }
 }
