@@ -25,35 +25,35 @@ public final class ThemeProductPageListener implements GalleryLayoutManager.OnPa
     }
 
     @Override
-    public final void onScrolled(int i) {
+    public final void onScrolled(int delta) {
         // Stored so onPageSelected can tell whether a scroll came before the page change.
-        scrollDistance = i;
+        scrollDistance = delta;
         WinWillTenThemeProductItemView item = itemView;
         // Only deltas smaller than a quarter of the screen width are mirrored. For example, on a
         // 1080px screen a delta of 270 or more is ignored.
-        if (Math.abs(i) < DisplayUtils.screenWidth / 4) {
+        if (Math.abs(delta) < DisplayUtils.screenWidth / 4) {
             LibMirrorActivityWinWillTenThemeItemXProductBinding itemXProductBinding = item.binding;
             RecyclerView galleryDescRecyclerView;
             if (itemXProductBinding != null
                     && (galleryDescRecyclerView = itemXProductBinding.libMirrorActivityWinWillTenThemeItemXGalleryDescRecyclerView) != null) {
                 // Negated so the description list moves against the gallery delta.
-                galleryDescRecyclerView.smoothScrollBy(-i, 0);
+                galleryDescRecyclerView.smoothScrollBy(-delta, 0);
             }
         }
-        CultureDispatcher.debugWithNumber("delta:", i, WinWillTenThemeProductItemView.accessTrojan(item));
+        CultureDispatcher.debugWithNumber("delta:", delta, WinWillTenThemeProductItemView.accessTrojan(item));
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         WinWillTenThemeProductItemView item = itemView;
         // Scrolls the content only when it is not already at the selected page, so no redundant
         // animation runs.
-        if (WinWillTenThemeProductItemView.accessContentLayoutManager(item).getCurrentPosition() != i) {
+        if (WinWillTenThemeProductItemView.accessContentLayoutManager(item).getCurrentPosition() != position) {
             TranslationCycleLayoutManager translationCycleLayoutManager = WinWillTenThemeProductItemView.accessContentLayoutManager(item);
             LibMirrorActivityWinWillTenThemeItemXProductBinding winWillTenThemeItemXProductBinding = item.binding;
-            translationCycleLayoutManager.smoothScrollToPosition(winWillTenThemeItemXProductBinding != null ? winWillTenThemeItemXProductBinding.libMirrorActivityWinWillTenThemeItemXGalleryDescRecyclerView : null, new RecyclerView.State(), i);
+            translationCycleLayoutManager.smoothScrollToPosition(winWillTenThemeItemXProductBinding != null ? winWillTenThemeItemXProductBinding.libMirrorActivityWinWillTenThemeItemXGalleryDescRecyclerView : null, new RecyclerView.State(), position);
         }
-        View view = WinWillTenThemeProductItemView.accessContentLayoutManager(item).findViewByPosition(i);
+        View view = WinWillTenThemeProductItemView.accessContentLayoutManager(item).findViewByPosition(position);
         int[] location = new int[2];
         // Without a laid-out view the location stays {0, 0}, and the correcting scroll below is
         // then zero.
