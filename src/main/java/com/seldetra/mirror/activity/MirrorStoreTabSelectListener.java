@@ -1,7 +1,5 @@
 package com.seldetra.mirror.activity;
 
-import androidx.fragment.app.Fragment;
-
 import com.seldetra.mirror.view.MirrorTabNaviView;
 
 public final class MirrorStoreTabSelectListener implements MirrorTabNaviView.TabChangeListener {
@@ -17,6 +15,6 @@ public final class MirrorStoreTabSelectListener implements MirrorTabNaviView.Tab
         MirrorStoreHomeActivity mirrorStoreHomeActivity = activity;
         // The tab index is used directly as the fragments list index, so tabs and fragments must
         // share order and count.
-        MirrorStoreHomeActivity.switchFragment(mirrorStoreHomeActivity, (Fragment) MirrorStoreHomeActivity.getFragments(mirrorStoreHomeActivity).get(position));
+        MirrorStoreHomeActivity.switchFragment(mirrorStoreHomeActivity, MirrorStoreHomeActivity.getFragments(mirrorStoreHomeActivity).get(position));
     }
 }
