@@ -159,10 +159,10 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
         mainBinding.libMirrorActivityWinWillProductsCategoryIndicatorLayout.visibility =
             View.GONE
 
-        secondLevelAdapter.clickBlock = { goodsClassifyEntity, i, i1 ->
+        secondLevelAdapter.clickBlock = { goodsClassifyEntity, position, secondLevelPosition ->
             // 再次点击已选中的二级分类时取消选中，回到一级分类
-            if (secondLevelAdapter.entities[i].childList[i1].categoryCode == categoryCurrentCode) {
-                secondLevelAdapter.entities[i].childList[i1].isSelected = false
+            if (secondLevelAdapter.entities[position].childList[secondLevelPosition].categoryCode == categoryCurrentCode) {
+                secondLevelAdapter.entities[position].childList[secondLevelPosition].isSelected = false
                 categoryCurrentCode = firstCategoryCurrentCode
                 categoryCurrentName = ""
             } else {
