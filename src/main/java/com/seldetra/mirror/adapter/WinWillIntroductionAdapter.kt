@@ -71,7 +71,7 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
      */
     class ImageTarget(private val viewHolder: RecyclerView.ViewHolder) : CustomTarget<Drawable>() {
 
-        override fun onResourceReady(resource: Drawable, p1: Transition<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             val drawablewidth = resource.intrinsicWidth
             val drawableheight = resource.intrinsicHeight
             val width = DisplayUtils.screenWidth
@@ -92,8 +92,8 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
         /**
          * Replaces the released drawable with the placeholder so the view stops drawing it.
          */
-        override fun onLoadCleared(p0: Drawable?) {
-            (viewHolder as IntroductionViewHolder).binding.libMirrorAdapterIntroductionImageView.setImageDrawable(p0)
+        override fun onLoadCleared(placeholder: Drawable?) {
+            (viewHolder as IntroductionViewHolder).binding.libMirrorAdapterIntroductionImageView.setImageDrawable(placeholder)
         }
     }
 
