@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataFunctionObserver(private val function: Function1<Any?,Unit>) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     override fun equals(other: Any?): Boolean {
