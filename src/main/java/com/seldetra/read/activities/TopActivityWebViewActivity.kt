@@ -115,7 +115,7 @@ class TopActivityWebViewActivity : Hilt_TopActivityWebViewActivity(), WbShareCal
         this.viewModel.report(TopActivityReportRequest(type = 2, channel = 4, userUuid = this.uuid))
     }
 
-    override fun onError(p0: UiError?) {
+    override fun onError(error: UiError?) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
