@@ -153,7 +153,7 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
             val cultureApplySuccessEntity = result.detail
             this@CultureApplySuccessActivity.cultureApplySuccessEntity = cultureApplySuccessEntity
             val timeString = cultureApplySuccessEntity.startTime
-            val s = cultureApplySuccessEntity.publishStatus
+            val publishStatus = cultureApplySuccessEntity.publishStatus
 
             // 活动开始日期与按服务端时间偏移校正后的当前时间比较
             val startDate = LocalDateTime.parse(timeString, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
@@ -173,7 +173,7 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
 
             // Publish status is checked first. A cancelled or deleted activity shows its
             // placeholder whatever the activity status or write-off state.
-            when (s) {
+            when (publishStatus) {
                 CultureDetailResponse.PublishStatus.CANCEL_RELEASE, CultureDetailResponse.PublishStatus.DELETED -> {
                     cultureViewModel.resetTimer()
                     binding.run {
@@ -184,10 +184,10 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
                             setImageResource(R.mipmap.lib_culture_ic_qr_code_default)
                         }
                         libCultureActivityCultureApplySuccessQrCodeDefault.isVisible = true
-                        if (s == CultureDetailResponse.PublishStatus.CANCEL_RELEASE) {
+                        if (publishStatus == CultureDetailResponse.PublishStatus.CANCEL_RELEASE) {
                             libCultureActivityCultureApplySuccessQrCodeDefault.setImageResource(R.drawable.lib_culture_ic_verify_remove)
                             libCultureActivityCultureApplySuccessCheckTheRegistrant.isVisible = false
-                        } else if (s == CultureDetailResponse.PublishStatus.DELETED) {
+                        } else if (publishStatus == CultureDetailResponse.PublishStatus.DELETED) {
                             libCultureActivityCultureApplySuccessQrCodeDefault.setImageResource(R.drawable.lib_culture_ic_verify_delete)
                             libCultureActivityCultureApplySuccessCheckTheRegistrant.isVisible = false
                         }
