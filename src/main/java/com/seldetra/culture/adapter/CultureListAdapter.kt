@@ -158,15 +158,15 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
         hasShowLocalActivity = false
         hasShowHistoryData = false
         if(stationCode.isNotBlank()) {
-            // p is null only when list is null.
-            val p = list?.filter { it.stationCode == stationCode }?.toMutableList()
-            if (p != null && list != null) {//提取出本店活动
+            // stationEntities is null only when list is null.
+            val stationEntities = list?.filter { it.stationCode == stationCode }?.toMutableList()
+            if (stationEntities != null && list != null) {//提取出本店活动
                 // Entities of this station move to the front and keep their relative order.
                 list.removeIf { it.stationCode == stationCode }//除去本地店铺的数据
-                list.addAll(0, p)
+                list.addAll(0, stationEntities)
             }
             // With no entity for this station, a NO_LOCAL_SHOP_ITEM placeholder takes index 0.
-            if (list != null && p.isNullOrEmpty()) {
+            if (list != null && stationEntities.isNullOrEmpty()) {
                 list.add(0,
                     CultureActivityEntity(localActivityType = NO_LOCAL_SHOP_ITEM))
             }
