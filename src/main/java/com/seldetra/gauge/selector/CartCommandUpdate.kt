@@ -80,10 +80,10 @@ internal fun cartCommandUpdate(
                 giftRequest.skuCode = viewModel.activityEntities[0].recGiftProductList[0].skuCode
                 activityGiftRequestList.add(giftRequest)
 
-                val r = ShoppingCartNewAddComboRequest.GiftListItem()
-                r.skuCode = viewModel.activityEntities[0].recGiftProductList[0].skuCode
-                r.quantity = 1
-                addCartGiftListDand.add(r)
+                val giftItem = ShoppingCartNewAddComboRequest.GiftListItem()
+                giftItem.skuCode = viewModel.activityEntities[0].recGiftProductList[0].skuCode
+                giftItem.quantity = 1
+                addCartGiftListDand.add(giftItem)
             }
 
             CartExecuteCommandRequest.Command.Activity(
