@@ -402,16 +402,16 @@ class GaugeSelectorNewViewModel(application: Application) :
         // Selected names are joined in group order, then value order. For example, "Red" in the
         // first group and "L" in the second give "Red-L". This must produce the same text as
         // getSelectedSpecText and the SKUs' specText for the lookup below to match.
-        for (i in propertyGroups) {
-            for (j in i.propertyValues) {
-                val isSelected = j.defaultChecked.value
-                val t = j.showText
+        for (group in propertyGroups) {
+            for (propertyValue in group.propertyValues) {
+                val isSelected = propertyValue.defaultChecked.value
+                val showText = propertyValue.showText
                 if (isSelected) {
                     // 选中时拼接到 selectedSpecValue
                     selectedSpecValue.value = if (selectedSpecValue.value.isBlank()) {
-                        selectedSpecValue.value + t
+                        selectedSpecValue.value + showText
                     } else {
-                        selectedSpecValue.value + "-" + t
+                        selectedSpecValue.value + "-" + showText
                     }
                 }
             }
