@@ -122,9 +122,9 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                 }
                 holder.binding.libMirrorActivityWinWillCategoryNormalItemSavgFlowTag.setOnTagClickListener { _, tagPos, _ ->
                     // 500毫秒内只能点击一次，避免多次高速点击
-                    val a = System.currentTimeMillis()
-                    if (a - clickMillis < 500L) return@setOnTagClickListener true
-                    clickMillis = a
+                    val now = System.currentTimeMillis()
+                    if (now - clickMillis < 500L) return@setOnTagClickListener true
+                    clickMillis = now
                     selectTag(itemData, pos, tagPos)
                     true
                 }
