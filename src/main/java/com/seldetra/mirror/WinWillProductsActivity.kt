@@ -682,7 +682,7 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
 
             // A "-1" code takes the category from parentCode. With level 1 as well, the name is
             // blanked.
-            val c = if (item?.categoryCode == "-1") {
+            val selectedCategoryCode = if (item?.categoryCode == "-1") {
                 item?.parentCategoryCode
             } else {
                 item?.categoryCode
@@ -705,11 +705,11 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
             }
 
             // Under type "1", picking the code that is already current clears the selection.
-            if (categoryCurrentCode == c && categoryType == "1") {
+            if (categoryCurrentCode == selectedCategoryCode && categoryType == "1") {
                 categoryCurrentCode = ""
                 categoryCurrentName = ""
             } else {
-                categoryCurrentCode = c
+                categoryCurrentCode = selectedCategoryCode
             }
 
             updateTitle()
