@@ -30,8 +30,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
         // location.
         if (LocationLogHelper.logLocation("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location) != 0) {
             //这里是定位错误
-            val l = Location("network")
-            val loc = AMapLocation(l)
+            val loc = AMapLocation(Location("network"))
             loc.errorCode = 0
             loc.latitude = 39.90848166273722
             loc.longitude = 116.39720210983462
