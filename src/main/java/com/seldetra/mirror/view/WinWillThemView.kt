@@ -101,7 +101,7 @@ class WinWillThemView @JvmOverloads constructor(
     override fun onClick(v: View) {
         // Tile ids map to indexes 0 to 9, e.g. theme3 gives 2, which reads mCategoryItems[2]. Any
         // other id falls back to 0.
-        val p = when (v.id) {
+        val position = when (v.id) {
             R.id.lib_mirror_win_will_theme1 -> 0
             R.id.lib_mirror_win_will_theme2 -> 1
             R.id.lib_mirror_win_will_theme3 -> 2
@@ -116,17 +116,17 @@ class WinWillThemView @JvmOverloads constructor(
         }
         // A tile with no category behind it is only tracked and does not navigate. Tracking runs
         // on both paths.
-        if (p >= mCategoryItems.size) {
+        if (position >= mCategoryItems.size) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
-        val categoryCode = mCategoryItems[p].refCode
+        val categoryCode = mCategoryItems[position].refCode
         // Passes the tile position as index along with the category code and title.
         ARouter.getInstance().build("/mirror/winWillTenTheme")
             .withString("stationCode", mStationCode)
             .withString("categoryCode", categoryCode)
-            .withString("categoryName", mCategoryItems[p].title)
-            .withInt("index", p)
+            .withString("categoryName", mCategoryItems[position].title)
+            .withInt("index", position)
             .navigation()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
