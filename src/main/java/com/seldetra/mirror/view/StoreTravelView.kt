@@ -149,24 +149,24 @@ class StoreTravelView : ConstraintLayout {
         private fun onViewClicked(mirror: StoreTravelView, travelCode: TravelResponse.TravelBean, view: View) {
             val indicator = mirror.binding.libMirrorFragmentShanghaiTravelIndicator
             val layoutManager = indicator.layoutManager
-            var i = 0
+            var position = 0
             if (layoutManager is ViewPagerLayoutManager) {
                 // Position of the clicked view in the indicator, -1 when it is not cached
-                val s = layoutManager.viewCache
-                i = -1
-                for (n in 0 until s.size()) {
-                    val key = s.keyAt(n)
-                    if (s.get(key) === view) {
-                        i = key
+                val viewCache = layoutManager.viewCache
+                position = -1
+                for (index in 0 until viewCache.size()) {
+                    val key = viewCache.keyAt(index)
+                    if (viewCache.get(key) === view) {
+                        position = key
                         break
                     }
                 }
-                // When the clicked view is not cached, i stays -1, and that value goes to both
-                // scrolls.
-                ScrollHelper.smoothScrollToPosition(indicator, layoutManager, i)
+                // When the clicked view is not cached, position stays -1, and that value goes to
+                // both scrolls.
+                ScrollHelper.smoothScrollToPosition(indicator, layoutManager, position)
             }
             ScrollHelper.smoothScrollToPosition(mirror.binding.libMirrorFragmentShanghaiTravelContainer,
-                mirror.contentManager, i)
+                mirror.contentManager, position)
         }
     }
 }
