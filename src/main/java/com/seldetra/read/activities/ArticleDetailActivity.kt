@@ -338,7 +338,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             mArticleDetailInfo?.apply {
                 // The cover is the first entry of a comma-separated list; a missing list gives an
                 // empty URL.
-                val updateTime = articleInfo?.showImgInfo?.detailImg?.run {
+                val coverUrl = articleInfo?.showImgInfo?.detailImg?.run {
                     split(",")[0]
                 } ?: ""
                 val bookDetailTitle = articleInfo?.title ?: ""
@@ -373,7 +373,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     binding.libReadActivityFocusCardDetailTopLayout.layoutParams = layoutParams
                     val width = DisplayUtils.screenWidth
                     Glide.with(binding.libReadActivityFocusCardDetailCoverImage)
-                        .load(updateTime)
+                        .load(coverUrl)
                         .override(width.toInt(), realTopHeight)
                         .into(binding.libReadActivityFocusCardDetailCoverImage)
 
@@ -930,7 +930,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
      * Built from the last detail response. Before any response arrives, most fields are null.
      */
     internal fun buildShareObject(): ShareObject {
-        val updateTime = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImg?.split(",")
+        val shareImgUrls = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImg?.split(",")
 
         var shareImages = ArrayList<String>()
         mArticleDetailInfo?.articleInfo?.products?.forEach { item ->
@@ -942,61 +942,61 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
 
         // Takes the first share image, or an empty string. Splitting a non-null string always
         // yields at least one element, so the size check only guards the null case.
-        val updateTime2 = if ((updateTime?.size
+        val shareImgUrl = if ((shareImgUrls?.size
                         ?: 0) > 0
-        ) updateTime?.get(0) ?: "" else ""
-        val articleTemplate = mArticleDetailInfo?.articleInfo?.title
+        ) shareImgUrls?.get(0) ?: "" else ""
+        val articleTitle = mArticleDetailInfo?.articleInfo?.title
         // The title prefix depends on articleStyle, which falls back to ArticleStyle.book when
         // missing. Without a title, all three link title fields are null.
-        val articleStyle = if (null != mArticleDetailInfo && articleTemplate != null) {
+        val linkTitle = if (null != mArticleDetailInfo && articleTitle != null) {
             val articleStyle = mArticleDetailInfo?.articleStyle ?: ArticleDetailInfo.ArticleStyle.book
             when {
-                ArticleCardsType.CARD_HEAVY.type == articleStyle.name -> "青禾重磅 | $articleTemplate"
-                ArticleCardsType.CARD_BOOK.type == articleStyle.name -> "青禾书单 | $articleTemplate"
-                else -> "青禾推荐 | $articleTemplate"
+                ArticleCardsType.CARD_HEAVY.type == articleStyle.name -> "青禾重磅 | $articleTitle"
+                ArticleCardsType.CARD_BOOK.type == articleStyle.name -> "青禾书单 | $articleTitle"
+                else -> "青禾推荐 | $articleTitle"
             }
         } else {
             null
         }
         val wechatObj = ShareObject.LinkObject(
-                articleStyle,
-                articleStyle,
-                articleStyle,
+                linkTitle,
+                linkTitle,
+                linkTitle,
                 mArticleDetailInfo?.articleInfo?.subTitle,
                 mArticleDetailInfo?.shareId,
-                updateTime2
+                shareImgUrl
         )
         // Heavy and activity styles ignore products. Book and other styles pick a product poster
         // only when productIds is non-empty, and productIds is filled only for articles with
         // status 4.
-        val i = productIds.size
+        val productCount = productIds.size
         val shareType = when (mArticleDetailInfo?.articleStyle?.name) {
             ArticleCardsType.CARD_HEAVY.type -> ShareEnum.PosterType.HEAVY
             ArticleCardsType.CARD_BOOK.type -> {
                 when (mArticleDetailInfo?.articleInfo?.showImgType) {
-                    ArticleInfo.ShowImgTypeEnum.HOME -> if (i > 0) ShareEnum.PosterType.MULTI_BOOKS else ShareEnum.PosterType.UNBOOKS
-                    ArticleInfo.ShowImgTypeEnum.DETAIL -> if (i > 0) ShareEnum.PosterType.BOOKS else ShareEnum.PosterType.UNBOOKS
-                    else -> if (i > 0) ShareEnum.PosterType.MULTI_BOOKS else ShareEnum.PosterType.UNBOOKS
+                    ArticleInfo.ShowImgTypeEnum.HOME -> if (productCount > 0) ShareEnum.PosterType.MULTI_BOOKS else ShareEnum.PosterType.UNBOOKS
+                    ArticleInfo.ShowImgTypeEnum.DETAIL -> if (productCount > 0) ShareEnum.PosterType.BOOKS else ShareEnum.PosterType.UNBOOKS
+                    else -> if (productCount > 0) ShareEnum.PosterType.MULTI_BOOKS else ShareEnum.PosterType.UNBOOKS
                 }
             }
             ArticleCardsType.CARD_ACTIVITY.type -> ShareEnum.PosterType.ACTIVITY_BOOKS
-            else -> if (i > 0) ShareEnum.PosterType.BOOKS else ShareEnum.PosterType.UNBOOKS
+            else -> if (productCount > 0) ShareEnum.PosterType.BOOKS else ShareEnum.PosterType.UNBOOKS
         }
 
         // The poster head uses the first category name, or an empty string when there are no
         // categories.
-        var coverTitle2: String? = ""
-        val showImgInfos = mArticleDetailInfo?.articleInfo?.categories
-        if (showImgInfos != null && showImgInfos.isNotEmpty()) {
-            coverTitle2 = showImgInfos[0].name
+        var firstCategoryName: String? = ""
+        val categories = mArticleDetailInfo?.articleInfo?.categories
+        if (categories != null && categories.isNotEmpty()) {
+            firstCategoryName = categories[0].name
         }
 
         val weiboObj = ShareObject.NormalObject(
             title = mArticleDetailInfo?.articleInfo?.title,
             desc = mArticleDetailInfo?.articleInfo?.subTitle,
-            coverUrl = updateTime2,
+            coverUrl = shareImgUrl,
             imageUrls = shareImages,
-            authorPress = coverTitle2,
+            authorPress = firstCategoryName,
             posterType = shareType,
             majorImageUrl = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImg ?: ""
         )
@@ -1004,7 +1004,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             messageType = ShareObject.MessageType.Article,
             articleObject = ShareObject.ArticleObject(
                     mArticleDetailInfo?.articleId,
-                    updateTime2,
+                    shareImgUrl,
                     mArticleDetailInfo?.articleInfo?.title,
                     mArticleDetailInfo?.articleInfo?.subTitle)
         )
