@@ -225,7 +225,7 @@ object GaugeOrderNavigator {
 
         val productEntityList = arrayListOf<ProductBean>()
 
-        val skuCode2 = vm.skuCode
+        val skuCode = vm.skuCode
         val isAdvSale = vm.isFlagged
         val productEntity =
             ProductBean(
@@ -300,8 +300,8 @@ object GaugeOrderNavigator {
         // skuCode fills both of the first two fields, and the title fills the next two.
         productEntityListForAddToShoppingCart.add(
             GoodsListForAddToShoppingCart(
-                skuCode2,
-                skuCode2,
+                skuCode,
+                skuCode,
                 productEntity.skuName,
                 productEntity.skuName,
             )
