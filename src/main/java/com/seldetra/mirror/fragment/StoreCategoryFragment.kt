@@ -413,10 +413,10 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
             } else {
                 if ("-1" == categoryCode) firstCode else categoryCode
             }
-            val firstCode2 = fragment.firstCategoryEntity?.categoryCode
+            val selectedFirstCode = fragment.firstCategoryEntity?.categoryCode
             // The name is omitted when the clicked entry's parent is the selected first-level
             // category, including when both codes are null.
-            val categoryName: String? = if (firstCode2 == firstCode) {
+            val categoryName: String? = if (selectedFirstCode == firstCode) {
                 null
             } else {
                 entity.categoryName
