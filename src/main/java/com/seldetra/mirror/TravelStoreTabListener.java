@@ -1,7 +1,5 @@
 package com.seldetra.mirror;
 
-import androidx.fragment.app.Fragment;
-
 import com.seldetra.mirror.view.MirrorTabNaviView;
 
 public final class TravelStoreTabListener implements MirrorTabNaviView.TabChangeListener {
@@ -18,6 +16,6 @@ public final class TravelStoreTabListener implements MirrorTabNaviView.TabChange
     @Override
     public final void onTabChanged(int position) {
         TravelStoreActivity.switchFragment(this.activity,
-                (Fragment) TravelStoreActivity.getFragmentResult(this.activity).get(position));
+                TravelStoreActivity.getFragmentResult(this.activity).get(position));
     }
 }
