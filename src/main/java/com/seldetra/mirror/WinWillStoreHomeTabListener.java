@@ -1,7 +1,5 @@
 package com.seldetra.mirror;
 
-import androidx.fragment.app.Fragment;
-
 import com.seldetra.mirror.view.MirrorTabNaviView;
 
 public final class WinWillStoreHomeTabListener implements MirrorTabNaviView.TabChangeListener {
@@ -19,6 +17,6 @@ public final class WinWillStoreHomeTabListener implements MirrorTabNaviView.TabC
     @Override
     public final void onTabChanged(int position) {
         WinWillStoreHomeActivity.switchFragment(this.activity,
-                (Fragment) WinWillStoreHomeActivity.getFragments(this.activity).get(position));
+                WinWillStoreHomeActivity.getFragments(this.activity).get(position));
     }
 }
