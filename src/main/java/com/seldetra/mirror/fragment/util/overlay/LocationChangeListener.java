@@ -34,11 +34,11 @@ public final class LocationChangeListener implements AMapLocationListener {
             if (!com.renvania.PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
-            LatLng location = (LatLng) MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng.class);
+            LatLng location = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng.class);
             if (!com.renvania.PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
-            RegeocodeAddress address = (RegeocodeAddress) MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress.class);
+            RegeocodeAddress address = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress.class);
             // A manually picked position overrides the located one
             if (location != null && address != null) {
                 // Both the picked coordinate and the picked address must be stored. If only one of
