@@ -254,9 +254,9 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                      List<String> dateParts = Arrays.asList(entity.getDate().split("-"));
                      String key = "" + dateParts.get(0) + dateParts.get(1) + dateParts.get(2);
                      Calendar calendar = new Calendar();
-                     calendar.setYear(Integer.parseInt((String) dateParts.get(0)));
-                     calendar.setMonth(Integer.parseInt((String) dateParts.get(1)));
-                     calendar.setDay(Integer.parseInt((String) dateParts.get(2)));
+                     calendar.setYear(Integer.parseInt(dateParts.get(0)));
+                     calendar.setMonth(Integer.parseInt(dateParts.get(1)));
+                     calendar.setDay(Integer.parseInt(dateParts.get(2)));
                      calendar.setSchemeColor(Color.parseColor("#F2F7F4"));
                      calendar.setScheme(scheme);
                      // The map belongs to the view and is never cleared here. Days from earlier
