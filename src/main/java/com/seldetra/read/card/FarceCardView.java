@@ -69,7 +69,7 @@ public class FarceCardView extends LinearLayout {
             coverImage = null;
             // Only the first cover image is shown.
             if (articleEntity.getImages() != null && articleEntity.getImages().getCoverImages() != null && articleEntity.getImages().getCoverImages().size() > 0) {
-                coverImage = (String) articleEntity.getImages().getCoverImages().get(0);
+                coverImage = articleEntity.getImages().getCoverImages().get(0);
             }
             title = articleEntity.getTitle();
             description = articleEntity.getDescription();
