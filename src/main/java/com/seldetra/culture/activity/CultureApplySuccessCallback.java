@@ -35,8 +35,6 @@ public final class CultureApplySuccessCallback implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    int kind = this.kind;
-    CultureApplySuccessActivity activity = this.activity;
     // A null obj passes this cast; case 0 then does nothing, while case 1 throws on getResponse.
     RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
     switch (kind) {
