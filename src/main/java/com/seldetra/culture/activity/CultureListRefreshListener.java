@@ -14,9 +14,7 @@ public final class CultureListRefreshListener implements FailedView.RefreshListe
 
     @Override
     public final void onRefresh() {
-        FailedView failedView = this.failedView;
         int nowFailedType = failedView.getNowFailedType();
-        CultureListActivity activity = this.activity;
         // Both branches reset the failed type to 0 first. Type 4 also resets the city to a
         // nationwide "全国" entry at 0,0 and reloads shading data; other types retrigger the list
         // refresh.
