@@ -25,7 +25,6 @@ public final class QrCodeRefreshTask extends TimerTask {
 
     @Override
     public final void run() {
-        CultureApplySuccessViewModel viewModel = this.viewModel;
         // The flag is read on the timer thread each time the task fires.
         if (!viewModel.getLoaded()) {
             // Launches the refresh coroutine in the view model's scope
