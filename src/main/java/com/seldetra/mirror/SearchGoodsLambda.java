@@ -16,8 +16,6 @@ public final class SearchGoodsLambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        SearchGoodsActivity activity = this.activity;
         // Kind 0 taps the change button from code; every other kind, not just 1, builds a fresh
         // SelectionModel over an empty list.
         switch (kind) {
