@@ -17,7 +17,6 @@ public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj) {
         IMirrorDialogGlue.ConfigBean glueResult = (IMirrorDialogGlue.ConfigBean) obj;
-        SearchGoodsActivity activity = this.activity;
         IMirrorDialogGlue.ConfigBean configBean = activity.getConfigBean();
         // The config bean may be absent; then only the activity fields change.
         if (configBean != null) {
