@@ -22,9 +22,6 @@ public final class AreaGoodsListNavigator implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = this.mode;
-        String storeCode = this.storeCode;
-        StoreShowLayoutModelEntity entity = this.entity;
         switch (mode) {
             case 0: {
                 int stable = StoreNewArriveView.$stable;
