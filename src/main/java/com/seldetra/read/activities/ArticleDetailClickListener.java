@@ -22,7 +22,6 @@ public final class ArticleDetailClickListener  implements View.OnClickListener {
     public void onClick(View view) {
         switch (type) {
             case 0: {
-                final ArticleDetailActivity activity = this.activity;
                 // The back action runs through performClick, so whatever listener is set on that
                 // view handles it.
                 activity.binding.libReadActivityFocusCardDetailNavBack.performClick();
@@ -30,7 +29,6 @@ public final class ArticleDetailClickListener  implements View.OnClickListener {
                 return;
             }
             default: {
-                final ArticleDetailActivity activity = this.activity;
                 // This branch makes no tracking call of its own.
                 activity.onFloatExpandClick(view);
                 return;
