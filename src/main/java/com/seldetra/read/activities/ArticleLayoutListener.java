@@ -13,7 +13,6 @@ public final class ArticleLayoutListener implements android.view.ViewTreeObserve
 
     @Override
     public final void onGlobalLayout() {
-        ArticleDetailActivity activity = this.activity;
         // Layout passes repeat; only once the web view exceeds 20 dp is the listener removed and
         // the task posted.
         if (activity.binding.libReadActivityFocusCardDetailWebView.getHeight() > CommonUtils2.dipFloatToPxRounded(20.0f)) {
