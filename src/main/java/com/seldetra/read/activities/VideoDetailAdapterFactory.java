@@ -23,12 +23,10 @@ public final class VideoDetailAdapterFactory implements Function0 {
     public Object invoke() {
         switch (type) {
             case 0: {
-                VideoDetailActivity activity = this.activity;
                 activity.loadVideoDetail();
                 return Unit.INSTANCE;
             }
             default: {
-                VideoDetailActivity activity = this.activity;
                 // Every call builds a fresh adapter; its taps go to the activity.
                 return new VideoDetailAdapter((videoJump, entity) -> {
                     activity.onVideoJump(videoJump, entity);
