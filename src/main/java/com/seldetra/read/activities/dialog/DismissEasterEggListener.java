@@ -16,7 +16,6 @@ public final class DismissEasterEggListener implements Animator.AnimatorListener
 
    @Override
    public void onAnimationEnd(Animator animator) {
-      CalendarEasterEggDialog dialog = this.dialog;
       dialog.getOnDismissListener().invoke();
       dialog.dismiss();
    }
