@@ -18,7 +18,6 @@ public final class NewBookFragmentRefreshListener implements FailedView.RefreshL
 
     @Override
     public final void onRefresh() {
-        NewBookFragment fragment = this.fragment;
         // Offline, the only effect is a toast asking to check the network, shown only if the
         // fragment still has a context.
         if (!NetWorkHelper.isNetworkAvailable(fragment.getContext())) {
