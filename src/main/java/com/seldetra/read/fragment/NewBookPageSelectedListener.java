@@ -15,7 +15,6 @@ public final class NewBookPageSelectedListener implements NewBookEnlargeSpecialL
 
     @Override
     public final void onPageSelected(int position) {
-        NewBookFragment fragment = this.fragment;
         fragment.onPageChanged(fragment.getPageAdapter().getItem(position));
     }
 }
