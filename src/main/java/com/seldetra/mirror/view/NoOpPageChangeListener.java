@@ -11,10 +11,10 @@ public final class NoOpPageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void onPageScrolled(int x, float y, int z) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int state) {
+    public final void onPageSelected(int position) {
     }
 }
