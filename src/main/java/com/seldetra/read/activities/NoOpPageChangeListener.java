@@ -9,16 +9,16 @@ public final class NoOpPageChangeListener implements ViewPager.OnPageChangeListe
 
 
     @Override
-    public final void onPageScrollStateChanged(final int p0) {
+    public final void onPageScrollStateChanged(final int state) {
     }
 
 
     @Override
-    public final void onPageScrolled(final int p0, final float p1, final int p2) {
+    public final void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
     }
 
 
     @Override
-    public final void onPageSelected(final int p0) {
+    public final void onPageSelected(final int position) {
     }
 }
