@@ -11,9 +11,9 @@ public final class SelectStoreAction implements Function0 {
     public final int mode;
     public final SelectStoreView view;
 
-    public SelectStoreAction(SelectStoreView v, int m) {
-        mode = m;
-        view = v;
+    public SelectStoreAction(SelectStoreView view, int mode) {
+        this.mode = mode;
+        this.view = view;
     }
 
     @Override
