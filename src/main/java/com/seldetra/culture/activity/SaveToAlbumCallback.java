@@ -20,19 +20,19 @@ public final class SaveToAlbumCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean saved = ((Boolean) obj).booleanValue();
         // Both type values produce the same toasts: true shows the saved message and false the
         // failure message.
         switch (type) {
             case 0:
-                if (booleanValue) {
+                if (saved) {
                     AppUtilsKt.showToast(activity, "已保存到系统相册");
                 } else {
                     AppUtilsKt.showToast(activity, "保存到系统相册失败");
                 }
                 return Unit.INSTANCE;
             default:
-                if (booleanValue) {
+                if (saved) {
                     AppUtilsKt.showToast(activity, "已保存到系统相册");
                 } else {
                     AppUtilsKt.showToast(activity, "保存到系统相册失败");
