@@ -16,8 +16,8 @@ public final class CalendarAchievementNavClickListener implements View.OnClickLi
     public final int type;
     public final ViewGroup container;
 
-    public CalendarAchievementNavClickListener(ViewGroup container, int v) {
-     this.type = v;
+    public CalendarAchievementNavClickListener(ViewGroup container, int type) {
+     this.type = type;
      this.container = container;
     }
 
