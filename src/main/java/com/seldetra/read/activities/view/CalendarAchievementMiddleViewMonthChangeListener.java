@@ -24,8 +24,8 @@ public final class CalendarAchievementMiddleViewMonthChangeListener implements C
     public final int maxYear;
     public final int maxMonth;
 
-    public CalendarAchievementMiddleViewMonthChangeListener(CalendarAchievementMiddleView calendarView, int minYear, int minMonth, int maxYear, int maxMonth) {
-        this.middleView = calendarView;
+    public CalendarAchievementMiddleViewMonthChangeListener(CalendarAchievementMiddleView middleView, int minYear, int minMonth, int maxYear, int maxMonth) {
+        this.middleView = middleView;
         this.minYear = minYear;
         this.minMonth = minMonth;
         this.maxYear = maxYear;
