@@ -11,8 +11,8 @@ import com.seldetra.mobile.databinding.LibReadLayoutCalendarAchievementMiddleVie
 public final class CalendarAchievementMiddleViewPrevClickListener implements View.OnClickListener {
  public final CalendarAchievementMiddleView middleView;
 
- public CalendarAchievementMiddleViewPrevClickListener(CalendarAchievementMiddleView calendarView) {
-  this.middleView = calendarView;
+ public CalendarAchievementMiddleViewPrevClickListener(CalendarAchievementMiddleView middleView) {
+  this.middleView = middleView;
  }
 
  @Override
