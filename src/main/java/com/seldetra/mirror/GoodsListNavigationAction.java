@@ -28,8 +28,8 @@ public final class GoodsListNavigationAction implements kotlin.jvm.functions.Fun
     }
 
     /**
-     * Request code 101 routes the choice back to this activity's result handling. All three codes
-     * are read at click time.
+     * REQUEST_CODE_CATEGORY routes the choice back to this activity's result handling. All three
+     * codes are read at click time.
      */
     private kotlin.Unit goToAllCategory() {
         ARouter.getInstance()
@@ -38,7 +38,7 @@ public final class GoodsListNavigationAction implements kotlin.jvm.functions.Fun
                 .withString("storeAreaCurrentCode", activity.storeAreaCurrentCode)
                 .withString("categoryCurrentCode", activity.categoryCurrentCode)
                 .withBoolean("isCallback", true)
-                .navigation(activity, 101);
+                .navigation(activity, GoodsListActivity.REQUEST_CODE_CATEGORY);
         return kotlin.Unit.INSTANCE;
     }
     /**
