@@ -15,7 +15,7 @@ public final class ProductsTitleBarListener implements NormalTitleView.OnTitleCl
     }
 
     /**
-     * 0 goes back. 1 opens category choice with the current codes and request code 101, so the
+     * 0 goes back. 1 opens category choice with the current codes and REQUEST_CODE_CATEGORY, so the
      * result returns to this activity. Other ids do nothing.
      */
     @Override
@@ -28,7 +28,7 @@ public final class ProductsTitleBarListener implements NormalTitleView.OnTitleCl
                     .withString("storeCurrentCode", this.activity.storeCurrentCode)
                     .withString("categoryCurrentCode", this.activity.categoryCurrentCode)
                     .withBoolean("isCallback", true)
-                    .navigation(this.activity, 101);
+                    .navigation(this.activity, WinWillProductsActivity.REQUEST_CODE_CATEGORY);
         }
     }
 }
