@@ -268,8 +268,7 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
             if (!isLock) {
                 isLock = true
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val temp = SearchGoodsHistoryEntity(keyWord)
-                    searchHistoryDao.upsert(temp)
+                    searchHistoryDao.upsert(SearchGoodsHistoryEntity(keyWord))
                     withContext(Dispatchers.Main) {
                         isLock = false
                     }
