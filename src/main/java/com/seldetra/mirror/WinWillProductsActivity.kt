@@ -384,7 +384,7 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
     private fun handleCategoryList(it: RemoteWrapResponse<MirrorAllCategoryResponse>) {
 
         categoryList.clear()
-        it.response?.data?.let { it1 -> categoryList.addAll(it1) }
+        it.response?.data?.let { categories -> categoryList.addAll(categories) }
 
         mainBinding.libMirrorActivityWinWillProductsCategoryIndicatorLayout.visibility = View.VISIBLE
         (mainBinding.libMirrorActivityWinWillProductsIndicator.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
@@ -459,13 +459,13 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
         if (it.response != null) {
             // Page 1 replaces the list and scrolls to the top; later pages append.
             if (pageIndex == 1) {
-                it.response?.page?.records?.let { it1 ->
-                    mAdapter.insertData(it1)
+                it.response?.page?.records?.let { records ->
+                    mAdapter.insertData(records)
                     mainBinding.libMirrorActivityWinWillProductsRecyclerView.scrollToPosition(0)
                 }
             } else {
-                it.response?.page?.records?.let { it1 ->
-                    mAdapter.addData(it1)
+                it.response?.page?.records?.let { records ->
+                    mAdapter.addData(records)
                 }
             }
             if (it.response?.page?.hasNextPage == false) { //最后一页
