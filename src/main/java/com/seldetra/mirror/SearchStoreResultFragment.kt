@@ -265,9 +265,9 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
                             (it.response as MirrorSearchResponse?)?.data?.records
                         )
                     } else {
-                        (it.response as MirrorSearchResponse?)?.data?.records?.let { it1 ->
+                        (it.response as MirrorSearchResponse?)?.data?.records?.let { records ->
                             mAdapter.addData(
-                                it1
+                                records
                             )
                         }
                     }
