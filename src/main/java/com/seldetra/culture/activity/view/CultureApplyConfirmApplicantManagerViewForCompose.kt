@@ -30,7 +30,7 @@ class CultureApplyConfirmApplicantManagerViewForCompose @JvmOverloads constructo
         // only as long as this view.
         viewModel = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application)
             .create(ApplicantViewModel::class.java)
-        val v = ComposeView(context).apply {
+        val composeView = ComposeView(context).apply {
             setContent {
                 ApplicantForm(modifier = Modifier.fillMaxWidth(),
                     viewModel = viewModel,
@@ -44,7 +44,7 @@ class CultureApplyConfirmApplicantManagerViewForCompose @JvmOverloads constructo
                     })
             }
         }
-        addView(v, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(composeView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     /**
