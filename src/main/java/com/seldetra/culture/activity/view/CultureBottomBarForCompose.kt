@@ -30,7 +30,7 @@ class CultureBottomBarForCompose @JvmOverloads constructor(
         // A new ViewModel is made per view and is held by no ViewModelStore.
         viewModel = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application)
             .create(CultureDetailViewModel::class.java)
-        val v = ComposeView(context).apply {
+        val composeView = ComposeView(context).apply {
             setContent {
                 // The lambdas are passed by position: apply, remind, then refresh with a Boolean.
                 cultureBottomBar(modifier = Modifier.fillMaxSize(),
@@ -45,7 +45,7 @@ class CultureBottomBarForCompose @JvmOverloads constructor(
             }
         }
         // Unlike the other Compose wrappers, this one fills the parent in both directions.
-        addView(v, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(composeView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     /** The bar's state (the detail page sets reminderSet after a subscription). */
