@@ -28,7 +28,7 @@ class CultureDetailAddressViewForCompose @JvmOverloads constructor(
     init {
         viewModel = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application)
             .create(TextStateViewModel::class.java)
-        val v = ComposeView(context).apply {
+        val composeView = ComposeView(context).apply {
             setContent {
                 NaviBar(modifier = Modifier.fillMaxWidth(),
                     viewModel) {
@@ -38,8 +38,8 @@ class CultureDetailAddressViewForCompose @JvmOverloads constructor(
             }
         }
         // Full width, and height follows the NaviBar content.
-        v.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        addView(v)
+        composeView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        addView(composeView)
     }
 
     /** The bar's text: firstText is the station name, secondText the address. */
