@@ -140,11 +140,11 @@ fun ExpandableText(
                     val lineCount = result.lineCount
                     if (lineCount >= maxLines && result.didOverflowHeight) {
                         isExpandable = true
-                        var c = 0
-                        while (c < lineCount) {
-                            availableLineHeights.value += result.getLineBottom(c) -
-                                    (if (c == 0) 0f else result.getLineBottom(c - 1))
-                            c++
+                        var line = 0
+                        while (line < lineCount) {
+                            availableLineHeights.value += result.getLineBottom(line) -
+                                    (if (line == 0) 0f else result.getLineBottom(line - 1))
+                            line++
                         }
                         // This is the tallest of the hidden lines, from index maxLines up to
                         // lineCount. It is 0 when that range is empty.
