@@ -50,14 +50,14 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.apply {
             libMirrorFragmentStoreDetailStoreName.text =
                 String.format(Locale.CHINA, "%s", storeInfoEntity.storeName)
-            val m = "%s"
-            val s = storeInfoEntity.storeName.orEmpty()
+            val textFormat = "%s"
+            val storeName = storeInfoEntity.storeName.orEmpty()
             val nameLengthLimit = 10
             // Names of up to 10 characters use 20dp and longer ones use 18dp, so a 10-character
             // name gets 20dp and an 11-character name gets 18dp.
-            if (nameLengthLimit >= s.length) {
+            if (nameLengthLimit >= storeName.length) {
                 libMirrorFragmentStoreDetailStoreName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
-            } else if (nameLengthLimit < s.length) {
+            } else if (nameLengthLimit < storeName.length) {
                 libMirrorFragmentStoreDetailStoreName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
             } else {
                 libMirrorFragmentStoreDetailStoreName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
@@ -68,7 +68,7 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
                 libMirrorFragmentStoreDetailStoreAge.visibility = View.GONE
             } else {
                 libMirrorFragmentStoreDetailStoreAge.visibility = View.VISIBLE
-                libMirrorFragmentStoreDetailStoreAge.text = String.format(Locale.CHINA, m, age)
+                libMirrorFragmentStoreDetailStoreAge.text = String.format(Locale.CHINA, textFormat, age)
             }
 
             var gender = storeInfoEntity.storeGender
@@ -120,7 +120,7 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
                 libMirrorFragmentStoreDetailStoreGender.setTextColor(colorInt)
                 libMirrorFragmentStoreDetailStoreGender.background = gradientDrawable
                 libMirrorFragmentStoreDetailStoreGender.visibility = View.VISIBLE
-                libMirrorFragmentStoreDetailStoreGender.text = String.format(Locale.CHINA, m, gender)
+                libMirrorFragmentStoreDetailStoreGender.text = String.format(Locale.CHINA, textFormat, gender)
             }
             // Province, city and district are joined with no separator.
             libMirrorFragmentStoreDetailStoreAddress.text = String.format(
