@@ -214,14 +214,14 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         mBinding.libReadActivityNativeAnimCalendarView.setCalenderChooseListener(CalendarAnimCallback(this))
         mBinding.libReadActivityNativeAnimCalendarActionBar.backTodayIcon.setOnClickListener {
             val calendarView = mBinding.libReadActivityNativeAnimCalendarView
-            val c =
+            val today =
                 Calendar.getInstance(
                     Locale.CHINA
                 )
             // Selecting today's time from the gesture adapter jumps the pager back to the current
             // day.
-            c.timeInMillis = calendarView.gestureAdapter.getTodayCalendarTimestamp()
-            calendarView.selectDate(c, false)
+            today.timeInMillis = calendarView.gestureAdapter.getTodayCalendarTimestamp()
+            calendarView.selectDate(today, false)
         }
         // 拦截点击
         mBinding.libReadActivityNativeAnimCalendarUnClickLayout.setOnClickListener { }
