@@ -91,11 +91,11 @@ class HotSearchAdapter(var context: Context, private var dataList: MutableList<G
                 holder.tvSellStatus.visibility = View.GONE
             }
 
-            val s = entity.appImgUrl
+            val imageUrl = entity.appImgUrl
             // A null or empty URL loads null, so only the placeholder drawable is shown.
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(imageUrl)) {
                 ImageLoadTools.loadImage(context, holder.imgGoods,
-                        s,
+                        imageUrl,
                         mContext.resources.getDrawable(R.mipmap.lib_framework_pld_product),
                         mContext.resources.getDrawable(R.mipmap.lib_framework_pld_product))
             } else {
