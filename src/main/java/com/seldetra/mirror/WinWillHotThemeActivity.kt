@@ -64,20 +64,20 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
   fun loadHotThemes() {
     startTime = System.currentTimeMillis()
     mirrorDetailViewModel.getMirrorWinWillHotTheme().observe(this,
-      Observer { r ->
+      Observer { result ->
         // 处理回调数据
-        handleHotThemeResponse(r)
+        handleHotThemeResponse(result)
       })
   }
 
   private fun handleHotThemeResponse(
-    r: RemoteWrapResponse<*>
+    result: RemoteWrapResponse<*>
   ) {
-    if (r.response == null) {
+    if (result.response == null) {
       updateFailState(9)
 
     } else {
-      var themeList: List<WinWillHotThemeEntity> = (r.response as WinWillHotThemeResponse?)?.data
+      var themeList: List<WinWillHotThemeEntity> = (result.response as WinWillHotThemeResponse?)?.data
         ?: arrayListOf()
       val themesToRequest = arrayListOf<WinWillHotThemeEntity>()
       val index = SpEditor.getString("hot_theme_ten_index", "0-9")
@@ -155,8 +155,8 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
               type = 3,
               pageSize = 3
             )
-          ).observeForever(Observer { r ->
-            handleGoodsResponse(themesToRequest, tagCode, r)
+          ).observeForever(Observer { result ->
+            handleGoodsResponse(themesToRequest, tagCode, result)
           })
         } else {
           trojan.warn("request stationCode is empty!")
@@ -173,12 +173,12 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
   private fun handleGoodsResponse(
     themesToRequest: ArrayList<WinWillHotThemeEntity>,
     tagCode: String,
-    r: RemoteWrapResponse<*>
+    result: RemoteWrapResponse<*>
   ) {
     // This counts every answer, empty or failed ones included, so one bad request does not stall
     // the batch.
     synRequestCount++
-    val productsResponse = r.response as MirrorProductsResponse?
+    val productsResponse = result.response as MirrorProductsResponse?
     val products = productsResponse?.page?.records ?: arrayListOf()
     // Products are matched by tagCode, so themes that share a tagCode all get the same products.
     for (aTheme in themesToRequest) {
