@@ -106,7 +106,7 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
 
         private fun showVerificationError(
             activity: SubscriberManagementActivity,
-            s: String,
+            code: String,
             msg: String
         ) {
             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
@@ -115,11 +115,11 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
 
         private fun loadGeetestConfig(
             activity: SubscriberManagementActivity,
-            it: GeettestParamsResponse
+            params: GeettestParamsResponse
         ) {
             // setApi1Json is given an org.json object, so the kotlinx-serialized response is
             // re-encoded to a string and parsed back into a JSONObject.
-            val apiJson = Json.encodeToString(GeettestParamsResponse.serializer(), it)
+            val apiJson = Json.encodeToString(GeettestParamsResponse.serializer(), params)
             val jsonObject = JSONObject(apiJson)
             activity.geetestUtils?.configBean?.setApi1Json(jsonObject)
             // getGeetest continues the captcha flow only after the API1 parameters have been set
@@ -387,8 +387,8 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
         // the captcha failure dialog opens.
         geetestVerifierDelegate.geettestParams(scene = smsCode, success = {
             loadGeetestConfig(this, it)
-        }) { f, s ->
-            showVerificationError(this, f, s)
+        }) { code, message ->
+            showVerificationError(this, code, message)
         }
     }
 
