@@ -162,16 +162,16 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         val categories = secondLevelAdapter.datas
         val recyclerView = binding.libMirrorActivityAllCategorySecondLevel
 
-        categories.forEachIndexed { j, t ->
-            val childList = t.childList
+        categories.forEachIndexed { position, category ->
+            val childList = category.childList
             childList.forEach it@{
                 if (it.isSelected) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     // Only rows below the visible range cause a scroll. Rows above it are left
                     // alone.
-                    if (j > lastVisibleItemPosition) {
-                        recyclerView.scrollToPosition(j)
+                    if (position > lastVisibleItemPosition) {
+                        recyclerView.scrollToPosition(position)
                     }
                     // This label exits only the inner lambda, like continue. The outer loop goes
                     // on, so each row holding a selected child may trigger its own scroll.
