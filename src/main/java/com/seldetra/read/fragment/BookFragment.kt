@@ -146,12 +146,12 @@ class BookFragment : Hilt_BookFragment(), View.OnClickListener {
         // called, so a later change to pageNum is picked up on the next emission.
         currentRequest = searchRequest
         searchViewModel.keyWord.removeObservers(viewLifecycleOwner)
-        searchViewModel.keyWord.observe(viewLifecycleOwner) { s ->
+        searchViewModel.keyWord.observe(viewLifecycleOwner) { keyWord ->
             // A new keyword starts again at page 1.
-            if (s != searchRequest.keyWord) pageNum = 1
+            if (keyWord != searchRequest.keyWord) pageNum = 1
             searchRequest.pageNum = pageNum
             searchRequest.pageSize = 10
-            searchRequest.keyWord = s
+            searchRequest.keyWord = keyWord
             searchResult?.removeObservers(viewLifecycleOwner)
             val result = searchViewModel.searchGood(searchRequest)
             searchResult = result
