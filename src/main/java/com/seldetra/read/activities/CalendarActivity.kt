@@ -161,9 +161,9 @@ class CalendarActivity : Hilt_CalendarActivity(), View.OnClickListener,
         findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).setOnPageFinished { _, _ ->
             hideLoadingProgress()
         }
-        findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).setOnProgressChanged { p, _ ->
+        findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).setOnProgressChanged { webView, _ ->
             if (webTitle.isNullOrEmpty()) {
-                findViewById<TextView>(R.id.lib_framework_website_title).text = p?.title
+                findViewById<TextView>(R.id.lib_framework_website_title).text = webView?.title
             } else {
                 findViewById<TextView>(R.id.lib_framework_website_title).text = webTitle
             }
