@@ -677,8 +677,8 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(obj: Any) {
-        when (obj) {
+    fun onEvent(event: Any) {
+        when (event) {
             is OpenTreasureBoxEvent -> {
                 val calendarDelegate = delegate
                 // Content type 2 is requested only for a scanner launch with calendarType 2 before
@@ -687,11 +687,11 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                     !mBinding.libReadActivityNativeAnimCalendarTabbar.isInitialized
                 ) {
                     calendarDelegate.readViewModel
-                        .requestEasterEggContent(CalendarEasterEggRequest(obj.activityId, 2))
+                        .requestEasterEggContent(CalendarEasterEggRequest(event.activityId, 2))
                         .observe(calendarDelegate.activity) { EasterEggResponseHandler(calendarDelegate, 0).invoke(it) }
                 } else {
                     calendarDelegate.readViewModel
-                        .requestEasterEggContent(CalendarEasterEggRequest(obj.activityId, 1))
+                        .requestEasterEggContent(CalendarEasterEggRequest(event.activityId, 1))
                         .observe(calendarDelegate.activity) { EasterEggResponseHandler(calendarDelegate, 0).invoke(it) }
                 }
             }
@@ -700,7 +700,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             }
             is CommentChangedEvent -> {
                 // Only a CommentChangedEvent of type 0 re-selects the previous day.
-                if (obj.type == 0) {
+                if (event.type == 0) {
                     mBinding.libReadActivityNativeAnimCalendarView.selectNextDay()
                 }
             }
@@ -712,11 +712,11 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                     View.GONE
             }
             is OpenCalendarBoxEvent -> {
-                setUnClickBoxVisible(obj.isOpen)
+                setUnClickBoxVisible(event.isOpen)
             }
             is NoTouchCalendarEvent -> {
                 // canClick hides the tap-blocking layer; otherwise it is shown and swallows taps.
-                if (obj.canClick) {
+                if (event.canClick) {
                     mBinding.libReadActivityNativeAnimCalendarUnClickLayout.visibility = View.GONE
                 } else {
                     mBinding.libReadActivityNativeAnimCalendarUnClickLayout.visibility = View.VISIBLE
