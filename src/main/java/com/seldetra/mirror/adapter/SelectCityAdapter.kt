@@ -30,8 +30,7 @@ class SelectCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LibMirrorAdapterSelectCityBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = CityViewHolder(binding)
-        return viewHolder
+        return CityViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
