@@ -27,8 +27,7 @@ class PersonalCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     parent.context
                 ), parent, false
             )
-        val holder = MyViewHolder(binding)
-        return holder
+        return MyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
