@@ -298,8 +298,7 @@ public class HeavyCardView extends LinearLayout implements View.OnClickListener 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.lib_framework_fragment_card_heavy_item, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         @Override
