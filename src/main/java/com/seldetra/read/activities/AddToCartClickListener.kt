@@ -34,8 +34,8 @@ class AddToCartClickListener(private val lastClickTime: Ref.LongRef, private val
             }
             // A missing or null AUTHORIZATION value becomes empty, which sends the user to one-key
             // login instead of the dialog.
-            val password = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-            if (password.isNotEmpty().not()) {
+            val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+            if (token.isNotEmpty().not()) {
                 OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
             } else {
                 activity.oneClickAddCartDialogGlue.show(
