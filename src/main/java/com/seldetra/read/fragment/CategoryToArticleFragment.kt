@@ -198,8 +198,7 @@ class CategoryToArticleFragment : Hilt_CategoryToArticleFragment() {
                     // This iterates after the insert above, so the new first child also receives
                     // its own prepended entry.
                     for (articleChildCategory in articleCategory.childNodes) {
-                        val useless = articleChildCategory.childNodes
-                        useless.add(
+                        articleChildCategory.childNodes.add(
                             0, ArticleBooksCategoryInfo(
                                 categoryId = -1, categoryName = articleChildCategory.categoryName,
                                 parentCategoryId = articleChildCategory.categoryId,
