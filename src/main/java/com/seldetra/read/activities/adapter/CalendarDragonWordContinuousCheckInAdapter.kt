@@ -183,8 +183,7 @@ class CalendarDragonWordContinuousCheckInAdapter :
             }
 
             is SpecialViewHolder -> {
-                val holderView = holder.view
-                val calendarView = holderView
+                val calendarView = holder.view
                 // Adapter-level id, passed to the claim listener; the day label below uses item.id
                 // instead.
                 val id = this@CalendarDragonWordContinuousCheckInAdapter.id
