@@ -535,8 +535,7 @@ class CalendarAnimView @JvmOverloads constructor(
                 } catch (e: Exception) {
                     0L
                 }
-                val dbDate = entity.calendarDate
-                val currentDate = dbDate
+                val currentDate = entity.calendarDate
                 // 将设置和当前时间转化为Calendar对象
                 val settingCalendar = Calendar.getInstance().apply {
                     timeInMillis = settingLong
