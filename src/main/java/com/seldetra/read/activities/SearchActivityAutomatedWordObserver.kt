@@ -10,8 +10,7 @@ class SearchActivityAutomatedWordObserver<T>(
 ): Observer<WrapResponse<AutomatedWordResponseX>> {
 
     override fun onChanged(it: WrapResponse<AutomatedWordResponseX>) {
-        val watcher = textWatcher
-        val activity = watcher.activity
+        val activity = textWatcher.activity
         // A wrapper with a null response is skipped.
         val response = it.response ?: return
         activity.getAutomatedSuccess(response)
