@@ -15,8 +15,7 @@ class SearchActivityKeyWordObserver<T>(
 
     override fun onChanged(keyWord: String) {
         // 根据关键词请求联想词，并显示清除按钮和联想列表
-        val listener = focusListener
-        val activity = listener.activity
+        val activity = focusListener.activity
         val viewModel = activity.searchViewModel
         // Each keyword change registers another observer tied to the
         // activity's lifecycle.
