@@ -78,8 +78,8 @@ class StoreHeavyItemSingleView @JvmOverloads constructor(
             authorString
         )
 
-        val activity = goods.activityTags
-        ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemSingleProductActivity, activity)
+        val activityTags = goods.activityTags
+        ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemSingleProductActivity, activityTags)
 
 
         // Tapping anywhere on the row sends code 114 with this item's uuid.
