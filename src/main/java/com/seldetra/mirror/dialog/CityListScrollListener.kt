@@ -20,8 +20,8 @@ class CityListScrollListener(private val dialog: SelectCityDialog, private val l
             val name = dialog.mAdapter.getItem(firstVisibleItemPosition).cityAddressName
             // Only the first character of the pinyin is compared with the slide bar letters. An
             // empty pinyin result would make substring throw.
-            val string = Pinyin.toPinyin(name, "").substring(0, 1)
-            dialog.binding?.libMirrorDialogSelectCitySlideBar?.selectLetter(string)
+            val letter = Pinyin.toPinyin(name, "").substring(0, 1)
+            dialog.binding?.libMirrorDialogSelectCitySlideBar?.selectLetter(letter)
         }
     }
 
