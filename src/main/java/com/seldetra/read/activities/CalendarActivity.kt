@@ -312,8 +312,8 @@ class CalendarActivity : Hilt_CalendarActivity(), View.OnClickListener,
      * 阅历页跳转到商品详情
      */
     private suspend fun webToDetail(json:String)= withContext(Dispatchers.IO) {
-        val de = URLDecoder.decode(json,"utf-8")
-        val jsonObject: JSONObject = JSONObject(de)
+        val decodedJson = URLDecoder.decode(json,"utf-8")
+        val jsonObject: JSONObject = JSONObject(decodedJson)
         val spuCode : String = jsonObject.optString("spuCode")
         val skuType = jsonObject.optInt("spuType")
         withContext(Dispatchers.Main) {
