@@ -258,8 +258,8 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
 
         if (data.nodeInfo.specialNodesText.isNotEmpty()) {
           // Bottom text
-          val xt = data.nodeInfo.specialNodesText
-          val width = titlePaint.measureText(xt)
+          val specialNodesText = data.nodeInfo.specialNodesText
+          val width = titlePaint.measureText(specialNodesText)
           val cx = ComposeInteropUtils.remapValue(mItemWidth.toFloat(), width, 2f, x.toFloat())
           // The label baseline sits half a bgPadding above the cell bottom.
           val cy = (y + mItemHeight) - bgPadding / 2
