@@ -17,8 +17,8 @@ internal suspend fun FocusCardDetailActivity.webToDetailContent(content: String?
     var spuCode = json.optString("spuCode") ?: ""
     val type = json.optString("type") ?: ""
     // optInt gives 0 when the key is missing, so neither detail branch runs.
-    val number = json.optInt("spuType")
-    when (number) {
+    val spuType = json.optInt("spuType")
+    when (spuType) {
         1 -> {
             withContext(Dispatchers.Main) { webToDetailBook(spuCode) }
         }
