@@ -7,7 +7,6 @@ import kotlin.Unit;
 import app.exchange.NumberFormatter;
 
 import com.seldetra.framework.view.CommentDynamicBookListView;
-import com.seldetra.framework.view.CommentVideoView;
 import com.seldetra.gaea.entity.BookExtractCommentEntity;
 import com.seldetra.user.HelpFeedBackActivity;
 
@@ -51,11 +50,9 @@ public final class ConditionalCallbackInvoker implements Function0 {
                 onAction.invoke();
                 return Unit.INSTANCE;
             case 1:
-                int dynamicFlag = CommentDynamicBookListView.DEFAULT_FLAG;
                 onAction.invoke();
                 return Unit.INSTANCE;
             case 2:
-                int videoFlag = CommentVideoView.DEFAULT_FLAG;
                 onAction.invoke();
                 return Unit.INSTANCE;
             case 3:
