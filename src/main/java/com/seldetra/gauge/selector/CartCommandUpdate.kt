@@ -20,8 +20,6 @@ internal fun cartCommandUpdate(
     // even if it is called again.
     if (needAddCardCommand.value) {
         needAddCardCommand.value = false
-        val type = CartExecuteCommandRequest.SkuActivityTypeEnum.NORMAL_GOODS
-
         val comboDetailListNew = ArrayList<ShoppingCartNewAddComboRequest.ComboDetailListItem>()
         var comboDetailList: ArrayList<CartExecuteCommandRequest.Command.ComboDetail>? = null
         if (viewModel.useSelectedSpec.value) {
