@@ -42,7 +42,6 @@ class StoreHeavyItemSingleView @JvmOverloads constructor(
         val goods = arrayList[0]
 
         // 加载cover
-        val cover = goods.goodsType
         binding.libMirrorLayoutStoreHeavyItemSingleCover.apply {
             updateCover(goods.coverImage, 0, null)
             setTopShadowHidden(false)
