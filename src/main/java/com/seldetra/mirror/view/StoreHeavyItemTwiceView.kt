@@ -44,7 +44,6 @@ class StoreHeavyItemTwiceView @JvmOverloads constructor(
         val goodsLeft = arrayList[0]
 
         // 加载cover
-        val coverLeft = goodsLeft.goodsType
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverLeft.apply {
             updateCover(goodsLeft.coverImage, 0, null)
             setTopShadowHidden(false)
@@ -91,7 +90,6 @@ class StoreHeavyItemTwiceView @JvmOverloads constructor(
         // right
         val goodsRight = arrayList[1]
         // 加载cover
-        val coverRight = goodsRight.goodsType
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverRight.apply {
             updateCover(goodsRight.coverImage, 0, null)
             setTopShadowHidden(false)
