@@ -8,7 +8,6 @@ import app.exchange.NumberFormatter;
 
 import com.seldetra.framework.view.CommentDynamicBookListView;
 import com.seldetra.gaea.entity.BookExtractCommentEntity;
-import com.seldetra.user.HelpFeedBackActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -89,7 +88,6 @@ public final class ConditionalCallbackInvoker implements Function0 {
                 onAction.invoke();
                 return Unit.INSTANCE;
             case 12:
-                int stable = HelpFeedBackActivity.$stable;
                 onAction.invoke();
                 return Unit.INSTANCE;
             case 13:
