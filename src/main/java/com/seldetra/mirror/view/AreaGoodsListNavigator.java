@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens the area goods list route for one store. Mode only chooses which view's $stable field is
- * read; the navigation is identical in both branches.
+ * Opens the area goods list route for one store. The navigation is identical in both branches of
+ * mode.
  */
 public final class AreaGoodsListNavigator implements Function0 {
     public final StoreShowLayoutModelEntity entity;
@@ -24,7 +24,6 @@ public final class AreaGoodsListNavigator implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                int stable = StoreNewArriveView.$stable;
                 // Passes the entity's area name, the fixed area code "A" and the store code;
                 // entity must be non-null or this throws.
                 ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName)
@@ -34,7 +33,6 @@ public final class AreaGoodsListNavigator implements Function0 {
                 break;
             }
             default: {
-                int stable = TravelNewArriveView.$stable;
                 ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName)
                         .withString("storeAreaCurrentCode", "A")
                         .withString("storeCurrentCode", storeCode)
