@@ -34,10 +34,9 @@ class CulturePhotoReviewAdapter(private val context: Context) : RecyclerView.Ada
      * Replaces the whole list rather than appending. The full refresh rebinds every row, which is
      * needed because each row's ratio depends on the new size.
      */
-    fun insert(arrayList: List<CultureDetailResponse.CultureInfoBean.PhotoGroup.PhotoItem>) {
-        val arrayList1 = this.arrayList
-        arrayList1.clear()
-        arrayList1.addAll(arrayList)
+    fun insert(photos: List<CultureDetailResponse.CultureInfoBean.PhotoGroup.PhotoItem>) {
+        arrayList.clear()
+        arrayList.addAll(photos)
         notifyDataSetChanged()
     }
 
