@@ -127,8 +127,8 @@ class GaugeSelectorDialog : BaseDialogFragment() {
             // The default viewModel comes from the view tree's owner, which for this fragment's
             // view is the fragment. It is therefore the same instance as gaugeSelectorViewModel.
             GaugeGestureCompose(
-                addShoppingCartListener = { isNow, quantity ->
-                    onAddShoppingCartListener?.onAddShoppingCartListener(isNow, quantity)
+                addShoppingCartListener = { success, quantity ->
+                    onAddShoppingCartListener?.onAddShoppingCartListener(success, quantity)
                 },
                 onSwitchPropertiesListener = { skuEntity, quantity, _ ->
                     onSwitchPropertiesListener?.onSwitchProperties(skuEntity, quantity)
@@ -258,7 +258,7 @@ class GaugeSelectorDialog : BaseDialogFragment() {
     }
 
     interface AddShoppingCartListener {
-        fun onAddShoppingCartListener(isNow: Boolean, quantity: Int)
+        fun onAddShoppingCartListener(success: Boolean, quantity: Int)
     }
 
     interface SwitchPropertiesListener {

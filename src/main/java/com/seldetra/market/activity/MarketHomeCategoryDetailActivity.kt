@@ -408,7 +408,7 @@ class MarketHomeCategoryDetailActivity : Hilt_MarketHomeCategoryDetailActivity()
             "CART",
             spuCode = carCode,
             onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
-                override fun onAddShoppingCartListener(isNow: Boolean, quantity: Int) {
+                override fun onAddShoppingCartListener(success: Boolean, quantity: Int) {
                     binding.libMarketActivityMarketHomeCategoryDetailTitleBarShoppingCart.refreshCount()
                 }
             }

@@ -147,9 +147,9 @@ class CommodityMaterialActivity : Hilt_CommodityMaterialActivity() {
             skuCode = commodityMaterialViewModel.skuCode.value.ifEmpty { null }, spuCode = spuCode,
             sourceFrom = "商品详情页",
             onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
-                override fun onAddShoppingCartListener(isNow: Boolean, quantity: Int) {
+                override fun onAddShoppingCartListener(success: Boolean, quantity: Int) {
                     // as the goods lists' sheet listeners (ProductListShoppingCartListener) answer an add
-                    if (isNow) {
+                    if (success) {
                         showToast("已加入购物车")
                         EventBus.getDefault().post(CartChangedEvent())
                         observeShoppingCartNumber()

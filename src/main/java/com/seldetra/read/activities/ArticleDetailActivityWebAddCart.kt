@@ -46,10 +46,10 @@ suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
                         activity.getSupportFragmentManager(), "CART",
                         skuCode, spuCode,
                         onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
-                            override fun onAddShoppingCartListener(z: Boolean, i: Int) {
+                            override fun onAddShoppingCartListener(success: Boolean, quantity: Int) {
                                 // On success this posts both cart events and then shows the
                                 // success toast; otherwise it shows only the failure toast.
-                                if (z) {
+                                if (success) {
                                     EventBus.getDefault()
                                         .post(CartChangedEvent())
                                     EventBus.getDefault().post(

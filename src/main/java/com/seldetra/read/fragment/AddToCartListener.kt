@@ -7,10 +7,10 @@ import com.seldetra.toolkit.showToast
 class AddToCartListener(val mView: ContextWrapper) :
     GaugeSelectorDialog.AddShoppingCartListener {
     /**
-     * The code argument is ignored; only isSuccess decides which toast is shown.
+     * The quantity argument is ignored; only success decides which toast is shown.
      */
-    override fun onAddShoppingCartListener(isSuccess: Boolean, code: Int) {
-        if (isSuccess) {
+    override fun onAddShoppingCartListener(success: Boolean, quantity: Int) {
+        if (success) {
             showToast(mView, "已加入购物车")
         } else {
             showToast(mView, "加入购物车失败")

@@ -197,8 +197,8 @@ class NewBookFragment : Hilt_NewBookFragment() {
     }
 
     class SelectorCallback(private val context: Context) : GaugeSelectorDialog.AddShoppingCartListener {
-        override fun onAddShoppingCartListener(isNow: Boolean, quantity: Int) {
-            showToast(context, if (isNow) "已加入购物车" else "加入购物车失败")
+        override fun onAddShoppingCartListener(success: Boolean, quantity: Int) {
+            showToast(context, if (success) "已加入购物车" else "加入购物车失败")
         }
     }
 
