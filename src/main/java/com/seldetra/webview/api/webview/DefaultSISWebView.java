@@ -36,13 +36,13 @@ public class DefaultSISWebView implements ISISWebView<WebView, WebSettings> {
         initDefaultSettings();
     }
 
-    public DefaultSISWebView(Context context, AttributeSet attributeSet, int i) {
-        this.mSystemWebView = new WebView(context, attributeSet, i);
+    public DefaultSISWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this.mSystemWebView = new WebView(context, attributeSet, defStyleAttr);
         initDefaultSettings();
     }
 
-    public DefaultSISWebView(Context context, AttributeSet attributeSet, int i, int i1) {
-        this.mSystemWebView = new WebView(context, attributeSet, i, i1);
+    public DefaultSISWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        this.mSystemWebView = new WebView(context, attributeSet, defStyleAttr, defStyleRes);
         initDefaultSettings();
     }
 
