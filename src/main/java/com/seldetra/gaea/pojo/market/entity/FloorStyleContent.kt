@@ -22,12 +22,12 @@ class FloorStyleContent(
     var type: String = ""
 ) : Parcelable {
 
-    override fun equals(obj: Any?): Boolean {
-        if (obj === this) return true
-        if (obj !is FloorStyleContent) return false
-        if (advert != obj.advert) return false
-        if (category != obj.category) return false
-        return type == obj.type
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is FloorStyleContent) return false
+        if (advert != other.advert) return false
+        if (category != other.category) return false
+        return type == other.type
     }
 
     override fun hashCode(): Int {
