@@ -31,17 +31,17 @@ class FloorStyleContentAdvert(
     /**
      * Compares the same eight fields that hashCode mixes, so both must change together.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (obj === this) return true
-        if (obj !is FloorStyleContentAdvert) return false
-        if (title != obj.title) return false
-        if (color != obj.color) return false
-        if (linkType != obj.linkType) return false
-        if (skipName != obj.skipName) return false
-        if (skipValue != obj.skipValue) return false
-        if (subSkipType != obj.subSkipType) return false
-        if (subSkipValue != obj.subSkipValue) return false
-        return advertImg == obj.advertImg
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is FloorStyleContentAdvert) return false
+        if (title != other.title) return false
+        if (color != other.color) return false
+        if (linkType != other.linkType) return false
+        if (skipName != other.skipName) return false
+        if (skipValue != other.skipValue) return false
+        if (subSkipType != other.subSkipType) return false
+        if (subSkipValue != other.subSkipValue) return false
+        return advertImg == other.advertImg
     }
 
     override fun hashCode(): Int {
