@@ -104,9 +104,9 @@ class RefundReasonListRequest(
     }
 
     private fun handleBody(response: Response<*>) {
-        val obj = response.body() as BaseResponse?
-        if (obj != null) {
-            val code = obj.code
+        val body = response.body() as BaseResponse?
+        if (body != null) {
+            val code = body.code
             if (null != code) {
                 // Only "000" and "200" count as success. Login codes go to the interceptor without
                 // calling either listener. Unknown codes and a null code fall through to the
@@ -129,7 +129,7 @@ class RefundReasonListRequest(
             }
 
             // A response saying the WeChat account is not bound is still passed on as a success
-            val message = obj.message
+            val message = body.message
             if ("您的微信未绑定账号" != message) {
                 // A null message is reported as an empty string.
                 failureListener.onFailure(message ?: "")
