@@ -36,13 +36,13 @@ class ReceiptListDataRequest(private val params: Call<*>,
             when {
                 code == 200 -> {
                     withContext(Dispatchers.Main) {
-                    val obj = response.body()
-                    if (obj != null) {
-                        val resultCode = obj.code
+                    val body = response.body()
+                    if (body != null) {
+                        val resultCode = body.code
                         if (resultCode != null) {
                             when (resultCode) {
                                 "000", "200" -> {
-                                    successListener.onSuccess(obj as ReceiptListResponse)
+                                    successListener.onSuccess(body as ReceiptListResponse)
                                 }
 
                                 "401", "403", "200001" ->
@@ -51,24 +51,24 @@ class ReceiptListDataRequest(private val params: Call<*>,
                                 "200019" -> failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
 
                                 else -> {
-                                    val msg = obj.message
+                                    val msg = body.message
                                     // A failure result carrying exactly this message is routed to
                                     // onSuccess instead of onFailure.
                                     if ("您的微信未绑定账号" != msg) {
                                         // A null message is reported as an empty string.
                                         failureListener.onFailure(if (msg == null) "" else msg)
                                     } else {
-                                        successListener.onSuccess(obj as ReceiptListResponse)
+                                        successListener.onSuccess(body as ReceiptListResponse)
                                     }
                                 }
                             }
                         } else {
                             // A null result code takes the same path as an unrecognised one.
-                            val msg = obj.message
+                            val msg = body.message
                             if ("您的微信未绑定账号" != msg) {
                                 failureListener.onFailure(if (msg == null) "" else msg)
                             } else {
-                                successListener.onSuccess(obj as ReceiptListResponse)
+                                successListener.onSuccess(body as ReceiptListResponse)
                             }
                         }
                     } else {
