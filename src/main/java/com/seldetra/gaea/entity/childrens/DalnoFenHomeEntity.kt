@@ -140,16 +140,16 @@ data class DalnoFenHomeEntity(
                 // Every list and object below is preceded by its marker int, and a nonzero marker
                 // means a value follows.
                 if (parcel.readInt() != 0) {
-                    var s = parcel.readInt()
+                    var count = parcel.readInt()
                     // A negative count from a corrupt parcel makes the ArrayList constructor throw
                     // before the loop runs. A count of 0 skips the loop.
-                    bannerDatas = ArrayList(s)
-                    var g = 0
+                    bannerDatas = ArrayList(count)
+                    var index = 0
                     // Each element's CREATOR consumes exactly what its writeToParcel wrote. If one
                     // element reads too little or too much, every later field is misaligned.
-                    while (g != s) {
+                    while (index != count) {
                         bannerDatas.add(DalnoFenBannerResponse.BannerData.CREATOR.createFromParcel(parcel))
-                        g++
+                        index++
                     }
                 }
 
@@ -157,48 +157,48 @@ data class DalnoFenHomeEntity(
                     operationData=GetOperationPositionResponse.DataBean.CREATOR.createFromParcel(parcel)
                 }
                 if (parcel.readInt() != 0) {
-                    var s = parcel.readInt()
-                    hotTopicDatas = ArrayList(s)
-                    var g = 0
-                    while (g != s) {
+                    var count = parcel.readInt()
+                    hotTopicDatas = ArrayList(count)
+                    var index = 0
+                    while (index != count) {
                         hotTopicDatas.add(ChildrenHotTopicData.CREATOR.createFromParcel(parcel))
-                        g++
+                        index++
                     }
                 }
                 if (parcel.readInt() != 0) {
-                    var s = parcel.readInt()
-                    recommendDatas = ArrayList(s)
-                    var g = 0
-                    while (g != s) {
+                    var count = parcel.readInt()
+                    recommendDatas = ArrayList(count)
+                    var index = 0
+                    while (index != count) {
                         recommendDatas.add(ChildrenRecommendData.CREATOR.createFromParcel(parcel))
-                        g++
+                        index++
                     }
                 }
                 if (parcel.readInt() != 0) {
-                    var s = parcel.readInt()
-                    floorDatas = ArrayList(s)
-                    var g = 0
-                    while (g != s) {
+                    var count = parcel.readInt()
+                    floorDatas = ArrayList(count)
+                    var index = 0
+                    while (index != count) {
                         floorDatas.add(DalnoFenFloorData.CREATOR.createFromParcel(parcel))
-                        g++
+                        index++
                     }
                 }
                 if (parcel.readInt() != 0) {
-                    var s = parcel.readInt()
-                    futureReadDatas = ArrayList(s)
-                    var g = 0
-                    while (g != s) {
+                    var count = parcel.readInt()
+                    futureReadDatas = ArrayList(count)
+                    var index = 0
+                    while (index != count) {
                         futureReadDatas.add(ChildrenFutureReadData.CREATOR.createFromParcel(parcel))
-                        g++
+                        index++
                     }
                 }
                 if (parcel.readInt() != 0) {
-                    var s = parcel.readInt()
-                    readPlanDatas = ArrayList(s)
-                    var g = 0
-                    while (g != s) {
+                    var count = parcel.readInt()
+                    readPlanDatas = ArrayList(count)
+                    var index = 0
+                    while (index != count) {
                         readPlanDatas.add(ChildrenReadPlanResponse.ChildrenReadPlanEntity.CREATOR.createFromParcel(parcel))
-                        g++
+                        index++
                     }
                 }
                 var age=parcel.readString()
