@@ -42,21 +42,19 @@ public class JsInterface {
                     @Override
                     public void run() {
                         BaseSisWebBridge jsBridge2 = JsInterface.this.jsBridge;
-                        //noinspection UnnecessaryLocalVariable
-                        JsCallParam callParam2 = callParam;
                         // A body that failed to parse yields null and is dropped.
-                        if (callParam2 == null) {
+                        if (callParam == null) {
                             return;
                         }
                         boolean acceptResult;
-                        String funcName = callParam2.funcName;
+                        String funcName = callParam.funcName;
                         JsCallHandler jsCallHandler = (JsCallHandler) jsBridge2.jsCallbacks.get(funcName);
-                        acceptResult = jsCallHandler != null && jsCallHandler.accept(jsBridge2, callParam2);
+                        acceptResult = jsCallHandler != null && jsCallHandler.accept(jsBridge2, callParam);
                         // When no handler is registered for the name, or the handler declines, the
                         // page gets ret 1 and a fixed error text.
                         if (!acceptResult) {
                             try {
-                                CallbackH5 mCallback = callParam2.mCallback;
+                                CallbackH5 mCallback = callParam.mCallback;
                                 mCallback.ret = 1;
                                 mCallback.errMsg = "system:function_not_exist";
                                 mCallback.callback(jsBridge2, null);
@@ -75,15 +73,13 @@ public class JsInterface {
                     @Override
                     public void run() {
                         BaseSisWebBridge jsBridge2 = JsInterface.this.jsBridge;
-                        //noinspection UnnecessaryLocalVariable
-                        JsEventParam param = eventParam;
-                        if (param == null) {
+                        if (eventParam == null) {
                             return;
                         }
                         // The event is stored under its eventName only when both eventName and
                         // sessionId are non-empty.
-                        if (!TextUtils.isEmpty(param.eventName) && !TextUtils.isEmpty(param.sessionId)) {
-                            jsBridge2.jsResults.put(param.eventName, param);
+                        if (!TextUtils.isEmpty(eventParam.eventName) && !TextUtils.isEmpty(eventParam.sessionId)) {
+                            jsBridge2.jsResults.put(eventParam.eventName, eventParam);
                         }
                     }
                 });
