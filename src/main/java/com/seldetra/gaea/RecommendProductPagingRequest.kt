@@ -35,9 +35,9 @@ suspend fun doRecommendProductPagingRequest(
                 if (null != body) {
                     // The app-level code is a string and is separate from the HTTP status, so
                     // "200" and "000" both count as success.
-                    val e = body as BaseResponse
-                    val errcode = e.code
-                    val errMsg = e.message
+                    val baseResponse = body as BaseResponse
+                    val errcode = baseResponse.code
+                    val errMsg = baseResponse.message
                     when (errcode) {
                         "200", "000" -> successListener!!.onSuccess(body as RecommendProductResponse)
                         "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal(errcode);
