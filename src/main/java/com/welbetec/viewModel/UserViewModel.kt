@@ -456,16 +456,16 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
     val provider: UserProvider get() = providerDelegate.value
 
     fun getUserIntegralStatistics(): MutableLiveData<RemoteWrapResponse<IntegralStatisticsResponse>> {
-        val s = MutableLiveData<RemoteWrapResponse<IntegralStatisticsResponse>>()
+        val result = MutableLiveData<RemoteWrapResponse<IntegralStatisticsResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()){
             val value = provider.getUserIntegralStatistics()
             executor.runByRemote(IntegralStatisticsResponse.serializer(),value).also {
                 withContext(Dispatchers.Main){
-                    s.value = it
+                    result.value = it
                 }
             }
         }
-        return s
+        return result
     }
 
     /**
@@ -478,18 +478,18 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getValueCardOperationLog(request: CardAgreeUploadRequest):MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<CardLogBean>>>>{
-        val s = MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<CardLogBean>>>>()
+        val result = MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<CardLogBean>>>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()){
             val value = provider.getValueCardOperationLog(request)
             // Serializer nesting must mirror the declared CommonResponseX<PageEntity<CardLogBean>>
             // type.
             executor.runByRemote(CommonResponseX.serializer(PageEntity.serializer(CardLogBean.serializer())),value).also {
                 withContext(Dispatchers.Main){
-                    s.value = it
+                    result.value = it
                 }
             }
         }
-        return s
+        return result
     }
 
     fun getValueCardRecordInfo(): MutableLiveData<RemoteWrapResponse<PresaleRemindResponse>> {
