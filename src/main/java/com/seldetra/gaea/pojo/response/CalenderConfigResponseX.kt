@@ -25,8 +25,7 @@ class CalenderConfigResponseX(var data: Data = Data()) : SuperResponse(), Parcel
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CalenderConfigResponseX) return false
-        val result = data == other.data
-        return result
+        return data == other.data
     }
 
     override fun hashCode(): Int {
