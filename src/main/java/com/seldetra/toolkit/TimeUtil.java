@@ -85,8 +85,7 @@ public class TimeUtil {
     public static Date convertTimeStampToDate(long timeStamp) {
         // Input is in seconds, not milliseconds.
         timeStamp = timeStamp * 1000;
-        Date date = new Date(timeStamp);
-        return date;
+        return new Date(timeStamp);
     }
 
     /**
@@ -111,8 +110,7 @@ public class TimeUtil {
     public static Date convertStringToDate(String strDate, SimpleDateFormat format) {
         ParsePosition position = new ParsePosition(0);
         // On failure this returns null instead of throwing. Text after a parsed prefix is ignored.
-        Date dateObj = format.parse(strDate, position);
-        return dateObj;
+        return format.parse(strDate, position);
     }
 
 
