@@ -255,17 +255,14 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
      * thread.
      */
     suspend fun checkPasswordWithoutSchedule(request: PasswordCheckCardRequest): RemoteWrapResponse<MoneyCardBadPasswordCardResponse> {
-        val wrapResponse = executor.runByRemote(
+        return executor.runByRemote(
             MoneyCardBadPasswordCardResponse.serializer(),
             provider.checkPassword(request)
         )
-
-        return wrapResponse
     }
 
     suspend fun checkExchangeCodeWithoutSchedule(exchangeCode: String): RemoteWrapResponse<CommonResponse> {
-        val wrapResponse = executor.runByRemote(CommonResponse.serializer(), provider.checkExchangeCode(exchangeCode))
-        return wrapResponse
+        return executor.runByRemote(CommonResponse.serializer(), provider.checkExchangeCode(exchangeCode))
     }
 
     /**
@@ -414,11 +411,10 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
      * Runs in the caller's coroutine context without switching to the thread pool.
      */
     suspend fun isFamilyCardEnableWithoutSchedule(): RemoteWrapResponse<FamilyCardEnableResponse> {
-        val response = executor.runByRemote(
+        return executor.runByRemote(
             FamilyCardEnableResponse.serializer(),
             provider.isFamilyCardEnable()
         )
-        return response
     }
 
     fun familyCardOpenVerification(request: FamilyCardOpenVerificationRequest): MutableLiveData<RemoteWrapResponse<CommonResponse>> {
@@ -602,8 +598,7 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
     suspend fun queryExchangeCodeWithoutSchedule(code: String): RemoteWrapResponse<CommonResponse> {
         val ks = CommonResponse.serializer()
         val kb = provider.queryExchangeCode(code)
-        val rsp = executor.runByRemote(ks, kb)
-        return rsp
+        return executor.runByRemote(ks, kb)
     }
 
     fun queryFamilyCardRecordList(cardId: String): MutableLiveData<RemoteWrapResponse<QueryFamilyCardRecordListResponse>> {
