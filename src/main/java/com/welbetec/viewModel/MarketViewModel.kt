@@ -277,11 +277,10 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
      * thread.
      */
     suspend fun doCulturalMuseumBrandProductListWithoutSchedule(request: CulturalMuseumBrandProdcutListRequest): RemoteWrapResponse<CulturalMuseumProductListResponse> {
-        val result = executor.runByRemote(
+        return executor.runByRemote(
             CulturalMuseumProductListResponse.serializer(),
             provider.doCulturalMuseumBrandProductList(request)
         )
-        return result
     }
 
     fun doCulturalMuseumImportantProductList(request: CulturalMuseumImportantProductListRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse>> {
