@@ -301,11 +301,10 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
      * the caller's scope decides cancellation.
      */
     suspend fun getActivityConfigWithoutSchedule(): RemoteWrapResponse<ActivityConfigResponse> {
-        val value = executor.runByRemote(
+        return executor.runByRemote(
             clazz = ActivityConfigResponse.serializer(),
             call = provider.getActivityConfig()
         )
-        return value
     }
 
     fun doAcivityArticlePublisher(activityArticlePublisherRequest: ActivityArticlePublisherRequest): MutableLiveData<RemoteWrapResponse<CommonResponseXX>> = MutableLiveData<RemoteWrapResponse<CommonResponseXX>>().apply {
