@@ -18,7 +18,7 @@ internal fun initPinyin(context: Context) {
             .apply {
                 with(object : PinyinMapDict() {
                     override fun mapping(): Map<String, Array<String>> {
-                        val result = mapOf(
+                        return mapOf(
                             "重" to arrayOf("chong"),
                             "厦" to arrayOf("xia"),
                             "长" to arrayOf("chang"),
@@ -26,7 +26,6 @@ internal fun initPinyin(context: Context) {
                             "乐山" to arrayOf("le", "shan"),
                             "乐清" to arrayOf("yue", "qing"),
                         )
-                        return result
                     }
                 })
             }
