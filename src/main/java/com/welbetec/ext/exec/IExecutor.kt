@@ -14,10 +14,10 @@ interface IExecutor {
     /**
      * The cache variant returns a CacheWrapResponse rather than a bare T.
      */
-    suspend fun <T : SuperResponse> runByCache(clazz: DeserializationStrategy<out T>, call: Call<T>):
+    suspend fun <T : SuperResponse> runByCache(clazz: DeserializationStrategy<T>, call: Call<T>):
             CacheWrapResponse<T>
 
-    suspend fun <T : SuperResponse> runByRemote(clazz: DeserializationStrategy<out T>, call: Call<T>):
+    suspend fun <T : SuperResponse> runByRemote(clazz: DeserializationStrategy<T>, call: Call<T>):
             RemoteWrapResponse<T>
 
 }
