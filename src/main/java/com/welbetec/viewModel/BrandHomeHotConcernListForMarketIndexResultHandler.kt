@@ -27,11 +27,11 @@ internal class BrandHomeHotConcernListForMarketIndexResultHandler(
     private val liveData: MutableLiveData<CacheWrapResponse<BrandHomeGoodsResponse>>,
     private val remoteResponse: RemoteWrapResponse<BrandHomeGoodsResponse>,
     completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Runs a fresh instance from create, with Result.success(Unit) as a placeholder start value.
      */
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (create(scope, continuation) as BrandHomeHotConcernListForMarketIndexResultHandler).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
