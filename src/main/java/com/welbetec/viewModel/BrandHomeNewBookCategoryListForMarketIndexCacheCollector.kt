@@ -25,8 +25,8 @@ internal class BrandHomeNewBookCategoryListForMarketIndexCacheCollector(
     private val liveData: MutableLiveData<CacheWrapResponse<BrandHomeGoodsResponse>>,
     private val response: CacheWrapResponse<BrandHomeGoodsResponse>,
     completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (create(scope, continuation) as BrandHomeNewBookCategoryListForMarketIndexCacheCollector).invokeSuspend(Result.success(Unit))
 
     /**
