@@ -28,11 +28,11 @@ internal class BrandHomeCategoryListRemoteCollector(
     private val liveData: MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>>,
     private val response: RemoteWrapResponse<BrandHomeGoodsResponse>,
     completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Each call runs a fresh copy built by create, so no run shares continuation state.
      */
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (create(scope, continuation) as BrandHomeCategoryListRemoteCollector).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
