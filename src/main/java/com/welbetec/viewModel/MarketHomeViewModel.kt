@@ -874,9 +874,9 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 provider.marketPrizeBook()
             )
             // The unchecked cast throws if the remote response is of another type.
-            val response1 = remoteResponse.response as MarketHomeCommonResponse?
+            val remoteBody = remoteResponse.response as MarketHomeCommonResponse?
             withContext(Dispatchers.Main) {
-                marketPrizeBookResult(response1, liveData, remoteResponse)
+                marketPrizeBookResult(remoteBody, liveData, remoteResponse)
             }
         }
         return liveData
