@@ -26,9 +26,9 @@ suspend fun orderListRequest(call: Call<*>, successListener: OnGaeaListener<Orde
         when (response.code()) {
             200 -> {
                 withContext(Dispatchers.Main) {
-                    val response1 = response.body()
-                    if (response1 != null){
-                        val baseResponse = response1 as BaseResponse?
+                    val body = response.body()
+                    if (body != null){
+                        val baseResponse = body as BaseResponse?
                         val code = baseResponse?.code
                         // A null code gives false, so the message branch below handles it.
                         val flag = code != null && when (code) {
@@ -39,7 +39,7 @@ suspend fun orderListRequest(call: Call<*>, successListener: OnGaeaListener<Orde
                             "000", "200" -> {
                                 // Assumes the body is an OrderNewListResponse whenever it is a
                                 // BaseResponse.
-                                successListener.onSuccess(response1 as OrderNewListResponse)
+                                successListener.onSuccess(body as OrderNewListResponse)
                                 true
                             }
                             "200019" -> {
@@ -57,7 +57,7 @@ suspend fun orderListRequest(call: Call<*>, successListener: OnGaeaListener<Orde
                                 // A null message is reported as an empty string.
                                 failureListener.onFailure(message?: "")
                             } else {
-                                successListener.onSuccess(response1 as OrderNewListResponse)
+                                successListener.onSuccess(body as OrderNewListResponse)
                             }
                         }
                     } else {
