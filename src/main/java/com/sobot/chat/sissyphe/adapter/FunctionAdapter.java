@@ -54,15 +54,15 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.ViewHo
     }
 
     @SensorsDataInstrumented
-    private static void handleMenuItemClick(ChattingPanelUploadView.SobotPlusEntity info, View view1) {
+    private static void handleMenuItemClick(ChattingPanelUploadView.SobotPlusEntity info, View view) {
         // Read at click time, so a listener set after binding still takes effect.
         // SobotUIConfig.pulsMenu must be non-null here. With no listener, the click is only
         // tracked.
         SobotPlusMenuListener listener = SobotUIConfig.pulsMenu.sSobotPlusMenuListener;
         if (listener != null) {
-            listener.onClick(view1, info.action);
+            listener.onClick(view, info.action);
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @Override
