@@ -87,9 +87,7 @@ fun Modifier.shiftShadow(
     // time with the current density.
     val onDraw = remember<DrawScope.() -> Unit>(attribute, cornerRadius) {
         {
-            val legoFontRatesIntBody = attribute.color
-
-            val android3 = legoFontRatesIntBody.copy(alpha = attribute.alpha).toArgb()
+            val android3 = attribute.color.copy(alpha = attribute.alpha).toArgb()
             // The fill is transparent, so only the shadow color set through the attribute is
             // visible.
             val androidNAlpha0 = attribute.color.copy(alpha = 0f).toArgb()
