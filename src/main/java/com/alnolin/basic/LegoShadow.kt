@@ -87,20 +87,20 @@ fun Modifier.shiftShadow(
     // time with the current density.
     val onDraw = remember<DrawScope.() -> Unit>(attribute, cornerRadius) {
         {
-            val android3 = attribute.color.copy(alpha = attribute.alpha).toArgb()
+            val shadowColor = attribute.color.copy(alpha = attribute.alpha).toArgb()
             // The fill is transparent, so only the shadow color set through the attribute is
             // visible.
-            val androidNAlpha0 = attribute.color.copy(alpha = 0f).toArgb()
+            val transparentFill = attribute.color.copy(alpha = 0f).toArgb()
 
             drawIntoCanvas { canvas ->
                 val paint = Paint().apply {
                     asFrameworkPaint().apply {
-                        this.color = androidNAlpha0
+                        this.color = transparentFill
                         setShadowLayer(
                             attribute.shadowBlurRadius.toPx(),
                             attribute.offsetX.toPx(),
                             attribute.offsetY.toPx(),
-                            android3,
+                            shadowColor,
                         )
                     }
                 }
