@@ -63,19 +63,19 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
             } else {
                 // A missing, null or primitive "data" yields the default empty response.
                 if (contentArrayElement !is JsonObject) return MirrorStoreListResponse().withRoot()
-                val contentArrayElement2 = contentArrayElement["list"]
+                val listElement = contentArrayElement["list"]
                 val stationInfoTypeElement = contentArrayElement["stationInfoType"]
                 val list = mutableListOf<StoreInfoEntity>()
                 // If "list" is absent or not an array, the list stays empty but "stationInfoType"
                 // is still read.
-                if (contentArrayElement2 is JsonArray) {
+                if (listElement is JsonArray) {
                     val decoderJson = Json {
                         ignoreUnknownKeys = true
                         coerceInputValues = true
                         isLenient = true
                         explicitNulls = false
                     }
-                    contentArrayElement2.forEach { jse ->
+                    listElement.forEach { jse ->
                         if (jse is JsonObject) {
                             try {
                                 val bean = decoderJson.decodeFromJsonElement(StoreInfoEntity.serializer(), jse)
