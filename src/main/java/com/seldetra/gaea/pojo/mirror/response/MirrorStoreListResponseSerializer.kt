@@ -31,11 +31,11 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
                 code = (jsonElement["code"] as? JsonPrimitive)?.contentOrNull
                 message = (jsonElement["message"] as? JsonPrimitive)?.contentOrNull
             }
-            val contentArrayElement = jsonElement["data"]
+            val dataElement = jsonElement["data"]
 
             // "data" arrives in two shapes: a bare array of stores, or an object holding "list"
             // and "stationInfoType".
-            if (contentArrayElement is JsonArray) {
+            if (dataElement is JsonArray) {
                 val decoderJson = Json {
                     ignoreUnknownKeys = true
                     coerceInputValues = true
@@ -44,7 +44,7 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
                 val list = mutableListOf<StoreInfoEntity>()
                 // Non-object entries are skipped, and an entry that fails to decode is logged and
                 // dropped, so one bad store never fails the whole list.
-                contentArrayElement.forEach { jse ->
+                dataElement.forEach { jse ->
                     if (jse is JsonObject) {
                         try {
                             val bean = decoderJson.decodeFromJsonElement(StoreInfoEntity.serializer(), jse)
@@ -62,9 +62,9 @@ object MirrorStoreListResponseSerializer : KSerializer<MirrorStoreListResponse> 
                 ).withRoot()
             } else {
                 // A missing, null or primitive "data" yields the default empty response.
-                if (contentArrayElement !is JsonObject) return MirrorStoreListResponse().withRoot()
-                val listElement = contentArrayElement["list"]
-                val stationInfoTypeElement = contentArrayElement["stationInfoType"]
+                if (dataElement !is JsonObject) return MirrorStoreListResponse().withRoot()
+                val listElement = dataElement["list"]
+                val stationInfoTypeElement = dataElement["stationInfoType"]
                 val list = mutableListOf<StoreInfoEntity>()
                 // If "list" is absent or not an array, the list stays empty but "stationInfoType"
                 // is still read.
