@@ -35,7 +35,6 @@ public class BlurAlgorithm2RSBlur implements BlurEffect {
 
     @Override
     public final void init() {
-        Bitmap.Config config = Bitmap.Config.ARGB_8888;
     }
 
     @Override
