@@ -41,15 +41,15 @@ public class JsInterface {
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        BaseSisWebBridge jsBridge2 = JsInterface.this.jsBridge;
+                        BaseSisWebBridge currentBridge = JsInterface.this.jsBridge;
                         // A body that failed to parse yields null and is dropped.
                         if (callParam == null) {
                             return;
                         }
                         boolean acceptResult;
                         String funcName = callParam.funcName;
-                        JsCallHandler jsCallHandler = (JsCallHandler) jsBridge2.jsCallbacks.get(funcName);
-                        acceptResult = jsCallHandler != null && jsCallHandler.accept(jsBridge2, callParam);
+                        JsCallHandler jsCallHandler = (JsCallHandler) currentBridge.jsCallbacks.get(funcName);
+                        acceptResult = jsCallHandler != null && jsCallHandler.accept(currentBridge, callParam);
                         // When no handler is registered for the name, or the handler declines, the
                         // page gets ret 1 and a fixed error text.
                         if (!acceptResult) {
@@ -57,7 +57,7 @@ public class JsInterface {
                                 CallbackH5 mCallback = callParam.mCallback;
                                 mCallback.ret = 1;
                                 mCallback.errMsg = "system:function_not_exist";
-                                mCallback.callback(jsBridge2, null);
+                                mCallback.callback(currentBridge, null);
                             } catch (Throwable e) {
                                 e.printStackTrace();
                             }
@@ -72,14 +72,14 @@ public class JsInterface {
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        BaseSisWebBridge jsBridge2 = JsInterface.this.jsBridge;
+                        BaseSisWebBridge currentBridge = JsInterface.this.jsBridge;
                         if (eventParam == null) {
                             return;
                         }
                         // The event is stored under its eventName only when both eventName and
                         // sessionId are non-empty.
                         if (!TextUtils.isEmpty(eventParam.eventName) && !TextUtils.isEmpty(eventParam.sessionId)) {
-                            jsBridge2.jsResults.put(eventParam.eventName, eventParam);
+                            currentBridge.jsResults.put(eventParam.eventName, eventParam);
                         }
                     }
                 });
