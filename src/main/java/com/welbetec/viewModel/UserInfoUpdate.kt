@@ -8,6 +8,5 @@ import com.seldetra.gaea.pojo.response.UserExtInfoResponse
  * Forwards response to target.k unchanged, with no status or null check.
  */
 internal fun updateUserInfo(target:MutableLiveData<RemoteWrapResponse<UserExtInfoResponse>>, response:RemoteWrapResponse<UserExtInfoResponse>){
-  val lWrapResponse = response
-  target.setValue(lWrapResponse)
+  target.setValue(response)
 }
