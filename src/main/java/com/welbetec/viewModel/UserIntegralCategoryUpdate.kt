@@ -11,6 +11,5 @@ internal fun updateUserIntegralCategory(
   target:MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse>>,
   response:RemoteWrapResponse<IntegralNewCategoryResponse>
 ){
- val lWrapResponse = response
-  target.setValue(lWrapResponse)
+  target.setValue(response)
 }
