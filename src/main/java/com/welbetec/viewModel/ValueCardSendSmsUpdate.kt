@@ -11,6 +11,5 @@ internal fun updateValueCardSendSms(
   target:MutableLiveData<RemoteWrapResponse<SuperResponse>>,
   response:RemoteWrapResponse<SuperResponse>
 ){
- val lWrapResponse = response
-  target.setValue(lWrapResponse)
+  target.setValue(response)
 }
