@@ -11,6 +11,5 @@ internal fun updateUserPrivacyFromSecondRequest(
  target:MutableLiveData<RemoteWrapResponse<UserPrivacyResponse>>,
  response:RemoteWrapResponse<UserPrivacyResponse>
 ){
- val lWrapResponse = response
-  target.setValue(lWrapResponse)
+  target.setValue(response)
 }
