@@ -11,6 +11,5 @@ internal fun updateValueCardUnbindCertificate(
   target:MutableLiveData<RemoteWrapResponse<CommonResponseXX>>,
   response:RemoteWrapResponse<CommonResponseXX>
 ){
-    val lWrapResponse = response
-  target.setValue(lWrapResponse)
+  target.setValue(response)
 }
