@@ -5,7 +5,7 @@ import app.response2.CalendarAchievementResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes the response to target.k unchanged; returns whatever k returns.
+ * Passes the response to target.setValue unchanged; returns whatever setValue returns.
  */
 fun postDragonWordExplainUnlocked(
     target: MutableLiveData<RemoteWrapResponse<CalendarAchievementResponse>>,

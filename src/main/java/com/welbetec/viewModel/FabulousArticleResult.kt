@@ -8,7 +8,7 @@ import app.response2.FabulousArticleListResponse
 internal class FabulousArticleResult(private val target: MutableLiveData<RemoteWrapResponse<FabulousArticleListResponse>>,
                                      private val response: RemoteWrapResponse<FabulousArticleListResponse>) {
     /**
-     * Forwards the whole wrapper, so any error it carries reaches target.k too.
+     * Forwards the whole wrapper, so any error it carries reaches target.setValue too.
      */
     operator fun invoke() {
         target.setValue(response)

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProductResponse
 
 /**
- * Passes response straight to target.k, with no checks on its contents.
+ * Passes response straight to target.setValue, with no checks on its contents.
  */
 fun SearchViewModel.postGoodUpdate(target: MutableLiveData<RemoteWrapResponse<MarketProductResponse>>, response: RemoteWrapResponse<MarketProductResponse>) {
     target.setValue(response)

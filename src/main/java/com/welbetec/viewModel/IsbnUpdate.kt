@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.ISBNResponse
 
 /**
- * The response reaches target.k unchanged; the caller supplies the target.
+ * The response reaches target.setValue unchanged; the caller supplies the target.
  */
 fun SearchViewModel.postIsbnUpdate(target: MutableLiveData<RemoteWrapResponse<ISBNResponse>>,
                                           response: RemoteWrapResponse<ISBNResponse>) {

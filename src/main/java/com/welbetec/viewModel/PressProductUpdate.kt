@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.SearchResultPressProductResponse
 
 /**
- * Hands response to target.k as is, with no wrapping or filtering here.
+ * Hands response to target.setValue as is, with no wrapping or filtering here.
  */
 fun SearchViewModel.postPressProductUpdate(target: MutableLiveData<RemoteWrapResponse<SearchResultPressProductResponse>>,
                                                         response: RemoteWrapResponse<SearchResultPressProductResponse>) {

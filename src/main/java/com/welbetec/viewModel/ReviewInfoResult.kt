@@ -8,7 +8,7 @@ import app.response2.ReviewInfoResponse
 internal class ReviewInfoResult(private val target: MutableLiveData<RemoteWrapResponse<ReviewInfoResponse>>,
                                 private val response: RemoteWrapResponse<ReviewInfoResponse>){
     /**
-     * Calling invoke() twice passes the same response object to target.k twice.
+     * Calling invoke() twice passes the same response object to target.setValue twice.
      */
     operator fun invoke(){
         target.setValue(response)

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CommonResponseXX
 
 /**
- * Forwards response unchanged to target.k; the caller decides which target receives it.
+ * Forwards response unchanged to target.setValue; the caller decides which target receives it.
  */
 fun SearchViewModel.postStationDistanceUpdate(target: MutableLiveData<RemoteWrapResponse<CommonResponseXX>>, response: RemoteWrapResponse<CommonResponseXX>) {
     target.setValue(response)

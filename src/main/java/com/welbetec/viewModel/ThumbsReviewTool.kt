@@ -5,7 +5,7 @@ import app.response2.ReviewThumbCollectResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Forwards the ReviewThumbCollectResponse wrapper to target.k without inspecting it.
+ * Forwards the ReviewThumbCollectResponse wrapper to target.setValue without inspecting it.
  */
 fun postThumbsReviewTool(
     target: MutableLiveData<RemoteWrapResponse<ReviewThumbCollectResponse>>,

@@ -5,7 +5,7 @@ import app.response2.SingleReviewResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Forwards the SingleReviewResponse wrapper as is to target.k.
+ * Forwards the SingleReviewResponse wrapper as is to target.setValue.
  */
 fun postTipOffReview(
     target: MutableLiveData<RemoteWrapResponse<SingleReviewResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.IntegralNewCategoryResponse
 
 /**
- * Forwards response to target.k unchanged, with no status or null check.
+ * Forwards response to target.setValue unchanged, with no status or null check.
  */
 internal fun updateUserIntegralCategory(
   target:MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse>>,

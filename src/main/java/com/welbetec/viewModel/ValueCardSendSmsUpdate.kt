@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Forwards response to target.k unchanged, with no status or null check.
+ * Forwards response to target.setValue unchanged, with no status or null check.
  */
 internal fun updateValueCardSendSms(
   target:MutableLiveData<RemoteWrapResponse<SuperResponse>>,

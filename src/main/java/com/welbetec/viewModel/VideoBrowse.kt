@@ -5,7 +5,7 @@ import app.response.VideoBrowseResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Response is passed whole, without checks, to target.k; result returned.
+ * Response is passed whole, without checks, to target.setValue; result returned.
  */
 fun postVideoBrowse(
     target: MutableLiveData<RemoteWrapResponse<VideoBrowseResponse>>,

@@ -5,7 +5,7 @@ import app.response.VideoDetailResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Forwards the VideoDetailResponse wrapper to target.k unchanged.
+ * Forwards the VideoDetailResponse wrapper to target.setValue unchanged.
  */
 fun postVideoDetail(
     target: MutableLiveData<RemoteWrapResponse<VideoDetailResponse>>,
