@@ -10,7 +10,7 @@ internal class ChildrenRecommendUpdate(
     private val response : RemoteWrapResponse<ChildrenRecommendResponse>)
 {
     /**
-     * Hands the response fixed at construction to liveData.k; every further call passes that same
+     * Hands the response fixed at construction to liveData.setValue; every further call passes that same
      * object again.
      */
     operator fun invoke() {  liveData.setValue(response)}

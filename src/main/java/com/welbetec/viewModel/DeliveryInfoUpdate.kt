@@ -10,7 +10,7 @@ internal class DeliveryInfoUpdate(
     private val response : RemoteWrapResponse<GetDeliveryInfoResponseX>)
 {
     /**
-     * Passes the response captured at construction, not any newer one, to liveData.k on each call.
+     * Passes the response captured at construction, not any newer one, to liveData.setValue on each call.
      */
     operator fun invoke() {  liveData.setValue(response)}
 }

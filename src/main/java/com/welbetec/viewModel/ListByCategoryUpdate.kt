@@ -12,7 +12,7 @@ private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEnt
 private val response : RemoteWrapResponse<CommonResponseX<PageEntity<GoodsEntity>>>)
 {
 /**
- * Delivers the page response captured at construction to liveData.k; calling again delivers that
+ * Delivers the page response captured at construction to liveData.setValue; calling again delivers that
  * same object, never a newer page.
  */
 operator fun invoke() {  liveData.setValue(response)}

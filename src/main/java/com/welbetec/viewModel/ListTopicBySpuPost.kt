@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.ListTopicBySpuResponse
 
 /**
- * Holds one remote response and passes it unchanged to liveData.k when invoked.
+ * Holds one remote response and passes it unchanged to liveData.setValue when invoked.
  */
 internal class ListTopicBySpuPost(
     private val liveData: MutableLiveData<RemoteWrapResponse<ListTopicBySpuResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.CacheWrapResponse
 import market.response.MarketHomeCommonResponse
 
 /**
- * Holds one cache-wrapped response and passes it unchanged to liveData.k when invoked.
+ * Holds one cache-wrapped response and passes it unchanged to liveData.setValue when invoked.
  */
 internal class MarketCategorySearchFloorPost(
     private val liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>>,

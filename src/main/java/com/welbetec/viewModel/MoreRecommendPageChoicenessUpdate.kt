@@ -12,7 +12,7 @@ internal class MoreRecommendPageChoicenessUpdate(
     private val response : RemoteWrapResponse<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>>)
 {
     /**
-     * Sends the response held since construction to liveData.k; repeated calls resend that
+     * Sends the response held since construction to liveData.setValue; repeated calls resend that
      * identical object rather than any later result.
      */
     operator fun invoke() { liveData.setValue(response)}

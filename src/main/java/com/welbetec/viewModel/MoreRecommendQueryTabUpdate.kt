@@ -10,7 +10,7 @@ internal class MoreRecommendQueryTabUpdate(
     private val response : RemoteWrapResponse<MoreRecommendQueryTabResponse>)
 {
     /**
-     * The tab response captured at construction goes to liveData.k; every repeated call passes it
+     * The tab response captured at construction goes to liveData.setValue; every repeated call passes it
      * again.
      */
     operator fun invoke() { liveData.setValue(response)}

@@ -5,7 +5,7 @@ import app.response2.ChildrenAgeCopyWritingResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * The whole response, success or error, is handed to liveData.k unchanged.
+ * The whole response, success or error, is handed to liveData.setValue unchanged.
  */
 internal fun postChildrenAgeCopyWriting(
         liveData: MutableLiveData<RemoteWrapResponse<ChildrenAgeCopyWritingResponse>>,

@@ -5,7 +5,7 @@ import app.lorravia.ThemeProduct2ChildrenCategoryResponse
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 
 /**
- * The CacheWrapResponse is passed to liveData.k without any inspection.
+ * The CacheWrapResponse is passed to liveData.setValue without any inspection.
  */
 internal fun postChildrenCategoryThemeProduct(
         liveData: MutableLiveData<CacheWrapResponse<ThemeProduct2ChildrenCategoryResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.childrens.response.ChildrenFutureReadResponse
 
 /**
- * Passed to liveData.k as is, whether it holds data or an error.
+ * Passed to liveData.setValue as is, whether it holds data or an error.
  */
 internal fun postChildrenFutureReading(
         liveData: MutableLiveData<RemoteWrapResponse<ChildrenFutureReadResponse>>,

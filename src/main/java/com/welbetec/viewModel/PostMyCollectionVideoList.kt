@@ -5,7 +5,7 @@ import app.response2.CollectionVideoListResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes the collection video response to liveData.k as received, without checks.
+ * Passes the collection video response to liveData.setValue as received, without checks.
  */
 internal fun ReadViewModel.postMyCollectionVideoList(
     liveData: MutableLiveData<RemoteWrapResponse<CollectionVideoListResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.QueryFamilyCardGuideResponse
 
 /**
- * Passes the family card guide response to liveData.k as received, unmodified.
+ * Passes the family card guide response to liveData.setValue as received, unmodified.
  */
 internal fun ReadViewModel.postQueryFamilyCardGuide(
     liveData: MutableLiveData<RemoteWrapResponse<QueryFamilyCardGuideResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.QueryFamilyCardRedPointResponse
 
 /**
- * Passes the red point response to liveData.k as received, unmodified here.
+ * Passes the red point response to liveData.setValue as received, unmodified here.
  */
 internal fun ReadViewModel.postQueryFamilyCardRedPoint(
     liveData: MutableLiveData<RemoteWrapResponse<QueryFamilyCardRedPointResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Passes the prize response to liveData.k as received, without checks.
+ * Passes the prize response to liveData.setValue as received, without checks.
  */
 internal fun ReadViewModel.postReceiveContinuousAndAccumulatedPrize(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

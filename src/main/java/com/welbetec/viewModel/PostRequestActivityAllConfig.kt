@@ -5,7 +5,7 @@ import app.response2.CalendarAnimActivityAllConfigResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes the activity config response to liveData.k as received, unmodified.
+ * Passes the activity config response to liveData.setValue as received, unmodified.
  */
 internal fun ReadViewModel.postRequestActivityAllConfig(
     liveData: MutableLiveData<RemoteWrapResponse<CalendarAnimActivityAllConfigResponse>>,

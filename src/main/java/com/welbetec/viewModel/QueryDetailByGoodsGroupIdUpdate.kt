@@ -12,7 +12,7 @@ internal class QueryDetailByGoodsGroupIdUpdate(
     private val response : RemoteWrapResponse<CommonResponseX<PageEntity<GoodsEntity>>>)
 {
     /**
-     * Hands the group's page response fixed at construction to liveData.k; every later call
+     * Hands the group's page response fixed at construction to liveData.setValue; every later call
      * repeats that same object, never a fresh one.
      */
     operator fun invoke() {  liveData.setValue(response)}

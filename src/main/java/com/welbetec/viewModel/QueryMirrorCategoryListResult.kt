@@ -9,7 +9,7 @@ internal class QueryMirrorCategoryListResult(
     private val response: RemoteWrapResponse<MirrorAllCategoryResponse>
 ){
     /**
-     * Passes the stored response straight to liveData.k; any failure handling lives in the
+     * Passes the stored response straight to liveData.setValue; any failure handling lives in the
      * response itself.
      */
     operator fun invoke(){
