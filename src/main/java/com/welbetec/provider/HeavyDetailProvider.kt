@@ -57,15 +57,16 @@ class HeavyDetailProvider(application: Application) {
     }
 
     /**
-     * Same response type as doGetExclusiveSpecialTabList, but served by l() rather than n(); the
-     * two are not interchangeable.
+     * Same response type as doGetExclusiveSpecialTabList, but served by fetchExquisiteCategories
+     * rather than fetchExclusiveCategories; the two are not interchangeable.
      */
     suspend fun exquisiteSmallCardCategoryList(): Call<ExquisiteSmallCardCategoryListResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExquisiteCategories() })
     }
 
     /**
-     * Counterpart of exquisiteSmallCardCategoryList, served by e() instead of l().
+     * Counterpart of exquisiteSmallCardCategoryList, served by fetchSoonUpCategories instead of
+     * fetchExquisiteCategories.
      */
     suspend fun soonUpSmallCardCategoryList(): Call<ExquisiteSmallCardCategoryListResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchSoonUpCategories() })
@@ -78,7 +79,8 @@ class HeavyDetailProvider(application: Application) {
     }
 
     /**
-     * Takes the same request as exquisiteBigCardPage but calls h() instead of k().
+     * Takes the same request as exquisiteBigCardPage but calls fetchSoonUpBigCards instead of
+     * fetchExquisiteBigCards.
      */
     suspend fun soonUpBigCardPage(
         req: CommonRequest
@@ -93,7 +95,8 @@ class HeavyDetailProvider(application: Application) {
     }
 
     /**
-     * Takes the same request as exquisiteSmallCardPage but calls d() instead of g().
+     * Takes the same request as exquisiteSmallCardPage but calls fetchSoonUpSmallCards instead of
+     * fetchExquisiteSmallCards.
      */
     suspend fun soonUpSmallCardPage(
         req: ExquisiteSmallCardPageRequest
