@@ -222,7 +222,8 @@ class MarketHomeProvider(application: Application) {
         }
 
     /**
-     * Same parameter type as marketGroupProducts, but it calls c instead of h.
+     * Same parameter type as marketGroupProducts, but it calls queryGoodsGroupDetailV2 instead of
+     * queryGoodsGroupDetail.
      */
     suspend fun marketGroupProducts2(request: MarketGroupProductRequest) =
         withContext(Dispatchers.IO) {
