@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the model's _getActivityProductPageOfLiveData through k. The scope only
+ * Sends one response to the model's _getActivityProductPageOfLiveData through setValue. The scope only
  * fits the function type.
  */
 internal class ActivityProductPageForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundResponse>): suspend (CoroutineScope)-> Unit {

@@ -7,7 +7,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the MutableLiveData passed in through k. The scope exists only to fit the function
+ * Sends one response to the MutableLiveData passed in through setValue. The scope exists only to fit the function
  * type.
  */
 internal class BookRecommendAction(private val liveData: MutableLiveData<RemoteWrapResponse<BookRecommendResponse>>, private val response: RemoteWrapResponse<BookRecommendResponse>): suspend (CoroutineScope)-> Unit {

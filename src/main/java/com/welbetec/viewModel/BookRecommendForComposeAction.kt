@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the model's _getBookRecommendOfLiveData through k. The scope only fits the
+ * Sends one response to the model's _getBookRecommendOfLiveData through setValue. The scope only fits the
  * function type.
  */
 internal class BookRecommendForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<BookRecommendResponse>): suspend (CoroutineScope)-> Unit {

@@ -7,7 +7,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the MutableLiveData passed in through k. The scope exists only to fit the function
+ * Sends one response to the MutableLiveData passed in through setValue. The scope exists only to fit the function
  * type.
  */
 internal class BookTagQueryAction(private val liveData: MutableLiveData<RemoteWrapResponse<ShopAroundBookTagResponse>>, private val response: RemoteWrapResponse<ShopAroundBookTagResponse>): suspend (CoroutineScope)-> Unit {

@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the model's _getBookTagQueryOfLiveData through k. The scope only fits the
+ * Sends one response to the model's _getBookTagQueryOfLiveData through setValue. The scope only fits the
  * function type.
  */
 internal class BookTagQueryForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundBookTagResponse>): suspend (CoroutineScope)-> Unit {

@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one home-page list response to the model's _doShopAroundHomePageListOfLiveData through k,
+ * Sends one home-page list response to the model's _doShopAroundHomePageListOfLiveData through setValue,
  * then returns Unit.
  */
 internal class ShopAroundHomePageListForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundHomeResponse>): suspend (CoroutineScope)-> Unit {
