@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import pojo.request.IntegralAfterSaleResponse
 
 /**
- * 获取 [w_2] 并赋值
+ * 获取 [MutableLiveData] 并赋值
  */
 private fun setIntegralAfterSaleListForCompose(
     viewModel: AfterSaleViewModel,
