@@ -64,7 +64,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             }
         }
         // Returned at once, before the request finishes; observers see nothing until the coroutine
-        // reaches k.
+        // reaches setValue.
         return result
     }
 

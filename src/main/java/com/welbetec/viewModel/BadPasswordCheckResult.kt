@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import valuecard.response.MoneyCardBadPasswordCardResponse
 
 /**
- * Hands the whole wrapper to k unchanged, with no unwrapping or checks here.
+ * Hands the whole wrapper to setValue unchanged, with no unwrapping or checks here.
  */
 private fun badPasswordCheckResult(
     liveData: MutableLiveData<RemoteWrapResponse<MoneyCardBadPasswordCardResponse>>,

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import valuecard.response.MoneyCardCardNormalResultResponse
 
 /**
- * Forwards the MoneyCardCardNormalResultResponse wrapper to k as is, without inspecting its contents.
+ * Forwards the MoneyCardCardNormalResultResponse wrapper to setValue as is, without inspecting its contents.
  */
 private fun bindingCardCheckActionCodeResult(
     liveData: MutableLiveData<RemoteWrapResponse<MoneyCardCardNormalResultResponse>>,

@@ -6,7 +6,7 @@ import app.response2.CommonResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Forwards the CommonResponse wrapper untouched; the result is whatever k returns.
+ * Forwards the CommonResponse wrapper untouched; the result is whatever setValue returns.
  */
 private  fun cancelFamilyCardRecordListResult(
     liveData: MutableLiveData<RemoteWrapResponse<CommonResponse>>,

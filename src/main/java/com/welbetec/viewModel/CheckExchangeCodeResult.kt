@@ -6,7 +6,7 @@ import app.response2.CommonResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * The response goes to k unchanged, so every field reaches the holder as received.
+ * The response goes to setValue unchanged, so every field reaches the holder as received.
  */
 private fun checkExchangeCodeResult(
     liveData: MutableLiveData<RemoteWrapResponse<CommonResponse>>,

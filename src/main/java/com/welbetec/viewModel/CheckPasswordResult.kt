@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import valuecard.response.MoneyCardBadPasswordCardResponse
 
 /**
- * Reuses the bad-password response type; the wrapper goes to k unchanged.
+ * Reuses the bad-password response type; the wrapper goes to setValue unchanged.
  */
 private fun checkPasswordResult(
     liveData: MutableLiveData<RemoteWrapResponse<MoneyCardBadPasswordCardResponse>>,

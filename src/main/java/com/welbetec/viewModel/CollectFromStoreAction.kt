@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * The target is fixed at construction; each invoke passes the same response to k.
+ * The target is fixed at construction; each invoke passes the same response to setValue.
  */
 internal class CollectFromStoreAction(
     private val liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

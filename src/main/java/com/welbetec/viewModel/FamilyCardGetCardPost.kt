@@ -10,6 +10,6 @@ import com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
  * @see com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
  */
 fun MutableLiveData<RemoteWrapResponse<FamilyCardPickupGiftResponse>>.postFamilyCardGetCard(response: RemoteWrapResponse<FamilyCardPickupGiftResponse>) {
-    // The whole wrapper is handed to k as it is, with nothing read or checked here.
+    // The whole wrapper is handed to setValue as it is, with nothing read or checked here.
     this.setValue(response)
 }

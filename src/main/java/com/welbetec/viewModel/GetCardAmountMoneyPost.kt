@@ -10,6 +10,6 @@ import valuecard.response.CardMoneyAmountMoneyResponse
  * @see valuecard.response.CardMoneyAmountMoneyResponse
  */
 fun MutableLiveData<RemoteWrapResponse<CardMoneyAmountMoneyResponse>>.postGetCardAmountMoney(response: RemoteWrapResponse<CardMoneyAmountMoneyResponse>) {
-    // The wrapper goes to k unchanged; the money amount inside it is never read here.
+    // The wrapper goes to setValue unchanged; the money amount inside it is never read here.
     this.setValue(response)
 }

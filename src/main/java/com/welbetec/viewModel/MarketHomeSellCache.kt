@@ -8,6 +8,6 @@ internal fun marketHomeSellCache(
     response: CacheWrapResponse<MarketHomeSellResponse>,
     liveData: MutableLiveData<CacheWrapResponse<MarketHomeSellResponse>>
 ) {
-    // The response is handed to k as is, with no null check.
+    // The response is handed to setValue as is, with no null check.
     liveData.setValue(response)
 }

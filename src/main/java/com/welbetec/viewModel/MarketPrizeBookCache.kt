@@ -8,6 +8,6 @@ internal fun marketPrizeBookCache(
     response: CacheWrapResponse<MarketHomeCommonResponse>,
     liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>>
 ) {
-    // The response is handed to k as is, with no null check.
+    // The response is handed to setValue as is, with no null check.
     liveData.setValue(response)
 }

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ActivityDetailDynInfoResponse
 
 /**
- * DynInfo response is handed to k as given, with no checks first.
+ * DynInfo response is handed to setValue as given, with no checks first.
  */
 internal suspend fun notifyActivityDetailDynInfoResult(
     liveData: MutableLiveData<RemoteWrapResponse<ActivityDetailDynInfoResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Hands every response to k unchanged, with no success or error check.
+ * Hands every response to setValue unchanged, with no success or error check.
  */
 internal suspend fun notifyAddApplicantResult(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

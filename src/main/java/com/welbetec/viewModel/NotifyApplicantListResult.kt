@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureApplicantResponse
 
 /**
- * Applicant list responses go to k unchanged, with no filtering.
+ * Applicant list responses go to setValue unchanged, with no filtering.
  */
 internal suspend fun notifyApplicantListResult(
     liveData: MutableLiveData<RemoteWrapResponse<CultureApplicantResponse>>,

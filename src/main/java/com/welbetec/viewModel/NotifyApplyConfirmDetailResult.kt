@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureApplyConformResponse
 
 /**
- * Confirm detail response goes to k as given, without any inspection.
+ * Confirm detail response goes to setValue as given, without any inspection.
  */
 internal suspend fun notifyApplyConfirmDetailResult(
     liveData: MutableLiveData<RemoteWrapResponse<CultureApplyConformResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Cancel result goes to k as given, whatever its content.
+ * Cancel result goes to setValue as given, whatever its content.
  */
 internal suspend fun notifyCancelApplyResult(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureAddressDetailResponse
 
 /**
- * Address detail response goes to k unchanged; nothing is checked first.
+ * Address detail response goes to setValue unchanged; nothing is checked first.
  */
 internal suspend fun notifyCultureAddressDetailResult(
     liveData: MutableLiveData<RemoteWrapResponse<CultureAddressDetailResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 
 /**
- * Culture detail response is handed to k without any check.
+ * Culture detail response is handed to setValue without any check.
  */
 internal suspend fun notifyCultureDetailResult(
     liveData: MutableLiveData<RemoteWrapResponse<CultureDetailResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Cancel-collect result reaches k as given; no other state changes here.
+ * Cancel-collect result reaches setValue as given; no other state changes here.
  */
 internal suspend fun notifyDoCancelCollectResult(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Collect result reaches k unchanged; this function keeps no state itself.
+ * Collect result reaches setValue unchanged; this function keeps no state itself.
  */
 internal suspend fun notifyDoCollectResult(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

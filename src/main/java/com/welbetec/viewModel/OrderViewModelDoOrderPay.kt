@@ -5,7 +5,7 @@ import app.response2.OrderPayNewResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Hands the whole wrapped response to k unchanged, without unwrapping it.
+ * Hands the whole wrapped response to setValue unchanged, without unwrapping it.
  */
 internal fun orderViewModelDoOrderPay(
     liveData: MutableLiveData<RemoteWrapResponse<OrderPayNewResponseX>>,

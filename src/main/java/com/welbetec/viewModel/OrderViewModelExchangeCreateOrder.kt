@@ -5,7 +5,7 @@ import com.seldetra.gaea.pojo.response.CommitOrderResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * The response reaches k exactly as received; this function adds no checks.
+ * The response reaches setValue exactly as received; this function adds no checks.
  */
 internal fun orderViewModelExchangeCreateOrder(liveData: MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>>, response: RemoteWrapResponse<CommitOrderResponseX>) {
     liveData

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.InvoiceResponse
 
 /**
- * Passes the wrapped response to k unchanged, with no unwrapping or checks.
+ * Passes the wrapped response to setValue unchanged, with no unwrapping or checks.
  */
 internal fun orderViewModelGetCurrentUserInvoiceInfo(
     liveData: MutableLiveData<RemoteWrapResponse<InvoiceResponse>>,

@@ -5,7 +5,7 @@ import app.response2.BannerEntityResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes response as is to k on the caller's holder; returns whatever k returns.
+ * Passes response as is to setValue on the caller's holder; returns whatever setValue returns.
  */
 fun postBanner(
     liveData: MutableLiveData<RemoteWrapResponse<BannerEntityResponse>>,

@@ -5,7 +5,7 @@ import app.response2.CalendarNoticeResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes response as is to k on the caller's holder; returns whatever k returns.
+ * Passes response as is to setValue on the caller's holder; returns whatever setValue returns.
  */
 fun postCalendarNotice(
     liveData: MutableLiveData<RemoteWrapResponse<CalendarNoticeResponse>>,

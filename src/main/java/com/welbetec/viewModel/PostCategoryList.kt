@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CategoryEntityResponse
 
 /**
- * Passes response as is to k on the caller's holder; returns whatever k returns.
+ * Passes response as is to setValue on the caller's holder; returns whatever setValue returns.
  */
 fun postCategoryList(
     liveData: MutableLiveData<RemoteWrapResponse<CategoryEntityResponse>>,

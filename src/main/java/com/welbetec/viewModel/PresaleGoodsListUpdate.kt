@@ -10,7 +10,7 @@ private class PresaleGoodsListUpdate(
 ) {
 
     fun execute() {
-        // The response is handed to k unchanged, including any failed or empty result.
+        // The response is handed to setValue unchanged, including any failed or empty result.
         liveData.setValue(response)
     }
 

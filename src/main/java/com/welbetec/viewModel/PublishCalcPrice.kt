@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CalcPriceResponse
 
 /**
- * Private to this file; the response goes to k unchanged, with no filtering.
+ * Private to this file; the response goes to setValue unchanged, with no filtering.
  */
 private suspend fun MutableLiveData<RemoteWrapResponse<CalcPriceResponse>>.publishCalcPrice(response: RemoteWrapResponse<CalcPriceResponse>) {
 	this.setValue(response)

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * The response goes to k as is; no check for null data.
+ * The response goes to setValue as is; no check for null data.
  */
 private suspend fun MutableLiveData<RemoteWrapResponse<SuperResponse>>.publishCollects(
 	response: RemoteWrapResponse<SuperResponse>

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.mirror.response.MirrorHatsuneAdResponse
 
 /**
- * Private to this file; the response goes to k as is, errors included.
+ * Private to this file; the response goes to setValue as is, errors included.
  */
 private suspend fun MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>>.publishFindStoreBannerList(
 	response: RemoteWrapResponse<MirrorHatsuneAdResponse>

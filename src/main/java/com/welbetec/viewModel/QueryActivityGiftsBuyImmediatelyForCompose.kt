@@ -4,7 +4,7 @@ import app.response2.MarketActivityGiftsResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Hands the response to k unchanged, with no check of its contents.
+ * Hands the response to setValue unchanged, with no check of its contents.
  */
 suspend fun ProductViewModel.queryActivityGiftsBuyImmediatelyForCompose(response: RemoteWrapResponse<MarketActivityGiftsResponse>){
     _queryActivityGiftsBuyImmediatelyOfLiveData.value = response

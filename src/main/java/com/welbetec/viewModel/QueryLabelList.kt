@@ -5,7 +5,7 @@ import app.market.CommodityMaterialLabelResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Forwards the response unchanged to k on this receiver.
+ * Forwards the response unchanged to setValue on this receiver.
  */
 suspend fun MutableLiveData<RemoteWrapResponse<CommodityMaterialLabelResponse>>.queryLabelList(response: RemoteWrapResponse<CommodityMaterialLabelResponse>){
     setValue(response)

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.GoodsSkuActivityListResponse
 
 /**
- * Forwards the response unchanged to k on this receiver.
+ * Forwards the response unchanged to setValue on this receiver.
  */
 suspend fun MutableLiveData<RemoteWrapResponse<GoodsSkuActivityListResponse>>.querySkuActivityListInfo(
     response: RemoteWrapResponse<GoodsSkuActivityListResponse>

@@ -5,7 +5,7 @@ import app.market.SingletonsRefreshResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes the wrapped response to k as is, failures included.
+ * Passes the wrapped response to setValue as is, failures included.
  */
 suspend fun MutableLiveData<RemoteWrapResponse<SingletonsRefreshResponse>>.singletonsRefresh(
     response: RemoteWrapResponse<SingletonsRefreshResponse>

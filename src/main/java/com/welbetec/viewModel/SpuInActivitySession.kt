@@ -5,7 +5,7 @@ import app.response2.SpuInActivitySessionResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Passes the response to k unchanged, without checking for success or failure.
+ * Passes the response to setValue unchanged, without checking for success or failure.
  */
 suspend fun MutableLiveData<RemoteWrapResponse<SpuInActivitySessionResponse>>.spuInActivitySession(
     response: RemoteWrapResponse<SpuInActivitySessionResponse>

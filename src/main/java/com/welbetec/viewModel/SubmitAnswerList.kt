@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
- * Every submit result, failed or not, goes to k without inspection.
+ * Every submit result, failed or not, goes to setValue without inspection.
  */
 suspend fun submitAnswerList(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,

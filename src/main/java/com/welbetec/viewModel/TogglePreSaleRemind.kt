@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.PresaleRemindResponse
 
 /**
- * The response passes to k as received; the receiver does no toggle logic of its own.
+ * The response passes to setValue as received; the receiver does no toggle logic of its own.
  */
 suspend fun MutableLiveData<RemoteWrapResponse<PresaleRemindResponse>>.togglePreSaleRemind(
     response: RemoteWrapResponse<PresaleRemindResponse>

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureToggleSubscribeStatusResponse
 
 /**
- * The status in the response is neither read nor checked before k.
+ * The status in the response is neither read nor checked before setValue.
  */
 suspend fun toggleSubscribeStatus(
     liveData: MutableLiveData<RemoteWrapResponse<CultureToggleSubscribeStatusResponse>>,

@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.QueryCityStationResponse
 
 /**
- * The response reaches k unchanged; no status or payload check happens here.
+ * The response reaches setValue unchanged; no status or payload check happens here.
  */
 fun ShopAroundViewModel.postCityStation(response: RemoteWrapResponse<QueryCityStationResponse>) {
     _queryCityStationOfLiveData.value = response
