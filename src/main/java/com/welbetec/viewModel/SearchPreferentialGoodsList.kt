@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProductResponse
 
 /**
- * The receiver's type argument must match MarketProductResponse; the response passes to k
+ * The receiver's type argument must match MarketProductResponse; the response passes to setValue
  * unchanged.
  */
 suspend fun MutableLiveData<RemoteWrapResponse<MarketProductResponse>>.searchPreferentialGoodsList(
