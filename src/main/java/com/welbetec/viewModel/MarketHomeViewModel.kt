@@ -1006,10 +1006,10 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
 
     fun marketTopDesc(): MutableLiveData<RemoteWrapResponse<CommonResponseXX>> {
         val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseXX>> = MutableLiveData()
-        val marketTopDescJob: ExecutorService = threadPool
+        val threadPool: ExecutorService = threadPool
         // The job belongs to viewModelScope, so it is cancelled when the ViewModel is cleared and
         // nothing is published after that.
-        viewModelScope.launch(marketTopDescJob.asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<CommonResponseXX>(
                 CommonResponseXX.serializer(), provider.marketTopDesc()
             )
@@ -1035,8 +1035,8 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
     fun marketWriter(): MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>> {
         val liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>> =
             MutableLiveData()
-        val marketWriterJob: ExecutorService = threadPool
-        viewModelScope.launch(marketWriterJob.asCoroutineDispatcher()) {
+        val threadPool: ExecutorService = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val cacheWrapResponse = executor.runByCache<MarketHomeCommonResponse>(
                 MarketHomeCommonResponse.serializer(), provider.marketWriter()
             )
@@ -1078,8 +1078,8 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             : MutableLiveData<CacheWrapResponse<MarketHomeMarketingFloorResponse>> {
         val liveData: MutableLiveData<CacheWrapResponse<MarketHomeMarketingFloorResponse>> =
             MutableLiveData()
-        val marketingFloorJob: ExecutorService = threadPool
-        viewModelScope.launch(marketingFloorJob.asCoroutineDispatcher()) {
+        val threadPool: ExecutorService = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val cacheWrapResponse = executor.runByCache<MarketHomeMarketingFloorResponse>(
                 MarketHomeMarketingFloorResponse.serializer(), provider.marketingFloor()
             )
