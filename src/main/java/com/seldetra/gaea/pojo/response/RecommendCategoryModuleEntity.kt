@@ -56,11 +56,11 @@ class RecommendCategoryModuleEntity {
         override fun hashCode(): Int {
             // Each step multiplies the running value by 31 before adding the next field's hash.
             // Int overflow wraps silently, which is harmless for hashing.
-            val e = (((((this.spuCode.hashCode() * 31 + this.spuType.hashCode()) * 31
+            val hash = (((((this.spuCode.hashCode() * 31 + this.spuType.hashCode()) * 31
                     + this.coverUrl.hashCode()) * 31
                     + this.productName.hashCode()) * 31
                     + this.description.hashCode()) * 31)
-            return e + this.label.hashCode()
+            return hash + this.label.hashCode()
         }
 
         override fun toString(): String {
