@@ -56,7 +56,7 @@ public class DynamicBlurView extends FrameLayout {
 
     private BlurEffect getBlurAlgorithm() {
         // API 31 and above use the RenderNode blur. Older versions fall back to RenderScript.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new RenderNodeBlur();
         } else {
             return new BlurAlgorithm2RSBlur(getContext());
