@@ -38,16 +38,16 @@ suspend fun getAppAllCommentRequest(
         }else if (500 > code  ||   599 < code){
             val errorBody = response.errorBody()
             // The error body is read once and kept as a string because it is parsed twice below.
-            val aStringCode = errorBody?.string()
-            if (errorBody != null && aStringCode != null && aStringCode.isNotEmpty()){
+            val errorString = errorBody?.string()
+            if (errorBody != null && errorString != null && errorString.isNotEmpty()){
                 withContext(Dispatchers.Main){
-                    val optString = JSONObject(aStringCode).optString("message")
+                    val message = JSONObject(errorString).optString("message")
                     // A status of 404 inside the JSON body replaces its message with the generic
                     // server text.
-                    if (404 == JSONObject(aStringCode).optInt("status")){
+                    if (404 == JSONObject(errorString).optInt("status")){
                         failureListener.onFailure("服务器异常，请稍后再试")
                     }else{
-                        failureListener.onFailure(optString)
+                        failureListener.onFailure(message)
                     }
 
                 }
