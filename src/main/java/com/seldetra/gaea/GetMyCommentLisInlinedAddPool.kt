@@ -75,11 +75,11 @@ suspend inline fun <reified T : BaseResponse> addPool(
                 withContext(Dispatchers.Main) {
                     // optString gives "" when "message" is absent. A non-JSON body makes
                     // JSONObject throw JSONException, which is caught below.
-                    val optString = JSONObject(stringError).optString("message")
+                    val message = JSONObject(stringError).optString("message")
                     if (404 == JSONObject(stringError).optInt("status")) {
                         onFailure.invoke("服务器异常，请稍后再试")
                     } else {
-                        onFailure.invoke(optString)
+                        onFailure.invoke(message)
                     }
                 }
             } else {
