@@ -55,7 +55,7 @@ class OrderDiscountInfoDTOEntity (
                 writeInt(0)
             } else {
                 // presence marker, then element count, then the elements
-                discountDetails!!.let { writeInt(1); writeInt(it.size); it.forEach { it1 -> it1.writeToParcel(dest, flags) } }
+                discountDetails!!.let { writeInt(1); writeInt(it.size); it.forEach { detail -> detail.writeToParcel(dest, flags) } }
             }
             writeString(discountId)
             writeString(discountInstanceId)
