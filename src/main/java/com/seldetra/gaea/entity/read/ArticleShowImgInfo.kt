@@ -44,15 +44,13 @@ class ArticleShowImgInfo(
             return false
         }
 
-        val that = other
-
-        if (detailImg != that.detailImg) return false
-        if (homeImg != that.homeImg) return false
-        if (listImg != that.listImg) return false
-        if (shareImg != that.shareImg) return false
-        if (showChannel != that.showChannel) return false
-        if (image != that.image) return false
-        return isCardImage == that.isCardImage
+        if (detailImg != other.detailImg) return false
+        if (homeImg != other.homeImg) return false
+        if (listImg != other.listImg) return false
+        if (shareImg != other.shareImg) return false
+        if (showChannel != other.showChannel) return false
+        if (image != other.image) return false
+        return isCardImage == other.isCardImage
     }
 
     /**
