@@ -23,10 +23,9 @@ suspend fun Call<*>.requestShoppingCartProducts(
     onEndListener: OnGaeaListener<*>
 ) {
     try {
-        val call: Call<*> = this
         // execute() blocks the calling thread, so this must be called off Main; every listener
         // call below is switched to Main.
-        val response: Response<*> = call.execute()
+        val response: Response<*> = execute()
         val code = response.code()
         if (code == 200) {
             withContext(Dispatchers.Main) {
