@@ -25,8 +25,7 @@ class MoreRecommendQueryTabResponse : SuperResponse() {
         if (this === other) return true
         if (other !is MoreRecommendQueryTabResponse) return false
 
-        val response = other
-        if (this.data != response.data) return false
+        if (this.data != other.data) return false
 
         return true
     }
@@ -45,10 +44,9 @@ class MoreRecommendQueryTabResponse : SuperResponse() {
             if (this === other) return true
             if (other !is DataBean) return false
 
-            val bean = other
-            if (this.tabName != bean.tabName) return false
-            if (this.tabType != bean.tabType) return false
-            if (this.tabValue != bean.tabValue) return false
+            if (this.tabName != other.tabName) return false
+            if (this.tabType != other.tabType) return false
+            if (this.tabValue != other.tabValue) return false
 
             return true
         }
