@@ -420,23 +420,23 @@ private fun setStatusBar(
     if (legoCommentEditorUiState.isShowEditor) {
         window?.let { mWindow ->
             val view = mWindow.decorView
-            val mIsLightFlag = WindowInsetsControllerCompat(mWindow, view)
+            val insetsController = WindowInsetsControllerCompat(mWindow, view)
 
             // A null value marks "not captured yet", so later calls never overwrite the original
             // with the editor's own colours.
             if (legoCommentEditorUiState.oldIsLightStatusBars == null) {
                 legoCommentEditorUiState.oldStatusBarColor = mWindow.statusBarColor
-                legoCommentEditorUiState.oldIsLightStatusBars = mIsLightFlag.isAppearanceLightStatusBars
+                legoCommentEditorUiState.oldIsLightStatusBars = insetsController.isAppearanceLightStatusBars
             }
 
             // Expanded uses a transparent bar with dark icons over the white backdrop. Collapsed
             // uses the scrim colour with light icons.
             if (isExpanded) {
                 mWindow.statusBarColor = Color.Transparent.toArgb()
-                mIsLightFlag.isAppearanceLightStatusBars = true
+                insetsController.isAppearanceLightStatusBars = true
             } else {
                 mWindow.statusBarColor = lego_design_color_text_icon_black_4.toArgb()
-                mIsLightFlag.isAppearanceLightStatusBars = false
+                insetsController.isAppearanceLightStatusBars = false
             }
         }
     } else {
@@ -446,9 +446,9 @@ private fun setStatusBar(
             && legoCommentEditorUiState.oldStatusBarColor != null
         ) {
             val view = window.decorView
-            val mIsLightFlag = WindowInsetsControllerCompat(window, view)
+            val insetsController = WindowInsetsControllerCompat(window, view)
             legoCommentEditorUiState.oldStatusBarColor?.let { window.statusBarColor = it }
-            legoCommentEditorUiState.oldIsLightStatusBars?.let { mIsLightFlag.isAppearanceLightStatusBars = it }
+            legoCommentEditorUiState.oldIsLightStatusBars?.let { insetsController.isAppearanceLightStatusBars = it }
         }
     }
 }
