@@ -621,10 +621,10 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
     }
 
         fun getShoppingCartNumberForCompose() {
-            val mHandlerThread = threadPool
+            val threadPool = threadPool
             // Launched in viewModelScope, so the request is cancelled when the ViewModel is
             // cleared and no state is written after that.
-            viewModelScope.launch(mHandlerThread.asCoroutineDispatcher()){
+            viewModelScope.launch(threadPool.asCoroutineDispatcher()){
                 val res = executor.runByRemote(ShoppingCartNumberResponse.serializer(), provider.getShoppingCartNumber())
                 // The result is written from Dispatchers.Main so that Compose state changes on the
                 // main thread.
@@ -651,8 +651,8 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
         }
 
         fun getUserDefaultAddressForCompose() {
-            val mHandlerThread = threadPool
-            viewModelScope.launch(mHandlerThread.asCoroutineDispatcher()){
+            val threadPool = threadPool
+            viewModelScope.launch(threadPool.asCoroutineDispatcher()){
                 val res = executor.runByRemote(UserAddressResponse.serializer(), provider.getUserDefaultAddress())
                 withContext(Dispatchers.Main) {
                     updateUserDefaultAddressForCompose(res)
