@@ -79,14 +79,14 @@ fun LegoExpandableText(
                     // For text with any CJK ideograph, a fixed 4 characters are cut before the
                     // label is added. dropLast on a shorter string yields an empty string rather
                     // than failing.
-                    val mEndOffset = 4
-                    text.substring(0, endOffset).dropLast(mEndOffset)
+                    val dropCount = 4
+                    text.substring(0, endOffset).dropLast(dropCount)
                 }else{
                     // Non-Chinese text drops 4 characters when the width exceeds the last line's
                     // height by more than 50 px, and otherwise drops the full label length. The
                     // label is 6 characters long, so the cut is 4 or 6.
-                    val mEndOffset = if (width - lineHeight > 50) EXPAND_LABEL.length -2 else EXPAND_LABEL.length
-                    text.substring(0, endOffset).dropLast(mEndOffset)
+                    val dropCount = if (width - lineHeight > 50) EXPAND_LABEL.length -2 else EXPAND_LABEL.length
+                    text.substring(0, endOffset).dropLast(dropCount)
                 }
                 append(temp)
                 pushStringAnnotation(TAG_TOGGLE, "")
