@@ -75,7 +75,7 @@ fun LegoExpandableText(
                 pop()
             } else {
                 // Drop trailing characters to leave room for the expand label
-                val temp = if (text.isChinese()) {
+                val truncatedText = if (text.isChinese()) {
                     // For text with any CJK ideograph, a fixed 4 characters are cut before the
                     // label is added. dropLast on a shorter string yields an empty string rather
                     // than failing.
@@ -88,7 +88,7 @@ fun LegoExpandableText(
                     val dropCount = if (width - lineHeight > 50) EXPAND_LABEL.length -2 else EXPAND_LABEL.length
                     text.substring(0, endOffset).dropLast(dropCount)
                 }
-                append(temp)
+                append(truncatedText)
                 pushStringAnnotation(TAG_TOGGLE, "")
                 withStyle(
                     SpanStyle(
