@@ -74,14 +74,14 @@ suspend fun doHeavyRequest(
             }
         } else if (code !in 500..599) {
             // The error body is read before switching to the main thread.
-            val string = response.errorBody()?.string()
-            if (string != null && string.isNotEmpty()) {
+            val errorString = response.errorBody()?.string()
+            if (errorString != null && errorString.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
-                    val json = JSONObject(string).optString("message")
-                    if (404 == JSONObject(string).optInt("status")) {
+                    val message = JSONObject(errorString).optString("message")
+                    if (404 == JSONObject(errorString).optInt("status")) {
                         onGaeaErrorListener.onFailure("服务器异常，请稍后再试")
                     } else {
-                        onGaeaErrorListener.onFailure(json)
+                        onGaeaErrorListener.onFailure(message)
                     }
                 }
             } else {
