@@ -63,9 +63,9 @@ suspend fun logoutStatusAddPool(call: Call<*>, successListener: OnGaeaListener<L
             execute.code() == 404 -> withContext(Dispatchers.Main) { failureListener.onFailure("请检查网络") }
             execute.code() in 500..599 -> withContext(Dispatchers.Main) { failureListener.onFailure("服务器异常，请稍后再试") }
             else -> {
-                val string = execute.errorBody()
-                val json = string?.string()
-                if (string == null || json == null || json.isEmpty()) {
+                val errorBody = execute.errorBody()
+                val json = errorBody?.string()
+                if (errorBody == null || json == null || json.isEmpty()) {
                     withContext(Dispatchers.Main) { failureListener.onFailure("服务器异常，请稍后再试") }
                 } else {
                     withContext(Dispatchers.Main) {
