@@ -22,12 +22,12 @@ import retrofit2.Call
  */
 suspend fun logoutStatusAddPool(call: Call<*>, successListener: OnGaeaListener<LogoutStatusResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) {
     try {
-        val execute = call.execute()
+        val response = call.execute()
         when {
 
-            execute.code() == 200 -> withContext(Dispatchers.Main) {
+            response.code() == 200 -> withContext(Dispatchers.Main) {
 
-                val body = execute.body()
+                val body = response.body()
                 if (body != null) {
                     // The call's body must be both a BaseResponse and a LogoutStatusResponse,
                     // otherwise these casts throw ClassCastException.
@@ -60,10 +60,10 @@ suspend fun logoutStatusAddPool(call: Call<*>, successListener: OnGaeaListener<L
                     failureListener.onFailure("服务器异常，请稍后再试")
                 }
             }
-            execute.code() == 404 -> withContext(Dispatchers.Main) { failureListener.onFailure("请检查网络") }
-            execute.code() in 500..599 -> withContext(Dispatchers.Main) { failureListener.onFailure("服务器异常，请稍后再试") }
+            response.code() == 404 -> withContext(Dispatchers.Main) { failureListener.onFailure("请检查网络") }
+            response.code() in 500..599 -> withContext(Dispatchers.Main) { failureListener.onFailure("服务器异常，请稍后再试") }
             else -> {
-                val errorBody = execute.errorBody()
+                val errorBody = response.errorBody()
                 val json = errorBody?.string()
                 if (errorBody == null || json == null || json.isEmpty()) {
                     withContext(Dispatchers.Main) { failureListener.onFailure("服务器异常，请稍后再试") }
