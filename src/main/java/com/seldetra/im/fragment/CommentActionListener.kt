@@ -13,6 +13,7 @@ import com.seldetra.im.acticitys.CommentActivity
 import com.seldetra.im.adapter.CommentAdapter
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
+import security.UrlWhitelist
 
 class CommentActionListener(val fragment: CommentFragment) : CommentAdapter.OnCommentActionListener {
     override fun onDelete(comment: NewCommentResponse.BaseCommentBean) {
@@ -114,7 +115,7 @@ class CommentActionListener(val fragment: CommentFragment) : CommentAdapter.OnCo
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-                    val url = if (token.isNotEmpty()) detailBaseBean.url + "&token=" + token else detailBaseBean.url
+                    val url = if (token.isNotEmpty() && UrlWhitelist.isAllowed(detailBaseBean.url)) detailBaseBean.url + "&token=" + token else detailBaseBean.url
                     ActionJumper.jump(detailBaseBean.linkType, url)
                 } else {
                     CommentFragment.navigateToComment(base)
