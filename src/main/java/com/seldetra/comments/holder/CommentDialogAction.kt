@@ -35,6 +35,7 @@ import app.response2.GaugeSelectorDynNewResponse.Data.PromotionInfo.LocalActivit
 import app.response2.NewCommentResponse
 import com.renvania.PoseidonCore
 import pojo.request.CalcPriceRequest
+import security.UrlWhitelist
 import unnamed.SelectionMapper
 
 /**
@@ -215,7 +216,7 @@ class CommentDialogAction : Function0<Any?>{
                                                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                                         }
                                                         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-                                                        val url = if (token.isNotEmpty()) {
+                                                        val url = if (token.isNotEmpty() && UrlWhitelist.isAllowed(detailBaseBean.url)) {
                                                             SelectionMapper.concat(detailBaseBean.url, "&token=", token)
                                                         } else {
                                                             detailBaseBean.url
