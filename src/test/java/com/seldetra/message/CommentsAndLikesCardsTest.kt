@@ -7,16 +7,21 @@ import app.response2.NewCommentResponse
 import app.response2.NewCommentResponse.BaseCommentBean
 import backend.StandInServerRule
 import backend.overlaps
+import backend.startedScreen
 import backend.texts
 import backend.views
 import backend.withoutRoom
+import com.seldetra.config.SeldetraConfig
 import com.seldetra.framework.R
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.gaea.entity.BookExtractCommentEntity
+import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.read.entity.VideoBaseBean
 import com.seldetra.im.acticitys.CommentActivity
 import com.seldetra.im.adapter.CommentAdapter
 import com.seldetra.im.fragment.CommentFragment
+import com.seldetra.mobile.view.ActivityWebActivity
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.response.PageEntity
 import org.junit.Assert.assertEquals
@@ -31,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * 评论与赞 (CommentActivity): a reply to one of the reader's own posts shows the post under the reply as a card, its
- * picture or book cover beside the words that name it.
+ * picture or book cover beside the words that name it; a reply's activity link opens its page, with the reader's token
+ * on the app's own pages alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,5 +116,30 @@ class CommentsAndLikesCardsTest {
             assertEquals(emptyList<String>(), overlaps(card))
             check(card)
         }
+    }
+
+    @Test
+    fun anActivityLinkTakesTheReadersTokenToTheAppsOwnPagesAlone() {
+        backend.signIn()
+        val inbox = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
+        val root = inbox.window.decorView
+        assertTrue(backend.idleUntil { "暂无内容，先看看别的吧" in texts(root) })
+        val links = listOf("${SeldetraConfig.H5_URL}/h5/autumn.html?id=7", "https://partner.example/h5/fair.html?id=8")
+        val tab = inbox.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().first { it.type == CommentFragment.COMMENT }
+        tab.commentResponseHandler(RemoteWrapResponse(response = NewCommentResponse().apply {
+            page = PageEntity(records = ArrayList(links.mapIndexed { i, link ->
+                BaseCommentBean(id = i + 1, status = 1, createTime = "2026-12-18 10:0$i:00", linkType = "ACTIVITY_LINK", url = link,
+                    appComment = CommentEntity(id = "c$i", content = "See you there"))
+            }))
+        }))
+        val list = views(root).first { it is RecyclerView && it.adapter is CommentAdapter && it.isShown } as RecyclerView
+        val opened = links.indices.map { position ->
+            assertTrue(backend.idleUntil { list.findViewHolderForAdapterPosition(position) != null })
+            _viewClickFlag = false
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.lib_message_comment_content_tv).performClick()
+            startedScreen(ActivityWebActivity::class.java).getSerializableExtra("url") as String
+        }
+        assertTrue(opened[0], opened[0].startsWith(links[0] + "&token=") && opened[0].length > links[0].length + "&token=".length)
+        assertEquals(links[1], opened[1])
     }
 }
