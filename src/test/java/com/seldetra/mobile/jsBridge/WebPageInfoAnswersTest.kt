@@ -61,6 +61,14 @@ class WebPageInfoAnswersTest {
     }
 
     @Test
+    fun getFromPageAnswersAPageNameWithQuotesWhole() {
+        val page = ActivityWebPage(sourceName = "专题\"秋日书单\"")
+        page.marketing.getFromPage(null)
+        assertTrue(backend.idleUntil { page.called("getFromPage") != null })
+        assertEquals("专题\"秋日书单\"", page.answerOf("getFromPage"))
+    }
+
+    @Test
     fun getAppConfigAnswersTheVideoAndNetworkSettings() {
         val page = ActivityWebPage()
         page.marketing.getAppConfig(null)
