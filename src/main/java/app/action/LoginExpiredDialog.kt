@@ -90,7 +90,7 @@ fun LoginExpiredDialog(
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
-                                onClick = { onPositive() }
+                                onClick = { onNegative() }
                             ),
                         contentAlignment = Alignment.Center
                     ) {
@@ -101,8 +101,8 @@ fun LoginExpiredDialog(
                         )
                     }
                 }
-                // Always shown, even when positiveButtonName is empty. It calls onNegative, while the
-                // outlined button calls onPositive.
+                // Always shown, even when positiveButtonName is empty. It calls onPositive, while the
+                // outlined button calls onNegative.
                 Box(
                     modifier = Modifier
                         .weight(1f)
@@ -111,7 +111,7 @@ fun LoginExpiredDialog(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = { onNegative() }
+                            onClick = { onPositive() }
                         ),
                     contentAlignment = Alignment.Center
                 ) {
