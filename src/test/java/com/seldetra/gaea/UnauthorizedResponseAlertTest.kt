@@ -2,11 +2,14 @@ package com.seldetra.gaea
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.DialogFragment
+import app.alert.AlertEntity
+import com.alibaba.android.arouter.launcher.ARouter
 import backend.StandInServer
 import backend.StandInServerRule
 import backend.semanticsNodes
 import backend.texts
 import com.seldetra.toolkit.SpEditor
+import com.seldetra.toolkit.provider.AlertDialogProvider
 import com.seldetra.user.activity.AddressManageActivity
 import com.welbetec.viewModel.AddressViewModel
 import com.sun.net.httpserver.HttpServer
@@ -67,5 +70,22 @@ class UnauthorizedResponseAlertTest {
         } finally {
             gateway.stop(0)
         }
+    }
+
+    @Test
+    fun theAlertsConfirmButtonRunsItsPositiveCallback() {
+        val page = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
+        var positive = 0
+        var negative = 0
+        (ARouter.getInstance().build("/toolkit/alertDialogGlue").navigation() as AlertDialogProvider)
+            .showAlertDialog(AlertEntity(), { negative++ }, { positive++ })
+        val alerts = { page.supportFragmentManager.fragments.filter { it.tag == "AlertDialogFragment" } }
+        assertTrue(backend.idleUntil { alerts().isNotEmpty() })
+        val alert = alerts().single() as DialogFragment
+        semanticsNodes(alert.requireDialog().window!!.decorView).first { "确定" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { alerts().isEmpty() })
+        assertEquals(1, positive)
+        assertEquals(0, negative)
     }
 }
