@@ -92,15 +92,15 @@ object FlutterBoostRouter {
             val params: Map<String, Any?> = mObject.arguments ?: emptyMap()
             val urlParams: HashMap<*, *> = if (params is HashMap<*, *>) params else HashMap(params)
             // appContext need not be an Activity; starting from a non-Activity context requires
-            // FLAG_ACTIVITY_NEW_TASK. The unique_id extra is random for each push, while the
-            // callback is keyed by the route's own uniqueId.
+            // FLAG_ACTIVITY_NEW_TASK. The unique_id extra is the route's own uniqueId, which keys
+            // the callback below; a route without one gets a random id.
             val intent: Intent = Intent(appContext!!, FlutterActivity::class.java)
                 .putExtra("cached_engine_id", ENGINE_ID)
                 .putExtra("destroy_engine_with_activity", false)
                 .putExtra("background_mode", bgMode)
                 .putExtra("url", url)
                 .putExtra("url_param", urlParams)
-                .putExtra("unique_id", UUID.randomUUID().toString() + "_" + url)
+                .putExtra("unique_id", mObject.uniqueId ?: UUID.randomUUID().toString() + "_" + url)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             val context: Context? = appContext
