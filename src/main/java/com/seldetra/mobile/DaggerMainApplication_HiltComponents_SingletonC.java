@@ -816,11 +816,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private final Activity activity;
 
+    /**
+     * One CacheViewModel per activity (@ActivityScoped): the cache manager and its detail fragment share it.
+     */
+    private final Provider<com.seldetra.cache.viewModel.CacheViewModel> cacheViewModelProvider;
+
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activity) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activity = activity;
+      this.cacheViewModelProvider = DoubleCheck.provider(
+          (Provider<com.seldetra.cache.viewModel.CacheViewModel>) singletonCImpl::cacheViewModel);
     }
 
     /**
@@ -1165,7 +1172,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCacheManagerActivity(com.seldetra.cache.CacheManagerActivity activity) {
-      activity.viewModel = singletonCImpl.cacheViewModel();
+      activity.viewModel = cacheViewModelProvider.get();
     }
 
     @Override
@@ -1997,7 +2004,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectCacheDetailFragment(com.seldetra.cache.CacheDetailFragment fragment) {
       com.seldetra.cache.CacheDetailFragment_MembersInjector.injectViewModel(fragment,
-          activityCImpl.singletonCImpl.cacheViewModel());
+          activityCImpl.cacheViewModelProvider.get());
     }
 
     @Override

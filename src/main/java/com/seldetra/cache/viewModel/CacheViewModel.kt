@@ -10,12 +10,14 @@ import com.welbetec.CacheEntity
 import com.seldetra.cache.event.CacheClearEvent
 import com.seldetra.cache.event.CacheDeleteEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
+@ActivityScoped
 class CacheViewModel @Inject constructor(
     @ApplicationContext context: Context
 ) : ViewModel(){
