@@ -49,6 +49,8 @@ class LinkBottomNavigatorDialog<T : LinkShareTracker>(private val shareTitle: St
                                                       private val shareChannelList: List<ShareChannelEntity>,
                                                       private val onDismissListener: () -> Unit = {}) : DialogFragment() {
 
+    // Used by the framework when the fragment is recreated: its share data is gone, so it closes.
+    constructor() : this("", mutableMapOf(), emptyList())
 
     private var binding: TotoroDialogLinkBottomNavigatorBinding? = null
 
@@ -61,6 +63,7 @@ class LinkBottomNavigatorDialog<T : LinkShareTracker>(private val shareTitle: St
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, so it must stay in onCreate.
         setStyle(STYLE_NORMAL, R.style.totoro_Theme_Dialog_NoActionBar_Light)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
     }
 
