@@ -52,4 +52,19 @@ class LinkShareSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(sheet.isFinishing)
     }
+
+    @Test
+    fun showsOneSheetAgainWhenTheScreenTurns() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Totoro.openLink<LinkShareTracker>(host) { setShareTitle("Share this book") }
+        val screen = Robolectric.buildActivity(LinkNavigatorActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Turning the device rebuilds the screen, which opens its sheet anew; the sheet the system restores closes.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.get().supportFragmentManager.fragments.single() as DialogFragment
+        val title = dialog.requireView().findViewById<TextView>(R.id.totoro_dialog_link_bottom_navigator_share_title)!!
+        assertEquals("Share this book", title.text.toString())
+    }
 }
