@@ -41,7 +41,8 @@ open class CommonBottomSheetForComposeDialog : BaseDialogFragment() {
         fragmentManager: FragmentManager,
         composeContent: @Composable (() -> Unit)
     ) {
-        // The content lives only in this field and is not saved with the fragment state.
+        // The content lives only in this field and is not saved with the fragment state, so a sheet
+        // restored by the system closes in onCreate.
         this.composeContent = composeContent
         show(fragmentManager, CommonBottomSheetForComposeDialog::class.simpleName)
     }
@@ -50,6 +51,7 @@ open class CommonBottomSheetForComposeDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.lib_framework_theme_dialog)
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
