@@ -9,6 +9,7 @@ import backend.composedTexts
 import backend.semanticsNodes
 import backend.tappable
 import backend.views
+import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.user.activity.PersonalInfoRegisterNewActivity
 import onekey.OneKeyLoginHelper
@@ -64,5 +65,20 @@ class NewUserProfileTest {
         val again = Robolectric.buildActivity(PersonalInfoRegisterNewActivity::class.java).setup().get()
         assertTrue(backend.idleUntil { again.personalInfoNewViewModel.interests.any { it.classifyName == "History" && it.isSelect.value } })
         assertEquals(1, again.personalInfoNewViewModel.selectedCount.value)
+    }
+
+    @Test
+    fun theFamilySheetClosesWhenTheScreenTurns() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(PersonalInfoRegisterNewActivity::class.java).setup()
+        val root = page.get().window.decorView
+        assertTrue(backend.idleUntil { root.requestLayout(); tappable(root, "婚育") != null })
+        tappable(root, "婚育")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val sheets = { page.get().supportFragmentManager.fragments.filterIsInstance<CommonBottomSheetForComposeDialog>() }
+        assertTrue(backend.idleUntil { sheets().any { it.view != null } })
+
+        // Its options are not kept with the screen: the sheet the system restores closes instead of showing empty.
+        page.recreate()
+        assertTrue(backend.idleUntil { sheets().isEmpty() })
     }
 }
