@@ -29,6 +29,8 @@ class LegoBoxDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Restored by the system, the fragment is rebuilt without its builder: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return ComposeView(requireContext()).apply {
             setContent {
                 val state = rememberLegoDialogBoxState(
