@@ -44,7 +44,8 @@ internal suspend fun ShareImpl.shareImageUrls(tracker: LinkShareTracker, shareTe
                 conn.connect()
                 val inputStream = conn.inputStream
                 inputStream.use {
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    // A body that is no image is left out of the share.
+                    val bitmap = BitmapFactory.decodeStream(inputStream) ?: return@forEachIndexed
                     val fos = FileOutputStream(file)
                     fos.use {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
