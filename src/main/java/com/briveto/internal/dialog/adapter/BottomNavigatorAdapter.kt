@@ -31,11 +31,12 @@ internal class BottomNavigatorAdapter :
     }
 
     /**
-     * Replaces the current entries with the given list, then reports them as inserted from
-     * position 0.
+     * Replaces the current entries with the given list: the old ones are reported as removed, the
+     * new ones as inserted from position 0.
      */
     fun insert(arrayList: List<ShareChannelEntity>) {
         this.arrayList.run {
+            notifyItemRangeRemoved(0, size)
             clear()
             addAll(arrayList)
             notifyItemRangeInserted(0, this@run.size)
