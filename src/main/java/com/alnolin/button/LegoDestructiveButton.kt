@@ -117,16 +117,17 @@ fun LegoDestructiveButton(
                         onPress = {
                             if (!mIsEnable) return@detectTapGestures
                             isPressed = true
+                            var released = false
                             try {
-                                awaitRelease()
+                                released = tryAwaitRelease()
                             } finally {
-                                // Runs in finally so isPressed is cleared even when the press is
-                                // cancelled and awaitRelease throws, leaving the button out of the
+                                // Runs in finally so isPressed is cleared even when the press
+                                // coroutine ends without a release, leaving the button out of the
                                 // pressed color.
                                 isPressed = false
-                                // No click is delivered while waiting, but the press still toggles
-                                // isPressed.
-                                if (!isWaiting) {
+                                // No click is delivered while waiting or for a cancelled press,
+                                // but the press still toggles isPressed.
+                                if (released && !isWaiting) {
                                     onClick()
                                 }
                             }
