@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,6 +76,9 @@ fun LegoBoxButton(
     // enable flag rather than the one from the first composition.
     val isEnableState = remember { mutableStateOf(true) }
     isEnableState.value = isEnable
+    // Read by the same block for the same reason: the current waiting flag and click action.
+    val currentIsWaiting by rememberUpdatedState(isWaiting)
+    val currentOnClick by rememberUpdatedState(onClick)
 
     var isPressed by remember { mutableStateOf(false) }
 
@@ -134,8 +138,8 @@ fun LegoBoxButton(
                                     isPressed = false
                                     // While waiting, a tap still shows the pressed state but does
                                     // not call onClick.
-                                    if (released && !isWaiting) {
-                                        onClick()
+                                    if (released && !currentIsWaiting) {
+                                        currentOnClick()
                                     }
                                 }
                             }
