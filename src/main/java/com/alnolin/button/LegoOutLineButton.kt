@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,6 +78,9 @@ fun LegoOutLineButton(
     // pointerInput(Unit) is never restarted when parameters change, so it cannot capture isEnable
     // directly.
     mIsEnable = isEnable
+    // Read by the same block for the same reason: the current waiting flag and click action.
+    val currentIsWaiting by rememberUpdatedState(isWaiting)
+    val currentOnClick by rememberUpdatedState(onClick)
     // 两个动作，按下状态与非按下状态
     var isPressed by remember { mutableStateOf(false) }
     // 背景色
@@ -130,7 +134,7 @@ fun LegoOutLineButton(
                                     released = tryAwaitRelease()
                                 } finally {
                                     isPressed = false
-                                    if (released && !isWaiting) onClick()
+                                    if (released && !currentIsWaiting) currentOnClick()
                                 }
                             }
                         }
