@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -70,6 +71,9 @@ fun LegoDestructiveButton(
     // Mirrors `enabled` into state because the pointerInput block below is keyed on Unit and never
     // restarts, so it must read the current value through this state, not a captured parameter.
     var mIsEnable by remember { mutableStateOf(true) }
+    // Read by the same block for the same reason: the current waiting flag and click action.
+    val currentIsWaiting by rememberUpdatedState(isWaiting)
+    val currentOnClick by rememberUpdatedState(onClick)
     var state by remember {
         mutableStateOf(LegoDestructiveButtonState.STATE_NORMAL)
     }
@@ -127,8 +131,8 @@ fun LegoDestructiveButton(
                                 isPressed = false
                                 // No click is delivered while waiting or for a cancelled press,
                                 // but the press still toggles isPressed.
-                                if (released && !isWaiting) {
-                                    onClick()
+                                if (released && !currentIsWaiting) {
+                                    currentOnClick()
                                 }
                             }
                         }
