@@ -41,8 +41,8 @@ fun Modifier.pullLoad(
 }
 
 /**
- * State of [pullLoad]: upward drags past the end of the content accumulate (damped by
- * DragMultiplier) into [position]; releasing beyond [threshold] calls onLoad. Downward drags give
+ * State of [pullLoad]: downward drags past the start of the content accumulate (damped by
+ * DragMultiplier) into [position]; releasing beyond [threshold] calls onLoad. Upward drags give
  * the pulled distance back first.
  */
 class PullLoadState(
@@ -53,9 +53,9 @@ class PullLoadState(
         private set
 
     fun onPull(pullDelta: Float): Float {
-        if (pullDelta > 0f && position == 0f) return 0f
-        val newPosition = (position - pullDelta * DragMultiplier).coerceAtLeast(0f)
-        val consumed = (position - newPosition) / DragMultiplier
+        if (pullDelta < 0f && position == 0f) return 0f
+        val newPosition = (position + pullDelta * DragMultiplier).coerceAtLeast(0f)
+        val consumed = (newPosition - position) / DragMultiplier
         position = newPosition
         return consumed
     }
