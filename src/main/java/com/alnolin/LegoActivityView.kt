@@ -42,10 +42,12 @@ fun LegoActivityView(
     content: @Composable() () -> Unit = {},
 ){
     Column(modifier = modifier) {
-        // The sheet starts Hidden, and the flag check below shows it on the first composition if
-        // isExpanded starts true.
+        // The sheet starts as isExpanded does, so the effect below does not write false into a
+        // flag that starts true before the sheet could open.
         val activityViewState =
-            rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+            rememberModalBottomSheetState(
+                if (isExpanded.value) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
+            )
         val coroutineScope = rememberCoroutineScope()
         // Keyed on currentValue so a swipe or scrim tap that hides the sheet writes false back
         // into isExpanded. Without it, the next recomposition would reopen the sheet.
