@@ -2,6 +2,7 @@ package com.alnolin
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -47,7 +48,8 @@ fun LegoCountDown(
     if (sendingState.value) {
         content(remainingTimeState)
     } else {
-        state.finish()
+        // Once each time sending turns false, not on every recomposition while idle.
+        LaunchedEffect(true) { state.finish() }
         // Reset so the next resend() starts from the full time.
         remainingTimeState = state.remaining
         modifier()
