@@ -43,9 +43,8 @@ internal suspend fun ShareImpl.shareWechatUrlImage(
         connection.doInput = true
         connection.connect()
         val input = connection.inputStream
-        // decodeStream returns null when the body is not a decodable image, and compress then throws,
-        // leaving the file created above empty.
-        val bmp = input.use { BitmapFactory.decodeStream(it) }
+        // decodeStream returns null when the body is not a decodable image: nothing is shared then.
+        val bmp = input.use { BitmapFactory.decodeStream(it) } ?: return
 
         // The output is opened only after decoding, so a failed download never truncates an existing
         // file.
