@@ -37,8 +37,8 @@ internal suspend fun  ShareImpl.shareMomentUrlImage(
         conn.connect()
         var iconStream = conn.inputStream
         try {
-            // The response body must be an image that BitmapFactory can decode.
-            val bmp = BitmapFactory.decodeStream(iconStream)
+            // A body that BitmapFactory cannot decode is no image: nothing is shared then.
+            val bmp = BitmapFactory.decodeStream(iconStream) ?: return
             val out = FileOutputStream(localFile)
             try {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
