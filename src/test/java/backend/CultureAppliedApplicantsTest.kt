@@ -6,11 +6,15 @@ import app.response2.CultureApplyRequest
 import com.seldetra.gaea.pojo.response.ApplicantBean
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CultureViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.CultureApplySuccessActivity
+import com.seldetra.culture.dialog.CheckRegistrantDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -41,5 +45,20 @@ class CultureAppliedApplicantsTest {
         val items = (holders.value!!.response as AppliedApplicantResponse).data!!
         assertEquals(listOf("Ada Reader"), items.map { it.name })
         assertEquals("110101199001011230", items[0].credentialsNo)
+    }
+
+    @Test
+    fun theOpenListOutlivesARotation() {
+        backend.signIn()
+        ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", "A02").navigation()
+        val screen = Robolectric.buildActivity(CultureApplySuccessActivity::class.java, startedScreen()).setup()
+        screen.get().binding.libCultureActivityCultureApplySuccessCheckTheRegistrant.performClick()
+        fun listed() = screen.get().supportFragmentManager.fragments.filterIsInstance<CheckRegistrantDialog>()
+            .mapNotNull { it.view }.flatMap { laidOutTexts(it) }
+        assertTrue(backend.idleUntil { "Reader One" in listed() })
+
+        // Turning the device rebuilds the page with the list open: it lists the same activity's applicants again.
+        screen.recreate()
+        assertTrue(backend.idleUntil { "Reader One" in listed() })
     }
 }

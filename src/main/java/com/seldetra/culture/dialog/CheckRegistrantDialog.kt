@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alnolin.modifier.clickableNoInteraction
@@ -45,14 +46,15 @@ import app.response2.AppliedApplicantResponse.AppliedApplicantItem
  */
 class CheckRegistrantDialog : BaseDialogFragment() {
 
-    var activityId: String = ""
-        private set
+    val activityId: String
+        get() = arguments?.getString("activityId").orEmpty()
 
     /**
-     * Set the id before show, because the load effect reads it at first composition.
+     * Set the id before show, because the load effect reads it at first composition; it goes in the
+     * arguments, so a dialog the system restores loads the same activity.
      */
     fun showForActivity(manager: FragmentManager, activityId: String) {
-        this.activityId = activityId
+        arguments = bundleOf("activityId" to activityId)
         show(manager, "")
     }
 
