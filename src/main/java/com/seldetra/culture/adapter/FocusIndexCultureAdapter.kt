@@ -36,14 +36,14 @@ class FocusIndexCultureAdapter(private val context: Context) :
     private val items: MutableList<CultureActivityEntity> = mutableListOf()
 
     /**
-     * Replaces the head rows and signals a change over the first list.size positions only.
+     * Replaces the head rows. The count may change with them, so the whole list is signalled.
      */
     fun setHeadItems(list: ArrayList<CityListResponse.CityBean>) {
         headItems.run {
             this.clear()
             this.addAll(list)
         }
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
