@@ -80,7 +80,7 @@ class FocusIndexCultureAdapter(private val context: Context) :
         }
         // A null list changes nothing and sends no notification.
         if (null != list)
-            notifyItemRangeChanged(startPosition, list.size)
+            notifyItemRangeInserted(startPosition, list.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
