@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The gift list page (/market/giftsNewList) lists the promotion's gifts, a gift the routed
- * activity already holds at its stored quantity, and closes once a gift is picked and 完成 tapped.
+ * activity already holds at its stored quantity, and closes once a gift is picked and 完成 tapped; turned (recreated),
+ * it shows one list, whose 完成 still closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftsNewListPageTest {
@@ -50,6 +51,25 @@ class GiftsNewListPageTest {
         val gifts = (page.supportFragmentManager.fragments.single() as GiftsNewListFragment).productGifsViewModel.items
         assertEquals(3, gifts.single { it.tip == "SKU2002" }.quantityState.value)
 
+        node(content()) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("选中") == true }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { "必须选择1种赠品，已选1种" in composedTexts(content()) })
+        node(content()) { "完成" in texts(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { page.isFinishing })
+    }
+
+    @Test
+    fun turnedPageShowsOneListThatStillCloses() {
+        ARouter.getInstance().build("/market/giftsNewList")
+            .withParcelable("goodsActivity", GoodsActivityEntity(activityId = "P01", activityCode = "P01"))
+            .withString("goodsSkuCode", "SKU1001")
+            .navigation()
+        val controller = Robolectric.buildActivity(GiftsNewListActivity::class.java, startedScreen()).setup()
+        assertTrue(backend.idleUntil { "Linen Book Bag" in composedTexts(controller.get().window.decorView) })
+        val page = controller.recreate().get()
+        val content = { page.window.decorView }
+        assertTrue(backend.idleUntil { "Linen Book Bag" in composedTexts(content()) })
+        assertEquals(1, page.supportFragmentManager.fragments.size)
         node(content()) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("选中") == true }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { "必须选择1种赠品，已选1种" in composedTexts(content()) })

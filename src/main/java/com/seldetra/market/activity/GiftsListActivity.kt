@@ -128,9 +128,10 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
         )
         fragment.setArguments(arguments)
         // allowStateLoss is false, so the commit throws instead of silently dropping the fragment
-        // if state is already saved.
+        // if state is already saved. Replace, so that a copy restored after a configuration change
+        // (which has lost its callback) gives way to this one.
         supportFragmentManager.commit(allowStateLoss = false) {
-            add(
+            replace(
                 R.id.lib_market_activity_gifts_list_content,
                 fragment
             )
