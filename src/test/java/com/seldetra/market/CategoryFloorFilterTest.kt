@@ -33,6 +33,7 @@ import java.time.Duration
  * below their standard price. Used by a finger: the filter bar's four words stand whole side by side, its list/grid
  * switch has a size; the popup's filter heading stands over its codes (side by side), the price heading over the lowest
  * and highest price with a dash between; and 筛选, a code and 确定, each tapped at its middle, filter the floor's goods.
+ * Opened on one of its categories with the default order, the page lists that category's goods alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryFloorFilterTest {
@@ -81,5 +82,17 @@ class CategoryFloorFilterTest {
         tap(popup.libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit)
         // "A Short History of Paper" sells at its standard price: the other three stay.
         assertTrue(backend.idleUntil { list.adapter!!.itemCount == 3 })
+    }
+
+    @Test
+    fun openedOnACategoryListsItsGoodsAlone() {
+        ARouter.getInstance().build("/market/marketHomeCategoryDetail")
+            .withString("floorId", "C01").withString("floorName", "Literature").withString("categoryCode", "C0102").navigation()
+        val intent = startedScreen(MarketHomeCategoryDetailActivity::class.java)
+        val page = Robolectric.buildActivity(MarketHomeCategoryDetailActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_market_home_category_detail_category_product_recycler_view)!!
+        // History's two goods, not Literature's four.
+        assertTrue(backend.idleUntil { list.adapter!!.itemCount > 0 })
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

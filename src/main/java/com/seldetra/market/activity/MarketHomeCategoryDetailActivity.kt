@@ -295,7 +295,7 @@ class MarketHomeCategoryDetailActivity : Hilt_MarketHomeCategoryDetailActivity()
 
     /**
      * BestSell is sent as the sort value. NewGoods and OnSale are sent as filter codes with no
-     * sort. Any other value reloads using whatever the request already holds.
+     * sort. Any other value reloads the page's category with whatever else the request holds.
      */
     private fun applyCurrentFilter() {
         when (categoryCurrentFilter) {
@@ -311,6 +311,7 @@ class MarketHomeCategoryDetailActivity : Hilt_MarketHomeCategoryDetailActivity()
             }
 
             else -> {
+                productRequest.contentCategoryId = currentCategoryCode ?: ""
                 reloadProducts()
             }
         }
