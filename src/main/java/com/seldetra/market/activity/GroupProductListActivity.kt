@@ -94,7 +94,6 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
 
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         AppUtils.setLightStatusAndNavBar(this)
-        EventBus.getDefault().register(this)
         // Must run before currentGroupName and currentGroupCode are read below; the lateinit name
         // throws if it is read before injection.
         ARouter.getInstance().inject(this)
@@ -107,6 +106,9 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         binding.libMarketActivityGroupProductListTitle.text = currentGroupName
         // Replaces the null group id the request was built with at construction.
         marketGroupProductRequest.goodsGroupId = currentGroupCode
+        // After injection and the request's defaults, so that a pending sticky FilterEvent applies
+        // to this group and is not overwritten by them.
+        EventBus.getDefault().register(this)
         binding.libMarketActivityGroupProductListRecyclerView.layoutManager =
             LinearLayoutManager(this)
         binding.libMarketActivityGroupProductListRecyclerView.adapter = productAdapter
