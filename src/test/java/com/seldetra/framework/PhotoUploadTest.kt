@@ -2,6 +2,7 @@ package com.seldetra.framework
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import com.seldetra.framework.workmanager.FileOperatorService
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ApplyAfterSaleInformationActivity
 import java.io.File
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -62,6 +65,22 @@ class PhotoUploadTest {
             grid.layout(0, 0, 1080, grid.measuredHeight)
             views(grid).any { it.id == R.id.lib_order_adapter_pic_grid_view_image && (it as ImageView).drawable != null }
         })
+    }
+
+    @Test
+    fun thePhotoSheetClosesWhenTheDeviceTurns() {
+        val screen = Robolectric.buildActivity(ApplyAfterSaleInformationActivity::class.java).setup()
+        val grid = screen.get().findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_information_recycler_view)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, 1080, grid.measuredHeight)
+        // The grid's add cell opens the take-or-choose sheet.
+        grid.getChildAt(0).performClick()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("SelectMediaBottomSheetDialog"))
+
+        // Turning the device rebuilds the form; the sheet the system restores, without the form's actions, closes.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("SelectMediaBottomSheetDialog"))
     }
 
     @Test

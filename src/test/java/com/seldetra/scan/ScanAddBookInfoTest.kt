@@ -2,6 +2,7 @@ package com.seldetra.scan
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +18,8 @@ import com.seldetra.scan.activity.ScanAddBookInfoCommitSuccessActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +57,21 @@ class ScanAddBookInfoTest {
         assertEquals("你还未输入图书作者", page.findViewById<TextView>(R.id.lib_framework_scan_add_book_info_author_notify).text.toString())
         assertEquals("你还未添加封面图", page.findViewById<TextView>(R.id.lib_framework_scan_add_book_info_cover_notify).text.toString())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun theCoverSheetClosesWhenTheDeviceTurns() {
+        _viewClickFlag = false
+        ARouter.getInstance().build("/scan/scanAddBookInfo").withString("scanISBN", "9787000000011").navigation()
+        val screen = Robolectric.buildActivity(ScanAddBookInfoActivity::class.java, startedScreen()).setup()
+        screen.get().findViewById<View>(R.id.lib_framework_scan_add_book_info_cover_add).performClick()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("SelectMediaBottomSheetDialog"))
+
+        // Turning the device rebuilds the page; the sheet the system restores, without the page's actions, closes.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("SelectMediaBottomSheetDialog"))
+        assertFalse(screen.get().isFinishing)
     }
 
     @Test

@@ -20,6 +20,9 @@ class SelectMediaBottomSheetDialog(
     private val choosePhotoBlock: () -> Unit
 ): BottomSheetDialogFragment() {
 
+    // Used by the framework when the fragment is recreated: its actions are gone, so it closes.
+    constructor() : this({}, {})
+
     private lateinit var binding: LibFrameworkDialogSelectMediaBottomSheetBinding
     private var behavior: BottomSheetBehavior<FrameLayout>? = null
 
@@ -28,6 +31,7 @@ class SelectMediaBottomSheetDialog(
         // The fragment attaches the returned root itself, so the binding must not attach it to the
         // container.
         binding = LibFrameworkDialogSelectMediaBottomSheetBinding.inflate(inflater, container, false)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return binding.root
     }
 

@@ -22,6 +22,9 @@ class SelectMediaBottomSheetDialog(
     private val takePhotoBlock: () -> Unit,
     private val choosePhotoBlock: () -> Unit
 ) : BottomSheetDialogFragment() {
+    // Used by the framework when the fragment is recreated: its actions are gone, so it closes.
+    constructor() : this({}, {})
+
     private var behavior: BottomSheetBehavior<FrameLayout>? = null
 
     override fun onStart() {
@@ -65,6 +68,7 @@ class SelectMediaBottomSheetDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return inflater.inflate(com.seldetra.order.R.layout.lib_order_dialog_select_media_bottom_sheet, container, false)
     }
 
