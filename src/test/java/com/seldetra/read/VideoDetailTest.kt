@@ -7,10 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.startedScreen
+import backend.views
 import com.seldetra.comments.activities.AllCommentsActivity
+import com.seldetra.framework.view.player.VideoController
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.read.activities.VideoDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +78,20 @@ class VideoDetailTest {
         assertEquals(AllCommentsActivity::class.java.name, comments.component?.className)
         assertEquals("VD01", comments.getStringExtra("categoryId"))
         assertEquals(7, comments.getIntExtra("refType", 0))
+    }
+
+    @Test
+    fun theVideosLockButtonShowsWhetherItIsLocked() {
+        val page = open("VD01")
+        fun lock() = views(page.window.decorView).filterIsInstance<VideoController>().firstOrNull()?.lockButton
+        assertTrue(backend.idleUntil { lock() != null })
+        val lock = lock()!!
+
+        // The lock button's closed padlock shows while the player is locked, the open one once it is unlocked.
+        lock.performClick()
+        assertTrue(lock.isSelected)
+        lock.performClick()
+        assertFalse(lock.isSelected)
     }
 
     @Test

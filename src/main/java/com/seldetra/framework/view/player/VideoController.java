@@ -136,13 +136,13 @@ public class VideoController extends GestureVideoController implements View.OnCl
 
     @Override
     public final void onLockStateChanged(boolean isLocked) {
-        // The selected flag is false while locked and true while unlocked. The toast names the new
-        // state.
+        // The selected flag (the closed padlock) is true while locked and false while unlocked. The
+        // toast names the new state.
         if (isLocked) {
-            lockButton.setSelected(false);
+            lockButton.setSelected(true);
             Toast.makeText(getContext(), R.string.dkplayer_locked, Toast.LENGTH_SHORT).show();
         } else {
-            lockButton.setSelected(true);
+            lockButton.setSelected(false);
             Toast.makeText(getContext(), R.string.dkplayer_unlocked, Toast.LENGTH_SHORT).show();
         }
     }
