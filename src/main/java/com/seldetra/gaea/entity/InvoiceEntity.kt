@@ -2,6 +2,8 @@ package com.seldetra.gaea.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -50,18 +52,20 @@ data class InvoiceEntity(
 
     /** One issued invoice document of the list; mediaUrl is its preview file. */
     @Serializable
+    @Parcelize
     data class InfoDTOEntity(
         var id: Int = 0,
         var mediaUrl: String = "",
-    )
+    ) : Parcelable
 
     /** An invoice type the order may take: code "A" normal, "B" special; label is its button text. */
     @Serializable
+    @Parcelize
     data class InvoiceTypeEntity(
         var code: String? = null,
         var label: String = "",
         var typeName: String? = null,
-    )
+    ) : Parcelable
 
     companion object {
         /** A separate entity with the same values (its own list of types). */
@@ -79,6 +83,33 @@ data class InvoiceEntity(
                 return InvoiceEntity(
                     parcel.readInt(),
                     parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+                    parcel.createTypedArrayList(parcelableCreator<InvoiceTypeEntity>())!!,
+                    parcel.readTypedObject(parcelableCreator<InvoiceTypeEntity>()),
+                    parcel.readString(),
+                    parcel.createTypedArrayList(parcelableCreator<InfoDTOEntity>())!!,
+                    parcel.readString(),
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0,
+                    parcel.readTypedObject(parcelableCreator<InvoiceTypeEntity>()),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readValue(Double::class.java.classLoader) as Double?,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -103,6 +134,33 @@ data class InvoiceEntity(
         parcel.writeString(invoiceTitleType)
         parcel.writeString(orderCode)
         parcel.writeString(userEmail)
+        parcel.writeString(headType)
+        parcel.writeString(invoiceTypeCode)
+        parcel.writeString(title)
+        parcel.writeString(taxpayerId)
+        parcel.writeString(email)
+        parcel.writeString(phone)
+        parcel.writeString(bank)
+        parcel.writeString(account)
+        parcel.writeString(address)
+        parcel.writeString(recipientPhone)
+        parcel.writeValue(folded)
+        parcel.writeTypedList(appInvoiceTypes)
+        parcel.writeTypedObject(defaultType, flags)
+        parcel.writeString(status)
+        parcel.writeTypedList(infoList)
+        parcel.writeString(tips)
+        parcel.writeInt(if (showAgainInvoice) 1 else 0)
+        parcel.writeInt(if (showCancelInvoice) 1 else 0)
+        parcel.writeTypedObject(invoiceType, flags)
+        parcel.writeString(titleType)
+        parcel.writeString(invoiceNo)
+        parcel.writeValue(money)
+        parcel.writeString(orderNo)
+        parcel.writeString(bankDeposit)
+        parcel.writeString(bankAccount)
+        parcel.writeString(enterpriseAddress)
+        parcel.writeString(enterprisePhone)
     }
 
     override fun describeContents(): Int {
