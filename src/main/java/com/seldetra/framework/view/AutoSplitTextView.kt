@@ -34,11 +34,12 @@ class AutoSplitTextView : AppCompatTextView{
                     var currentLineWidth = 0f
                     var i = 0
                     // When a character overflows, a break is added, the width is reset and the
-                    // same character is measured again on the new line.
+                    // same character is measured again on the new line, where it stays even if it
+                    // is wider than the line.
                     while (i != str.length) {
                         val charAt = str[i]
                         currentLineWidth += paint.measureText(charAt.toString())
-                        if (currentLineWidth <= maxLineWidth) {
+                        if (currentLineWidth <= maxLineWidth || sb.isEmpty() || sb.endsWith("\n")) {
                             sb.append(charAt)
                         } else {
                             sb.append("\n")
