@@ -22,10 +22,11 @@ import app.display.DisplayUtils
  * Full-screen dialog with a three-column category grid drawn under the status bar. Tapping the
  * shadow closes it.
  */
-class CategoryScreenDialog<T> : DialogFragment() {
+class CategoryScreenDialog<T>(
+    private var mCategoryScreenAdapter: CategoryScreenAdapter<T>? = null,
+    private var categoryTitle: String? = null,
+) : DialogFragment() {
     private var binding: LibFrameworkActivityProductCategoryScreenBinding? = null
-    private var mCategoryScreenAdapter: CategoryScreenAdapter<T>? = null
-    private var categoryTitle: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
