@@ -34,7 +34,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
 
     private val binding: LibFrameworkSeldetraBookShadowCoverBinding
 
-    private val topShadowHidden = true
+    private val topShadowShown = true
     private val leftShadowShown = true
     private val shadowColor = "#66808080"
     private val currentShadowColor = "#267A7A7A"
@@ -213,11 +213,11 @@ class SeldetraBookShadowCover : ConstraintLayout {
     }
 
     /**
-     * isHidden must be non-null, because !! throws otherwise.
+     * isShown must be non-null, because !! throws otherwise.
      */
-    fun setTopShadowHidden(isHidden: Boolean?) {
+    fun setTopShadowShown(isShown: Boolean?) {
         val shadowParams = binding.libFrameworkSeldetraBookShadowCoverShadow
-        shadowParams.setShadowHiddenTop(!isHidden!!)
+        shadowParams.setShadowHiddenTop(!isShown!!)
     }
 
     /**
@@ -283,8 +283,8 @@ class SeldetraBookShadowCover : ConstraintLayout {
                 it.setShadowOffsetX(offsetX)
                 it.setShadowOffsetY(offsetY)
                 // This reapplies the constant top and left flags, so it undoes earlier
-                // setTopShadowHidden or setLeftShadowShown calls.
-                it.setShadowHiddenTop(!topShadowHidden)
+                // setTopShadowShown or setLeftShadowShown calls.
+                it.setShadowHiddenTop(!topShadowShown)
                 it.setShadowHiddenLeft(!leftShadowShown)
             }
             binding.libFrameworkSeldetraBookShadowCoverImage.let {

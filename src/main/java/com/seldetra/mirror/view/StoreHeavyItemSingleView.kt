@@ -44,7 +44,7 @@ class StoreHeavyItemSingleView @JvmOverloads constructor(
         // 加载cover
         binding.libMirrorLayoutStoreHeavyItemSingleCover.apply {
             updateCover(goods.coverImage, 0, null)
-            setTopShadowHidden(false)
+            setTopShadowShown(false)
             setScaleType(ImageView.ScaleType.FIT_XY)
         }
 

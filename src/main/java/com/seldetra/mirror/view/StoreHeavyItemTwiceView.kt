@@ -46,7 +46,7 @@ class StoreHeavyItemTwiceView @JvmOverloads constructor(
         // 加载cover
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverLeft.apply {
             updateCover(goodsLeft.coverImage, 0, null)
-            setTopShadowHidden(false)
+            setTopShadowShown(false)
             setScaleType(ImageView.ScaleType.FIT_XY)
         }
         binding.libMirrorLayoutStoreHeavyItemTwiceTitleLeft.text = String.format(
@@ -92,7 +92,7 @@ class StoreHeavyItemTwiceView @JvmOverloads constructor(
         // 加载cover
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverRight.apply {
             updateCover(goodsRight.coverImage, 0, null)
-            setTopShadowHidden(false)
+            setTopShadowShown(false)
             setScaleType(ImageView.ScaleType.FIT_XY)
         }
         binding.libMirrorLayoutStoreHeavyItemTwiceTitleRight.text = String.format(
