@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import pojo.request.ShoppingCartNewRequest
 
@@ -37,11 +38,14 @@ class SpecSheetAddToCartTest {
     @get:Rule
     val backend = StandInServerRule()
 
+    private lateinit var screen: ActivityController<ProductListActivity>
+
     /** Signs in, opens the popular books list and taps The Quiet River's cart icon; returns the list page and its sheet. */
     private fun openSheet(): Pair<ProductListActivity, GaugeSelectorDialog> {
         backend.signIn()
         ActionJumper.jump("POPULAR_BOOK", null)
-        val page = Robolectric.buildActivity(ProductListActivity::class.java, startedScreen()).setup().get()
+        screen = Robolectric.buildActivity(ProductListActivity::class.java, startedScreen()).setup()
+        val page = screen.get()
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_list_recycler_view)
         assertTrue(backend.idleUntil { "The Quiet River" in texts(list) })
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "The Quiet River" in texts(it) }
@@ -88,5 +92,13 @@ class SpecSheetAddToCartTest {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
         }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.none { it is GaugeSelectorDialog } })
+    }
+
+    /** Turning the device with the sheet open: the list comes back, and the sheet the system restores, without its goods, closes. */
+    @Test
+    fun theSheetTheSystemRestoresCloses() {
+        openSheet()
+        screen.recreate()
+        assertTrue(backend.idleUntil { screen.get().supportFragmentManager.fragments.none { it is GaugeSelectorDialog } })
     }
 }

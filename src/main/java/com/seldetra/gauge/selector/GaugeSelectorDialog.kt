@@ -90,8 +90,13 @@ class GaugeSelectorDialog : BaseDialogFragment() {
         this.discountName = discountName
         this.defaultCount = defaultCount
         // The arguments live only in fields, not in a Bundle. They must be set here before
-        // onCreateView reads them, and a system-recreated instance starts from the field defaults.
+        // onCreateView reads them, so a sheet restored by the system closes in onCreate.
         show(fragmentManager, GaugeSelectorDialog::class.simpleName)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
