@@ -41,18 +41,20 @@ class SaveIMPhotoDialog(private val imageUrl: String) : BottomSheetDialogFragmen
         // Gives an 8-digit date, an underscore and a 6-digit time; the locale is fixed rather than
         // following the device.
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA)
-        requireContext().preloadImage(imageUrl) { bitmap ->
+        // The context is taken now: the offer may be closed before the picture loads.
+        val context = requireContext()
+        context.preloadImage(imageUrl) { bitmap ->
             if (bitmap is Bitmap) {
                 // Saved like the share poster download: "Seldetra_" + the date, through MediaStore
                 // from API 30 on.
                 val name = "Seldetra_" + simpleDateFormat.format(System.currentTimeMillis())
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ImageSaver2.saveImageToMediaStore(requireContext(), bitmap, name)
+                    ImageSaver2.saveImageToMediaStore(context, bitmap, name)
                 } else {
-                    ImageSaver2.saveImage(requireContext(), bitmap, name)
+                    ImageSaver2.saveImage(context, bitmap, name)
                 }
             } else {
-                context?.showToast("图片不存在,无法保存")
+                context.showToast("图片不存在,无法保存")
             }
             // Runs after the load callback whether or not a bitmap arrived.
             dismiss()
