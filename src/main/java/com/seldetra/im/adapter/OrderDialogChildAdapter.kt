@@ -43,9 +43,9 @@ class OrderDialogChildAdapter(
      * 添加子项列表
      */
     fun addItems(arrayList: ArrayList<OfflineOrderListResponse.OfflineOrderListEntity>) {
-        val begin = datas.size - 1
+        val begin = datas.size
         datas.addAll(arrayList)
-        notifyItemRangeChanged(begin, arrayList.size)
+        notifyItemRangeInserted(begin, arrayList.size)
     }
 
     /**
@@ -67,7 +67,7 @@ class OrderDialogChildAdapter(
             clear()
             addAll(arrayList)
         }
-        notifyItemRangeChanged(0, datas.size)
+        notifyDataSetChanged()
     }
 
     /**
