@@ -54,6 +54,15 @@ class PicturePreviewSaveTest {
         assertTrue(saved.size() > 0)
     }
 
+    /** Turning the device with the offer open: the picture comes back, and the offer the system restores closes. */
+    @Test
+    fun theOfferTheSystemRestoresCloses() {
+        val screen = offerToSave("http://localhost/picture.png")
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(backend.idleUntil { screen.get().supportFragmentManager.fragments.single().let { it.view != null && saveDialog(it) == null } })
+    }
+
     /** Opens the preview of the picture at [url] and long-presses it until the offer to save it shows. */
     private fun offerToSave(url: String): ActivityController<PreViewImageActivity> {
         ARouter.getInstance().build("/message/preview")

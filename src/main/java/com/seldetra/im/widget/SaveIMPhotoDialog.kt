@@ -25,7 +25,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SaveIMPhotoDialog(private val imageUrl: String) : BottomSheetDialogFragment() {
+    // Used by the framework when the fragment is recreated: its picture is gone, so it closes.
+    constructor() : this("")
+
     override fun getTheme(): Int = R.style.lib_framework_custom_dialog_new
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private lateinit var saveViewBinding: LibFrameworkDialogSaveImageBinding
 
