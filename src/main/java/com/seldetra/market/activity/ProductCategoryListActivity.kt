@@ -158,12 +158,13 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         // Injection must run before the first read of categoryCurrentCode below (filters, adapter,
         // title, brand mode). Until then the fields hold their declared defaults.
         ARouter.getInstance().inject(this)
-        // onEvent writes to binding and reads the injected code, so registration must come after
-        // inflation and injection. It is paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
         binding.libMarketActivityProductCategoryListIndicator.bindViewModel(mSearchResultViewModel, "分类商品列表页")
         resetFilters()
         binding.libMarketActivityProductCategoryListIndicator.resetFilterState()
+        // onEvent writes to binding and reads the injected code, so registration must come after
+        // inflation and injection, and after the filters' defaults, so that a pending sticky
+        // FilterEvent is not overwritten by them. It is paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
 
         binding.libMarketActivityProductCategoryListRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ProductCategoryListActivity)
