@@ -110,6 +110,22 @@ class StoreTravelGuidesTest {
         // Each row's 分区 names the book's shelf in the store.
         assertEquals(listOf("Fiction A01", "Maps B02"), views(list).filter { it.id == R.id.lib_mirror_item_goods_list_area_content }.map { (it as TextView).text.toString() })
     }
+
+    @Test
+    fun theCategorySheetClosesWhenTheScreenTurns() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsListActivity::class.java)
+            .putExtra("storeCurrentCode", "ST01").putExtra("categoryCurrentName", "Paper and ink")
+        val screen = Robolectric.buildActivity(GoodsListActivity::class.java, intent).setup()
+        _viewClickFlag = false
+        screen.get().findViewById<View>(R.id.lib_mirror_activity_goods_list_screen).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("CategoryScreenXDialog") != null)
+
+        // Turning the device rebuilds the page; the sheet the system restores, without the page's list, closes.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("CategoryScreenXDialog") == null)
+    }
 }
 
 /**

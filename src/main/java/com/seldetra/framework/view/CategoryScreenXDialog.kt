@@ -25,6 +25,9 @@ import app.display.DisplayUtils
 class CategoryScreenXDialog(mCategoryScreenAdapter: AllCategorySecondLevelAdapter?) :
     DialogFragment() {
 
+    // Used by the framework when the fragment is recreated: its list is gone, so it closes.
+    constructor() : this(null)
+
     private var mCategoryScreenAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = mCategoryScreenAdapter
     private var binding: LibFrameworkDialogCategoryScreenBinding? = null
 
@@ -34,6 +37,7 @@ class CategoryScreenXDialog(mCategoryScreenAdapter: AllCategorySecondLevelAdapte
             STYLE_NORMAL,
             R.style.lib_framework_theme_dialog_right_left_light
         )
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
