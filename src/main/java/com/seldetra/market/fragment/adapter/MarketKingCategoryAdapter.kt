@@ -54,9 +54,8 @@ class MarketKingCategoryAdapter(private val context: Context) : RecyclerView.Ada
     fun setData(items: List<MarketHomeCommonEntity?>) {
         mItems.clear()
         mItems.addAll(items)
-        // Only positions 0 until the new size are notified. Rows past a shorter new list get no
-        // notification from this call.
-        notifyItemRangeChanged(0, mItems.size)
+        // The whole list is notified as changed, so rows past a shorter new list go too.
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val binding: LibMarketKingCategoryAdapterItemBinding) : RecyclerView.ViewHolder(binding.root)
