@@ -70,8 +70,8 @@ class MarketChoiceRecommendAdapter(private val context: Context) : RecyclerView.
     fun setData(items: List<MarketHomeCommonEntity>) {
         mItems.clear()
         mItems.addAll(items)
-        // Rows 0 up to the new list size are notified as changed.
-        notifyItemRangeChanged(0, mItems.size)
+        // The whole list is notified as changed, so a new size reaches the RecyclerView.
+        notifyDataSetChanged()
     }
 
     private fun jumpPage(holder: ViewHolder, entity: MarketHomeCommonEntity, position: Int) {
