@@ -24,7 +24,7 @@ class MarketPrizeBookAdapter(private val context: Context) : RecyclerView.Adapte
         mItems!!.clear()
         mItems.clear()
         mItems.addAll(arrayList)
-        notifyItemRangeChanged(0, mItems.size)
+        notifyDataSetChanged()
     }
 
     private val mItems: MutableList<MarketHomeCommonEntity>? = ArrayList()
