@@ -120,8 +120,7 @@ class MarketWriterAdapter(private val context: Context) :
     }
 
     /**
-     * Replaces the current items with the given list, then notifies a change over the range 0 to
-     * the new size.
+     * Replaces the current items with the given list, then notifies that the whole list changed.
      */
     fun setDatas(arrayList: List<MarketHomeCommonEntity>) {
         mItems.clear()
@@ -129,7 +128,7 @@ class MarketWriterAdapter(private val context: Context) :
             clear()
             addAll(arrayList)
         }
-        notifyItemRangeChanged(0, mItems.size)
+        notifyDataSetChanged()
     }
 
     class WriterViewHolder(
