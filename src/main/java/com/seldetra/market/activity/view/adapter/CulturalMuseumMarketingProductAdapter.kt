@@ -24,13 +24,13 @@ class CulturalMuseumMarketingProductAdapter(private val context: Context) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Null keeps the current items. Only the first mItems.size positions are reported as changed.
+     * Null keeps the current items. The whole list is reported as changed.
      */
     fun setData(newData: MutableList<GoodsEntity>?) {
         newData?.let {
             mItems.clear()
             mItems.addAll(it)
-            notifyItemRangeChanged(0, mItems.size)
+            notifyDataSetChanged()
         }
     }
 
