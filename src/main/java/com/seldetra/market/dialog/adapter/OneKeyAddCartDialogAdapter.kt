@@ -78,12 +78,12 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.arrayList.addAll(arrayList)
 
         // This pass must run before the status pass below, which reads selectedIndex. Goods with
-        // several SKUs start with none chosen (-1). Goods with one SKU, or none, point at index 0.
+        // several SKUs, or none, start with none chosen (-1). Goods with one SKU point at index 0.
         this.arrayList.forEach { targetGoodsEntity ->
             val skus = targetGoodsEntity.skus.orEmpty()
             val oneKeyPurchase = targetGoodsEntity.oneKeyPurchase
 
-            if (skus.size > 1) {
+            if (skus.size != 1) {
                 oneKeyPurchase.selectedIndex = -1
             } else {
                 oneKeyPurchase.selectedIndex = 0
