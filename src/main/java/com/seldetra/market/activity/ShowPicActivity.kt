@@ -174,11 +174,18 @@ class ShowPicActivity : AppCompatActivity() {
         } else {
             regularLayout()
         }
+        // A null data Bundle or a missing "picList" key makes this cast to a non-null list throw.
+        // Callers must always supply it.
+        val list = data?.getSerializable("picList") as MutableList<BannerMediaEntity>
+        picList.addAll(list)
         // 从书摘页进入时处理商品名称
         if (comeFromInfo == "/read/bookExtract") {
             with(binding.libMarketTvName) {
                 visibility =
                     if (productList?.isNotEmpty() == true && productList?.size == picList.size) {
+                        // The opening page gets its product here; later pages get theirs from ShowPicPageListener.
+                        currentProduct = productList?.getOrNull(position)
+                        text = currentProduct?.appShowName
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -186,10 +193,6 @@ class ShowPicActivity : AppCompatActivity() {
                 this.click { reportCurrentProduct() }
             }
         }
-        // A null data Bundle or a missing "picList" key makes this cast to a non-null list throw.
-        // Callers must always supply it.
-        val list = data?.getSerializable("picList") as MutableList<BannerMediaEntity>
-        picList.addAll(list)
         val isDetail = data?.getBoolean("isDetail") ?: false
         val appImgUrl = data?.getString("appImgUrl")
         val fragments = arrayListOf<Fragment>()
