@@ -40,8 +40,7 @@ class BookDetailHorizontalIndicatorViewAdapter :
         arrayList.clear()
         arrayList.addAll(list)
         //数据变化后需要重新检测，找到需要设置为已选择的item，并设置
-        val size = arrayList.size
-        notifyItemRangeChanged(0, size)
+        notifyDataSetChanged()
         //检测完成后，检测到选中项则进行位置描定
         arrayList.forEachIndexed { index, element ->
             if (element.isSelect) {

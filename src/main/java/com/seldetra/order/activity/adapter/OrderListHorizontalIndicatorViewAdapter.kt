@@ -67,7 +67,7 @@ class OrderListHorizontalIndicatorViewAdapter :
     fun insert(list: ArrayList<OrderHorizontalIndicatorEntity>) {
         arrayList.clear()
         arrayList.addAll(list)
-        notifyItemRangeChanged(0, arrayList.size)
+        notifyDataSetChanged()
         // The first flagged item's selectItem clears every later flag, so only that item stays
         // selected and only it reaches onRenderListener.
         arrayList.forEachIndexed { index, item ->
