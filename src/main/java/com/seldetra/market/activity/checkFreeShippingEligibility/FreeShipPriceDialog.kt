@@ -70,7 +70,7 @@ class FreeShipPriceDialog : BaseDialogFragment() {
      * Must be assigned before the view composes, or reading it in setContent throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var checkFreeShippingViewModel: CheckFreeShippingViewModel//包邮弹窗 viewModel
+    lateinit var checkFreeShippingViewModel: CheckFreeShippingViewModel//包邮弹窗 viewModel
 
     @Composable
     fun ContentUI(checkFreeShippingViewModel: CheckFreeShippingViewModel) {
