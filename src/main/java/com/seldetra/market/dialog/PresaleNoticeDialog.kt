@@ -28,8 +28,8 @@ class PresaleNoticeDialog : BaseDialogFragment() {
 
     private val marketViewModel: MarketViewModel by viewModels()
 
-    private var onSure: (Boolean) -> Unit = {}
-    private var onRefresh: () -> Unit = {}
+    var onSure: (Boolean) -> Unit = {}
+    var onRefresh: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LibMarketDialogPresaleNoticeBinding.inflate(inflater, container, false)
