@@ -38,7 +38,7 @@ class ProductGroupListDialog : BottomSheetDialogFragment() {
      * Does nothing by default. It runs after a successful add-to-cart, just before the dialog
      * closes.
      */
-    private val block: () -> Unit = {}
+    var block: () -> Unit = {}
     private val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
     private val marketViewModel by viewModels<MarketViewModel>()
     /**
@@ -49,8 +49,8 @@ class ProductGroupListDialog : BottomSheetDialogFragment() {
      * arrayList and skuCode are passed to the adapter once, in onViewCreated. If they are still
      * null at that point, the adapter receives null.
      */
-    private var arrayList: List<ProductGroupResponse.ProductGroupEntity>? = null
-    private var skuCode: String? = null
+    var arrayList: List<ProductGroupResponse.ProductGroupEntity>? = null
+    var skuCode: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
