@@ -19,7 +19,7 @@ class BookDetailFindClassifyAdapter :
   /**
    * 页面主数据
    */
-  private val items: MutableList<GoodsEntity> = mutableListOf()
+  val items: MutableList<GoodsEntity> = mutableListOf()
   
   /**
    * 前台分类

@@ -12,7 +12,7 @@ import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.databinding.LibMarketAdapterProductDiscoverAutherBinding
 
 class ProductDiscoverAutherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var datas = ArrayList<AuthorBean>()
+    var datas = ArrayList<AuthorBean>()
     private var mContext: Context? = null
 
     override fun getItemCount() = datas.size
