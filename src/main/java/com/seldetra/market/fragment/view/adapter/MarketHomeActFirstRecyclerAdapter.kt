@@ -168,8 +168,8 @@ class MarketHomeActFirstRecyclerAdapter(private val context: Context) :
     }
 
     /**
-     * floorName is stored even when beans is empty. In that case the list is cleared but no change
-     * is notified.
+     * floorName is stored even when beans is empty. In that case the list is cleared and the
+     * cleared list is notified.
      */
     fun setData(beans: List<ActConfigContent>, floorName: String) {
         this.floorName = floorName
@@ -185,9 +185,8 @@ class MarketHomeActFirstRecyclerAdapter(private val context: Context) :
                     mItems.add(ActConfigContent())
                 }
             }
-
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
 
