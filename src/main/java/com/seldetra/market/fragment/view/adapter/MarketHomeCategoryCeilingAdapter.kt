@@ -110,8 +110,8 @@ class MarketHomeCategoryCeilingAdapter(val block:(Int,MarketHomeCategoryFloorEnt
         mItems!!.clear()
         if (beans!!.size > 0) {
             mItems!!.addAll(beans)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")

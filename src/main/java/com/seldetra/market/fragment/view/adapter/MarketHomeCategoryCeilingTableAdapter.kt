@@ -86,8 +86,8 @@ class MarketHomeCategoryCeilingTableAdapter(val block: (Int, MarketHomeCategoryF
         mItems!!.clear()
         if (beans!!.size > 0) {
             mItems!!.addAll(beans)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     fun setCurrentSelect(categoryBean: MarketHomeCategoryFloorEntity) {
