@@ -312,7 +312,7 @@ public class MarketCategoryProductAdapter extends RecyclerView.Adapter<RecyclerV
 
         mDatas.addAll(mDataBean.getList());
 
-        notifyItemRangeChanged(startPosition, dataBean.getList().size());
+        notifyItemRangeInserted(startPosition, dataBean.getList().size());
     }
 
     @Override
