@@ -24,7 +24,7 @@ class MarketIndexChoiceRecommendView @JvmOverloads constructor(context: Context)
     var binding:
             LibMarketIndexAdapterItemChoiceRecommendBinding?= null
 
-    lateinit var mAdapter: MarketChoiceRecommendAdapter
+    var mAdapter: MarketChoiceRecommendAdapter = MarketChoiceRecommendAdapter(context)
 
     init {
 
@@ -54,7 +54,7 @@ class MarketIndexChoiceRecommendView @JvmOverloads constructor(context: Context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
 
         recommendRecyclerView?.layoutManager = layoutManager
-        // mAdapter is lateinit, so it must already hold an adapter when this line runs.
+        // mAdapter is set where it is declared, above this block, so it holds an adapter here.
         recommendRecyclerView?.adapter = mAdapter
 
     }
