@@ -1,9 +1,11 @@
 package com.seldetra.message
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.views
 import com.seldetra.framework.UserInfoStore
@@ -12,6 +14,8 @@ import com.seldetra.message.activitys.ChatActivity
 import com.seldetra.message.activitys.IMMessageService
 import com.seldetra.message.utils.getInitIMSdkStatus
 import com.seldetra.user.activity.SettingActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.imsdk.v2.V2TIMMessage
 import onekey.OneKeyLoginHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A private message (/message/chatActivity): the chat logs the reader into the IM with the app id and the signature that
@@ -68,6 +74,27 @@ class PrivateMessageSendTest {
 
         val again = openChat()
         assertTrue(backend.idleUntil { sentTexts(again) == listOf("Hello, have you read The Quiet River?") })
+    }
+
+    @Test
+    fun deletingAMessageAfterOlderOnesLoadedDeletesThatMessage() {
+        val chat = ShadowV2TIMManagerImpl.chat("U0001", "U0002").messages
+        (1..25).forEach { n ->
+            chat.add(ShadowV2TIMMessage.create(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, "Note $n").also {
+                (Shadow.extract(it) as ShadowV2TIMMessage).apply { sender = "U0001"; status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC }
+            })
+        }
+        val page = openChat()
+        assertTrue(backend.idleUntil { "Note 25" in sentTexts(page) })
+        // pulling down loads the five older notes above the newest twenty
+        page.findViewById<SmartRefreshLayout>(R.id.lib_message_chat_smart_refresh)!!.autoRefresh()
+        val list = page.findViewById<RecyclerView>(R.id.lib_message_chat_content_recycler_view)!!
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 25 })
+        views(page.window.decorView).first { it.id == R.id.lib_message_right_chat_content_tv && (it as TextView).text == "Note 25" }.performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.lib_message_pop_delete_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lib_message_dialog_sure_btn).performClick()
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 24 })
+        assertEquals((1..24).map { "Note $it" }, chat.map { it.textElem.text })
     }
 
     @Test

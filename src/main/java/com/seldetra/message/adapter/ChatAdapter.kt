@@ -183,12 +183,12 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                     holder.rightBinding.libMessageRightChatContentTv.text = content
                     holder.rightBinding.libMessageRightChatContentTv.setOnLongClickListener {
                         // Type 1 is passed for text rows and 2 for image rows. The position is the
-                        // one captured at bind time, and it is handed unchanged to the delete
-                        // callback.
+                        // row's position at press time, since older messages inserted above do not
+                        // rebind it.
                         deleteMessage(
                             holder.rightBinding.libMessageRightChatContentTv,
                             1,
-                            position
+                            holder.bindingAdapterPosition
                         )
                         true
                     }
@@ -243,7 +243,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                         deleteMessage(
                             holder.rightBinding.libMessageRightChatSendImg,
                             2,
-                            position
+                            holder.bindingAdapterPosition
                         )
                         true
                     }
@@ -340,7 +340,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                             deleteMessage(
                                 holder.leftBinding.libMessageLeftChatContentTv,
                                 1,
-                                position
+                                holder.bindingAdapterPosition
                             )
                             true
                         }
@@ -351,9 +351,9 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                             override fun onClick(it: View?) {
                                 if ((System.currentTimeMillis() - lastTime) < 1000) return
                                 lastTime = System.currentTimeMillis()
-                                // Unlike the right side, the text is looked up by the bound
+                                // Unlike the right side, the text is looked up by the row's
                                 // position when the tap happens.
-                                val textInfo: V2TIMTextElem = datas[position].textElem
+                                val textInfo: V2TIMTextElem = datas[holder.bindingAdapterPosition].textElem
                                 val content = textInfo.text
                                 IMUtil().gotoWebView(content)
                             }
@@ -378,7 +378,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                             deleteMessage(
                                 holder.leftBinding.libMessageLeftChatSendImg,
                                 2,
-                                position
+                                holder.bindingAdapterPosition
                             )
                             true
                         }
