@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import backend.StandInServerRule
 import com.seldetra.market.view.HeavyDetailCountDownView
@@ -25,7 +26,8 @@ import java.io.FileOutputStream
 
 /**
  * A heavy release's count down (HeavyDetailCountDownView, as HeavyDetailItem shows it for a future release time):
- * days, hours, minutes and seconds with their units stand whole on one line, in reading order.
+ * days, hours, minutes and seconds with their units stand whole on one line, in reading order; run out, it stops and
+ * its digits go.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +63,17 @@ class CountDownLayoutTest {
         boxes.zipWithNext().forEach { (before, after) ->
             assertTrue("$before then $after", before.right <= after.left && before.top < after.bottom && after.top < before.bottom)
         }
+    }
+
+    @Test
+    fun aCountDownThatRunsOutStopsAndItsDigitsGo() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = HeavyDetailCountDownView(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(view, FrameLayout.LayoutParams(-1, -2)) })
+        // as HeavyDetailItem binds a release 1.5 s ahead
+        view.bindData(System.currentTimeMillis() + 1_500)
+        val digits = view.binding.libMarketLayoutCountDownSpecialTextContainer
+        assertTrue(backend.idleUntil { digits.isShown })
+        assertTrue(backend.idleUntil { digits.visibility == View.GONE })
     }
 }
