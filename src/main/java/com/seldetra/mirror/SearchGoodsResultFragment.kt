@@ -346,8 +346,9 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
             if (data.isNotEmpty()) {
                 accurateList.addAll(data)
             }
-            mergeSearchResults()
         }
+        // A failed accurate query still lets the fuzzy page merge alone.
+        mergeSearchResults()
     }
 
     fun updateEmptyState(type: Int) {
