@@ -17,10 +17,11 @@ class ActionClickListener : View.OnClickListener {
 
     /**
      * mode picks the onClick branch: the single-context constructor sets 1, while the constructor
-     * taking a HeavyDetailWantButtonView sets 0 and does not keep the view.
+     * taking a HeavyDetailWantButtonView sets 0 and keeps the view.
      */
     val mode: Int
     val context: Context
+    var view: HeavyDetailWantButtonView? = null
 
     constructor(context: Context) {
         mode = 1
@@ -30,6 +31,7 @@ class ActionClickListener : View.OnClickListener {
     constructor(context: Context, view: HeavyDetailWantButtonView) {
         mode = 0
         this.context = context
+        this.view = view
     }
 
     override fun onClick(v: View?) {
@@ -47,11 +49,12 @@ class ActionClickListener : View.OnClickListener {
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isNotEmpty()) {
-                    // the logged-in path reads heavyWantButtonEntity, which is never initialized here
-                    throw UninitializedPropertyAccessException("lateinit property heavyWantButtonEntity has not been initialized")
+                    // the logged-in path hands the view's heavyWantButtonEntity to its click callback
+                    view?.let { it.onWantButtonClick(it.heavyWantButtonEntity) }
+                } else {
+                    // Reached only when the stored AUTHORIZATION token is missing or empty.
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
-                // Reached only when the stored AUTHORIZATION token is missing or empty.
-                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
             else -> {
                 if (!PoseidonCore.isInitialized) {

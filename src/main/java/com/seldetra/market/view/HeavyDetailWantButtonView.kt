@@ -16,7 +16,7 @@ class HeavyDetailWantButtonView @JvmOverloads constructor(context: Context, attr
      * Must be assigned before it is read. Any earlier read throws; the read on animation end is
      * skipped until it is assigned.
      */
-    private lateinit var heavyWantButtonEntity: HeavyWantButtonEntity
+    internal lateinit var heavyWantButtonEntity: HeavyWantButtonEntity
     /**
      * Defaults to a no-op, so callers need not set it.
      */
