@@ -34,7 +34,7 @@ class ProductDetailGuaranteeContentView(context: Context, attrs: AttributeSet? =
     private val binding = LibMarketLayoutProductDetailGuaranteeContentBinding.inflate(LayoutInflater.from(context), this, true)
     private val mAdapter = AfterSalesGuaranteeAdapter()
 
-    private var mContentBeans: List<GuaranteeData> = mutableListOf()
+    var mContentBeans: List<GuaranteeData> = mutableListOf()
     init {
         setBackgroundColor(Color.WHITE)
     }
@@ -43,7 +43,7 @@ class ProductDetailGuaranteeContentView(context: Context, attrs: AttributeSet? =
      * Builds one line of text: for beans "X" (supported) and "Y" (not), the text is " X Y", with
      * the spaces at 0 and 2 drawn as the valid and invalid icons.
      */
-    private fun dealContent(guaranteeBeans: List<GuaranteeData>) {
+    fun dealContent(guaranteeBeans: List<GuaranteeData>) {
         binding.libMarketLayoutProductDetailGuaranteeContentTitle.apply {
             val builder = SpannableStringBuilder()
             guaranteeBeans.forEach { bean ->
