@@ -42,15 +42,7 @@ class OneKeyAddToCartTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theSheetAddsTheGoodsAndCloses() {
-        backend.signIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
-            .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
-        val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
-        val bridge = shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().first())
-            .getJavascriptInterface("JsInterface") as JsInterface
-        val params = Base64.encodeToString("""{"spuCodeList":["SPU1001"]}""".toByteArray(), Base64.NO_WRAP)
-        bridge.onInvoke("#js_invoke#{\"funcName\":\"addCartList\",\"sessionId\":\"s1\",\"callbackId\":1,\"paramStr\":\"$params\"}")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        val screen = openTheSheet()
 
         val sheet = { screen.supportFragmentManager.findFragmentByTag("OneKeyAddCartDialog") }
         val view = sheet()!!.requireView()
@@ -63,6 +55,19 @@ class OneKeyAddToCartTest {
 
     @Test
     fun goodsWithoutSpecsWaitForAChoice() {
+        val screen = openTheSheet()
+
+        val sheet = screen.supportFragmentManager.findFragmentByTag("OneKeyAddCartDialog") as OneKeyAddCartDialog
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.lib_market_dialog_custom_one_key_purchase_product_recycler_view)
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
+        // Goods on the shelves whose answer lists no specs, handed to the sheet's list as its answer is.
+        sheet.dialogAdapter.insert(arrayListOf(GoodsEntity(spuCode = "SPU1099", spuName = "The Quiet River", available = true)))
+        val tips = sheet.requireView().findViewById<TextView>(R.id.lib_market_dialog_custom_one_key_purchase_tips)
+        assertTrue(backend.idleUntil { tips.isShown && tips.text == "有1件商品尚未选中，请选择商品规格" })
+    }
+
+    /** Signs in and asks the activity page's bridge for the one-tap sheet of SPU1001, as the page's script does. */
+    private fun openTheSheet(): ActivityWebActivity {
         backend.signIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
             .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
@@ -72,13 +77,6 @@ class OneKeyAddToCartTest {
         val params = Base64.encodeToString("""{"spuCodeList":["SPU1001"]}""".toByteArray(), Base64.NO_WRAP)
         bridge.onInvoke("#js_invoke#{\"funcName\":\"addCartList\",\"sessionId\":\"s1\",\"callbackId\":1,\"paramStr\":\"$params\"}")
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
-
-        val sheet = screen.supportFragmentManager.findFragmentByTag("OneKeyAddCartDialog") as OneKeyAddCartDialog
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.lib_market_dialog_custom_one_key_purchase_product_recycler_view)
-        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
-        // Goods on the shelves whose answer lists no specs, handed to the sheet's list as its answer is.
-        sheet.dialogAdapter.insert(arrayListOf(GoodsEntity(spuCode = "SPU1099", spuName = "The Quiet River", available = true)))
-        val tips = sheet.requireView().findViewById<TextView>(R.id.lib_market_dialog_custom_one_key_purchase_tips)
-        assertTrue(backend.idleUntil { tips.isShown && tips.text == "有1件商品尚未选中，请选择商品规格" })
+        return screen
     }
 }
