@@ -39,8 +39,8 @@ class SelectedNewBooksCallback(
                 val categories = arg as LazyListScope
                 // Nothing at all is emitted while refreshCount is 0, not even the trailing item.
                 if (viewModel.refreshCount.intValue != 0) {
-                    // A loadMode of 0 shows small cards; any other value shows big cards.
-                    if (viewModel.loadMode == 0) {
+                    // A loadMode of 0 shows big cards, as loadPage loads them; any other value shows small cards.
+                    if (viewModel.loadMode != 0) {
                         val bookList = viewModel.smallCardList.value
                         categories.itemsIndexed(bookList) { index, book ->
                             SmallBookCard(index = index, book = book)
