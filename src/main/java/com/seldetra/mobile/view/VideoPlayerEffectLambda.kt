@@ -12,21 +12,21 @@ import androidx.media3.exoplayer.ExoPlayer
 class VideoPlayerEffectLambda(
     val lifecycleOwner: LifecycleOwner,
     val player: ExoPlayer,
-    val positionMs: MutableState<Long>,
-    val positionState: MutableState<Long>,
-    val videoDuration: MutableState<Long>,
+    val isPlayingState: MutableState<Boolean>,
+    val isPausedState: MutableState<Boolean>,
+    val overlayVisibleState: MutableState<Boolean>,
     val type: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? = when (type) {
         0 -> {
-            val observer = VideoPauseObserver(player, positionMs, positionState, videoDuration)
+            val observer = VideoPauseObserver(player, isPlayingState, isPausedState, overlayVisibleState)
             val owner = lifecycleOwner
             owner.lifecycle.addObserver(observer)
             AggregateLifecycleObserverDisposable(owner, observer)
         }
 
         else -> {
-            val observer = HighValueVideoPauseObserver(player, positionMs, positionState, videoDuration)
+            val observer = HighValueVideoPauseObserver(player, isPlayingState, isPausedState, overlayVisibleState)
             val owner = lifecycleOwner
             owner.lifecycle.addObserver(observer)
             HighValueLifecycleObserverDisposable(owner, observer)
