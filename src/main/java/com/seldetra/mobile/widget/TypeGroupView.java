@@ -69,6 +69,7 @@ public abstract class TypeGroupView<T> extends LinearLayout {
      * exactly 8 items there is no toggle.
      */
     public void setDatas(List<T> datas) {
+        removeAllViews();
         allItemView.clear();
         allLineView.clear();
         LinearLayout lineLayout = null;

@@ -1,0 +1,40 @@
+package com.seldetra.mobile.widget
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The type picker (TypeGroupView): rows of four, the first two shown and the rest behind a toggle; a list handed in
+ * again takes the place of the one shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TypeGroupViewTest {
+
+    private val picker = object : TypeGroupView<String>(RuntimeEnvironment.getApplication()) {
+        override fun getView(position: Int, t: String): RadioButton = RadioButton(context).apply { text = t }
+    }
+
+    @Test
+    fun aListHandedInAgainReplacesTheShownRowsAndItsToggleShowsTheRest() {
+        picker.setDatas((1..10).map { "Old $it" })
+        picker.setDatas((1..10).map { "New $it" })
+        val toggle = buttons(picker).last()
+        assertEquals((1..8).map { "New $it" } + toggle.text.toString(), buttons(picker).map { it.text.toString() })
+
+        toggle.performClick()
+        assertEquals((1..10).map { "New $it" } + toggle.text.toString(), buttons(picker).map { it.text.toString() })
+    }
+
+    /** The radio buttons shown, in order (the toggle, where there is one, last). */
+    private fun buttons(view: View): List<RadioButton> = when (view) {
+        is RadioButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
