@@ -72,6 +72,8 @@ public abstract class TypeGroupView<T> extends LinearLayout {
         removeAllViews();
         allItemView.clear();
         allLineView.clear();
+        checkedViewId = 0;
+        checkedViewBoolean = false;
         LinearLayout lineLayout = null;
         for (int i = 0; i < datas.size(); i++) {
             if (i % lineViewsNum == 0) {
@@ -143,8 +145,7 @@ public abstract class TypeGroupView<T> extends LinearLayout {
     public void setCheckedViewId(int checkedViewId) {
         if (checkedViewId >= allItemView.size())
             return;
-        // Guards a stored position that no longer exists after a later setDatas call with fewer
-        // items.
+        // Guards the stored position against an empty list; setDatas puts it back to 0.
         if (this.checkedViewId >= allItemView.size())
             return;
         //重复选中

@@ -31,6 +31,16 @@ class TypeGroupViewTest {
         assertEquals((1..10).map { "New $it" } + toggle.text.toString(), buttons(picker).map { it.text.toString() })
     }
 
+    @Test
+    fun afterAShorterListIsHandedInAPickUnchecksTheOnePickedBefore() {
+        picker.setDatas((1..5).map { "Type $it" })
+        buttons(picker)[4].performClick()
+        picker.setDatas((1..3).map { "Kind $it" })
+        buttons(picker)[1].performClick()
+        buttons(picker)[2].performClick()
+        assertEquals(listOf(false, false, true), buttons(picker).map { it.isChecked })
+    }
+
     /** The radio buttons shown, in order (the toggle, where there is one, last). */
     private fun buttons(view: View): List<RadioButton> = when (view) {
         is RadioButton -> listOf(view)
