@@ -48,6 +48,7 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
      * outside tabTitles.
      */
     fun selectTab(index: Int) {
+        selectedTab = index
         when (index) {
             0 -> {
                 doGetExclusiveSpecialSListForCompose(PagerEntityExclusiveRequest(currentPage, null))
@@ -127,6 +128,8 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
         val page = (result?.response as ExclusiveBannerEntityResponse?)?.data ?: return
         if (currentPage == 1) specialBItems.clear()
         specialBItems.addAll(page.records)
+        // Tab 1 pages the B list; tab 0 asks for its first page only, beside the S list that it pages.
+        if (selectedTab == 1) hasMore = page.hasNextPage
         hasLoadedB = true
         isSpecialLoading = false
     }

@@ -2,14 +2,19 @@ package com.seldetra.mobile.activity
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import backend.laidOutTexts
 import backend.semanticsNodes
 import backend.startedScreen
+import backend.tappable
+import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The heavy aggregate page's 独家专享 tab: under 全部 its banner pages through the big cards by itself, and stops while a
- * finger is on it.
+ * finger is on it; under 编辑推荐 the big cards, all on one page, leave nothing more to load.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -58,6 +63,28 @@ class ExclusiveSpecialBannerTest {
             assertEquals(listOf("重磅专享图片 2"), shown())
             touch(MotionEvent.ACTION_UP)
             assertTrue(backend.idleUntil { shown() == listOf("重磅专享图片 3") })
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun editorsPicksOnOnePageLeaveNothingMoreToLoadThoughTheSmallCardsHaveMore() {
+        // Sixteen goods: 全部's small cards run past their first page of ten; 编辑推荐's big cards are the stand-in's three.
+        for (n in 1..9) {
+            backend.server.addGoods("""{"spuCode": "SPU49$n", "skuCode": "SKU49$n", "spuName": "Shelf Volume $n", "authorName": "Ada Vale",
+                "isbn": "97800000049$n", "categoryCode": "C0101", "salePrice": "20.00", "stock": 5, "sold": $n, "shelfDate": "2020-01-0$n"}""")
+        }
+        ActionJumper.jump("APP_CUSTOMIZED", "")
+        val screen = Robolectric.buildActivity(HeavyAggregateActivity::class.java, startedScreen()).setup()
+        try {
+            val root = screen.get().window.decorView
+            val model = ViewModelProvider(screen.get())[ExclusiveSpecialViewModel::class.java]
+            assertTrue(backend.idleUntil { "Brass Bookmark Set" in laidOutTexts(root) && model.specialBItems.size == 3 })
+
+            tappable(root, "编辑推荐")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(backend.idleUntil { laidOutTexts(root).isNotEmpty() && model.specialAItems.isEmpty() && model.specialBItems.size == 3 })
+            assertFalse("the list still loads more past its three big cards", model.hasMore)
         } finally {
             screen.pause().stop().destroy()
         }
