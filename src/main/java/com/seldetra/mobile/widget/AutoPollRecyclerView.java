@@ -1,6 +1,8 @@
 package com.seldetra.mobile.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +62,7 @@ public class AutoPollRecyclerView extends RecyclerView{
         return handled;
     }
 
-    protected AutoPollRecyclerView() {
-        super(null);
+    public AutoPollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
