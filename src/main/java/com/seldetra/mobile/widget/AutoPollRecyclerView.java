@@ -12,6 +12,17 @@ import app.util3.CommonUtils2;
 public class AutoPollRecyclerView extends RecyclerView{
     public boolean polling;
 
+    /** Moves the list 1 px and posts itself again after 40 ms, while polling. */
+    private final Runnable autoPollTask = new Runnable() {
+        @Override
+        public void run() {
+            if (polling) {
+                scrollBy(1, 0);
+                postDelayed(this, 40);
+            }
+        }
+    };
+
     @Override
     public final void onDraw(Canvas canvas) {
         // The translate and rotate come after super.onDraw, so they do not change what
@@ -35,18 +46,18 @@ public class AutoPollRecyclerView extends RecyclerView{
             case MotionEvent.ACTION_OUTSIDE:
                 if (polling) {
                     polling = false;
-                    removeCallbacks(null);
+                    removeCallbacks(autoPollTask);
                 }
                 // This is set whether or not polling was on before the touch ended.
                 polling = true;
-                postDelayed(null, 40);
+                postDelayed(autoPollTask, 40);
                 handled = true;
                 break;
 
             case MotionEvent.ACTION_DOWN:// "Down" pauses auto scroll
                 if (polling) {
                     polling = false;
-                    removeCallbacks(null);
+                    removeCallbacks(autoPollTask);
                 }
                 handled = true;
                 break;
