@@ -20,9 +20,12 @@ class CategoryListSyncHandler(@JvmField val variant: Int) : (Any?) -> Any? {
                 if (cacheResponse != null) {
                     val categories: ArrayList<MarketCategoryListResponse.MarketCategoryEntity> =
                         cacheResponse.data
-                    // Flattening runs on IO, off the main dispatcher.
+                    // Flattening and the cache write run on IO. A null categoryCache skips the
+                    // insert.
                     CategorySyncScope.launch(Dispatchers.IO) {
-                        CategorySyncScope.flattenCategories(CategorySyncScope, categories)
+                        val list =
+                            CategorySyncScope.flattenCategories(CategorySyncScope, categories)
+                        CategorySyncScope.categoryCache?.insert(list)
                     }
                 }
                 return Unit
