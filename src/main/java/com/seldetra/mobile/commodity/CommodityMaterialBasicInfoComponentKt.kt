@@ -196,7 +196,7 @@ fun Recommend(modifier: Modifier, viewModel: CommodityMaterialViewModel) {
               originInfo = item.originLabel ?: "",
               buttonLabel = "",
               ),
-            cardWidthDp = (width.toFloat() / 2f).dp
+            cardWidthDp = with(LocalDensity.current) { (width.toFloat() / 2f).toDp() }
           )
         }
       }
