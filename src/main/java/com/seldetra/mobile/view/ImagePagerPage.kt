@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -30,17 +32,17 @@ import model.ExclusiveBannerResponse.ExclusiveBannerEntity
 
 /**
  * Pager page content as a function object. size is the banner count used to wrap the pager index,
- * so it must be nonzero or the modulo throws.
+ * so it must be nonzero or the modulo throws. pagerState is the pager's state, as PagerIndicatorItem takes it.
  */
-class ImagePagerPage(val size:Int, val currentPage: MutableState<Int>, val items:SnapshotStateList<ExclusiveBannerEntity>) :
+class ImagePagerPage(val size:Int, val currentPage: MutableState<Int>, val items:SnapshotStateList<ExclusiveBannerEntity>, val pagerState: PagerState) :
     @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: PagerScope, pageIndex: Int) {
         // The pager index wraps around the number of banners
         val page = pageIndex % size
-        // Each composed page writes its wrapped index here, so the value follows the most recently
-        // composed page. For example, with size 3, pager index 7 gives page 1.
-        currentPage.value = page
+        // Only the pager's current page writes its wrapped index here, after the composition, so
+        // neighbouring or prefetched pages leave it alone. For example, with size 3, pager index 7 gives page 1.
+        if (pageIndex == pagerState.currentPage) SideEffect { currentPage.value = page }
         // Guards against items holding fewer entries than size. An out-of-range page draws nothing
         // instead of throwing.
         if (page !in 0..items.lastIndex) return

@@ -9,9 +9,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -30,7 +32,7 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewMode
 
 /**
  * One page of the banner pager: maps the pager position onto [banners],
- * stores the resulting index in [currentPage] and shows that banner's image.
+ * stores the resulting index of [pagerState]'s current page in [currentPage] and shows that banner's image.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -40,13 +42,15 @@ internal fun PagerScope.BannerPageContent(
     clickListener: ShopAroundHomeViewModel,
     currentPage: MutableState<Int>,
     pagePos: Int,
+    pagerState: PagerState,
 ) {
     // pagePos is a virtual page from the looping pager, so the modulo folds it back to a banner
     // index. For example, with 3 banners page 98304 maps to 0 and page 98305 maps to 1.
     val p = pagePos % pageCount
     // This stores the folded banner index, not the virtual page. The caller passes it to
-    // rememberPagerState, which reads it only when the state is first created.
-    currentPage.value = p
+    // rememberPagerState, which reads it only when the state is first created. Only the pager's
+    // current page writes it, after the composition, so neighbouring pages leave it alone.
+    if (pagePos == pagerState.currentPage) SideEffect { currentPage.value = p }
 
     // If banners holds fewer entries than pageCount, the page draws nothing instead of throwing.
     val banner = banners.getOrNull(p)

@@ -89,7 +89,8 @@ fun ShopAroundMainBanner(
                             banners = pagerItems,
                             clickListener = shopAroundStoreVM,
                             currentPage = currentPage,
-                            pagePos = pagePos
+                            pagePos = pagePos,
+                            pagerState = pState
                         )
                     }
 
