@@ -36,8 +36,8 @@ import com.alnolin.design.lego_design_spacing_xs
 fun CommodityActionRow(
     modifier: Modifier,
     model: CommodityMaterialViewModel,
+    onClickBack: () -> Unit,
     onClickShare: () -> Unit,
-    onClickCollect: () -> Unit,
 ) {
     Row(
         modifier = modifier
@@ -52,7 +52,7 @@ fun CommodityActionRow(
         // Backdrop alpha is one minus the title alpha, capped at 0.3. Title alpha 0 gives 0.3, 0.8
         // gives 0.2 and 1 gives 0, so the circle fades out as the title fades in.
         IconButton(
-            onClick = { onClickShare() },
+            onClick = { onClickBack() },
             modifier = Modifier
                 .background(
                     Color.Black.copy(alpha = (1f - titleAlphaState.floatValue).coerceIn(0f..0.3f)),
@@ -82,7 +82,7 @@ fun CommodityActionRow(
         val isAlbumSrc by remember { model.isAlbumSrcState }
         if (!isAlbumSrc) {
             IconButton(
-                onClick = { onClickCollect() },
+                onClick = { onClickShare() },
                 modifier = Modifier
                     .background(
                         Color.Black.copy(alpha = (1f - titleAlphaState.floatValue).coerceIn(0f..0.3f)),
@@ -94,7 +94,7 @@ fun CommodityActionRow(
             )
         } else {
             // Keeps a 36dp slot so SpaceBetween and the weighted title stay centred when the
-            // collect button is hidden.
+            // share button is hidden.
             Spacer(modifier = Modifier.size(36.dp))
         }
     }
