@@ -108,7 +108,7 @@ class ApplyAfterSaleProductPreviewAdapter: RecyclerView.Adapter<RecyclerView.Vie
             return
         }
         mProductBeans = productBeans
-        notifyItemRangeChanged(0, productBeans.size)
+        notifyDataSetChanged()
     }
 
     /**
