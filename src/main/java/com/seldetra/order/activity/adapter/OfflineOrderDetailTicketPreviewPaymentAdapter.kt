@@ -31,7 +31,7 @@ class OfflineOrderDetailTicketPreviewPaymentAdapter :
     fun insert(arrayList: ArrayList<OfflineOrderDetailResponse.PayInfoEntity>) {
         this.arrayList.clear()
         this.arrayList.addAll(arrayList)
-        notifyItemRangeChanged(0, this.arrayList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
