@@ -46,7 +46,7 @@ class OrderLogisticsListAdapter(
         orderDetailV2DTOList?.let {
             this.orderDetailV2DTOList.addAll(it)
         }
-        notifyItemRangeChanged(0, arrayList.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
