@@ -24,23 +24,22 @@ class OfflineAfterSaleOrderRecordListAdapter(
     private var afterStatus  = 0 //售后状态
 
     /**
-     * Replaces the whole list but only signals a change over the new size. No item insertions or
-     * removals are notified.
+     * Replaces the whole list and lays it out anew, so a page of another size is shown whole.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun insert(arrayList: ArrayList<OfflineAfterSaleOrderRecordEntity>) {
         this.arrayList.clear()
         this.arrayList.addAll(arrayList)
-        notifyItemRangeChanged(0, this.arrayList.size)
+        notifyDataSetChanged()
     }
 
     /**
-     * Appends to the end, then re-signals every row from 0, not only the added range.
+     * Appends to the end and signals the added range as inserted.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun append(arrayList: ArrayList<OfflineAfterSaleOrderRecordEntity>) {
         this.arrayList.addAll(arrayList)
-        notifyItemRangeChanged(0, this.arrayList.size)
+        notifyItemRangeInserted(this.arrayList.size - arrayList.size, arrayList.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
