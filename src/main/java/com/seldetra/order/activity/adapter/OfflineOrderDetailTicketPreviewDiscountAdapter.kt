@@ -21,14 +21,13 @@ class OfflineOrderDetailTicketPreviewDiscountAdapter : RecyclerView.Adapter<Recy
     }
 
     /**
-     * Replaces all lines, then signals a change over the new size only. No insertions or removals
-     * are notified.
+     * Replaces all lines and lays them out anew, so a list of another size is shown whole.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun insert(list: ArrayList<OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity>) {
         arrayList.clear()
         arrayList.addAll(list)
-        notifyItemRangeChanged(0, arrayList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -40,7 +40,7 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 	fun insert(list: ArrayList<OrderProductExhibitionEntity>) {
 		this.arrayList.clear()
 		this.arrayList.addAll(list)
-		notifyItemRangeChanged(0, this.arrayList.size)
+		notifyDataSetChanged()
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
