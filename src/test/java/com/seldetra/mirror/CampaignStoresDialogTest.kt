@@ -38,4 +38,16 @@ class CampaignStoresDialogTest {
         assertEquals("展开", spread.text.toString())
         assertEquals(4, content.maxLines)
     }
+
+    @Test
+    fun theDialogClosesWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(SearchStoreActivity::class.java).setup()
+        CampaignMirrorStoreListDialog(CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity(id = "1"))
+            .show(screen.get().supportFragmentManager, "CampaignMirrorStoreListDialog")
+        assertTrue(backend.idleUntil { screen.get().supportFragmentManager.findFragmentByTag("CampaignMirrorStoreListDialog")?.view != null })
+
+        // Turning the device rebuilds the page; the dialog the system restores, without its campaign, closes.
+        screen.recreate()
+        assertTrue(backend.idleUntil { screen.get().supportFragmentManager.findFragmentByTag("CampaignMirrorStoreListDialog") == null })
+    }
 }

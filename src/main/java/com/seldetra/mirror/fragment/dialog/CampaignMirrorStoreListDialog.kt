@@ -32,6 +32,10 @@ import app.util3.CommonUtils2
  */
 class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity) :
     BaseDialogFragment(), CoroutineScope by MainScope() {
+
+    // Used by the framework when the fragment is recreated: its campaign is gone, so it closes.
+    constructor() : this(CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity())
+
     private val trojan by lazy { Trojan.getFactory(javaClass) }
 
     internal var binding: LibMirrorDialogCampaignMirrorStoreListBinding? = null
@@ -56,6 +60,7 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
             DialogFragment.STYLE_NORMAL,
             R.style.lib_mirror_customBottomSheetDialogTheme
         )
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
