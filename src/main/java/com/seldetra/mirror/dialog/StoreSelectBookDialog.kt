@@ -54,6 +54,10 @@ class StoreSelectBookDialog(
     private val configBean: IMirrorDialogGlue.ConfigBean?,
     private val blockBean: IMirrorDialogGlue.BlockCallbacks?
 ) : Hilt_StoreSelectBookDialog() {
+
+    // Used by the framework when the fragment is recreated: its store and callbacks are gone, so it closes.
+    constructor() : this(StoreInfoEntity(), null, null)
+
     internal var binding: LibMirrorDialogStoreSelectBookBinding? = null
     private var mAdapter: StoreSelectBookHotAdapter? = null
     private var mSearchAdapter: StoreSelectBookSearchAdapter? = null
@@ -78,6 +82,7 @@ class StoreSelectBookDialog(
         savedInstanceState: Bundle?
     ): View? {
         binding = LibMirrorDialogStoreSelectBookBinding.inflate(inflater, container, false)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return binding?.root
     }
 
