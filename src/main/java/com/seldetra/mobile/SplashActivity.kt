@@ -42,7 +42,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Finishes the splash right after starting the main screen, so Back from there leaves the
         // app instead of returning here.
-        onBackPressed()
+        finish()
     }
 
     /** What a long press on the app icon asked for (the "long_click_app_logo_type" extra). */
