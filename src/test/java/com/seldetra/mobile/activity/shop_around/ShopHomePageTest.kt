@@ -11,6 +11,7 @@ import backend.texts
 import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.framework.manager.LocationManage
+import com.tencent.mmkv.MMKV
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -119,5 +120,36 @@ class ShopHomePageTest {
                 screen.pause().stop().destroy()
             }
         }
+    }
+
+    @Test
+    fun afterDoNotRemindTheNextAutomaticVisitShowsNoAlert() {
+        val city = LocationManage.AiLocationCity("Northport", "North Province", 31.23, 121.47)
+        fun alertOnAutomaticVisit(tapDoNotRemind: Boolean): Boolean {
+            // The visit the main screen opens by itself (自动进店), not by the reader's tap.
+            ShopAroundRouter.navigateToShopAround(city, false)
+            val opened = startedScreen()
+            return holdingEndlessAnimations {
+                val screen = Robolectric.buildActivity(ShopAroundActivity::class.java, opened).setup()
+                try {
+                    val page = screen.get()
+                    assertTrue(backend.idleUntil { laidOutTexts(page.window.decorView).contains("Riverside Bookshop") })
+                    val alert = page.supportFragmentManager.findFragmentByTag("ShopAroundAutoIntoAlert") as DialogFragment?
+                    if (alert != null && tapDoNotRemind) {
+                        val window = alert.dialog!!.window!!.decorView
+                        assertTrue(backend.idleUntil { tappable(window, "不再提醒") != null })
+                        tappable(window, "不再提醒")!!.config[SemanticsActions.OnClick].action!!.invoke()
+                        assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("ShopAroundAutoIntoAlert") == null })
+                    }
+                    alert != null
+                } finally {
+                    screen.pause().stop().destroy()
+                }
+            }
+        }
+        assertTrue(alertOnAutomaticVisit(tapDoNotRemind = true))
+        // The next day, when the alert would show again.
+        MMKV.defaultMMKV().putLong("AUTO_INTO_SHOP_AROUND_DETAIL_TIME", System.currentTimeMillis() - 86_400_000L)
+        assertFalse(alertOnAutomaticVisit(tapDoNotRemind = false))
     }
 }

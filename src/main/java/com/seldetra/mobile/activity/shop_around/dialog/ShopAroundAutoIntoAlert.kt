@@ -40,6 +40,7 @@ import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xl
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.widget.BaseDialogFragment
+import com.tencent.mmkv.MMKV
 
 /**
  * Centred dialog with no cancel-by-touch and no cancel flag, so the two buttons are meant to be
@@ -136,7 +137,11 @@ class ShopAroundAutoIntoAlert : BaseDialogFragment() {
                                 lego_design_color_line_gray_2,
                                 shape = RoundedCornerShape(4.dp)
                             )
-                            .clickableNoInteraction { dismiss() },
+                            .clickableNoInteraction {
+                                dismiss()
+                                // Turns the alert off for later automatic visits (ShopAroundActivity reads this).
+                                MMKV.defaultMMKV().putBoolean("IS_SHOW_AUTO_INTO_SHOP_AROUND_DETAIL_TIME_ALERT", false)
+                            },
                         contentAlignment = Alignment.Center
                     ) {
                         LegoText(
