@@ -16,11 +16,12 @@ import mirror.request.MirrorProductRequest
  * Each cell shows a title, a subtitle and a two-product preview. Tapping the cell opens the goods
  * list filtered by the cell's refCode.
  */
-class StoreDetailGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class StoreDetailGridAdapter(
+    private val stationCode: String,
+    private val mEntities: List<StoreShowLayoutModelEntity>
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var context: Context
-    private lateinit var stationCode: String
-    private lateinit var mEntities: List<StoreShowLayoutModelEntity>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LibMirrorActivityStoreDetailGridItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
