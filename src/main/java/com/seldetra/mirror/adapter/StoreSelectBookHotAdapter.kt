@@ -70,7 +70,7 @@ class StoreSelectBookHotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             val content: String = ""
     )
 
-    private val contentItem: MutableList<ShadingKeyResponse.SearchShading> = mutableListOf()
+    val contentItem: MutableList<ShadingKeyResponse.SearchShading> = mutableListOf()
 
 
     private var clickBlock: ((ShadingKeyResponse.SearchShading) -> Unit)? = null
