@@ -56,6 +56,25 @@ class HotThemesTest {
     }
 
     @Test
+    fun aThemesGoodsOpensWithTheStore() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WinWillHotThemeActivity::class.java)
+            .putExtra("stationCode", "ST01")
+        val page = Robolectric.buildActivity(WinWillHotThemeActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_hot_theme_recycler_view)!!
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val goods = list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_hot_theme_item_product_item_recycle_view)!!
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var routed: Intent? = null
+        backend.idleUntil { routed = routed ?: app.nextStartedActivity; routed != null }
+        // The goods page is told the store, as the theme's "more" tells its goods list.
+        assertEquals("ST01", routed!!.getStringExtra("stationCode"))
+    }
+
+    @Test
     fun allThemesPageOpensATheme() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WinWillHotThemeActivity::class.java)
             .putExtra("stationCode", "ST01")

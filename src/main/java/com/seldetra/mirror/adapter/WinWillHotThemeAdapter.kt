@@ -57,7 +57,7 @@ class WinWillHotThemeAdapter(private val stationCode: String)
                 this.libMirrorActivityWinWillHotThemeItemTitleMore.setOnClickListener { view ->
                     openThemeProducts(title, actionTitle, view)
                 }
-                this.libMirrorActivityWinWillHotThemeItemProduct.bindProducts(actionTitle, dataList)
+                this.libMirrorActivityWinWillHotThemeItemProduct.bindProducts(actionTitle, dataList, stationCode)
             }
         }
     }

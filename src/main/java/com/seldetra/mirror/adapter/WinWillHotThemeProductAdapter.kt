@@ -27,7 +27,7 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
 
     private var tagCode: String = ""
 
-    private var stationCode: String? = null
+    var stationCode: String? = null
 
     /**
      * 数据来源页面

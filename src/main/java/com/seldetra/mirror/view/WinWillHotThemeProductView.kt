@@ -52,8 +52,9 @@ class WinWillHotThemeProductView @JvmOverloads constructor(
      * sourceName is copied to the adapter only here, so set it before this call; a later change
      * needs another bindProducts.
      */
-    fun bindProducts(tagCode: String, productInfos: List<GoodsEntity>) {
+    fun bindProducts(tagCode: String, productInfos: List<GoodsEntity>, stationCode: String) {
         hotThemeProductAdapter.setTagCode(tagCode)
+        hotThemeProductAdapter.stationCode = stationCode
         hotThemeProductAdapter.setDatas(productInfos)
         hotThemeProductAdapter.sourceName = sourceName
     }
