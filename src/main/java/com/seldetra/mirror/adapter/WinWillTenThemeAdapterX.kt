@@ -140,11 +140,7 @@ class WinWillTenThemeAdapterX(
     fun setDatas(models: List<GoodsClassifyEntity>) {
         this.mEntities.clear()
         this.mEntities.addAll(models)
-        if (itemCount > models.size) {
-            notifyItemRangeChanged(1, models.size)
-        } else {
-            notifyItemRangeChanged(0, models.size)
-        }
+        notifyDataSetChanged()
     }
 
 
