@@ -81,7 +81,7 @@ class TravelHeavyItemMultipleAdapter(
     fun setData(arrayList: List<GoodsEntity>) {
         this.arrayList.clear()
         this.arrayList.addAll(arrayList)
-        notifyItemRangeChanged(0, this.arrayList.size)
+        notifyDataSetChanged()
     }
 
     private fun onItemClicked(goods: GoodsEntity) {
