@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.seldetra.gaea.entity.ArticleEntity
 import com.seldetra.gaea.entity.CardEntity
@@ -15,6 +16,7 @@ import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.market.activity.ProductDetailWithStationeryActivity
 import com.seldetra.mirror.fragment.util.overlay.StoreMarker
 import com.seldetra.mirror.fragment.view.MirrorStoreProvinceMarkerView
+import com.seldetra.mirror.view.StoreHeavyItemMultipleView
 import com.seldetra.mirror.view.StoreHeavyItemSingleView
 import com.seldetra.mirror.view.StoreHeavyItemTwiceView
 import com.seldetra.mirror.view.StoreSpecialAreaItem
@@ -95,6 +97,16 @@ class StoreAndReadLayoutTest {
         assertTrue("covers $covers side by side, titles $titles under them", covers[0].right <= covers[1].left && covers[0].top == covers[1].top &&
             titles.indices.all { titles[it].top >= covers[it].bottom && titles[it].left < covers[it].right })
         listOf(area, single, twice).forEach { assertEquals(emptyList<String>(), overlaps(it)) }
+    }
+
+    /** A store's row of heavy goods given fewer goods than before shows only the new ones, one card each. */
+    @Test
+    fun heavyGoodsRowShowsTheGoodsGivenLast() {
+        val (row) = show({ StoreHeavyItemMultipleView(it).apply { setData(mutableListOf(book(1), book(2), book(3))) } })
+        (row as StoreHeavyItemMultipleView).setData(mutableListOf(book(4)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = row.findViewById<RecyclerView>(R.id.lib_mirror_layout_store_heavy_item_multiple_recycler_view)
+        assertEquals(1, list.childCount)
     }
 
     /** A map marker of an area with stores: the count on its bubble, the first store's name under it and "+还有1家" after the name. */

@@ -137,7 +137,7 @@ class StoreBestSellingListAdapter (
     fun setData(arrayList: List<GoodsEntity>) {
         this.arrayList.clear()
         this.arrayList.addAll(arrayList)
-        notifyItemRangeChanged(0, this.arrayList.size)
+        notifyDataSetChanged()
     }
 
     fun setSourceName(name: String) {

@@ -101,7 +101,7 @@ class StoreHeavyItemMultipleAdapter(
     fun setData(list: List<GoodsEntity>) {
         arrayList.clear()
         arrayList.addAll(list)
-        notifyItemRangeChanged(0, arrayList.size)
+        notifyDataSetChanged()
     }
 
 }

@@ -211,12 +211,12 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
 
     /**
      * The list is copied, so the caller's list can change later without affecting the adapter.
-     * Only positions 0 until list.size are reported as changed.
+     * Every row is redrawn, whatever the new size.
      */
     fun setData(list: List<CategoryItem>) {
         arrayList.clear()
         arrayList.addAll(list)
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
 
     inner class TravelViewHolder(val binding: LibMirrorAdapterTravelMoreCategoryItemBinding) :

@@ -147,8 +147,8 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
     fun setData(arrayList: List<GoodsEntity>) {
         this.arrayList.clear()
         this.arrayList.addAll(arrayList)
-        // The input is copied; the notified range is 0 until the new size.
-        notifyItemRangeChanged(0, this.arrayList.size)
+        // The input is copied; every row is redrawn, whatever the new size.
+        notifyDataSetChanged()
     }
 
     inner class BestSellingViewHolder(val binding: LibMirrorAdapterTravelBestSellingBinding) :
