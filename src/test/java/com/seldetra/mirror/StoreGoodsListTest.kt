@@ -82,8 +82,8 @@ class StoreGoodsListTest {
 
         page.findViewById<View>(R.id.lib_mirror_activity_goods_list_price).performClick()
         assertTrue(backend.idleUntil { shown(list, narrow) == listOf("SPU1001", "SPU1004", "SPU1002") })
-        // The 分区 text splits at the width of its previous measure: a row bound wide splits on its next layout, as on the next frame.
-        shown(list, narrow)
+        // The 分区 text splits at the width of its previous measure: a row bound anew splits on a later layout, as on the next frame.
+        assertTrue(backend.idleUntil { shown(list, narrow); '\n' in area(list, 0).text })
         assertEquals("F\ni\nc\nt\ni\no\nn\n \nA\n0\n1", area(list, 0).text.toString())
     }
 }
