@@ -1,8 +1,8 @@
 package com.seldetra.mobile.widget
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
+import backend.views
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +42,5 @@ class TypeGroupViewTest {
     }
 
     /** The radio buttons shown, in order (the toggle, where there is one, last). */
-    private fun buttons(view: View): List<RadioButton> = when (view) {
-        is RadioButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun buttons(view: View): List<RadioButton> = views(view).filterIsInstance<RadioButton>()
 }
